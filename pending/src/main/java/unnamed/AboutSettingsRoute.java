@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AboutSettingsRoute extends AppFeature {
 	/**
 	 * Route key "settings_about" identifies this screen, so renaming it changes navigation
@@ -7,7 +9,7 @@ public final class AboutSettingsRoute extends AppFeature {
 	 */
 	public static final AboutSettingsRoute ABOUT = new AboutSettingsRoute(AppIcons.aboutIcon(), "settings_about", "About & Advanced");
 
-	public AboutSettingsRoute(VectorIcon icon, String route, String title) {
+	public AboutSettingsRoute(ImageVector icon, String route, String title) {
 		super(icon, route, title);
 	}
 }

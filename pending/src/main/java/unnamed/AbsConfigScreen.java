@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -113,7 +115,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       ColumnPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(
           new SpacedArrangement(16.0F, true, new Logger4(17)), horizontalAlignment, $composer, 6);
       int keyHash = Long.hashCode($composer.compoundKey);
-      AndroidContextHolder locals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierMaterializer.materialize($composer, outerModifier);
       SlotKey nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
@@ -139,7 +141,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       TextAppearance bodyMedium = ((AppTheme2) $composer.current(typographyKey)).bodyMedium;
       LocalKey colorKey = BrowseSharedKey.KEY;
 
-      TextComposable.text(stringResource, null, ((ColorScheme2) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0,
+      TextComposable.text(stringResource, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0,
               131066);
 
       // Both branches open a group with a distinct key so the slot table stays aligned whether or
@@ -162,7 +164,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean serverFieldChanged = $composer.changed(serverUrlState);
       Object serverFieldSetter = $composer.rememberedValue();
       MutableValueHolder messageState = this.messageState;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
 
       // The setter is rebuilt when the server URL holder changes so it never writes to a stale
       // holder.
@@ -176,7 +178,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       String stringResource1 = UiHelpers3.stringResource("config_abs_sign_in_hint", $composer);
 
       TextAppearance bodySmall = ((AppTheme2) $composer.current(typographyKey)).bodySmall;
-      TextComposable.text(stringResource1, null, ((ColorScheme2) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, $composer, 0, 0,
+      TextComposable.text(stringResource1, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, $composer, 0, 0,
               131066);
 
       MutableValueHolder usernameState = this.usernameState;
@@ -347,7 +349,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       RowPolicy rowPolicy = SlideDefaults.measurePolicy(Arrangements.START, centerAlignment, $composer, 48);
 
       int rowKeyHash = Long.hashCode($composer.compoundKey);
-      AndroidContextHolder rowLocals = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierMaterializer.materialize($composer, chevronClickable);
       SlotKey rowFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
@@ -504,11 +506,11 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
         if ((Boolean) successState.getValue()) {
           $composer.startReplaceGroup(1436044841);
-          surfaceColor = ((ColorScheme2) $composer.current(BrowseSharedKey.KEY)).primaryContainer;
+          surfaceColor = ((ColorScheme) $composer.current(BrowseSharedKey.KEY)).primaryContainer;
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1436147947);
-          surfaceColor = ((ColorScheme2) $composer.current(BrowseSharedKey.KEY)).errorContainer;
+          surfaceColor = ((ColorScheme) $composer.current(BrowseSharedKey.KEY)).errorContainer;
           $composer.endReplaceGroup();
         }
 

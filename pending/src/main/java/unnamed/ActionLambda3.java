@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for four menu items. The first and fourth set a state flag, and the middle
@@ -40,7 +41,7 @@ public final class ActionRowContent implements QuaternaryLambda {
         // rememberedValue reads slots in call order, so the four remember blocks must keep this
         // order and count.
         Object P = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         // A callback is rebuilt when invocableAction changed (bits 112 equal 32) or the slot is
         // still empty. Otherwise the remembered instance is reused.
         if ((intValue & 112) == 32 || P == composerEmptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each call launches a new BookSyncLambda coroutine in scope and returns at once without waiting
  * for it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
    public final bv3 onSubmit;
    public final MutableValueHolder tagState;

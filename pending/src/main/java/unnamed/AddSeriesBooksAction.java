@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that queues every book of a series, shows a snackbar and closes the dialog.

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds the current value, velocity and frame timestamps of one animation; the value is observable
  * state, the rest are plain fields.

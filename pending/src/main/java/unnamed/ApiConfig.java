@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -51,7 +52,7 @@ public abstract class ApiConfig {
          // resets both fields. Edits to the same bookmark survive recomposition.
          boolean titleKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedTitle = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (titleKeyChanged || rememberedTitle == empty) {
             rememberedTitle = MutableStateKt.createState(bookmark.getTitle());
             composer2.updateRememberedValue(rememberedTitle);
@@ -115,7 +116,7 @@ public abstract class ApiConfig {
          // Each rememberedValue call reads the next remembered slot in order, so these blocks must
          // keep their order, or menu and edit state would swap.
          Object rememberedMenu = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedMenu == empty) {
             rememberedMenu = MutableStateKt.createState(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedMenu);
@@ -187,7 +188,7 @@ public abstract class ApiConfig {
          background = ColorAlphaKt.white;
          boolean contentChanged = (dirty & 0xe) == 4;
          Object rememberedCode = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // Every builder setting below is fixed, so content is the only key. The code is encoded
          // again only when content changes or nothing is remembered yet.
          if (contentChanged || rememberedCode == empty) {
@@ -273,7 +274,7 @@ public abstract class ApiConfig {
       Modifier resolvedModifier;
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedExpanded);
@@ -350,7 +351,7 @@ public abstract class ApiConfig {
          // labels are checked so a locale switch renames the Today and Yesterday headers.
          boolean groupsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changed(events)) | composer2.changed(todayLabel) | composer2.changed(yesterdayLabel);
          Object rememberedGroups = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (groupsChanged || rememberedGroups == empty) {
             TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
             // Today and yesterday are taken from the system default zone when the groups are
@@ -562,7 +563,7 @@ public abstract class ApiConfig {
       // when that holds and dirty1's three slots also read 146.
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
          Object rememberedTab = composer2.rememberedValue();
-         if (rememberedTab == ComposerCompanion.empty) {
+         if (rememberedTab == Composer.Companion.getEmpty()) {
             // The selected tab starts at 0, the first entry of tabTitles, which is the history
             // tab.
             rememberedTab = MutableStateKt.createState(0);
@@ -603,7 +604,7 @@ public abstract class ApiConfig {
       // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
       if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
             composer2.updateRememberedValue(rememberedExpanded);

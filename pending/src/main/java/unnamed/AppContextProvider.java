@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless helpers plus three lazily built 24x24 icons, each cached in its own static field.

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
@@ -14,8 +16,8 @@ public abstract class AppImages {
     public static final ComposableLambda5 bgMedium;
     public static final ComposableLambda5 bgSmall;
     public static final ComposableLambda5 iconSmall;
-    public static VectorIcon cachedIcon;
-    public static VectorIcon cachedSkipNextIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedSkipNextIcon;
     public static final ComposableLambda5 iconLarge;
     public static final ComposableLambda5 iconMedium;
 
@@ -45,7 +47,7 @@ public abstract class AppImages {
         // skipped when nothing changed since the last composition
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Surface luminance under 0.5 counts as a dark theme.
-            boolean isDark = ColorUtils2.luminance(((ColorScheme2) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
+            boolean isDark = ColorUtils2.luminance(((ColorScheme) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
             int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
             int variantCase = variantCases[variant.ordinal()];
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
@@ -90,7 +92,7 @@ public abstract class AppImages {
             if (tintCase == 1) {
                 // Group start and end calls must stay balanced on both branches.
                 composerImpl.startReplaceGroup(910902192);
-                long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).primary;
+                long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).primary;
                 tint = new TimeSpan(color, 5);
                 composerImpl.endReplaceGroup();
             } else {
@@ -166,8 +168,8 @@ public abstract class AppImages {
      * Built lazily on first call and cached in a static field; not synchronized, so concurrent
      * first calls may each build one.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon vectorIcon = cachedSkipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector vectorIcon = cachedSkipNextIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -181,7 +183,7 @@ public abstract class AppImages {
         pathSpec.horizontalLineTo(-2.0f);
         pathSpec.close();
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathSpec.nodes, 0, solidFill, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         cachedSkipNextIcon = built;
         return built;
     }

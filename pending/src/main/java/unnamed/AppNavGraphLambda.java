@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import java.util.List;
 
 import org.koin.core.KoinApplication;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the

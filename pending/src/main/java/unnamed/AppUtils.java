@@ -12,6 +12,7 @@ import com.draroren.librarian.domain.model.BookStatus;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class AppUtils {
     public static final ComposableBlock lazyIcon1 = new ComposableBlock(21968982, new SettingsDialogContent(19), false);
@@ -29,7 +30,7 @@ public abstract class AppUtils {
     public static final ComposableBlock lazyIcon13 = new ComposableBlock(1455711377, new SettingsDialogContent(24), false);
     public static final ComposableBlock lazyIcon14 = new ComposableBlock(1683495496, new SettingsDialogContent(25), false);
     public static final ComposableBlock lazyIcon15 = new ComposableBlock(-464905335, new SettingsDialogContent(26), false);
-    public static VectorIcon cloudUploadIcon;
+    public static ImageVector cloudUploadIcon;
 
     public static final List filterVisibleIndices(ItemCountProvider itemProvider, PinnedItemList pinnedItems, IntervalState intervalState) {
         ObjectVector intervals = (ObjectVector) intervalState.intervals;
@@ -96,8 +97,8 @@ public abstract class AppUtils {
         return arrayList;
     }
 
-    public static final VectorIcon getCloudUploadIcon() {
-        VectorIcon vectorIcon = cloudUploadIcon;
+    public static final ImageVector getCloudUploadIcon() {
+        ImageVector vectorIcon = cloudUploadIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -123,7 +124,7 @@ public abstract class AppUtils {
         path.horizontalLineTo(-3.0f);
         path.close();
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, path.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         cloudUploadIcon = build;
         return build;
     }

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -287,7 +289,7 @@ public abstract class AppUtils3 {
             // dismissMenu, then openValue inside the node. Compose returns them by position, so
             // reordering them or making one conditional hands each read the wrong object.
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled. Both flags start false.
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -385,7 +387,7 @@ public abstract class AppUtils3 {
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         Object stored = composer2.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = StateFactory.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(stored);

@@ -5,6 +5,7 @@ import androidx.media3.common.Player
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
 
 internal class AudioPlayerListener(
     private val viewModel: AudioPlayer

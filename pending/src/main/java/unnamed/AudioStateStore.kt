@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import io.github.aakira.napier.Napier
+import androidx.compose.runtime.State
 
 /**
  * Stores the playback state in SharedPreferences

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AutomationIntentsFeature extends AppFeature {
     /**
      * Shared instance registered under the key "automation_intents".

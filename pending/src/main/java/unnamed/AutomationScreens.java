@@ -7,6 +7,10 @@ import android.util.Log;
 import java.text.BreakIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AutomationScreens {
 
@@ -102,7 +106,7 @@ public abstract class AutomationScreens {
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.current)).typography;
             // Only the parameter's own change bits (i2 & 14) are passed on to Text.
-            TextComposable.Text(str, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -125,7 +129,7 @@ public abstract class AutomationScreens {
             // The row places a dash and then the text, with 8 dp of space between them.
             RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+            CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             SlotKey constructor = ColumnLayoutKeys.Constructor;
@@ -170,9 +174,9 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
+            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme) composer2.consume(BrowseSharedKey.current)).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
             TextStyle textStyleCopy = TextStyle.copy(((ColorScheme) composer2.consume(TypographyLocal.current)).bodyLarge, 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
-            TextComposable.Text(str, modifierChainPadding, ((ColorScheme2) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
+            TextComposable.Text(str, modifierChainPadding, ((ColorScheme) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -197,7 +201,7 @@ public abstract class AutomationScreens {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+            CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
             ComposeUiNode.Companion.getClass();
             SlotKey constructor = ColumnLayoutKeys.Constructor;
@@ -218,7 +222,7 @@ public abstract class AutomationScreens {
             // or when nothing is stored yet.
             int i3 = ((i2 & 112) == 32 ? 1 : 0) | ((i2 & 14) == 4 ? 1 : 0);
             Object objRememberedValue = composer2.rememberedValue();
-            if (i3 != 0 || objRememberedValue == ComposerDefaults.Empty) {
+            if (i3 != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DeferredStringCall(function1, str, 0);
                 composer2.updateRememberedValue(objRememberedValue);
             }

@@ -12,6 +12,8 @@ import com.draroren.librarian.domain.backend.PlexConfig;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -61,7 +63,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             // Vertical column spaced by 24 between children, holding every section below.
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             ContentModifierHolder columnModifier = ModifierMaterializer.materialize(composer2, holder);
             NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -90,7 +92,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
             LocalKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyleSpec titleStyle = ((TypographySet) composer2.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((TypographySet) composer2.consume(typographyLocal)).titleStyle;
             TextComposable.text(title, null, 0L, 0L, null, ColorValues.HEADING, null, 0L, null, new SemanticsLambda(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
             // structure the same.
@@ -117,7 +119,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             // Row for the status icon and text, spaced by 8.
             RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             ContentModifierHolder rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -155,7 +157,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 statusKey = "backend_detail_not_connected";
             }
             String statusText = HelperUtils.writeAndReadString(composer2, statusGroupKey, statusKey, composer2, false);
-            TextStyleSpec labelStyle = ((TypographySet) composer2.consume(typographyLocal)).labelStyle;
+            TextStyle labelStyle = ((TypographySet) composer2.consume(typographyLocal)).labelStyle;
             long statusColor;
             if (connected) {
                 composer2.startReplaceGroup(-1557703991);
@@ -188,7 +190,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 account = null;
             }
             DeepLinkNavController callbacks = this.$callbacks;
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (account != null) {
                 composer2.startReplaceGroup(-1947518664);
                 // Each remembered action is rebuilt when the callbacks instance changes, so it

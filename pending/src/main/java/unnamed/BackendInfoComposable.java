@@ -36,7 +36,7 @@ public final class BackendInfoComposable implements Function2 {
                     // are recorded in the slot table.
                     boolean h = composerImpl.changedInstance(navController) | f;
                     Object remembered = composerImpl.rememberedValue();
-                    if (h || remembered == ComposerDefaults.EMPTY) {
+                    if (h || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FlowHolder(stateHolder, navController, 25);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Badge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a
@@ -40,7 +42,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
             final HorizontalAlignment alignment = DownloadNotifications.CENTER_HORIZONTALLY;
             final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.CENTER, alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final AndroidContextHolder l = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier g = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder.defaultValue.getClass();
             final SlotKey b = ColumnLayoutKeys.NODE_FACTORY;
@@ -67,7 +69,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
             final boolean selected = this.selected;
             final boolean selectedChanged = composer.changed(selected);
             Object alphaBlock = composer.rememberedValue();
-            final EmptyMarker empty = ComposerCompanion.EMPTY;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             // The remembered alpha block is rebuilt only when selected changes or nothing is
             // stored yet.
             if (selectedChanged || alphaBlock == empty) {
@@ -77,7 +79,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
             final Modifier layered = GoalUiComponents.applyModifier(sized, (Function1)alphaBlock);
             final AlignedCell styleFor = ComposeStyleDefaults.styleFor(boxAlignment, false);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final AndroidContextHolder l2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier g3 = ComposedModifierKt.materializeModifier(composer, layered);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -134,13 +136,13 @@ public final class BadgeCardComposable implements ThreeArgFunction
             if (selected) {
                 composer.startReplaceGroup(-13873406);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
-                nameColor = ((ColorScheme2)composer.consume(colorsKey)).onSurface;
+                nameColor = ((ColorScheme)composer.consume(colorsKey)).onSurface;
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-13792465);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
-                nameColor = ColorAlphaKt.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.5f);
+                nameColor = ColorAlphaKt.withAlpha(((ColorScheme)composer.consume(colorsKey)).onSurface, 0.5f);
                 composer.endReplaceGroup();
             }
             TextComposable.Text(stringResource, null, nameColor, packInt2, null, y, null, 0L, null, new TextAlignment(3), packInt3, 2, false, 3, 0, null, composer, 1597440, 25008, 238506);
@@ -160,7 +162,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 final String string2 = UiHelpers3.formattedStringResource("badges_percent_fmt", new Object[]{badge.getProgressPercentage()}, composer);
                 final long packInt5 = LibraryUtils3.packInt(10);
                 // Uses colorsKey, which both name branches set, so it is always assigned here.
-                TextComposable.Text(string2, null, ColorAlphaKt.withAlpha(((ColorScheme2)composer.consume(colorsKey)).onSurface, 0.6f), packInt5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposable.Text(string2, null, ColorAlphaKt.withAlpha(((ColorScheme)composer.consume(colorsKey)).onSurface, 0.6f), packInt5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             }
             else {

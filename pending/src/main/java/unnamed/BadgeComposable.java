@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Badge;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda shared by several screens; kind picks which one runs and how primary and
@@ -86,7 +88,7 @@ public final class BadgeComposable implements Function2
                     // A row with 12 spacing holds the emoji and a column with name and tier text.
                     final RowMeasurePolicy m3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(17)), alignment, composer3, 54);
                     final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    final AndroidContextHolder l = composer3.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap l = composer3.getCurrentCompositionLocalMap();
                     final ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     final Modifier g = ComposedModifierKt.materializeModifier(composer3, companion2);
                     DefaultsHolder.defaultValue.getClass();
@@ -116,7 +118,7 @@ public final class BadgeComposable implements Function2
                     TextComposable.Text(badge.getDisplayEmoji(), null, 0L, LibraryUtils3.packInt(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
                     final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.START, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    final AndroidContextHolder l2 = composer3.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap l2 = composer3.getCurrentCompositionLocalMap();
                     final Modifier g3 = ComposedModifierKt.materializeModifier(composer3, companion2);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -67,7 +70,7 @@ public abstract class BadgeComposables {
             Object p = composer2.rememberedValue();
             // If nothing is remembered yet, the slot holds the EMPTY marker, so a builder is
             // always created on first composition.
-            if (invalid != 0 || p == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || p == Composer.Companion.getEmpty()) {
                 p = new BranchingContinuation(badges, onBadgeClick, map, 8);
                 composer2.updateRememberedValue(p);
             }
@@ -174,7 +177,7 @@ public abstract class BadgeComposables {
             boolean earned = badge.getEarned();
             AlignedCell boxPolicy = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ItemInterpolator.materialize(composer2, modifier1);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
@@ -208,7 +211,7 @@ public abstract class BadgeComposables {
                 // bit 8 is set, by identity, or if onClick changed.
                 int invalid = ((dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(badge)) ? 0 : 1) | onClickChanged;
                 Object clickKey = composer2.rememberedValue();
-                if (invalid != 0 || clickKey == ComposerDefaults.EMPTY) {
+                if (invalid != 0 || clickKey == Composer.Companion.getEmpty()) {
                     clickKey = new NextBadgeLambda(onClick1, badge, 0);
                     composer2.updateRememberedValue(clickKey);
                 }
@@ -229,7 +232,7 @@ public abstract class BadgeComposables {
                 containerColor = ColorAlphaKt.withAlpha(tierColor, 0.12f);
             } else {
                 composer2.startReplaceGroup(1619945626);
-                containerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).mutedColor, 0.5f);
+                containerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).mutedColor, 0.5f);
                 composer2.endReplaceGroup();
             }
             CardComposables.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
@@ -242,10 +245,10 @@ public abstract class BadgeComposables {
                 // and 4 units up, so it overlaps the card corner.
                 Modifier alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
                 ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                Modifier countBackground = Backgrounds.background(alignedCell, ((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
+                Modifier countBackground = Backgrounds.background(alignedCell, ((ColorScheme) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
                 AlignedCell countPolicy = BoxPolicies.measurePolicy(center, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                AndroidContextHolder dh2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ItemInterpolator.materialize(composer2, countBackground);
                 composer2.startNode();
                 if (composer2.getInserting()) {
@@ -263,9 +266,9 @@ public abstract class BadgeComposables {
                 FontWeights weight = FontWeights.BOLD;
                 // The text color is chosen against the accent background so that the count stays
                 // readable.
-                long textColor = contrastColorFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).accentColor);
+                long textColor = contrastColorFor(((ColorScheme) composer2.consume(colorSchemeLocal)).accentColor);
                 Modifier textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
-                TextStyleSpec style = ((AppTypography) composer2.consume(TypographyLocal.LOCAL)).tinyLabelStyle;
+                TextStyle style = ((AppTypography) composer2.consume(TypographyLocal.LOCAL)).tinyLabelStyle;
                 TextComposable.text(hiddenTiersText, textModifier, textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, style, composer2, 1597488, 48,
                         127912);
                 // end(true) closes the bubble node and end(false) closes its replace group. The
@@ -335,7 +338,7 @@ public abstract class BadgeComposables {
             BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
             long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
             Object objP = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 // Visibility starts false and is flipped by the effect, so the enter animation
                 // runs instead of showing immediately.
@@ -404,7 +407,7 @@ public abstract class BadgeComposables {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifier);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
@@ -421,13 +424,13 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
             ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyleSpec valueStyle = ((AppTypography) composer2.consume(typographyLocal)).largeValueStyle;
+            TextStyle valueStyle = ((AppTypography) composer2.consume(typographyLocal)).largeValueStyle;
             FontWeights weight = FontWeights.SEMI_BOLD;
             ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            TextComposable.text(title, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+            TextComposable.text(title, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty & 14 | 1572864, 0, 131002);
-            TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
-            TextComposable.text(subtitle, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+            TextStyle captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
+            TextComposable.text(subtitle, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty >> 3 & 14, 0, 131066);
             composer2.endNode();
         } else {
@@ -463,7 +466,7 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
-            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
+            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
         } else {
             composer2.skipToGroupEnd();
@@ -518,7 +521,7 @@ public abstract class BadgeComposables {
             Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifierChain);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
@@ -543,14 +546,14 @@ public abstract class BadgeComposables {
             // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
             int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object toggle = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid != 0 || toggle == empty) {
                 toggle = new ToggleSectionLambda(onBadgeTap, hasCompletedBooks, 0);
                 composer2.updateRememberedValue(toggle);
             }
             Modifier headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
             ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            long headerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeLocal)).mutedColor, 0.3f);
+            long headerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(colorSchemeLocal)).mutedColor, 0.3f);
             Surfaces.surface(headerModifier, Shapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
                     12582912, 120);
             if (hasCompletedBooks) {
@@ -558,7 +561,7 @@ public abstract class BadgeComposables {
                 // The stats card is shown only when stats exist and at least one badge is earned.
                 if (badgeStats != null && !earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1111453371);
-                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
+                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
                             ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
                     composer2.endReplaceGroup();
                 } else {
@@ -589,7 +592,7 @@ public abstract class BadgeComposables {
                     Modifier alignment = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder dh2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();
                     Modifier oc3 = ItemInterpolator.materialize(composer2, alignment);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -642,7 +645,7 @@ public abstract class BadgeComposables {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
             ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder dh = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifier);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
@@ -659,13 +662,13 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
             ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyleSpec valueStyle = ((AppTypography) composer2.consume(typographyLocal)).valueStyle;
+            TextStyle valueStyle = ((AppTypography) composer2.consume(typographyLocal)).valueStyle;
             FontWeights weight = FontWeights.SEMI_BOLD;
             ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            TextComposable.text(title, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+            TextComposable.text(title, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty >> 3 & 14 | 1572864, 0, 131002);
-            TextStyleSpec captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
-            TextComposable.text(caption, null, ((ColorScheme2) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+            TextStyle captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
+            TextComposable.text(caption, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty & 14, 0, 131066);
             composer2.endNode();
         } else {

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
@@ -49,7 +51,7 @@ public final class BadgeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0: {
                 Badge badge = (Badge) this.capturedFirst;
@@ -128,7 +130,7 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(2071793874);
                         String timesEarned = UiHelpers3.formattedStringResource("badges_times_earned", new Object[]{Integer.valueOf(badge.getTimesEarned())}, composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2072098232);
@@ -202,7 +204,7 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 TextComposable.text(category.symbol(), null, 0L, LibraryUtils3.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
                 TextStyle categoryStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f);
+                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f);
                 TextComposable.text(categoryLabel, null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
                 // A null nextBadge still opens and closes a group so both branches occupy the same
@@ -243,9 +245,9 @@ public final class BadgeContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, nextModifier);
                     String nextInSeries = UiHelpers3.formattedStringResource("badges_next_in_series_fmt", new Object[]{nextName}, composerImpl);
                     TextStyle nextStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
-                    TextComposable.text(nextInSeries, new WeightModifier(1.0f, true), ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
+                    TextComposable.text(nextInSeries, new WeightModifier(1.0f, true), ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
                     IconImage arrowIcon = EffectKt.arrowIcon();
-                    long iconColor = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
+                    long iconColor = ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
                     IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -299,7 +301,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, remainingModifier);
                 String remainingLabel = UiHelpers3.stringResource("goals_field_remaining_duration_label", composerImpl);
                 TextStyle remainingLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(remainingLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(remainingLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 long remainingMillis = this.capturedLong;
                 // Milliseconds to whole minutes by truncating division, e.g. 5,430,000 ms gives 90
@@ -322,7 +324,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, endDateModifier);
                 String endDateLabel = UiHelpers3.stringResource("goals_field_end_date_label", composerImpl);
                 TextStyle endDateLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(endDateLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(endDateLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 Object onPickDate = composerImpl.rememberedValue();
                 // This handler depends only on pickerState, so it is built once and never
@@ -349,7 +351,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, hoursModifier);
                 String hoursLabel = UiHelpers3.stringResource("goals_field_hours_per_day_label", composerImpl);
                 TextStyle hoursLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(hoursLabel, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(hoursLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 String hours = (String) hoursState.getValue();
                 // The hours handler captures remainingMillis and date, so it is rebuilt when

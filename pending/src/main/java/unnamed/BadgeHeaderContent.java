@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and
@@ -40,7 +41,7 @@ public final class BadgeHeaderContent implements Callback2 {
             // Contents are arranged from the start when enabled and from the end otherwise.
             RowPolicy dv = SlideDefaults.rememberSlideSpec(animated2 ? ColorDefaults3.START : ColorDefaults3.END, bi, composerCO, 48);
             int iHashCode = FontCacheWriter.hashOfKey(composerCO);
-            AndroidContextHolder dh = composerCO.getCurrentCompositionLocalMap();
+            CompositionLocalMap dh = composerCO.getCurrentCompositionLocalMap();
             Modifier modifierChainG = ItemInterpolator.materialize(composerCO, modifierChainO);
             UiNode.COMPANION.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;

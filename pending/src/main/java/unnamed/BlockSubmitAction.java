@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Launches a coroutine that submits a PendingBlock through the repository. Both kinds run
  * identical code, and lambda kind 16 selects the submit logic.

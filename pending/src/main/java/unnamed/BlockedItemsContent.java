@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other
@@ -43,7 +45,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Color2 columnMeasure = FeedbackDataFactory.columnMeasurePolicy(verticalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder columnDensity = composer2.getRecomposeScope();
+                    CompositionLocalMap columnDensity = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer2, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
@@ -61,7 +63,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, columnModifier);
 
-                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).secondaryText, composer2, 0);
+                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).secondaryText, composer2, 0);
 
                     // An empty list shows a single message, and the empty and grouped branches use
                     // separate replace groups so switching between them replaces the content.
@@ -133,14 +135,14 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                 composer2.startReplaceGroup(710780958);
                                 String titleText = UiHelpers3.stringResource(titleKey, composer2);
                                 textStyle2 titleMediumStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).titleMedium;
-                                TextComposable.Text(titleText, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
+                                TextComposable.Text(titleText, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
 
                                 for (BlockedEntity entity : (List<BlockedEntity>) entitiesInSection) {
                                     Modifier itemFill = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f);
                                     VerticalAlignment verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                                     ColumnMeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
                                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                    AndroidContextHolder rowDensity = composer2.getRecomposeScope();
+                                    CompositionLocalMap rowDensity = composer2.getCurrentCompositionLocalMap();
                                     Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemFill);
                                     DefaultsHolder.defaultValue.getClass();
                                     SlotKey setDefaultMeasurePolicy2 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -162,14 +164,14 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     // changes; otherwise the remembered instance is reused.
                                     boolean interactionsChanged = composer2.changed(this.onClick) | composer2.changedInstance(entity);
                                     Object interactionsObj = composer2.rememberedValue();
-                                    if (interactionsChanged || interactionsObj == ComposerDefaults.EMPTY) {
+                                    if (interactionsChanged || interactionsObj == Composer.Companion.getEmpty()) {
                                         interactionsObj = new IndexedAction(this.onClick, entity, 22);
                                         composer2.updateRememberedValue(interactionsObj);
                                     }
 
                                     PaddingSpec defaultPadding = ButtonColorsFactory.DEFAULT_PADDING;
                                     CompositionKey colorKey = BrowseSharedKey.KEY;
-                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(((ColorScheme2) composer2.consume(colorKey)).buttonContainer, ((ColorScheme2) composer2.consume(colorKey)).buttonContent, composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
+                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(((ColorScheme) composer2.consume(colorKey)).buttonContainer, ((ColorScheme) composer2.consume(colorKey)).buttonContent, composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
 
                                     // This closes the row node opened for the entity, before the
                                     // divider is drawn.
@@ -213,7 +215,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         Modifier modifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         AlignedCell boxMeasure = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder boxDensity = composer2.getRecomposeScope();
+                        CompositionLocalMap boxDensity = composer2.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer2, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
@@ -229,7 +231,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, boxModifier);
                         String stringResource = UiHelpers3.stringResource("service_log_no_logs", composer2);
-                        long textColor = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).secondaryText;
+                        long textColor = ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).secondaryText;
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
                         // group.
@@ -246,7 +248,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         // instance or onClick changes.
                         boolean scopeChanged = composer2.changedInstance(this.entities) | composer2.changed(this.onClick);
                         Object provideScope = composer2.rememberedValue();
-                        if (scopeChanged || provideScope == ComposerDefaults.EMPTY) {
+                        if (scopeChanged || provideScope == Composer.Companion.getEmpty()) {
                             provideScope = new IndexedListAction(3, this.onClick, this.entities);
                             composer2.updateRememberedValue(provideScope);
                         }

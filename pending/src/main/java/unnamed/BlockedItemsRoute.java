@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class BlockedItemsRoute extends AppFeature {
     /**
      * Singleton route for the blocked items screen.
      */
     public static final BlockedItemsRoute INSTANCE = new BlockedItemsRoute(AppContextProvider.blockedItemsIcon(), "blocked_items", "Blocked Items");
 
-    public BlockedItemsRoute(VectorIcon icon, String route, String title) {
+    public BlockedItemsRoute(ImageVector icon, String route, String title) {
         super(icon, route, title);
     }
 }

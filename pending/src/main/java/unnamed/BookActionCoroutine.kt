@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import androidx.compose.runtime.State
 
 class BookActionCoroutine(
     @JvmField val repository: BookDownloadContract,

@@ -71,7 +71,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     borrowChanged |= composerImpl.changed(book);
                     Object borrowValue = composerImpl.rememberedValue();
 
-                    if (borrowChanged || borrowValue == ComposerDefaults.Empty) {
+                    if (borrowChanged || borrowValue == Composer.Companion.getEmpty()) {
                         borrowValue = new BookCallback(actionOne, book, 2);
                         composerImpl.updateRememberedValue(borrowValue);
                     }
@@ -81,7 +81,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     boolean addedChanged = composerImpl.changedInstance(actionTwo);
                     addedChanged |= composerImpl.changed(book);
                     Object addedValue = composerImpl.rememberedValue();
-                    if (addedChanged || addedValue == ComposerDefaults.Empty) {
+                    if (addedChanged || addedValue == Composer.Companion.getEmpty()) {
                         addedValue = new BookCallback(actionTwo, book, 3);
                         composerImpl.updateRememberedValue(addedValue);
                     }
@@ -101,7 +101,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                         boolean removeChanged = composerImpl.changedInstance(actionThree);
                         removeChanged |= composerImpl.changed(book);
                         Object removeValue = composerImpl.rememberedValue();
-                        if (removeChanged || removeValue == ComposerDefaults.Empty) {
+                        if (removeChanged || removeValue == Composer.Companion.getEmpty()) {
                             removeValue = new BookCallback(actionThree, book, 4);
                             composerImpl.updateRememberedValue(removeValue);
                         }
@@ -145,7 +145,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     openChanged |= composerImpl.changedInstance(actionTwo);
                     Object openValue = composerImpl.rememberedValue();
 
-                    if (openChanged || openValue == ComposerDefaults.Empty) {
+                    if (openChanged || openValue == Composer.Companion.getEmpty()) {
                         openValue = new NoteActionLambda(noteModel, actionOne, actionTwo, 0);
                         composerImpl.updateRememberedValue(openValue);
                     }
@@ -155,7 +155,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     boolean secondChanged = composerImpl.changedInstance(actionThree);
                     secondChanged |= composerImpl.changed(noteModel);
                     Object secondValue = composerImpl.rememberedValue();
-                    if (secondChanged || secondValue == ComposerDefaults.Empty) {
+                    if (secondChanged || secondValue == Composer.Companion.getEmpty()) {
                         secondValue = new ActionInvoker5(actionThree, noteModel, 0);
                         composerImpl.updateRememberedValue(secondValue);
                     }
@@ -193,7 +193,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     openChanged |= composerImpl.changedInstance(actionTwo);
                     Object openValue = composerImpl.rememberedValue();
 
-                    if (openChanged || openValue == ComposerDefaults.Empty) {
+                    if (openChanged || openValue == Composer.Companion.getEmpty()) {
                         openValue = new NoteActionLambda(noteModel, actionOne, actionTwo, 1);
                         composerImpl.updateRememberedValue(openValue);
                     }
@@ -203,7 +203,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                     boolean secondChanged = composerImpl.changedInstance(actionThree);
                     secondChanged |= composerImpl.changed(noteModel);
                     Object secondValue = composerImpl.rememberedValue();
-                    if (secondChanged || secondValue == ComposerDefaults.Empty) {
+                    if (secondChanged || secondValue == Composer.Companion.getEmpty()) {
                         secondValue = new ActionInvoker5(actionThree, noteModel, 1);
                         composerImpl.updateRememberedValue(secondValue);
                     }

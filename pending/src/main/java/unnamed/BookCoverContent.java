@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class BookCoverContent implements TwoArgFunction {
-    public final VectorIcon icon;
+    public final ImageVector icon;
     public final long tint;
     public final Modifier modifier;
     public final String subtitle;
@@ -12,7 +13,7 @@ public final class BookCoverContent implements TwoArgFunction {
     public final String title;
     public final InvocableAction onClick;
 
-    public BookCoverContent(int i, long j, InvocableAction invocableAction, VectorIcon imageVector, Modifier modifierChain, String str, String str2) {
+    public BookCoverContent(int i, long j, InvocableAction invocableAction, ImageVector imageVector, Modifier modifierChain, String str, String str2) {
         this.title = str;
         this.subtitle = str2;
         this.icon = imageVector;

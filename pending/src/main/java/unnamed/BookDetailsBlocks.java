@@ -21,7 +21,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         zs9 unit = zs9.a;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         bv3 action = this.action;
         Book book = this.book;
         switch (this.index) {

@@ -96,7 +96,7 @@ public final class BookDetailsContent implements pv3 {
          Object action = composerImpl.rememberedValue();
          // The action is also built on the first composition, when there is nothing remembered
          // yet.
-         if (inputsChanged || action == ComposerDefaults.empty) {
+         if (inputsChanged || action == Composer.Companion.getEmpty()) {
             action = new BookDetailsClickAction(showBadge, showFooter, delayMillis, animated, style, enabled, visible, expanded, showHeader, focused, scrollState, this.countState, this.onClick, this.onLongClick, this.stateG, pageState, this.stateH, this.stateI, this.stateJ, bookState, this.stateK, this.stateL);
             composerImpl.updateRememberedValue(action);
          }

@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
@@ -27,14 +28,14 @@ public final class BookDetailsContent2 implements pv3 {
     public final bg6 sheet;
     public final pv3 onSheetAction;
     public final pv3 onSettingsAction;
-    public final v86 uiState;
-    public final v86 reportDialogState;
+    public final MutableState uiState;
+    public final MutableState reportDialogState;
     public final d19 settingsState;
-    public final v86 menuState;
-    public final v86 infoState;
-    public final v86 shareState;
-    public final v86 editState;
-    public final v86 removeState;
+    public final MutableState menuState;
+    public final MutableState infoState;
+    public final MutableState shareState;
+    public final MutableState editState;
+    public final MutableState removeState;
     public final sw8 messageHost;
 
     /**
@@ -43,8 +44,8 @@ public final class BookDetailsContent2 implements pv3 {
      */
     public BookDetailsContent2(BookDetailsViewModel viewModel, bv3 onBookAction, pv3 onFileAction, pv3 onFileOpen,
             pv3 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, y72 scope, bg6 sheet,
-            pv3 onSheetAction, pv3 onSettingsAction, v86 uiState, v86 reportDialogState, d19 settingsState,
-            v86 menuState, v86 infoState, v86 shareState, v86 editState, v86 removeState, sw8 messageHost,
+            pv3 onSheetAction, pv3 onSettingsAction, MutableState uiState, MutableState reportDialogState, d19 settingsState,
+            MutableState menuState, MutableState infoState, MutableState shareState, MutableState editState, MutableState removeState, sw8 messageHost,
             int classId) {
         this.classId = classId;
         this.viewModel = viewModel;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body per kind, chosen by the kind field; kind 0 builds a kind 2 instance for its
@@ -76,7 +78,7 @@ public final class BookDetailsContentLambda implements Function2 {
                     // node is started, because the setters below need them.
                     Color2 measurePolicy = FeedbackDataFactory.create(ColorDefaults3.ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.composed(composerImpl, NoOpModifier.INSTANCE);
                     DefaultsHolder.Default.getClass();
                     ComposeNode composeNode = ColumnLayoutKeys.KEY_NODE;

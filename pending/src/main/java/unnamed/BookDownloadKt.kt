@@ -8,6 +8,7 @@ import java.nio.MappedByteBuffer
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 var cachedErrorIcon: ImageVector? = null
 

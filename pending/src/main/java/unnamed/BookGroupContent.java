@@ -5,6 +5,9 @@ import com.draroren.librarian.domain.model.AudioFileInfo;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -42,7 +45,7 @@ public final class BookGroupContent implements ThreeArgFunction {
             Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
             ComposeUiNodeHost.Companion.getClass();
             FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -61,8 +64,8 @@ public final class BookGroupContent implements ThreeArgFunction {
             int index = this.$index;
             // Labels are shown one-based, so group index 0 reads as 1.
             String formattedStringResource = UiHelpers3.formattedStringResource("split_book_group_label", new Object[]{Integer.valueOf(index + 1)}, composer2);
-            TextStyleSpec textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
-            TextComposable.text(formattedStringResource, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+            TextStyle textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
+            TextComposable.text(formattedStringResource, null, ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
             BookGroup group = this.$group;
             String str = group.name;
@@ -76,7 +79,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 AlignmentSpec alignment = AlignmentValues.centerVertically;
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
                 int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                AndroidContextHolder rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                 ComposeUiNodeHost.Companion.getClass();
                 FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -94,14 +97,14 @@ public final class BookGroupContent implements ThreeArgFunction {
                 ComposeNodeSetters.applyInit(composer2, ColumnLayoutKeys.nodeInit);
                 ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, rowMaterialized);
                 String name = audioFileInfo.getName();
-                TextStyleSpec itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
+                TextStyle itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
                 TextComposable.text(name, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
                 OneArgFunction onItemClick = this.$onItemClick;
                 // The action is rebuilt only when the callback or the file changed, or nothing was
                 // remembered yet, so the button keeps a stable lambda across recompositions.
                 boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
                 Object clickAction = composer2.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                 if (clickChanged || clickAction == composerEmptyMarker) {
                     clickAction = new AudioFileCallbackTask(onItemClick, audioFileInfo, 0);
                     composer2.updateRememberedValue(clickAction);

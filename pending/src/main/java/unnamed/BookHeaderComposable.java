@@ -3,6 +3,9 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a
@@ -50,7 +53,7 @@ public final class BookHeaderComposable implements Function2 {
                // The option flag shrinks the heading from 24sp to 20sp.
                long fontSize = TextUnits.sp(optionFlag ? 20 : 24);
                FontWeight headingWeight = FontWeight.HEADING;
-               TextComposable.text(title, null, ((ColorScheme2)impl.consume(ColorSchemeKey.local)).heading, fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
+               TextComposable.text(title, null, ((ColorScheme)impl.consume(ColorSchemeKey.local)).heading, fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
             } else {
                impl.skipToGroupEnd();
             }
@@ -73,7 +76,7 @@ public final class BookHeaderComposable implements Function2 {
                Alignment centerVertically = AlignmentDefaults.ROW_VERTICAL;
                BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(new BorderParams(12.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               ComposeRecomposeScope localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materialize(impl, rowModifier);
                SlotKey nodeConstructor = ComposeKeys.nodeConstructor;
                // Node setup order is measure policy, local map, key hash, then modifier; each
@@ -115,7 +118,7 @@ public final class BookHeaderComposable implements Function2 {
                // children 2dp apart.
                ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               ComposeRecomposeScope columnLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materialize(impl, weight);
                impl.startNode();
                if (impl.getInserting()) {
@@ -134,7 +137,7 @@ public final class BookHeaderComposable implements Function2 {
                LocalKey colorsKey = ColorSchemeKey.local;
                // Title is limited to two lines, ending with an ellipsis style overflow when
                // longer.
-               TextComposable.text(bookTitle, null, ((ColorScheme2)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+               TextComposable.text(bookTitle, null, ((ColorScheme)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
                String author = book.getAuthor();
                // Both branches open a replace group with distinct keys so the slot table stays
                // aligned whether or not an author exists.
@@ -144,7 +147,7 @@ public final class BookHeaderComposable implements Function2 {
                } else {
                   impl.startReplaceGroup(969771608);
                   long authorSize = TextUnits.sp(12);
-                  TextComposable.text(author, null, ((ColorScheme2)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
+                  TextComposable.text(author, null, ((ColorScheme)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
                   impl.endReplaceGroup();
                }
 
@@ -155,7 +158,7 @@ public final class BookHeaderComposable implements Function2 {
                   impl.startReplaceGroup(970173647);
                   BoxMeasurePolicy finishedPolicy = BoxLayout.measurePolicy(new BorderParams(4.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                   int finishedHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                  ComposeRecomposeScope finishedLocalMap = impl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap finishedLocalMap = impl.getCurrentCompositionLocalMap();
                   Modifier finishedModifier = ComposedModifierKt.materialize(impl, base);
                   impl.startNode();
                   if (impl.getInserting()) {
@@ -169,11 +172,11 @@ public final class BookHeaderComposable implements Function2 {
                   CommonUtils.applyKeyHash(finishedHash, impl, setKeyHash, impl, keyHashApplier);
                   ComposeNodeSetter.set(impl, setModifier, finishedModifier);
                   ImageVector finishedIcon = GraphicsUtils.finishedIcon();
-                  long iconTint = ((ColorScheme2)impl.consume(colorsKey)).accent;
+                  long iconTint = ((ColorScheme)impl.consume(colorsKey)).accent;
                   Icon.draw(finishedIcon, null, SizeModifiers.squareSize(base, 14.0F), iconTint, impl, 432, 0);
                   String finishedLabel = UiHelpers3.stringResource("stats_finished_label", impl);
                   long labelSize = TextUnits.sp(12);
-                  TextComposable.text(finishedLabel, null, ((ColorScheme2)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  TextComposable.text(finishedLabel, null, ((ColorScheme)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   // Closes the finished-badge row node, then its replace group.
                   impl.endNode();
                   impl.endReplaceGroup();
@@ -182,7 +185,7 @@ public final class BookHeaderComposable implements Function2 {
                   Modifier progressRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   BoxMeasurePolicy progressPolicy = BoxLayout.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                   int progressHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                  ComposeRecomposeScope progressLocalMap = impl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
                   Modifier progressModifier = ComposedModifierKt.materialize(impl, progressRowModifier);
                   impl.startNode();
                   if (impl.getInserting()) {
@@ -199,7 +202,7 @@ public final class BookHeaderComposable implements Function2 {
                   // reads the latest book without reallocating every recomposition.
                   boolean bookChanged = impl.changedInstance(book);
                   Object remembered = impl.rememberedValue();
-                  if (bookChanged || remembered == ComposerDefaults.EMPTY) {
+                  if (bookChanged || remembered == Composer.Companion.getEmpty()) {
                      remembered = new BookValueLambda(book, 4);
                      impl.updateRememberedValue(remembered);
                   }
@@ -217,7 +220,7 @@ public final class BookHeaderComposable implements Function2 {
                   String percentText = UiHelpers3.formattedStringResource("stats_percent_fmt", new Object[]{(int)StatsHelper.percentComplete(book)}, impl);
                   long percentSize = TextUnits.sp(11);
                   FontWeight percentWeight = FontWeight.HEADING;
-                  TextComposable.text(percentText, null, ((ColorScheme2)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  TextComposable.text(percentText, null, ((ColorScheme)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   impl.endNode();
                   impl.endReplaceGroup();
                } else if (StringsKt2.isBlank(BookText.detailLine(book))) {
@@ -227,7 +230,7 @@ public final class BookHeaderComposable implements Function2 {
                   impl.startReplaceGroup(972019883);
                   String detail = BookText.detailLine(book);
                   long detailSize = TextUnits.sp(11);
-                  long detailColor = ColorValue.withAlpha(((ColorScheme2)impl.consume(colorsKey)).subtitle, 0.8F);
+                  long detailColor = ColorValue.withAlpha(((ColorScheme)impl.consume(colorsKey)).subtitle, 0.8F);
                   TextComposable.text(detail, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                   impl.endReplaceGroup();
                }

@@ -10,6 +10,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -135,7 +138,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-158218794);
                 ImageVector warningIcon = ConflictRow.getWarningIcon();
                 String strStringResource = UiHelpers3.stringResource("library_item_missing_remote_data_cd", composerImpl);
-                long warningColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
+                long warningColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
                 IconComposable.Icon(warningIcon, strStringResource, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), Alignments.TopEnd), 0.8F), warningColor, composerImpl, 0, 0);
                 composerImpl.endGroup(false);
             } else {
@@ -146,7 +149,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-157753546);
                 ImageVector notesIcon = ModalBottomSheetKt.getNotesIcon();
                 String strStringResource2 = UiHelpers3.stringResource("library_item_has_notes_cd", composerImpl);
-                long accentColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
+                long accentColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
                 IconComposable.Icon(notesIcon, strStringResource2, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), topStart), 0.8F), accentColor, composerImpl, 0, 0);
                 composerImpl.endGroup(false);
             } else {
@@ -241,7 +244,7 @@ public abstract class BookItemUi {
             } else {
                 composerImpl.startReplaceableGroup(300753452);
                 TextStyle textStyle = ((ColorScheme) composerImpl.consume(colorSchemeKey)).subtitleStyle;
-                TextComposable.render(subtitle, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                TextComposable.render(subtitle, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
             }
             boolean reading = book.getStatus() == BookStatus.Reading;
@@ -253,7 +256,7 @@ public abstract class BookItemUi {
                 // indicator is not handed a new function on every recomposition.
                 boolean bookChanged = bookFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(book));
                 Object progressProvider = composerImpl.rememberedValue();
-                if (bookChanged || progressProvider == ComposerCompanion.EMPTY) {
+                if (bookChanged || progressProvider == Composer.Companion.getEmpty()) {
                     progressProvider = new BookActionLambda(book, 3);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
@@ -297,7 +300,7 @@ public abstract class BookItemUi {
                     durationText = DurationFormat.formatDurationShort(durationMs / 60000L * 60000L);
                 }
                 TextStyle textStyle2 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                TextComposable.render(durationText, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                TextComposable.render(durationText, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(302491808);
@@ -359,7 +362,7 @@ public abstract class BookItemUi {
                     }
                     String strFormattedStringResource = UiHelpers3.formattedStringResource("library_item_downloaded_fmt", new Object[]{dateText}, composerImpl);
                     TextStyle textStyle3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
+                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                             composerImpl, 0, 0, 131066);
                     composerImpl.endGroup(false);
                 } else {
@@ -472,7 +475,7 @@ public abstract class BookItemUi {
         // The body may be skipped only when both dirty words match their all-unchanged patterns.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Lambda2 positionDefault;
             // On a restart with valid defaults, the previously resolved callbacks are reused and
             // the default computation is skipped.

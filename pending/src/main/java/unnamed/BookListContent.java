@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
@@ -85,14 +87,14 @@ public final class BookListContent implements Function2 {
                     Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AndroidContextHolder rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.g(composerImpl, rowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory rowFactory = ColumnLayoutKeys.constructor;
                     // Starts the row node; a new node is created while inserting, otherwise the
                     // existing one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowFactory);
                     } else {
                         composerImpl.useNode();
@@ -152,12 +154,12 @@ public final class BookListContent implements Function2 {
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                         ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier g = ComposedModifierKt.g(composerImpl, d);
                         DefaultsHolder.defaultValue.getClass();
                         NodeFactory key = ColumnLayoutKeys.constructor;
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(key);
                         } else {
                             composerImpl.useNode();

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
@@ -35,7 +37,7 @@ public final class BookListItemContent implements QuaternaryLambda {
       Unit unit = Unit.a;
       List books = this.books;
       State uiState = this.uiState;
-      ComposerEmptyMarker empty = ComposerDefaults.a;
+      ComposerEmptyMarker empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0: {
             ListItemScope scope = (ListItemScope)first;
@@ -44,13 +46,13 @@ public final class BookListItemContent implements QuaternaryLambda {
             int changed = ((Number)fourth).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (((Composer)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= ((Composer)composer).d(index) ? 32 : 16;
+               dirty |= ((Composer)composer).changed(index) ? 32 : 16;
             }
 
             boolean shouldCompose = (dirty & 147) != 146;
@@ -86,11 +88,11 @@ public final class BookListItemContent implements QuaternaryLambda {
                ParameterDispatcher dispatcher = new ParameterDispatcher(17);
                ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, dispatcher), horizontal, impl, 54);
                int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               AndroidContextHolder localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.g(impl, itemModifier);
                NodeFactory factory = ColumnLayoutKeys.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
@@ -138,13 +140,13 @@ public final class BookListItemContent implements QuaternaryLambda {
             int changed = ((Number)fourth).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (((Composer)composer).f(scope) ? 4 : 2);
+               dirty = changed | (((Composer)composer).changed(scope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             if ((changed & 48) == 0) {
-               dirty |= ((Composer)composer).d(index) ? 32 : 16;
+               dirty |= ((Composer)composer).changed(index) ? 32 : 16;
             }
 
             boolean shouldCompose = (dirty & 147) != 146;

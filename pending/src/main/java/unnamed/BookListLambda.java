@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body shared by two screens; mode picks which one (0 for the entries of one list, 1
@@ -42,7 +45,7 @@ public final class BookListLambda implements ThreeArgFunction {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       int changedFlag = 2;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       MutableValueHolder onAdd = this.onAdd;
       Function1 onAction = this.onAction;
       State items = this.items;
@@ -74,7 +77,7 @@ public final class BookListLambda implements ThreeArgFunction {
                Modifier padded = GroupIconProvider.padding(filled, padding);
                ModifierMeasurePolicy measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               AndroidContextHolder localMap = composerImpl.currentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                DefaultsHolder defaults = DefaultsHolder.defaultValue;
                defaults.getClass();

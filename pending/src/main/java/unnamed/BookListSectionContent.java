@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;
@@ -50,7 +51,7 @@ public final class BookListSectionContent implements Function2 {
                 String query = ((BookListUiState) uiState.getValue()).query;
                 boolean searchChanged = composer.changedInstance(viewModel);
                 Object searchLambda = composer.rememberedValue();
-                EmptySlot emptyMarker = ComposerDefaults.EMPTY;
+                EmptySlot emptyMarker = Composer.Companion.getEmpty();
                 if (searchChanged || searchLambda == emptyMarker) {
                     searchLambda = new BookListSearchLambda(viewModel, 0);
                     composer.updateRememberedValue(searchLambda);

@@ -18,10 +18,14 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.qualifier.Qualifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class BookMatchUiKt {
-   public static VectorIcon recommendIcon;
-   public static VectorIcon syncProblemIcon;
+   public static ImageVector recommendIcon;
+   public static ImageVector syncProblemIcon;
    public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
    public static final float highConfidenceThreshold;
    public static final ShapeToken noCornerShape;
@@ -80,7 +84,7 @@ public abstract class BookMatchUiKt {
       // enough to rerun.
       if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
          Object rememberedValue$iv = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.Empty;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (rememberedValue$iv == empty) {
             rememberedValue$iv = EffectKt.rememberStateHolder(composer);
             composer.updateRememberedValue(rememberedValue$iv);
@@ -98,7 +102,7 @@ public abstract class BookMatchUiKt {
          MutableValueHolder showConflictDialog$delegate = (MutableValueHolder) rememberedState;
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
-         AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.composed(composer, modifier$iv);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
@@ -172,7 +176,7 @@ public abstract class BookMatchUiKt {
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
@@ -201,7 +205,7 @@ public abstract class BookMatchUiKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -243,7 +247,7 @@ public abstract class BookMatchUiKt {
          } else {
             composer.startReplaceableGroup(-1339719633);
             TextStyle authorStyle = ((ColorScheme) composer.consume(typographyKey)).authorStyle;
-            TextComposable.render(authors, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
+            TextComposable.render(authors, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 
@@ -260,15 +264,15 @@ public abstract class BookMatchUiKt {
             // changing highConfidenceThreshold alone does not move this boundary.
             if (matchConfidence >= 80.0F) {
                composer.startReplaceableGroup(1480823352);
-               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).highConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).highConfidenceColor;
                composer.endReplaceGroup();
             } else if (matchConfidence >= 50.0F) {
                composer.startReplaceableGroup(1480825881);
-               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).mediumConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).mediumConfidenceColor;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1480828022);
-               confidenceColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).lowConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).lowConfidenceColor;
                composer.endReplaceGroup();
             }
 
@@ -347,7 +351,7 @@ public abstract class BookMatchUiKt {
          int invalid = (($dirty & 14) != 4 && (($dirty & 8) == 0 || !composer.changed(localBook)) ? 0 : 1)
                  | (($dirty & 112) != 32 && (($dirty & 64) == 0 || !composer.changed(candidate)) ? 0 : 1);
          Object rememberedChanges = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.Empty;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (invalid != 0 || rememberedChanges == empty) {
             ArrayList<MatchField> list = new ArrayList<>();
             rememberedChanges = list;
@@ -525,7 +529,7 @@ public abstract class BookMatchUiKt {
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
@@ -550,7 +554,7 @@ public abstract class BookMatchUiKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -565,7 +569,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, setModifier, columnMaterialized);
          ColorSchemeKey typographyKey = TypographyLocal.colorKey;
          TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.render(label, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
+         TextComposable.render(label, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
          TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ((ColorScheme) composer.consume(typographyKey)).authorStyle, composer, $dirty >> 3 & 14, 24960, 110590);
          composer.endNode();
          composer.endNode();
@@ -622,7 +626,7 @@ public abstract class BookMatchUiKt {
          boolean invalid = (($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changedInstance(value)) | unusedSlotStable | composer.changedInstance(tooltipState)
                  | (($dirty & 458752) == 131072);
          Object onShow = composer.rememberedValue();
-         if (invalid || onShow == ComposerDefaults.Empty) {
+         if (invalid || onShow == Composer.Companion.getEmpty()) {
             onShow = new TooltipCallback(value, tooltipState, anchorBounds$delegate, 6);
             composer.updateRememberedValue(onShow);
          }
@@ -672,7 +676,7 @@ public abstract class BookMatchUiKt {
 
       if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
          Object rememberedScope = composer.rememberedValue();
-         if (rememberedScope == ComposerDefaults.Empty) {
+         if (rememberedScope == Composer.Companion.getEmpty()) {
             rememberedScope = EffectKt.rememberStateHolder(composer);
             composer.updateRememberedValue(rememberedScope);
          }
@@ -686,7 +690,7 @@ public abstract class BookMatchUiKt {
          Modifier tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
-         AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.composed(composer, tooltipModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
@@ -840,8 +844,8 @@ public abstract class BookMatchUiKt {
     * Built on the first call and cached in recommendIcon, so later calls return that instance.
     * Coordinates are in a 24 by 24 viewport.
     */
-   public static final VectorIcon getRecommendIcon() {
-      VectorIcon cached = BookMatchUiKt.recommendIcon;
+   public static final ImageVector getRecommendIcon() {
+      ImageVector cached = BookMatchUiKt.recommendIcon;
       if (cached != null) {
          return cached;
       }
@@ -877,8 +881,8 @@ public abstract class BookMatchUiKt {
     * Built on the first call and cached in syncProblemIcon, so later calls return that instance.
     * Coordinates are in a 24 by 24 viewport.
     */
-   public static final VectorIcon getSyncProblemIcon() {
-      VectorIcon cached = BookMatchUiKt.syncProblemIcon;
+   public static final ImageVector getSyncProblemIcon() {
+      ImageVector cached = BookMatchUiKt.syncProblemIcon;
       if (cached != null) {
          return cached;
       }

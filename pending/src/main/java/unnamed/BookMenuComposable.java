@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.settings.SettingsViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -60,7 +61,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-        ComposableSingletons3 emptySlot = ComposerCompanion.Empty;
+        ComposableSingletons3 emptySlot = Composer.Companion.getEmpty();
         Object stateHolder = this.stateHolder;
         Object updateHandler = this.updateHandler;
         Object authSource = this.authSource;
@@ -117,7 +118,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = book.getTitle();
-                        TextStyleSpec titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
+                        TextStyle titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
                         TextComposable.render(title, PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 2, false, 2, 0, titleStyle, composer, 48, 24960, 110588);
                         String toggleLabel = TooltipLambda.toggleLabel(this.compact, composer);

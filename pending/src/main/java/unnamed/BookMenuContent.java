@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -103,7 +106,7 @@ public final class BookMenuContent implements Function2 {
                     // reused for the scrolling column below.
                     Color2 columnPolicy = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
                     int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
@@ -140,7 +143,7 @@ public final class BookMenuContent implements Function2 {
                     Modifier scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.heightIn(noOpModifier, 0.0f, 400.0f, 1), BoxAlignment.rememberScrollState(composer2), true);
                     Color2 columnPolicy2 = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
                     int compoundHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -162,7 +165,7 @@ public final class BookMenuContent implements Function2 {
                     boolean detailsChanged = composer2.changedInstance(deepLinkNavController) | composer2.changedInstance(book);
                     Object detailsAction = composer2.rememberedValue();
                     MutableValueHolder mutableValueHolder = this.menuState;
-                    ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                     if (detailsChanged || detailsAction == composerEmptyMarker) {
                         // The trailing int picks the destination: 0 for details here, 1 for notes
                         // and 2 for split further down, all through the same navigate lambda.
@@ -452,7 +455,7 @@ public final class BookMenuContent implements Function2 {
                     Modifier rowModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int compoundHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder localMap3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

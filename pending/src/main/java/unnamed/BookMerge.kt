@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
 import kotlin.math.min
 import kotlin.time.Duration.Companion.minutes
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object BookMerge {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.MutableState;
 
 public final class BookSelectAction implements InvocableAction {
     public final int variant;

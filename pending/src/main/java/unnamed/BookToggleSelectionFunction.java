@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference adapter: invoking it with a Book toggles that book through

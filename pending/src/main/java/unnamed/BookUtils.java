@@ -116,7 +116,7 @@ public abstract class BookUtils {
             Object rememberedValue = composerImpl.rememberedValue();
             // The action is created once and kept across recompositions; Empty only on the first
             // pass.
-            if (rememberedValue == ComposerDefaults.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new IndexedAction(20);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -10,6 +10,7 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class BookUtils2 {
 

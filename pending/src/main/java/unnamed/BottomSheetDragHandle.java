@@ -46,7 +46,7 @@ public final class BottomSheetDragHandle {
             Object rememberedValue = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes or nothing
             // has been remembered yet.
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WorkDatabaseAction(stringResource, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

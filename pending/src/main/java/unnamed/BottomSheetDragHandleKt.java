@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class BottomSheetDragHandleKt {
     public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);
@@ -21,7 +22,7 @@ public abstract class BottomSheetDragHandleKt {
             ValueNodeElement align = new ValueNodeElement(DownloadNotifications.VERTICAL_CENTER_BIAS);
             ContentPadding middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
-            ComposeRecomposeScope recomposeScope = composerImpl.getRecomposeScope();
+            CompositionLocalMap recomposeScope = composerImpl.getRecomposeScope();
             Modifier materializedOuterModifier = ComposedModifierKt.materialize(composerImpl, align);
             ComposeAppearance.defaultValue.getClass();
             ComposeKey constructor = ComposeKeys.CONSTRUCTOR;

@@ -8,6 +8,11 @@ import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -54,7 +59,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         int variant = this.variant;
         VerticalArrangement topArrangement = ColorDefaults3.defaultArrangement;
-        EmptyMarker empty = ComposerDefaults.emptyMarker;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Object ninth = this.ninth;
@@ -117,7 +122,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             // The compound key hash is stored on the node below so that saved
                             // state can be tied to this position in the tree.
                             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
+                            CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materialized(composer2, withPointer);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory constructor = LayoutCentering.NodeConstructor;
@@ -232,7 +237,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
@@ -263,7 +268,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -331,7 +336,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
@@ -368,7 +373,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                            CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
                             composer2.startNode();
                             if (composer2.getInserting()) {
@@ -384,7 +389,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             String stringResource = UiHelpers3.stringResource("error", composer2);
                             Modifier iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
                             CompositionKey localColors = ColorTokens.LocalColors;
-                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme2) composer2.consume(localColors)).iconColor, composer2, 384, 0);
+                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme) composer2.consume(localColors)).iconColor, composer2, 384, 0);
                             String resolveAndJoinAlt = CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_load_failed", composer2);
                             CompositionKey localTypography = ColorSchemeKey.LocalTypography;
                             TextComposable.text(resolveAndJoinAlt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -402,7 +407,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                                 composer2.endReplaceGroup(false);
                             }
                             TextStyle captionStyle = ((ColorScheme) composer2.consume(localTypography)).captionStyle;
-                            TextComposable.text(message, null, ((ColorScheme2) composer2.consume(localColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextComposable.text(message, null, ((ColorScheme) composer2.consume(localColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer2, 0, 0, 131066);
                             composer2.endReplaceGroup(true);
                             composer2.endReplaceGroup(false);
@@ -427,7 +432,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                            AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                            CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
                             composer2.startNode();
                             if (composer2.getInserting()) {
@@ -439,7 +444,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setLocals, currentRecomposeScope2);
                             CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                             Updater.set(composer2, setModifier, materialized2);
-                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).textColor, composer2,
+                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, composer2,
                                     384, 0);
                             TextComposable.text(CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_empty", composer2), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).bodyStyle, composer2, 0, 0, 131070);
@@ -522,7 +527,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
@@ -574,7 +579,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -594,7 +599,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -609,7 +614,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentRecomposeScope3 = composer2.getCurrentRecomposeScope();
+                        CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materialized(composer2, noOpModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -621,7 +626,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setLocals, currentRecomposeScope3);
                         CommonUtils.applyKeyHash(hashCode3, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized3);
-                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).iconColor, composer2, 432, 0);
+                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).iconColor, composer2, 432, 0);
                         String error = (String) errorState.getValue();
                         // The error is read again. If it has become null since the check, an empty
                         // string is shown.
@@ -644,7 +649,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -668,7 +673,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             message = HelperUtils.writeAndReadString(composer2, 407217812, "browse_no_books_in_library", composer2, false);
                         }
                         TextStyle emptyStyle = ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).emptyStyle;
-                        TextComposable.text(message, null, ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).textColor, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
+                        TextComposable.text(message, null, ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
                                 false, 0, 0, emptyStyle, composer2, 0, 0, 130042);
                         composer2.endReplaceGroup(true);
                         composer2.endReplaceGroup(false);

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one item of a lazy list or grid; kind picks the item type and layout: 0 genres in a row,
@@ -36,7 +37,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
         int unchangedBit = 2;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         NavigationController navigationController = this.state;
         switch (i) {
             case 0:

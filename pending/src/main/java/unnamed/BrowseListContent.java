@@ -5,6 +5,8 @@ import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -46,12 +48,12 @@ public final class BrowseListContent implements BinaryAction {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);
             LocalKey colorsKey = BrowseSharedKey.localColors;
-            long background = ((ColorScheme2) composerImpl.consume(colorsKey)).background;
+            long background = ((ColorScheme) composerImpl.consume(colorsKey)).background;
             ShapeSpec rectangle = ColorConstants.rectangle;
             Modifier boxModifier = MathUtils.background(fullSize, background, rectangle);
             LayoutPolicy policy = BoxLayout.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeType.companion.getClass();
             SlotKey slotKey = UiNodeOps.nodeConstructor;
@@ -70,8 +72,8 @@ public final class BrowseListContent implements BinaryAction {
             EdgeInsets insets = this.range;
             Modifier header = PaddingModifiers.fillWidth(GroupIconProvider.padding(companion, insets), 1.0f);
             boolean compact = this.isCompact;
-            BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme2) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
-            CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme2) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
+            BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
+            CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -130,7 +132,7 @@ public final class BrowseScreenLambda implements Function2 {
                     HorizontalAlignment horizontal = Alignment2.VERTICAL_TOP_BIAS;
                     Color2 columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.TOP, horizontal, composerInstance, 0);
                     int keyHash = Long.hashCode(composerInstance.compoundKeyHash);
-                    AndroidContextHolder localMap = composerInstance.currentLocalMap();
+                    CompositionLocalMap localMap = composerInstance.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerInstance, then);
                     LayoutKey layoutKey = ColumnLayoutKeys.nodeFactory;
                     // Every layout node follows the same order: start the reusable node, then
@@ -157,7 +159,7 @@ public final class BrowseScreenLambda implements Function2 {
                     // emits nothing. This keeps the group structure the same across
                     // recompositions, and each start must be matched by exactly one end(false).
                     boolean showSearch = this.showSearch;
-                    ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                     // The search field and the source filter row appear only when showSearch is
                     // set.
                     if (showSearch) {
@@ -166,7 +168,7 @@ public final class BrowseScreenLambda implements Function2 {
                         Modifier searchColumnModifier = GroupIconProvider.paddingWithDefaults(NoOpComposable.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         Color2 searchColumnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(searchArrangement, horizontal, composerInstance, 6);
                         int searchKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
-                        AndroidContextHolder searchLocalMap = composerInstance.currentLocalMap();
+                        CompositionLocalMap searchLocalMap = composerInstance.currentLocalMap();
                         Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composerInstance, searchColumnModifier);
                         composerInstance.startReusableNode();
                         if (composerInstance.inserting) {
@@ -230,7 +232,7 @@ public final class BrowseScreenLambda implements Function2 {
                             Modifier boxModifier = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
-                            AndroidContextHolder boxLocalMap = composerInstance.currentLocalMap();
+                            CompositionLocalMap boxLocalMap = composerInstance.currentLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerInstance, boxModifier);
                             composerInstance.startReusableNode();
                             if (composerInstance.inserting) {
@@ -260,11 +262,11 @@ public final class BrowseScreenLambda implements Function2 {
                             // above.
                             if (((SearchUiState) searchState.getValue()).errorMessage != null) {
                                 composerInstance.startReplaceGroup(-1178682770);
-                                textColor = ((ColorScheme2) composerInstance.consume(BrowseSharedKey.colorScheme)).errorColor;
+                                textColor = ((ColorScheme) composerInstance.consume(BrowseSharedKey.colorScheme)).errorColor;
                                 composerInstance.end(false);
                             } else {
                                 composerInstance.startReplaceGroup(-1178566365);
-                                textColor = ((ColorScheme2) composerInstance.consume(BrowseSharedKey.colorScheme)).secondaryTextColor;
+                                textColor = ((ColorScheme) composerInstance.consume(BrowseSharedKey.colorScheme)).secondaryTextColor;
                                 composerInstance.end(false);
                             }
                             TextComposable.text(message, GroupIconProvider.paddingAll(NoOpComposable.INSTANCE, 24.0F), textColor, 0L, null, null, null, 0L, null, new TextStyleProvider(3), 0L, 0, false, 0, 0, null, composerInstance, 48, 0, 261112);
@@ -321,7 +323,7 @@ public final class BrowseScreenLambda implements Function2 {
                             Modifier boxModifier = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
-                            AndroidContextHolder boxLocalMap = composerInstance.currentLocalMap();
+                            CompositionLocalMap boxLocalMap = composerInstance.currentLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerInstance, boxModifier);
                             composerInstance.startReusableNode();
                             if (composerInstance.inserting) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
@@ -37,7 +39,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -66,7 +68,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
                     // The content color comes from the local color scheme, so titles follow the
                     // theme.
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     // This branch expects the state to hold an AuthorListUiState; other state
                     // types fail the cast.
                     if(((AuthorListUiState)this.state.getValue()).isRefreshing) {
@@ -74,7 +76,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                         // stays separate when the flag flips.
                         composerImpl.startReplaceGroup(-406635339);
                         // The spinner is 20 dp with a 2 dp stroke and matches the title color.
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -100,7 +102,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -126,7 +128,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     // at the first endGroup(true).
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
@@ -148,7 +150,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
                     // The title is capped at one line and ellipsized, so long list names do not
                     // push the spinner away.
-                    text.Text(listTitle, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
+                    text.Text(listTitle, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
                     Integer totalCount = ((BookListUiState)this.state.getValue()).totalCount;
                     // A null total count falls back to the number of books loaded; for example, 25
                     // books loaded with no total shows 25.
@@ -156,14 +158,14 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long countSize = BookMerge.packInt(14);
                     // The count is shown at 14 sp and 70% alpha, so it reads as secondary to the
                     // title.
-                    text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
+                    text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
                     // Closes only the column; the spinner is placed in the outer row.
                     composerImpl.endNode();
                     // The state is read again on each use, so a value change is picked up during
                     // this pass.
                     if(((BookListUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(305460898);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -186,7 +188,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -208,10 +210,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-549953010);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -234,7 +236,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
@@ -256,10 +258,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-364794521);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {

@@ -60,7 +60,7 @@ public final class BrowseSearchContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         DeepLinkNavController onSearch = this.onSearch;
         Object state = this.state;

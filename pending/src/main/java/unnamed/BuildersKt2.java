@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class BuildersKt2 {
     public static final Object lockObject;

@@ -28,15 +28,15 @@ public final class ButtonComposable implements ProgressCallback {
         // Each parameter gets two changed bits: 4 or 2 for the int, 32 or 16 for the float, and
         // 256 or 128 for the function. Bits already set by the caller are kept.
         if ((intValue2 & 6) == 0) {
-            $dirty = (((Composer) composer2).d(intValue) ? 4 : 2) | intValue2;
+            $dirty = (((Composer) composer2).changed(intValue) ? 4 : 2) | intValue2;
         } else {
             $dirty = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            $dirty |= ((Composer) composer2).c(floatValue) ? 32 : 16;
+            $dirty |= ((Composer) composer2).changed(floatValue) ? 32 : 16;
         }
         if ((intValue2 & 384) == 0) {
-            $dirty |= ((Composer) composer2).h(function1) ? 256 : 128;
+            $dirty |= ((Composer) composer2).changedInstance(function1) ? 256 : 128;
         }
         composer = (Composer) composer2;
         // The body is skipped when all three parameters are reported as unchanged.

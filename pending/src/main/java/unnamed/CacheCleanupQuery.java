@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.model.Book;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Several small lambdas share this class; lambdaId picks which one invoke runs.
 public final class CacheCleanupQuery implements Function1 {
@@ -591,7 +592,7 @@ public final class CacheCleanupQuery implements Function1 {
             return ((Number)holder.lazyValue.getValue()).floatValue();
          }
          case 25: {
-            AndroidContextHolder contextHolder = (AndroidContextHolder)input;
+            CompositionLocalMap contextHolder = (CompositionLocalMap)input;
             contextHolder.getClass();
             Object deviceType;
             // Devices with the leanback feature are treated as TVs.

@@ -55,7 +55,7 @@ public final class CalendarComposable implements pv3 {
             // remembered yet.
             boolean h = composerImpl.changedInstance(dateFormatterSource) | rangeChanged | composerImpl.changed(i6) | composerImpl.changed(i5) | composerImpl.changed(this.onDateClick) | composerImpl.changed(this.formatter) | composerImpl.changed(colors);
             Object remembered = composerImpl.rememberedValue();
-            if (h || remembered == ComposerDefaults.Empty) {
+            if (h || remembered == Composer.Companion.getEmpty()) {
                 MonthListContent content = new MonthListContent(this.locale, this.owner, i6, i5, this.onDateClick, this.formatter, this.timeSource);
                 composerImpl.updateRememberedValue(content);
                 remembered = content;

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body for the chapter list: a centered message when there are no chapters, otherwise a
@@ -43,7 +45,7 @@ public final class ChapterListContent implements Function2 {
                 Modifier boxModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 SlotKey key = ColumnLayoutKeys.nodeFactory;
                 composer.startReusableNode();
@@ -59,7 +61,7 @@ public final class ChapterListContent implements Function2 {
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
                 ComposeNodeSetters.update(composer, ColumnLayoutKeys.reconcile);
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
-                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColorScheme)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.localColorScheme)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

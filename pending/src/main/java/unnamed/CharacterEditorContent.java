@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -197,7 +199,7 @@ public final class CharacterEditorContent implements pv3 {
                     // The key hash is taken from the composer's current position. It is stored on
                     // the node so that reused nodes can be matched.
                     final int keyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier columnModifier = l3b.g(composer, scrolled);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -228,7 +230,7 @@ public final class CharacterEditorContent implements pv3 {
                     final String sessionText = UiHelpers.getStringValue(sessionValue);
                     final boolean sessionChanged = composer.changed(sessionValue);
                     Object sessionSetter = composer.rememberedValue();
-                    final ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+                    final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
                     // Standard remember step. A new ValueSetter is built when the holder instance
                     // changed or when the slot is still empty on first composition. Otherwise the
                     // cached callback is reused, so the text field does not see a new lambda on
@@ -256,7 +258,7 @@ public final class CharacterEditorContent implements pv3 {
                     o0b.f(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
                     final String notesLabel = UiHelpers3.stringResource("notes", composer);
                     final Object notesStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                    TextComposable.text(notesLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
+                    TextComposable.text(notesLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
                     // Group key for the series list. Paired with the endGroup after the loop, so
                     // that changes in list length stay inside one group.
                     composer.startReplaceGroup(-1204884885);
@@ -284,7 +286,7 @@ public final class CharacterEditorContent implements pv3 {
                         // vertically.
                         final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                         final int rowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                        final AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = l3b.g(composer, rowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey rowFactory = ColumnLayoutKeys.nodeFactory;
@@ -332,7 +334,7 @@ public final class CharacterEditorContent implements pv3 {
                     // as the series rows.
                     final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                     final int addRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder addRowLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier addRowMaterialized = l3b.g(composer, addRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey addRowFactory = ColumnLayoutKeys.nodeFactory;
@@ -380,7 +382,7 @@ public final class CharacterEditorContent implements pv3 {
                         composer.startReplaceGroup(1305769886);
                         final String relatedLabel = UiHelpers3.stringResource("character_editor_related_characters", composer);
                         final Object relatedLabelStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                        TextComposable.text(relatedLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
+                        TextComposable.text(relatedLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1204800208);
                         // Characters linked from this character
                         final Iterator linkIterator = characterNameItems.iterator();
@@ -437,7 +439,7 @@ public final class CharacterEditorContent implements pv3 {
                                 final Modifier linkRowClickable = ClickableModifier.clickable(linkRowBase, false, null, (InvocableAction) clickAction, 15);
                                 final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                                 final int linkRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder linkRowLocals = composer.getCurrentCompositionLocalMap();
+                                final CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                                 final Modifier linkRowMaterialized = l3b.g(composer, linkRowClickable);
                                 DefaultsHolder.defaultValue.getClass();
                                 final SlotKey linkFactory = ColumnLayoutKeys.nodeFactory;
@@ -458,7 +460,7 @@ public final class CharacterEditorContent implements pv3 {
                                 final Modifier textColumnModifier = SpacingModifiers.paddingAxes(HashUtil.weighted(composer, linkRowMaterialized, ColumnLayoutKeys.setModifier, 1.0f, true), 0.0f, 4.0f, 1);
                                 final Color2 textColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                 final int textColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder textColumnLocals = composer.getCurrentCompositionLocalMap();
+                                final CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                                 final Modifier textColumnMaterialized = l3b.g(composer, textColumnModifier);
                                 // The inner text column is a second node inside the row. Its
                                 // endNode comes before the unlink button, and the row's endNode
@@ -483,7 +485,7 @@ public final class CharacterEditorContent implements pv3 {
                                     composer.startReplaceGroup(-1176791938);
                                     final String relationText = contentLine.relation;
                                     final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                    TextComposable.text(relationText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                    TextComposable.text(relationText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -496,7 +498,7 @@ public final class CharacterEditorContent implements pv3 {
                                     composer.startReplaceGroup(-1176387171);
                                     final String noteText = contentLine.note;
                                     final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                    TextComposable.text(noteText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                    TextComposable.text(noteText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -595,7 +597,7 @@ public final class CharacterEditorContent implements pv3 {
                                     final Modifier backRowClickable = ClickableModifier.clickable(backRowBase, false, null, (InvocableAction) backAction, 15);
                                     final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                                     final int backRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                    final AndroidContextHolder backRowLocals = composer.getCurrentCompositionLocalMap();
+                                    final CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
                                     final Modifier backRowMaterialized = l3b.g(composer, backRowClickable);
                                     DefaultsHolder.defaultValue.getClass();
                                     final SlotKey backFactory = ColumnLayoutKeys.nodeFactory;
@@ -616,7 +618,7 @@ public final class CharacterEditorContent implements pv3 {
                                     // above.
                                     final Color2 backColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                     final int backColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                    final AndroidContextHolder backColumnLocals = composer.getCurrentCompositionLocalMap();
+                                    final CompositionLocalMap backColumnLocals = composer.getCurrentCompositionLocalMap();
                                     final Modifier backColumnMaterialized = l3b.g(composer, backColumnModifier);
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -636,7 +638,7 @@ public final class CharacterEditorContent implements pv3 {
                                     if (!StringChecks.isBlankText(relationLabel)) {
                                         composer.startReplaceGroup(-948684382);
                                         final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                        TextComposable.text(relationLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                        TextComposable.text(relationLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -647,7 +649,7 @@ public final class CharacterEditorContent implements pv3 {
                                         composer.startReplaceGroup(-948273601);
                                         final String noteText = line.note;
                                         final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                        TextComposable.text(noteText, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                        TextComposable.text(noteText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -713,7 +715,7 @@ public final class CharacterEditorContent implements pv3 {
                             // The picker column places its children 6 units apart.
                             final Color2 pickerPolicy = FeedbackDataFactory.create(new SpacedArrangement(6.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
                             final int pickerKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                            final AndroidContextHolder pickerLocals = composer.getCurrentCompositionLocalMap();
+                            final CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                             final Modifier pickerModifier = l3b.g(composer, base);
                             DefaultsHolder.defaultValue.getClass();
                             final SlotKey pickerFactory = ColumnLayoutKeys.nodeFactory;
@@ -748,7 +750,7 @@ public final class CharacterEditorContent implements pv3 {
                                 composer.startReplaceGroup(-782177467);
                                 final AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                                 final int boxKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                                final AndroidContextHolder boxLocals = composer.getCurrentCompositionLocalMap();
+                                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 final Modifier boxModifier = l3b.g(composer, base);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -823,7 +825,7 @@ public final class CharacterEditorContent implements pv3 {
                     // Swatches are spaced 10 units apart in one full-width row.
                     final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(10.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
                     final int paletteKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder paletteLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap paletteLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier paletteMaterialized = l3b.g(composer, paletteModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey paletteFactory = ColumnLayoutKeys.nodeFactory;
@@ -854,7 +856,7 @@ public final class CharacterEditorContent implements pv3 {
                         // different keys that is closed right after.
                         if (colorKey == null) {
                             composer.startReplaceGroup(1866757800);
-                            swatchColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).surfaceColor;
+                            swatchColor = ((ColorScheme) composer.consume(BrowseSharedKey.colors)).surfaceColor;
                         }
                         else {
                             composer.startReplaceGroup(1866758431);
@@ -869,12 +871,12 @@ public final class CharacterEditorContent implements pv3 {
                         long borderColor;
                         if (isSelected) {
                             composer.startReplaceGroup(2035350551);
-                            borderColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).primaryColor;
+                            borderColor = ((ColorScheme) composer.consume(BrowseSharedKey.colors)).primaryColor;
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(2035469188);
-                            borderColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colors)).outlineColor, 0.4f);
+                            borderColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colors)).outlineColor, 0.4f);
                             composer.endReplaceGroup();
                         }
                         final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);
@@ -901,7 +903,7 @@ public final class CharacterEditorContent implements pv3 {
                         // sits 4 units after the switch.
                         final RowPolicy appearsRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                         final int appearsKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                        final AndroidContextHolder appearsLocals = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap appearsLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier appearsMaterialized = l3b.g(composer, appearsRowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey appearsFactory = ColumnLayoutKeys.nodeFactory;
@@ -940,7 +942,7 @@ public final class CharacterEditorContent implements pv3 {
                     final Modifier publicRowModifier = PaddingModifiers.fillWidth(base);
                     final RowPolicy publicRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                     final int publicKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
-                    final AndroidContextHolder publicLocals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap publicLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier publicMaterialized = l3b.g(composer, publicRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey publicFactory = ColumnLayoutKeys.nodeFactory;

@@ -118,7 +118,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
                         ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                 final int i2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                 final Density density =
-                        ((Composer) composer).currentRecomposeScope();
+                        ((Composer) composer).getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materialize((Composer) composer, chipModifier2);
                 UiNodeHolder.COMPANION.getClass();
                 final NodeConstructor RowContent = ColumnLayoutKeys.CONSTRUCTOR;
@@ -169,7 +169,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
                         24576,
                         244650
                 );
-                ((Composer) composer).endGroup(true);
+                ((Composer) composer).endNode();
                 index = i;
             }
         } else {

@@ -61,7 +61,7 @@ public final class ChipIconsContent implements pv3 {
             composer2.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -73,7 +73,7 @@ public final class ChipIconsContent implements pv3 {
             rs setCompositeKey = h12.g;
             // The composite key is only written on insert or when the stored value differs, which
             // avoids redundant slot writes.
-            if (composer2.S || !ul4.g(composer2.rememberedValue(), compositeKey)) {
+            if (composer2.getInserting() || !ul4.g(composer2.rememberedValue(), compositeKey)) {
                 vy5.t(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             rs setModifier = h12.d;
@@ -96,14 +96,14 @@ public final class ChipIconsContent implements pv3 {
             // The label row is a second nested layout node emitted with the same node-setup
             // sequence as the outer box.
             composer2.startReusableNode();
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             yya.j(composer2, setMeasurePolicy, rowPolicy);
             yya.j(composer2, setLocalMap, labelLocalMap);
-            if (composer2.S || !ul4.g(composer2.rememberedValue(), labelKey)) {
+            if (composer2.getInserting() || !ul4.g(composer2.rememberedValue(), labelKey)) {
                 vy5.t(labelKey, composer2, labelKey, setCompositeKey);
             }
             yya.j(composer2, setModifier, labelMaterialized);

@@ -64,7 +64,7 @@ public final class ChipRowComposable implements Function2 {
                                     boolean booleanValue = ((Boolean) list.get(index)).booleanValue();
                                     boolean changed1 = composerImpl.changed(booleanValue);
                                     Object remembered = composerImpl.rememberedValue();
-                                    Object empty = ComposerDefaults.EMPTY;
+                                    Object empty = Composer.Companion.getEmpty();
                                     // The observer is rebuilt only when the handle side changes or
                                     // nothing is remembered yet, so drag state survives
                                     // recomposition.

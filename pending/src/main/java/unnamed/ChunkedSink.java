@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Writes a chunked HTTP request body. Every write becomes one chunk, and close writes the
  * terminating zero chunk.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Draw lambda for a circular indicator: a progress arc plus a track arc, with a gap between them
  * on both sides.

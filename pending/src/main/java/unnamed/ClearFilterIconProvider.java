@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ClearFilterIconProvider {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Both palettes list the same keys in the same order. The null key is the "no color" entry, which
@@ -54,7 +55,7 @@ public abstract class ColorPalettes {
             // when a different note arrives.
             boolean dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             Object slot = composer2.nextSlot();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (dirty || slot == empty) {
                 String title = note != null ? note.title : null;
                 if (title == null) {
@@ -150,7 +151,7 @@ public abstract class ColorPalettes {
     public static final long colorOf(String colorKey, Composer composer) {
         ColorSchemeKey key = BrowseSharedKey.key;
         // A background luminance below 0.5 counts as dark and selects the dark palette.
-        List palette = ColorUtils2.luminance(((ColorScheme2) ((Composer) composer).consume(key)).brightness) < 0.5f
+        List palette = ColorUtils2.luminance(((ColorScheme) ((Composer) composer).consume(key)).brightness) < 0.5f
                 ? darkPalette : lightPalette;
 
         // A linear scan is fine because each palette has only seven entries. A null key matches

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ColorUtils {
     public static final float[][] XYZ_TO_LMS = {

@@ -54,7 +54,7 @@ public abstract class CommonUtilsKt {
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Created once per composition slot and kept across recompositions.
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 Object parcelableMutableState = new ParcelableMutableState(null, ComposeObject.mutationPolicy);
                 startRestartGroup.updateRememberedValue(parcelableMutableState);
                 rememberedValue = parcelableMutableState;
@@ -125,7 +125,7 @@ public abstract class CommonUtilsKt {
         boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((Composer) $composer).changed(key) || ($changed & 6) == 4;
         Composer composerImpl = (Composer) $composer;
         Object value$iv = composerImpl.rememberedValue();
-        ComposeObject empty = ComposerCompanion.EMPTY;
+        ComposeObject empty = Composer.Companion.getEmpty();
         if (invalid$iv || value$iv == empty) {
             value$iv = new ContentHolder(key);
             composerImpl.updateRememberedValue(value$iv);

@@ -6,6 +6,7 @@ import com.draroren.librarian.data.remote.dto.RecommendationGroupDto;
 import com.draroren.librarian.data.remote.dto.RecommendationPersonDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -56,7 +57,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
         String formattedStringResource;
         int i = this.variant;
         zs9 unit = zs9.a;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isPending;
         AnyFunction obj5 = this.tertiaryAction;
         AnyFunction obj6 = this.secondaryAction;
@@ -84,7 +85,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
-                    AndroidContextHolder androidContextHolderCurrentRecomposeScope = composer2.getRecomposeScope();
+                    CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierChainMaterialize = l3b.g(composer2, modifierChainApplyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
@@ -172,7 +173,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     o0b.f(str2, (bv3) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
-                    AndroidContextHolder androidContextHolderCurrentRecomposeScope2 = composer2.getRecomposeScope();
+                    CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

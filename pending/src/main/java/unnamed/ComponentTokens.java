@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;

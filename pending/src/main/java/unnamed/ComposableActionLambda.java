@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance renders one fixed piece of UI, picked by caseIndex. Every branch checks the same
@@ -373,13 +374,13 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, modifierSetter, columnModifier);
                     String title = UiHelpers.stringResource("skin_browser_get_more_skins", composer);
                     LocalKey typographyLocal = TypographyLocal.local;
-                    TextStyleSpec titleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).titleStyle;
                     // The title is drawn with the header weight and an explicit style. That is why
                     // it passes 1572864 and ends with 131006, unlike the plain label calls.
                     ColorPane.text(title, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = UiHelpers.stringResource("skin_browser_get_more_skins_subtitle", composer);
-                    TextStyleSpec subtitleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).subtitleStyle;
                     // The subtitle passes the theme subtitle colour and its own style, with the
                     // final argument 131066. These literals must stay in step with the non-default
                     // arguments.
@@ -514,7 +515,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 ComposerState composer = (ComposerState) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     String name = UiHelpers.stringResource("browser_existing_rules", composer);
-                    TextStyleSpec style = ((TypeStyles) composer.readLocal(TypographyLocal.local)).sectionTitleStyle;
+                    TextStyle style = ((TypeStyles) composer.readLocal(TypographyLocal.local)).sectionTitleStyle;
                     // The section header uses the same header weight and the same trailing
                     // arguments, 1572864 and 131006, as the case 13 title.
                     ColorPane.text(name, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,

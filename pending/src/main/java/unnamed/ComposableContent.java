@@ -188,7 +188,7 @@ public final class ComposableContent implements pv3 {
                     // own group.
                     composerImpl.startReusableNode();
                     // Create the layout node on first composition, reuse it afterwards
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

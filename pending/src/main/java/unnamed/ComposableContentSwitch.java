@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds many small UI lambdas in one class; the index picks which body runs, so each index must
@@ -155,10 +159,10 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                     ColorSchemeKey colorSchemeKey = BrowseSharedKey.localColors;
                     // The warning icon and the text both read errorColor from the same
                     // colour-scheme local, so they change together when the theme changes.
-                    IconComposable.icon(build, stringResource3, null, ((ColorScheme2) composer8.consume(colorSchemeKey)).errorColor, composer8, 0, 4);
+                    IconComposable.icon(build, stringResource3, null, ((ColorScheme) composer8.consume(colorSchemeKey)).errorColor, composer8, 0, 4);
                     String resolveAndJoin = CommonUtils.resolveAndJoin(modifier, 12.0f, composer8, "book_details_playback_paused_download_required", composer8);
                     TextStyle textStyle = ((TypographySet) composer8.consume(TypographyLocal.localTypography)).bodyStyle;
-                    TextComposable.text(resolveAndJoin, null, ((ColorScheme2) composer8.consume(colorSchemeKey)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
+                    TextComposable.text(resolveAndJoin, null, ((ColorScheme) composer8.consume(colorSchemeKey)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
                     // the composer's node stack.
                     composer8.endNode(true);

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its
@@ -112,7 +113,7 @@ public final class ComposableDispatch implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeComposables.Theme((ColorScheme2) first, (Shapes) second, (ColorScheme) third, (ComposableLambda5) fourth, composer6, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (ComposableLambda5) fourth, composer6, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
                 return unit;
             // Covers id 6 and also any id not listed above.
             default:

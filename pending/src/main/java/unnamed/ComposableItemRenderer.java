@@ -12,6 +12,8 @@ import com.draroren.librarian.domain.model.UserBookList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -46,7 +48,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 }
                 // Bits 16/32 (mask 48) do the same for the index; only unset bits are filled in.
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer2 = (Composer) composer;
                 // Skips the row only when the masked flags equal 146, meaning 2 plus 16 plus 128:
@@ -92,7 +94,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer4 = (Composer) composer;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -124,7 +126,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer6 = (Composer) composer;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -158,7 +160,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer8 = (Composer) composer;
                 if (composer8.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -183,7 +185,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // Children are spaced 12 apart and centered horizontally.
                     ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope = composer8.getRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composer8, padding);
                     LayoutNodeHost.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeKey;
@@ -216,7 +218,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     BookCoverUi.BookCover(null, title, PaddingModifiers.height(PaddingModifiers.width(noOpModifier, 44.0f), 60.0f), avatarSize, 0.0f, str, composer8, 3462, 16);
                     StackMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
                     int hashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope2 = composer8.getRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierMaterializer.materialize(composer8, noOpModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -232,7 +234,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     ComposeNodeSetter.set(composer8, layoutKey4, materialize2);
                     String title2 = book.getTitle();
                     LocalKey typographyLocal = TypographyLocal.current;
-                    TextStyleSpec textStyle = ((ThemeStyles) composer8.consume(typographyLocal)).typography;
+                    TextStyle textStyle = ((ThemeStyles) composer8.consume(typographyLocal)).typography;
                     TextComposable.Text(title2, null, 0L, 0L, null, ColorValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 1572864, 0, 131006);
                     String author = book.getAuthor();
                     // A missing author shows a localized fallback string.
@@ -268,7 +270,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer9 = (Composer) composer;
                 if (composer9.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -300,7 +302,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer11 = (Composer) composer;
                 if (composer11.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -332,7 +334,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer13 = (Composer) composer;
                 if (composer13.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -364,7 +366,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer15 = (Composer) composer;
                 if (composer15.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -396,7 +398,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer17 = (Composer) composer;
                 if (composer17.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -428,7 +430,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer19 = (Composer) composer;
                 if (composer19.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -464,7 +466,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer21 = (Composer) composer;
                 if (composer21.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -497,7 +499,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer23 = (Composer) composer;
                 if (composer23.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -524,7 +526,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer25 = (Composer) composer;
                 if (composer25.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -553,7 +555,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     intValue = intValue3;
                 }
                 if ((intValue3 & 48) == 0) {
-                    intValue |= true != ((Composer) composer).changedInt(intValue2) ? 16 : 32;
+                    intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
                 Composer composer27 = (Composer) composer;
                 if (composer27.shouldExecute(intValue & 1, (intValue & 147) != 146)) {

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -73,7 +74,7 @@ public final class ComposableLambda3 implements pv3 {
 
    // Search field, optional favorites row and the emoji grid in rows of eight.
    private final Object emojiPickerContent(Object p1, Object p2) {
-      v86 query = (v86) this.first;
+      MutableState query = (MutableState) this.first;
       bv3 onEmojiSelected = (bv3) this.second;
       List emojis = (List) this.third;
       Composer composer = (Composer) p1;
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements pv3 {
          // otherwise the existing node is reused, and the setters below then write only values
          // that differ.
          impl.startReusableNode();
-         if (impl.S) {
+         if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
@@ -148,7 +149,7 @@ public final class ComposableLambda3 implements pv3 {
             dz6 favoritesLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                impl.createNode(nodeFactory);
             } else {
                impl.useNode();
@@ -192,7 +193,7 @@ public final class ComposableLambda3 implements pv3 {
          i12.d.getClass();
          f22 gridFactory = h12.b;
          impl.startReusableNode();
-         if (impl.S) {
+         if (impl.getInserting()) {
             impl.createNode(gridFactory);
          } else {
             impl.useNode();
@@ -235,7 +236,7 @@ public final class ComposableLambda3 implements pv3 {
             i12.d.getClass();
             f22 rowFactory = h12.b;
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                impl.createNode(rowFactory);
             } else {
                impl.useNode();
@@ -349,8 +350,8 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 4: {
             String position = (String) firstArg;
-            v86 firstText = (v86) secondArg;
-            v86 secondText = (v86) thirdArg;
+            MutableState firstText = (MutableState) secondArg;
+            MutableState secondText = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -364,7 +365,7 @@ public final class ComposableLambda3 implements pv3 {
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -440,7 +441,7 @@ public final class ComposableLambda3 implements pv3 {
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -474,7 +475,7 @@ public final class ComposableLambda3 implements pv3 {
                dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = l3b.g(impl, modifier);
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -531,7 +532,7 @@ public final class ComposableLambda3 implements pv3 {
          case 7: {
             PositionState positionState = (PositionState) firstArg;
             bv3 onSelect = (bv3) secondArg;
-            v86 state = (v86) thirdArg;
+            MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -580,7 +581,7 @@ public final class ComposableLambda3 implements pv3 {
          case 9: {
             zu3 backAction = (zu3) firstArg;
             ProfileEditViewModel model = (ProfileEditViewModel) secondArg;
-            v86 state = (v86) thirdArg;
+            MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -610,7 +611,7 @@ public final class ComposableLambda3 implements pv3 {
          case 11: {
             Integer selected = (Integer) firstArg;
             bv3 onSelect = (bv3) secondArg;
-            v86 state = (v86) thirdArg;
+            MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -623,7 +624,7 @@ public final class ComposableLambda3 implements pv3 {
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -721,7 +722,7 @@ public final class ComposableLambda3 implements pv3 {
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();
@@ -875,8 +876,8 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 18: {
             zu3 action = (zu3) firstArg;
-            v86 firstState = (v86) secondArg;
-            v86 secondState = (v86) thirdArg;
+            MutableState firstState = (MutableState) secondArg;
+            MutableState secondState = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -984,7 +985,7 @@ public final class ComposableLambda3 implements pv3 {
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
                   impl.useNode();

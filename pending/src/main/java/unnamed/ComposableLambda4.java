@@ -44,7 +44,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     // Reuses the stored updater unless the state object changed or the slot is
                     // still empty. This keeps the callback stable across recompositions.
                     Object objP = composer5.readSlot();
-                    if (stateChanged || objP == ComposerDefaults.EMPTY) {
+                    if (stateChanged || objP == Composer.Companion.getEmpty()) {
                         objP = new FormattingStateUpdater(this.composition, 0);
                         composer5.writeSlot(objP);
                     }

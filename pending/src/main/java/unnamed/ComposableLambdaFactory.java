@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
@@ -141,7 +143,7 @@ public abstract class ComposableLambdaFactory {
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
             int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
-            AndroidContextHolder recomposeScope = composer2StartRestartGroup.getRecomposeScope();
+            CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
             Modifier expanded = ComposedModifierKt.materialize(composer2StartRestartGroup, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
@@ -359,7 +361,7 @@ public abstract class ComposableLambdaFactory {
     public static final ComposableLambda5 rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
         Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableLambda5(key, contentScope, true);
             composer2.updateRememberedValue(remembered);
         }

@@ -40,7 +40,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             Object P = composer2.rememberedValue();
             // Lambda is rebuilt only when the scope changes or nothing was remembered yet, keeping
             // the modifier stable across recompositions.
-            if (scopeChanged || P == ComposerDefaults.EMPTY) {
+            if (scopeChanged || P == Composer.Companion.getEmpty()) {
                 P = new StateReadLambda(scope, 3);
                 composer2.updateRememberedValue(P);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class serves many content slots; the index picked at construction selects which slot
@@ -289,7 +290,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 if (composer28.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2)) {
                     // The shared cache field lives in another class, so any other code reading
                     // SwitchLambda4.cachedIcon gets this same icon once it is built.
-                    VectorIcon removeIcon = SwitchLambda4.cachedIcon;
+                    ImageVector removeIcon = SwitchLambda4.cachedIcon;
                     // Built once, then cached
                     if (removeIcon == null) {
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
@@ -333,7 +334,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer30.shouldCompose(intValue29 & 1, (intValue29 & 3) != 2)) {
                     // Same build-once pattern as index 27, cached in ColorConstants.cachedIcon.
-                    VectorIcon restartIcon = ColorConstants.cachedIcon;
+                    ImageVector restartIcon = ColorConstants.cachedIcon;
                     // Built once, then cached
                     if (restartIcon == null) {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -82,14 +86,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // before the node is started, because the setters below apply them to the node that f0
             // opens.
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
             // S is true while inserting new content, so a fresh node is created; otherwise the
             // existing node is reused.
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -110,10 +114,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
             ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -126,7 +130,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // the header; when it is accepted the group is still opened and closed so the slot
             // layout stays the same on both paths.
             String headerText = UiHelpers3.p("download_ui_active_header", comp);
-            TextStyleSpec headerStyle = ThemeAccessors.n(comp).h;
+            TextStyle headerStyle = ThemeAccessors.n(comp).h;
             ColorValues headerWeight = ColorValues.z;
             TextComposable.b(headerText, null, ThemeAccessors.k(comp).d, 0L, null, headerWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, headerStyle, comp, 1572864, 0, 131002);
@@ -153,7 +157,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 Object progress = comp.rememberedValue();
                 // The progress supplier is rebuilt only when the download state instance changes,
                 // so each recomposition with the same state reuses it.
-                if (stateChanged || progress == ComposerDefaults.a) {
+                if (stateChanged || progress == Composer.Companion.getEmpty()) {
                     progress = new FloatValueSupplier(2, downloadState);
                     comp.updateRememberedValue(progress);
                 }
@@ -170,10 +174,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             AlignmentSpec infoAlignment = DownloadNotifications.B;
             ColumnMeasurePolicy infoPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.g(comp, infoModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -188,22 +192,22 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (totalSign > 0) {
                 comp.startReplaceGroup(820272525);
                 String statusLabel = DownloadUiKt.k(downloadState.e);
-                TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
+                TextStyle labelStyle = ThemeAccessors.n(comp).k;
                 TextComposable.b(statusLabel, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
                 String progressText = CommonUtils.l(DownloadUiKt.j(downloadedBytes), " / ", DownloadUiKt.j(totalBytes));
-                TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
+                TextStyle labelStyle1 = ThemeAccessors.n(comp).k;
                 TextComposable.b(progressText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle1, comp, 0, 0, 131066);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(820950743);
                 String downloadingText = UiHelpers3.p("download_status_downloading", comp);
-                TextStyleSpec labelStyle = ThemeAccessors.n(comp).k;
+                TextStyle labelStyle = ThemeAccessors.n(comp).k;
                 TextComposable.b(downloadingText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
                 String bytesText = DownloadUiKt.j(downloadedBytes);
-                TextStyleSpec labelStyle1 = ThemeAccessors.n(comp).k;
+                TextStyle labelStyle1 = ThemeAccessors.n(comp).k;
                 TextComposable.b(bytesText, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, labelStyle1, comp, 0, 0, 131066);
                 comp.endReplaceGroup();
@@ -224,10 +228,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 Modifier speedRowModifier = SizeModifiers.f(modifier, 1.0F);
                 ColumnMeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
                 int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
-                AndroidContextHolder locals3 = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.g(comp, speedRowModifier);
                 comp.startReusableNode();
-                if (comp.S) {
+                if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
                 } else {
                     comp.useNode();
@@ -239,7 +243,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 long speed = downloadState.h;
                 // A speed of 0 or less shows a fixed placeholder rather than a rate.
                 String speedText = speed > 0L ? DownloadUiKt.l(speed) : "   --   ";
-                TextStyleSpec speedStyle = ThemeAccessors.n(comp).k;
+                TextStyle speedStyle = ThemeAccessors.n(comp).k;
                 long speedColor = ThemeAccessors.k(comp).d;
                 Modifier speedWidth = SizeModifiers.s(modifier, 120.0F);
                 TextFamily fontFamily = TextFamilies.t;
@@ -256,7 +260,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     etaText = HelperUtils.l(comp, -460761927, "download_eta_none", comp, false);
                 }
-                TextStyleSpec etaStyle = ThemeAccessors.n(comp).k;
+                TextStyle etaStyle = ThemeAccessors.n(comp).k;
                 long etaColor = ThemeAccessors.k(comp).d;
                 TextComposable.b(etaText, SizeModifiers.s(modifier, 110.0F), etaColor, 0L, null, null, fontFamily, 0L,
                         null, null, 0L, 3, false, 1, 0, etaStyle, comp, 48, 24960, 110456);
@@ -270,10 +274,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ColumnMeasurePolicy actionsPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.b, infoAlignment,
                     comp, 6);
             int hashCode4 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals4 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = comp.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.g(comp, actionsModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -347,7 +351,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(-1318179294);
                 String errorText = UiHelpers3.q("download_error_fmt", new Object[]{errorMessage}, comp);
-                TextStyleSpec errorStyle = ThemeAccessors.n(comp).l;
+                TextStyle errorStyle = ThemeAccessors.n(comp).l;
                 TextComposable.b(errorText, null, ThemeAccessors.k(comp).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, errorStyle, comp, 0, 0, 131066);
                 comp.endReplaceGroup();
@@ -374,7 +378,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         // If the caller gave no change information for padding (bits 1 and 2 clear), it is
         // computed here: 4 when padding changed, 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         // With that extra parameter the skip test widens to mask 0x13; the value 18 means "padding
         // unchanged and nothing else changed".
@@ -394,12 +398,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                 Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.F, comp, 48);
                 int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.g(comp, filled);
                 DefaultsHolder.d.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.b;
                 comp.startReusableNode();
-                if (comp.S) {
+                if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
                 } else {
                     comp.useNode();
@@ -420,12 +424,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
             Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.E, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -445,10 +449,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ColumnMeasurePolicy toggleRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.f,
                     DownloadNotifications.B, comp, 6);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.g(comp, toggleRowModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -461,7 +465,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             boolean showControls = (Boolean) showControlsState.getValue();
             Object onToggle = comp.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The toggle callback depends only on the holder that never changes for this lambda,
             // so it is created once and kept.
             if (onToggle == empty) {
@@ -477,7 +481,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     && ((GoalsUiState) configState.getValue()).b.isEmpty()) {
                 comp.startReplaceGroup(1763644933);
                 TextComposable.b(UiHelpers3.p("goals_widget_config_empty", comp), PaddingModifiers.k(modifier, 16.0F),
-                        ((ColorScheme2) comp.consume(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ((ColorScheme) comp.consume(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 48, 0, 262136);
                 comp.endReplaceGroup();
             } else {
@@ -524,12 +528,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ColumnMeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -549,10 +553,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             WeightModifier weighted = new WeightModifier(1.0F, true);
             Color2 textColumnPolicy = FeedbackDataFactory.a(ArrangementDefaults.c, DownloadNotifications.E, comp, 0);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.g(comp, weighted);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -564,10 +568,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ColumnMeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -582,7 +586,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Locale locale = Locale.ROOT;
             String periodLower = periodType.toLowerCase(locale);
             periodLower.getClass();
-            VectorIcon icon;
+            ImageVector icon;
             // Resolves the icon for the period type; any value not listed falls through to the
             // same icon as "day".
             resolved: {
@@ -647,7 +651,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             Modifier iconSize = SizeModifiers.o(modifier, 14.0F);
             CompositionLocalKey colorsKey = ColorSchemeKey.a;
-            IconComposable.a(icon, null, iconSize, ((ColorScheme2) comp.consume(colorsKey)).d, comp, 432, 0);
+            IconComposable.a(icon, null, iconSize, ((ColorScheme) comp.consume(colorsKey)).d, comp, 432, 0);
             // For these two metrics the period row always reads "ongoing" instead of the goal's
             // period type.
             List ongoingMetrics = ListUtils.o(new String[]{"playlist_completion", "playlist_books_finished"});
@@ -704,8 +708,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             CompositionLocalKey typographyKey = TypographyLocal.a;
-            TextStyleSpec periodStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
-            TextComposable.b(periodLabel, null, ((ColorScheme2) comp.consume(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
+            TextStyle periodStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
+            TextComposable.b(periodLabel, null, ((ColorScheme) comp.consume(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
                     null, null, 0L, 0, false, 0, 0, periodStyle, comp, 1572864, 0, 131002);
             comp.endNode();
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
@@ -873,8 +877,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     }
                     break;
             }
-            TextStyleSpec metricStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-            TextComposable.b(metricLabel, null, ((ColorScheme2) comp.consume(colorsKey)).d, 0L, null, null, null, 0L, null,
+            TextStyle metricStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+            TextComposable.b(metricLabel, null, ((ColorScheme) comp.consume(colorsKey)).d, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, metricStyle, comp, 0, 0, 131066);
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
             // Count metrics show "progress of target" as books; all other metrics are formatted as
@@ -894,8 +898,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 progressText = CommonUtils.l(GoalProgressBar.m(goal.getProgressMinutes()), " / ",
                         GoalProgressBar.m(goal.getTargetMinutes()));
             }
-            TextStyleSpec progressStyle = ((TypographyStyles) comp.consume(typographyKey)).l;
-            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme2) comp.consume(colorsKey)).d, 0.75F), 0L, null,
+            TextStyle progressStyle = ((TypographyStyles) comp.consume(typographyKey)).l;
+            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme) comp.consume(colorsKey)).d, 0.75F), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
             comp.endNode();
             // Each action button appears only when its callback was supplied.
@@ -936,7 +940,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         HorizontalAlignment centerHorizontally = DownloadNotifications.F;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
@@ -946,12 +950,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -968,7 +972,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
             boolean loading = ((GoalsScreenState) screenState.getValue()).c;
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             AlignScope boxScope = AlignScope.a;
             // The spinner shows only while loading with all three lists b, a and q empty; once any
             // list has items they are shown even while loading continues.
@@ -990,10 +994,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
                     int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-                    AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.g(comp, padded);
                     comp.startReusableNode();
-                    if (comp.S) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
@@ -1010,8 +1014,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(-1108395141);
                         comp.endReplaceGroup();
                     }
-                    TextStyleSpec errorStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).j;
-                    TextComposable.b(error, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).w, 0L, null, null, null,
+                    TextStyle errorStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).j;
+                    TextComposable.b(error, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).w, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, comp, 0, 0, 131066);
                     SpacerBlock.a(comp, SizeModifiers.h(modifier, 16.0F));
                     boolean modelChanged = comp.changedInstance(viewModel);
@@ -1031,10 +1035,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
                     int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-                    AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.g(comp, padded);
                     comp.startReusableNode();
-                    if (comp.S) {
+                    if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
                     } else {
                         comp.useNode();
@@ -1045,13 +1049,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ComposeNodeSetters.j(comp, setModifier, materialized1);
                     String title = UiHelpers3.p("goals_empty_title", comp);
                     CompositionLocalKey typographyKey = TypographyLocal.a;
-                    TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(typographyKey)).j;
+                    TextStyle titleStyle = ((TypographyStyles) comp.consume(typographyKey)).j;
                     CompositionLocalKey colorsKey = ColorSchemeKey.a;
-                    TextComposable.b(title, null, ((ColorScheme2) comp.consume(colorsKey)).s, 0L, null, null, null, 0L, null,
+                    TextComposable.b(title, null, ((ColorScheme) comp.consume(colorsKey)).s, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     String subtitle = CommonUtils.i(modifier, 8.0F, comp, "goals_empty_subtitle", comp);
-                    TextStyleSpec subtitleStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-                    TextComposable.b(subtitle, null, ((ColorScheme2) comp.consume(colorsKey)).s, 0L, null, null, null, 0L,
+                    TextStyle subtitleStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+                    TextComposable.b(subtitle, null, ((ColorScheme) comp.consume(colorsKey)).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     comp.endNode();
                     comp.endReplaceGroup();
@@ -1082,7 +1086,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(-1383049925);
                 CornerShape shape = ((ShapeSet) comp.consume(ShapeSetKey.a)).b;
-                long containerColor = ((ColorScheme2) comp.consume(ColorSchemeKey.a)).y;
+                long containerColor = ((ColorScheme) comp.consume(ColorSchemeKey.a)).y;
                 Modifier messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
                 boolean modelChanged = comp.changedInstance(viewModel);
                 Object dismiss = comp.rememberedValue();
@@ -1125,12 +1129,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
             ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(spacing, DownloadNotifications.B, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, rowModifier);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1145,7 +1149,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String value = (String) criteriaState.getValue();
             ArrayList criteriaOptions = PlayerSkinUi.d;
             Object onCriteriaChange = comp.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (onCriteriaChange == empty) {
                 // Changing the criteria also updates the dependent holder through the same
                 // callback.
@@ -1200,7 +1204,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
-        int flags = (changed & 6) == 0 ? changed | (((Composer) composer).f(rowScope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(rowScope) ? 4 : 2) : changed;
         boolean active = (flags & 0x13) != 18;
         int forceBit = flags & 1;
         Composer comp = (Composer) composer;
@@ -1221,7 +1225,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 // option's ordinal changes.
                 boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(configuration) | comp.changed(option.ordinal());
                 Object onClick = comp.rememberedValue();
-                if (inputsChanged || onClick == ComposerDefaults.a) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ClickHandler2(onSelect, configuration, option, 5);
                     comp.updateRememberedValue(onClick);
                 }
@@ -1288,7 +1292,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
@@ -1297,7 +1301,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean refreshing = ((MessagesUiState) messagesState.getValue()).d;
             boolean modelChanged = comp.changedInstance(messagesModel);
             Object refresh = comp.rememberedValue();
-            if (modelChanged || refresh == ComposerDefaults.a) {
+            if (modelChanged || refresh == Composer.Companion.getEmpty()) {
                 // A reference to refresh() on the current view model, rebuilt only when the view
                 // model instance changes.
                 InvalidateRef refreshRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class, "refresh",
@@ -1333,7 +1337,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             boolean modelChanged = comp.changedInstance(messagesModel);
             Object toggle = comp.rememberedValue();
-            if (modelChanged || toggle == ComposerDefaults.a) {
+            if (modelChanged || toggle == Composer.Companion.getEmpty()) {
                 InvalidateRef toggleRef = new InvalidateRef(0, messagesModel, MessagesViewModel.class,
                         "toggleUnreadOnly", "toggleUnreadOnly()V", 0, 23);
                 comp.updateRememberedValue(toggleRef);
@@ -1377,7 +1381,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.startReplaceGroup(1259931643);
                     boolean inputsChanged = comp.changedInstance(coroutineScope) | comp.changedInstance(manager);
                     Object onClear = comp.rememberedValue();
-                    if (inputsChanged || onClear == ComposerDefaults.a) {
+                    if (inputsChanged || onClear == Composer.Companion.getEmpty()) {
                         onClear = new ActionRunner2(coroutineScope, manager, 12);
                         comp.updateRememberedValue(onClear);
                     }
@@ -1415,7 +1419,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             VoiceInputTrigger voiceInputTrigger = ((AppSettings) settingsState.getValue()).getVoiceInputTrigger();
             VoiceInputTrigger trigger = VoiceInputTrigger.BUTTON;
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (voiceInputTrigger == trigger) {
                 comp.startReplaceGroup(-665987352);
                 boolean inputChanged = comp.changed(voiceInput);
@@ -1464,12 +1468,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1490,10 +1494,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
             ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1504,10 +1508,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, setModifier, materialized1);
             Color2 titlePolicy = FeedbackDataFactory.a(ArrangementDefaults.c, start, comp, 0);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1517,7 +1521,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             CommonUtils.v(hashCode2, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized2);
             String pitchTitle = UiHelpers3.p("speed_selector_pitch_title", comp);
-            TextStyleSpec titleStyle = ThemeAccessors.n(comp).i;
+            TextStyle titleStyle = ThemeAccessors.n(comp).i;
             TextComposable.b(pitchTitle, null, 0L, 0L, null, ColorValues.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, comp, 1572864, 0, 131006);
             String pitchText;
@@ -1534,7 +1538,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 pitchText = HelperUtils.l(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
             }
-            TextStyleSpec valueStyle = ThemeAccessors.n(comp).k;
+            TextStyle valueStyle = ThemeAccessors.n(comp).k;
             long valueColor;
             // The accent colour is used only when the pitch is outside that ±0.05 band.
             if (Math.abs(pitchState.readFloat()) > 0.05F) {
@@ -1550,7 +1554,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     valueStyle, comp, 0, 0, 131066);
             comp.endNode();
             float pitchMagnitude = Math.abs(pitchState.readFloat());
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (pitchMagnitude > 0.05F) {
                 comp.startReplaceGroup(1629344059);
                 // The reset handler is keyed on both states, the callback and the constants -6.0
@@ -1589,10 +1593,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ColumnMeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
                     comp, 6);
             int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals3 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.g(comp, rangeModifier);
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1601,10 +1605,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, setLocals, locals3);
             CommonUtils.v(hashCode3, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized3);
-            TextStyleSpec minStyle = ThemeAccessors.n(comp).o;
+            TextStyle minStyle = ThemeAccessors.n(comp).o;
             TextComposable.b("\u22126 st", null, ThemeAccessors.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, minStyle, comp, 6, 0, 131066);
-            TextStyleSpec maxStyle = ThemeAccessors.n(comp).o;
+            TextStyle maxStyle = ThemeAccessors.n(comp).o;
             TextComposable.b("+6 st", null, ThemeAccessors.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, maxStyle, comp, 6, 0, 131066);
             comp.endNode();
@@ -1632,7 +1636,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             boolean inputsChanged = comp.changedInstance(profileModel) | comp.changed(secondaryAction);
             Object onSave = comp.rememberedValue();
-            if (inputsChanged || onSave == ComposerDefaults.a) {
+            if (inputsChanged || onSave == Composer.Companion.getEmpty()) {
                 onSave = new ContextElement3(profileModel, secondaryAction, 1);
                 comp.updateRememberedValue(onSave);
             }
@@ -1657,7 +1661,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int changed = (Integer) changedArg;
         padding.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).f(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int forceBit = changed & 1;
@@ -1666,7 +1670,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             RecommendationsUiState value = (RecommendationsUiState) recommendationState.getValue();
             boolean holderChanged = comp.changedInstance(folderState);
             Object load = comp.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (holderChanged || load == empty) {
                 BlockFunction loadRef = new BlockFunction(0, folderState, FolderSyncStateHolder.class, "load",
                         "load()V", 0, 12);
@@ -1742,12 +1746,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.E, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
-            if (comp.S) {
+            if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1796,8 +1800,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (reply == null || StringUtils.g0(reply)) {
                         comp.startReplaceGroup(68302051);
                         String noResponse = UiHelpers3.p("community_no_response", comp);
-                        TextStyleSpec noResponseStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-                        TextComposable.b(noResponse, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).s, 0L, null, null,
+                        TextStyle noResponseStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
+                        TextComposable.b(noResponse, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).s, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, noResponseStyle, comp, 0, 0, 131066);
                         comp.endReplaceGroup();
                         break responseBlock;
@@ -1844,14 +1848,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(68977169);
                 String progressLabel = UiHelpers3.p(progressKey, comp);
-                TextStyleSpec progressStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
-                TextComposable.b(progressLabel, null, ((ColorScheme2) comp.consume(ColorSchemeKey.a)).a, 0L, null, null, null,
+                TextStyle progressStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
+                TextComposable.b(progressLabel, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).a, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
                 comp.endReplaceGroup();
             }
             boolean inputsChanged = comp.changed(callback) | comp.changedInstance(recommendation);
             Object onClick = comp.rememberedValue();
-            if (inputsChanged || onClick == ComposerDefaults.a) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RecommendationClickAction(callback, recommendation, 2);
                 comp.updateRememberedValue(onClick);
             }
@@ -1876,7 +1880,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         String lowerMode = null;
         ModifierCompanion modifier = ModifierCompanion.a;
         int changedBit = 4;
-        EmptyMarker emptyMarker = ComposerDefaults.a;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         int unchangedBit = 2;
         UnitValue unit = UnitValue.a;
         Object captured3 = this.capturedValue3;
@@ -1896,7 +1900,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         // Same padding change bits as elsewhere: 2 when unchanged, 4 when changed.
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
@@ -1930,7 +1934,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     BoxAlignment center = DownloadNotifications.w;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     Composer comp = (Composer) composer;
@@ -1938,12 +1942,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.g(comp, filled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -1964,10 +1968,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-                            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
                             comp.startReusableNode();
-                            if (comp.S) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -1984,10 +1988,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-                            AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
                             comp.startReusableNode();
-                            if (comp.S) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -2079,7 +2083,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 3:
                 {
                     ComposableLambda5 content = (ComposableLambda5) captured1;
-                    VectorIcon icon = (VectorIcon) captured2;
+                    ImageVector icon = (ImageVector) captured2;
                     String title = (String) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
@@ -2093,12 +2097,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.E,
                                 comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.g(comp, padded);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -2118,10 +2122,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a,
                                 headerAlignment, comp, 48);
                         int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
-                        AndroidContextHolder locals1 = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.g(comp, modifier);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -2132,7 +2136,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ComposeNodeSetters.j(comp, setModifier, materialized1);
                         if (icon != null) {
                             comp.startReplaceGroup(-212823762);
-                            long iconColor = ((ColorScheme2) comp.consume(ColorSchemeKey.a)).a;
+                            long iconColor = ((ColorScheme) comp.consume(ColorSchemeKey.a)).a;
                             IconComposable.a(icon, null, SizeModifiers.o(modifier, 22.0F), iconColor, comp, 432, 0);
                             SpacerBlock.a(comp, SizeModifiers.s(modifier, 10.0F));
                             comp.endReplaceGroup();
@@ -2140,7 +2144,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(-212501827);
                             comp.endReplaceGroup();
                         }
-                        TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).h;
+                        TextStyle titleStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).h;
                         TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
                         comp.endNode();
@@ -2165,7 +2169,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     Composer comp = (Composer) composer;
@@ -2176,12 +2180,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
                                 DownloadNotifications.E, comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.g(comp, scrolled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -2228,7 +2232,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
@@ -2312,7 +2316,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).f(sizeScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composer).changed(sizeScope) ? 4 : unchangedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     Composer comp = (Composer) composer;
@@ -2350,12 +2354,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Modifier boxModifier = SizeModifiers.d(modifier, 1.0F).d(background);
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.g(comp, boxModifier);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
                             comp.startReusableNode();
-                            if (comp.S) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -2419,7 +2423,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;
@@ -2430,12 +2434,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.w, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            AndroidContextHolder locals = comp.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.g(comp, filled);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
                             comp.startReusableNode();
-                            if (comp.S) {
+                            if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -2501,7 +2505,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).f(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composer).changed(padding) ? 2 : changedBit;
                     }
                     int activeFlag = (changed & 0x13) != 18 ? 1 : counter;
                     int forceBit = changed & 1;
@@ -2659,7 +2663,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     sizeScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).f(sizeScope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composer).changed(sizeScope) ? 4 : unchangedBit;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int forceBit = changed & 1;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements pv3 {
@@ -37,7 +38,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * This constructor always builds variant 10, which reads the navigation controller from first,
      * the state from second, the badge cache from third and the scope from fourth.
      */
-    public ComposeContentLambda4(fb6 navController, v86 state, y72 scope, BadgeLocalCache badgeCache) {
+    public ComposeContentLambda4(fb6 navController, MutableState state, y72 scope, BadgeLocalCache badgeCache) {
         variant = 10;
         first = navController;
         second = state;
@@ -54,8 +55,8 @@ public final class ComposeContentLambda4 implements pv3 {
     private final Object renderSyncButton(Object composerArg, Object changedArg) {
         y72 scope = (y72) first;
         BookListSyncRepository repository = (BookListSyncRepository) second;
-        v86 thirdState = (v86) third;
-        v86 fourthState = (v86) fourth;
+        MutableState thirdState = (MutableState) third;
+        MutableState fourthState = (MutableState) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of the changed mask equal 2 only when nothing changed since the last
@@ -94,7 +95,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * share the same state object as the title.
      */
     private final Object renderMessagesTopBar(Object composerArg, Object changedArg) {
-        v86 state = (v86) first;
+        MutableState state = (MutableState) first;
         zu3 onBack = (zu3) second;
         MessagesViewModel model = (MessagesViewModel) third;
         zu3 callback = (zu3) fourth;
@@ -146,9 +147,9 @@ public final class ComposeContentLambda4 implements pv3 {
     private final Object renderHistoryHeader(Object composerArg, Object changedArg) {
         zu3 onFirstAction = (zu3) first;
         zu3 onSecondAction = (zu3) second;
-        // Declared as d19 but cast to v86, so the same object serves both as the read-only state
+        // Declared as d19 but cast to MutableState, so the same object serves both as the read-only state
         // for this screen and as the tab content's state.
-        d19 pageState = (v86) third;
+        d19 pageState = (MutableState) third;
         List pages = (List) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda4 implements pv3 {
             composer.startReusableNode();
             // While the composer is inserting, a new node is created from the factory; otherwise
             // the existing node is reused.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -191,7 +192,7 @@ public final class ComposeContentLambda4 implements pv3 {
             dz6 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -209,7 +210,7 @@ public final class ComposeContentLambda4 implements pv3 {
             dz6 buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = l3b.g(composer, baseModifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -252,8 +253,8 @@ public final class ComposeContentLambda4 implements pv3 {
     private final Object renderButtonColumn(Object composerArg, Object changedArg) {
         Integer index = (Integer) first;
         bv3 onIndexAction = (bv3) second;
-        v86 firstState = (v86) third;
-        v86 secondState = (v86) fourth;
+        MutableState firstState = (MutableState) third;
+        MutableState secondState = (MutableState) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
@@ -267,7 +268,7 @@ public final class ComposeContentLambda4 implements pv3 {
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -332,7 +333,7 @@ public final class ComposeContentLambda4 implements pv3 {
         PlaylistUiState uiState = (PlaylistUiState) first;
         bv3 firstCallback = (bv3) second;
         bv3 secondCallback = (bv3) third;
-        v86 state = (v86) fourth;
+        MutableState state = (MutableState) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
@@ -396,7 +397,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 2:
                 {
                     Modifier modifier = (Modifier) firstValue;
-                    v86 state = (v86) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     xx1 content = (xx1) thirdValue;
                     cp0 overlay = (cp0) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
@@ -421,7 +422,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -452,10 +453,10 @@ public final class ComposeContentLambda4 implements pv3 {
             // state.
             case 3:
                 {
-                    v86 queryState = (v86) firstValue;
-                    v86 expandedState = (v86) secondValue;
+                    MutableState queryState = (MutableState) firstValue;
+                    MutableState expandedState = (MutableState) secondValue;
                     List options = (List) thirdValue;
-                    v86 notesState = (v86) fourthValue;
+                    MutableState notesState = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -468,7 +469,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -489,7 +490,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         dz6 boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = l3b.g(composer, baseModifier);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -551,10 +552,10 @@ public final class ComposeContentLambda4 implements pv3 {
             // capped with the value 400 passed as its maximum height.
             case 5:
                 {
-                    v86 firstFieldState = (v86) firstValue;
-                    v86 secondFieldState = (v86) secondValue;
-                    v86 thirdFieldState = (v86) thirdValue;
-                    v86 fourthFieldState = (v86) fourthValue;
+                    MutableState firstFieldState = (MutableState) firstValue;
+                    MutableState secondFieldState = (MutableState) secondValue;
+                    MutableState thirdFieldState = (MutableState) thirdValue;
+                    MutableState fourthFieldState = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -569,7 +570,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -659,7 +660,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -708,7 +709,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             i12.d.getClass();
                             f22 itemFactory = h12.b;
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
@@ -768,7 +769,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     Integer targetIndex = (Integer) firstValue;
                     y72 scope = (y72) secondValue;
                     an2 target = (an2) thirdValue;
-                    v86 state = (v86) fourthValue;
+                    MutableState state = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -794,7 +795,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 10:
                 {
                     fb6 navController = (fb6) firstValue;
-                    v86 state = (v86) secondValue;
+                    MutableState state = (MutableState) secondValue;
                     y72 scope = (y72) fourthValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
                     Composer rawComposer = (Composer) composerArg;
@@ -869,7 +870,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 16:
                 {
                     ConfigLoader configLoader = (ConfigLoader) firstValue;
-                    d19 themeState = (v86) secondValue;
+                    d19 themeState = (MutableState) secondValue;
                     d19 blockedState = (d19) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
@@ -889,7 +890,7 @@ public final class ComposeContentLambda4 implements pv3 {
                         Object remembered = composer.rememberedValue();
                         // The light state is created only on the first pass. After that, the
                         // effect below keeps it equal to isLight.
-                        v86 lightState = (v86) (remembered == empty ? o15.h(isLight, composer) : remembered);
+                        MutableState lightState = (MutableState) (remembered == empty ? o15.h(isLight, composer) : remembered);
                         Boolean boxedLight = isLight;
                         boolean keyChanged = composer.changed(isLight);
                         Object effect = composer.rememberedValue();
@@ -956,7 +957,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     Map dayTotals = (Map) firstValue;
                     List books = (List) secondValue;
                     CalendarDayBookTotal selectedDay = (CalendarDayBookTotal) thirdValue;
-                    d19 selectedBookState = (v86) fourthValue;
+                    d19 selectedBookState = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -978,7 +979,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             i12.d.getClass();
                             f22 factory = h12.b;
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -1029,7 +1030,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                 i12.d.getClass();
                                 f22 rowFactory = h12.b;
                                 composer.startReusableNode();
-                                if (composer.S) {
+                                if (composer.getInserting()) {
                                     composer.createNode(rowFactory);
                                 } else {
                                     composer.useNode();

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serving several composable item bodies; caseIndex picks the body and fixes how
@@ -40,7 +41,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
     @Override
     public final Object invoke(Object p, Object p2, Object p3, Object p4) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifthArg;
         Object fourthArg = this.fourthArg;
@@ -67,7 +68,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 // Bits 4-5 describe the index, filled the same way with 32 or 16.
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // 146 is 0x92: both inputs known unchanged and the force bit clear, so the body
                 // may be skipped.
@@ -161,7 +162,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
@@ -393,7 +394,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
@@ -424,7 +425,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     flags = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;

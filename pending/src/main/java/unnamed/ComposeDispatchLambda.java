@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -39,7 +43,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         int unchangedFlag = 2;
-        SlotMarker empty = ComposerDefaults.EMPTY;
+        SlotMarker empty = Composer.Companion.getEmpty();
         SizeIn baseModifier = SizeIn.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object captured = this.captured;
@@ -146,7 +150,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
                         for (BackgroundEntry entry : (List<BackgroundEntry>) completionSummary.entries) {
-                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).surface, 0L, 0.0F, 0.0F, null,
+                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).surface, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaFactory.composableLambda(763879720, new KeyFactory2(entry), composerImpl), composerImpl, 12582912, 121);
                         }
                     } else {
@@ -206,7 +210,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -233,12 +237,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.reset(composerImpl, initializer);
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
-                        VectorIcon icon = SheetComponents.defaultIcon();
+                        ImageVector icon = SheetComponents.defaultIcon();
                         LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
-                        IconComposable.Icon(icon, null, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
+                        IconComposable.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder columnLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -254,14 +258,14 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
                         String name = profileState.name;
                         LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyleSpec largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
-                        TextComposable.text(name, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
+                        TextStyle largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
+                        TextComposable.text(name, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
                                 composerImpl, 0, 0, 131066);
                         String subtitle = profileState.profile.subtitle;
-                        TextStyleSpec caption = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
+                        TextStyle caption = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
                         // Subtitle text limited to a maximum of 2 lines (the value 2 in the
                         // argument list).
-                        TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
+                        TextComposable.text(subtitle, null, ((ColorScheme) composerImpl.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
                                 composerImpl, 0, 24576, 114682);
                         composerImpl.endNode();
                         composerImpl.endNode();
@@ -419,7 +423,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         HorizontalArrangement startArrangement = Arrangements.START;
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -443,7 +447,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
                         RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder swatchLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -468,7 +472,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                         int infoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder infoLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier infoMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -481,7 +485,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(infoHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, infoMaterialized);
                         String name = galleryTheme.getName();
-                        TextStyleSpec subtitleStyle = TagFilterComponents.currentTypography(composerImpl).subtitleStyle;
+                        TextStyle subtitleStyle = TagFilterComponents.currentTypography(composerImpl).subtitleStyle;
                         TextComposable.text(name, null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl,
                                 1572864, 24960, 110526);
                         String author = galleryTheme.getAuthor();
@@ -494,12 +498,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             composerImpl.startReplaceGroup(-153599281);
                             composerImpl.endReplaceGroup();
                         }
-                        TextStyleSpec bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
+                        TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder statsLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -513,7 +517,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
                         RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder ratingLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap ratingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ratingMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -534,7 +538,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         composerImpl.endNode();
                         RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder downloadsLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap downloadsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier downloadsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -550,7 +554,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 0);
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         String downloadCount = String.valueOf(galleryTheme.getDownloadCount());
-                        TextStyleSpec captionStyle = TagFilterComponents.currentTypography(composerImpl).captionStyle;
+                        TextStyle captionStyle = TagFilterComponents.currentTypography(composerImpl).captionStyle;
                         TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
                                 0, 131066);
                         // These four end calls close, in order, the downloads row, the stats row,
@@ -578,7 +582,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -598,14 +602,14 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // primary. The label is shown below it.
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
                         LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
                         ColorValues bold = ColorValues.BOLD;
                         LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
-                        TextComposable.text(totalDuration, null, ((ColorScheme2) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextComposable.text(totalDuration, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         String totalLabel = UiHelpers3.stringResource("timeline_total_listening", composerImpl);
-                        TextStyleSpec largeTitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
-                        TextComposable.text(totalLabel, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitleStyle,
+                        TextStyle largeTitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
+                        TextComposable.text(totalLabel, null, ((ColorScheme) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitleStyle,
                                 composerImpl, 0, 0, 131066);
                         // The date line appears only when from is non-empty. If from equals to, a
                         // single date is shown, otherwise "from - to".
@@ -613,8 +617,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
                             String range = EqualityChecks.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
                                     : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
-                            TextStyleSpec captionStyle = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
-                            TextComposable.text(range, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle captionStyle = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
+                            TextComposable.text(range, null, ((ColorScheme) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, captionStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -643,7 +647,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -709,13 +713,13 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             heading = timelineDetailDto.getStartDate();
                         }
                         LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyleSpec subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder statsLocalMap = composerImpl.getRecomposeScope();
+                        CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -749,8 +753,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         if (timelineDetailDto.getBooks().isEmpty()) {
                             composerImpl.startReplaceGroup(-204411919);
                             String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
-                            TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
-                            TextComposable.text(noDetails, null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
+                            TextComposable.text(noDetails, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {

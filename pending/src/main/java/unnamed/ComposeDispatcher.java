@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import org.koin.core.logger.Level;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Month;
 import java.util.ArrayList;
 import java.util.TreeMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeHelpers2 {
     public static ImageVector arrowDownward;

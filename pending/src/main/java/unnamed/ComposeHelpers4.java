@@ -8,6 +8,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -145,7 +147,7 @@ public abstract class ComposeHelpers4 {
         // forced.
         if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object remembered = composer3.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
 
             // Runs on first composition only: the preference state starts as null and is kept
             // across recompositions.
@@ -222,7 +224,7 @@ public abstract class ComposeHelpers4 {
                 composer3.startReplaceGroup(-1977187922);
                 ContentPadding measurePolicy = AnimationSpecs.measurePolicy(DownloadNotifications.defaultAlignment, true);
                 int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                AndroidContextHolder localMap = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier finalModifier = ComposedModifierKt.materialize(composer3, modifier);
                 DefaultsHolder.INSTANCE.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.constructor;
@@ -295,7 +297,7 @@ public abstract class ComposeHelpers4 {
             Object remembered = composer3.rememberedValue();
 
             // Created once and shared by all three lambdas below.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = EffectKt.rememberStateHolder(composer3);
                 composer3.updateRememberedValue(remembered);
             }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements pv3 {
@@ -39,7 +40,7 @@ public final class ComposeLambda3 implements pv3 {
      * parameter order (scope goes to first, navController to third), matching the casts in that
      * method.
      */
-    public ComposeLambda3(fb6 navController, y72 scope, k85 listState, v86 uiState, v86 menuState, sw8 snackbarHostState) {
+    public ComposeLambda3(fb6 navController, y72 scope, k85 listState, MutableState uiState, MutableState menuState, sw8 snackbarHostState) {
         id = 13;
         this.third = navController;
         this.first = scope;
@@ -58,10 +59,10 @@ public final class ComposeLambda3 implements pv3 {
     private final Object renderFolderPicker(Object o, Object o1) {
         FolderItem currentFolder = (FolderItem) this.first;
         String rootTitle = (String) this.second;
-        v86 pathState = (v86) this.fifth;
-        d19 loadingState = (v86) this.third;
-        d19 errorState = (v86) this.fourth;
-        d19 foldersState = (v86) this.sixth;
+        MutableState pathState = (MutableState) this.fifth;
+        d19 loadingState = (MutableState) this.third;
+        d19 errorState = (MutableState) this.fourth;
+        d19 foldersState = (MutableState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         hr0 verticalAlignment = lq2.C;
@@ -88,7 +89,7 @@ public final class ComposeLambda3 implements pv3 {
             // only chooses between k with the factory and p0; the setters after it run on both
             // paths.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -111,7 +112,7 @@ public final class ComposeLambda3 implements pv3 {
             dz6 headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = l3b.g(composer, modifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -197,7 +198,7 @@ public final class ComposeLambda3 implements pv3 {
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
@@ -249,11 +250,11 @@ public final class ComposeLambda3 implements pv3 {
      */
     private final Object renderOptionalBanner(Object o, Object o1) {
         bv3 customAction = (bv3) this.first;
-        v86 visibleState = (v86) this.fifth;
+        MutableState visibleState = (MutableState) this.fifth;
         mu6 targetState = (mu6) this.second;
         bv3 onResult = (bv3) this.third;
         zu3 onDismiss = (zu3) this.fourth;
-        v86 valueState = (v86) this.sixth;
+        MutableState valueState = (MutableState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
@@ -292,8 +293,8 @@ public final class ComposeLambda3 implements pv3 {
         fb6 navController = (fb6) this.third;
         y72 scope = (y72) this.first;
         k85 listState = (k85) this.second;
-        v86 uiState = (v86) this.fifth;
-        v86 menuState = (v86) this.fourth;
+        MutableState uiState = (MutableState) this.fifth;
+        MutableState menuState = (MutableState) this.fourth;
         sw8 snackbarHostState = (sw8) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
@@ -406,16 +407,16 @@ public final class ComposeLambda3 implements pv3 {
 
     /**
      * Wraps one content lambda that captures all six slots. onClose and viewModel come from first
-     * and second, and the remaining four v86 slots are passed in the order fifth, third, fourth,
+     * and second, and the remaining four MutableState slots are passed in the order fifth, third, fourth,
      * sixth.
      */
     private final Object renderScaffoldContent(Object o, Object o1) {
         zu3 onClose = (zu3) this.first;
         SkinEditorViewModel viewModel = (SkinEditorViewModel) this.second;
-        v86 fifthState = (v86) this.fifth;
-        v86 thirdState = (v86) this.third;
-        v86 fourthState = (v86) this.fourth;
-        v86 sixthState = (v86) this.sixth;
+        MutableState fifthState = (MutableState) this.fifth;
+        MutableState thirdState = (MutableState) this.third;
+        MutableState fourthState = (MutableState) this.fourth;
+        MutableState sixthState = (MutableState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
@@ -457,7 +458,7 @@ public final class ComposeLambda3 implements pv3 {
                     ju9 linkHandler = (ju9) second;
                     fb6 navController = (fb6) third;
                     d19 settingsState = (d19) fourth;
-                    v86 resetDialogState = (v86) fifth;
+                    MutableState resetDialogState = (MutableState) fifth;
                     SettingsViewModel model = (SettingsViewModel) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
@@ -473,7 +474,7 @@ public final class ComposeLambda3 implements pv3 {
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -640,7 +641,7 @@ public final class ComposeLambda3 implements pv3 {
                     LibraryViewModel model = (LibraryViewModel) second;
                     Book book = (Book) third;
                     zu3 onDone = (zu3) fourth;
-                    v86 dialogState = (v86) fifth;
+                    MutableState dialogState = (MutableState) fifth;
                     sw8 snackbarHostState = (sw8) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
@@ -666,12 +667,12 @@ public final class ComposeLambda3 implements pv3 {
                 {
                     // firstInput is read from fifth, and the other five inputs from first to
                     // fourth and sixth.
-                    v86 firstInput = (v86) fifth;
-                    v86 secondInput = (v86) first;
-                    v86 thirdInput = (v86) second;
-                    v86 fourthInput = (v86) third;
-                    v86 fifthInput = (v86) fourth;
-                    v86 sixthInput = (v86) sixth;
+                    MutableState firstInput = (MutableState) fifth;
+                    MutableState secondInput = (MutableState) first;
+                    MutableState thirdInput = (MutableState) second;
+                    MutableState fourthInput = (MutableState) third;
+                    MutableState fifthInput = (MutableState) fourth;
+                    MutableState sixthInput = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -689,7 +690,7 @@ public final class ComposeLambda3 implements pv3 {
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -773,11 +774,11 @@ public final class ComposeLambda3 implements pv3 {
             case 4:
                 {
                     qv3 submit = (qv3) first;
-                    v86 fifthState = (v86) fifth;
+                    MutableState fifthState = (MutableState) fifth;
                     zu3 onDone = (zu3) second;
-                    d19 busyState = (v86) third;
-                    v86 fourthState = (v86) fourth;
-                    v86 sixthState = (v86) sixth;
+                    d19 busyState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState sixthState = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -802,12 +803,12 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 5:
                 {
-                    d19 textState = (v86) fifth;
+                    d19 textState = (MutableState) fifth;
                     rv3 submit = (rv3) first;
-                    v86 secondState = (v86) second;
-                    v86 thirdState = (v86) third;
-                    v86 fourthState = (v86) fourth;
-                    v86 busyState = (v86) sixth;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState busyState = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -841,11 +842,11 @@ public final class ComposeLambda3 implements pv3 {
             case 6:
                 {
                     zu3 secondaryAction = (zu3) first;
-                    v86 messageState = (v86) fifth;
-                    d19 categoryState = (v86) second;
-                    v86 firstOptionState = (v86) third;
-                    v86 sendingState = (v86) fourth;
-                    v86 secondOptionState = (v86) sixth;
+                    MutableState messageState = (MutableState) fifth;
+                    d19 categoryState = (MutableState) second;
+                    MutableState firstOptionState = (MutableState) third;
+                    MutableState sendingState = (MutableState) fourth;
+                    MutableState secondOptionState = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     hr0 verticalAlignment = lq2.B;
@@ -861,7 +862,7 @@ public final class ComposeLambda3 implements pv3 {
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -888,7 +889,7 @@ public final class ComposeLambda3 implements pv3 {
                         dz6 chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -959,7 +960,7 @@ public final class ComposeLambda3 implements pv3 {
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(optionRowFactory);
                         } else {
                             composer.useNode();
@@ -1016,8 +1017,8 @@ public final class ComposeLambda3 implements pv3 {
                     FolderItem folder = (FolderItem) second;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
-                    d19 loadingState = (v86) fifth;
-                    d19 errorState = (v86) sixth;
+                    d19 loadingState = (MutableState) fifth;
+                    d19 errorState = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -1109,8 +1110,8 @@ public final class ComposeLambda3 implements pv3 {
      * The first parameter goes to fifth, and firstValue goes to first. The branch chosen by id
      * must read its slots in this arrangement.
      */
-    public ComposeLambda3(v86 fifthState, Object firstValue, v86 secondState, v86 thirdState, v86 fourthState,
-            v86 sixthState, int id) {
+    public ComposeLambda3(MutableState fifthState, Object firstValue, MutableState secondState, MutableState thirdState, MutableState fourthState,
+            MutableState sixthState, int id) {
         this.id = id;
         fifth = fifthState;
         first = firstValue;
@@ -1123,8 +1124,8 @@ public final class ComposeLambda3 implements pv3 {
     /**
      * function goes to first and fifthState to fifth. The second to fourth values stay untyped.
      */
-    public ComposeLambda3(lv3 function, v86 fifthState, Object secondValue, Object thirdValue, Object fourthValue,
-            v86 sixthState, int id) {
+    public ComposeLambda3(lv3 function, MutableState fifthState, Object secondValue, Object thirdValue, Object fourthValue,
+            MutableState sixthState, int id) {
         this.id = id;
         first = function;
         fifth = fifthState;
@@ -1168,8 +1169,8 @@ public final class ComposeLambda3 implements pv3 {
      * firstValue and secondValue go to first and second, and fifthState to fifth. The other states
      * keep their names.
      */
-    public ComposeLambda3(Object firstValue, Object secondValue, v86 fifthState, v86 thirdState, v86 fourthState,
-            v86 sixthState, int id) {
+    public ComposeLambda3(Object firstValue, Object secondValue, MutableState fifthState, MutableState thirdState, MutableState fourthState,
+            MutableState sixthState, int id) {
         this.id = id;
         first = firstValue;
         second = secondValue;

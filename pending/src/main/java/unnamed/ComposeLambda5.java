@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
@@ -51,7 +52,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     ColumnPolicy measurePolicy = ColumnLayoutDefaults.columnMeasurePolicy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.START, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
@@ -79,7 +80,7 @@ public final class ComposeLambda5 implements Function2 {
                         Object remembered = composerImpl.rememberedValue();
                         // The supplier is rebuilt only when fraction changes, so the indicator
                         // gets the same lambda instance across recompositions.
-                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = (ValueSupplier) () -> Float.valueOf(fraction);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -52,7 +56,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         // whole call.
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;
@@ -143,7 +147,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = impl.currentContextHolder();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         // Layout nodes are created only while inserting; on recomposition the
@@ -187,7 +191,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             Modifier placeholderModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 80.0F), RoundedShapes.rounded(8.0F)), ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primaryContainer, Shapes.RECTANGLE);
                             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            AndroidContextHolder boxLocals = impl.currentContextHolder();
+                            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(impl, placeholderModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -233,7 +237,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder columnLocals = impl.currentContextHolder();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         SlotKey columnConstructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
@@ -284,7 +288,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             impl.startReplaceGroup(160999182);
                             ColumnMeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
                             int countsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            AndroidContextHolder countsLocals = impl.currentContextHolder();
+                            CompositionLocalMap countsLocals = impl.getCurrentCompositionLocalMap();
                             Modifier countsMaterialized = ModifierMaterializer.materialize(impl, modifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -298,7 +302,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             Updater.set(impl, columnSetModifier, countsMaterialized);
                             RowMeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                             int genreKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            AndroidContextHolder genreLocals = impl.currentContextHolder();
+                            CompositionLocalMap genreLocals = impl.getCurrentCompositionLocalMap();
                             Modifier genreMaterialized = ModifierMaterializer.materialize(impl, modifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -334,7 +338,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 impl.startReplaceGroup(222922607);
                                 RowMeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                                 int totalKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                                AndroidContextHolder totalLocals = impl.currentContextHolder();
+                                CompositionLocalMap totalLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier totalMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
@@ -372,7 +376,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 impl.startReplaceGroup(163161928);
                                 RowMeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                                 int countKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                                AndroidContextHolder countLocals = impl.currentContextHolder();
+                                CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier countMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
@@ -563,7 +567,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = impl.currentContextHolder();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
@@ -587,7 +591,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         WeightModifier weight = NodeSetup.setModifierAndWeight(impl, materialized, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder columnLocals = impl.currentContextHolder();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -601,7 +605,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, setModifier, columnMaterialized);
                         RowMeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                         int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder titleLocals = impl.currentContextHolder();
+                        CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ModifierMaterializer.materialize(impl, rowBase);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -665,7 +669,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
                         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = impl.currentContextHolder();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();

@@ -16,6 +16,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -51,7 +55,7 @@ public final class ComposeLambda7 implements Function2 {
         Object second = this.secondArg;
         Object third = this.thirdArg;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         // Every branch returns Unit except case 26, which returns whatever renderSplash returns.
         switch (this.caseIndex) {
             case 0:
@@ -123,7 +127,7 @@ public final class ComposeLambda7 implements Function2 {
                     Modifier clickModifier = ModifierActions.withClick(modifier3, (Function1) remembered);
                     FeedbackDataFactory measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    ComposeRecomposeScope locals = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer6, clickModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor = ComposeKeys.constructor;
@@ -303,7 +307,7 @@ public final class ComposeLambda7 implements Function2 {
                     Modifier backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
                     FeedbackDataFactory measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeRecomposeScope locals2 = composer16.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materialize(composer16, backgroundModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor2 = ComposeKeys.constructor;
@@ -356,7 +360,7 @@ public final class ComposeLambda7 implements Function2 {
                     Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
-                    ComposeRecomposeScope locals3 = composer20.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materialize(composer20, scrollModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor3 = ComposeKeys.constructor;
@@ -427,7 +431,7 @@ public final class ComposeLambda7 implements Function2 {
                         Modifier fillModifier = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                        ComposeRecomposeScope locals4 = composer23.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals4 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materialize(composer23, fillModifier);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor4 = ComposeKeys.constructor;
@@ -453,7 +457,7 @@ public final class ComposeLambda7 implements Function2 {
                         Modifier fillModifier2 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
-                        ComposeRecomposeScope locals5 = composer23.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals5 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifierKt.materialize(composer23, fillModifier2);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor5 = ComposeKeys.constructor;
@@ -471,7 +475,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetters.set(composer23, ComposeKeys.setModifier, materialized5);
                         String s = ComposeStrings.string("browse_no_favorites", composer23);
                         TextStyle bodyStyle = ((ColorScheme) composer23.consume(ThemeLocal.KEY)).bodyStyle;
-                        TextComposable.Text(s, null, ((ColorScheme2) composer23.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
+                        TextComposable.Text(s, null, ((ColorScheme) composer23.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
                         composer23.endNode();
                         composer23.endReplaceGroup();
                     } else {
@@ -605,7 +609,7 @@ public final class ComposeLambda7 implements Function2 {
                     Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
                     int hashCode6 = Long.hashCode(composer33.getCompositeKeyHashCode());
-                    ComposeRecomposeScope locals6 = composer33.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals6 = composer33.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materialize(composer33, columnModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor6 = ComposeKeys.constructor;
@@ -634,7 +638,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer33.startReplaceGroup(327222751);
                         String s3 = ComposeStrings.string("match_conflict_select_values", composer33);
                         TextStyle labelStyle = ((ColorScheme) composer33.consume(ThemeLocal.KEY)).labelStyle;
-                        TextComposable.Text(s3, null, ((ColorScheme2) composer33.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer33, 0, 0, 131066);
+                        TextComposable.Text(s3, null, ((ColorScheme) composer33.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer33, 0, 0, 131066);
                         SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.

@@ -16,6 +16,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -56,7 +60,7 @@ public final class ComposeLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.firstArg;
         Object obj5 = this.secondArg;
@@ -99,7 +103,7 @@ public final class ComposeLambda9 implements Function2 {
                     // The outer row places its children 12 units apart, aligned to the top.
                     Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int clampPlacementDepth = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AndroidContextHolder recomposeScope = composerImpl.recomposeScope();
+                    CompositionLocalMap recomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -138,7 +142,7 @@ public final class ComposeLambda9 implements Function2 {
                     // empty-list text apart from the day rows.
                     if (book.getListeningDays().isEmpty()) {
                         composerImpl.startReplaceGroup(-2026777178);
-                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2026543779);
@@ -146,7 +150,7 @@ public final class ComposeLambda9 implements Function2 {
                             Modifier withFraction = PaddingModifiers.withFraction(modifierCompanion, 1.0f);
                             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.topArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                             int clampPlacementDepth2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            AndroidContextHolder recomposeScope2 = composerImpl.recomposeScope();
+                            CompositionLocalMap recomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, withFraction);
                             DefaultsHolder.defaultValue.getClass();
                             SlotKey slotKey2 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -331,7 +335,7 @@ public final class ComposeLambda9 implements Function2 {
                 if (composer14.shouldExecute(i7, z6)) {
                     Color2 rememberRowMeasurePolicy2 = FeedbackDataFactory.rememberRowMeasurePolicy(ColorDefaults3.defaultArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer14, 0);
                     int clampPlacementDepth3 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    AndroidContextHolder recomposeScope3 = composer14.recomposeScope();
+                    CompositionLocalMap recomposeScope3 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materialize(composer14, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey3 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -362,7 +366,7 @@ public final class ComposeLambda9 implements Function2 {
                     DurationMath.PeriodSelector(timelinePeriod, function13, composer14, 0);
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
-                    BookDownloadKt.drawBorderedBox(null, 0.5f, ((ColorScheme2) composer14.consume(BrowseSharedKey.COLOR_SCHEME)).accentColor, composer14, 48, 1);
+                    BookDownloadKt.drawBorderedBox(null, 0.5f, ((ColorScheme) composer14.consume(BrowseSharedKey.COLOR_SCHEME)).accentColor, composer14, 48, 1);
                     TimelineResolution resolution = ((TimelineUiState) state2.getValue()).resolution;
                     TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).dayFilter;
                     boolean changedInstance3 = composer14.changedInstance(timelineViewModel);

@@ -22,6 +22,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -307,17 +311,17 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon icon = series.isFavorite() ? FavoriteFilledIcon.get() : UnfavoriteIcons.get();
+                    ImageVector icon = series.isFavorite() ? FavoriteFilledIcon.get() : UnfavoriteIcons.get();
                     String contentDescription = series.isFavorite() ? "Remove from favorites" : "Add to favorites";
                     long tint;
                     if (series.isFavorite()) {
                         // Each branch opens its own replace group with a distinct key so the
                         // composer can tell the two tint paths apart.
                         composer.startReplaceGroup(1475427520);
-                        tint = ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).accent;
+                        tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).accent;
                     } else {
                         composer.startReplaceGroup(1475428777);
-                        tint = ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).muted;
+                        tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).muted;
                     }
                     // Closes whichever replace group the branch above opened.
                     composer.endReplaceGroup();
@@ -441,7 +445,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ContentPadding measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
                     NodeFactory factory = ComposeKeys.constructor;
                     composer.startReusableNode();
@@ -464,7 +468,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     // avoid locale-specific case rules; a missing name shows "U". An empty name
                     // gives an empty string.
                     String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
-                    TextComposable.text(userNameInitials, null, ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).onAccent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).label, composer, 1572864, 0, 131002);
+                    TextComposable.text(userNameInitials, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onAccent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).label, composer, 1572864, 0, 131002);
                     // The true argument closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -648,7 +652,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VectorIcon imageVector = AddIcon.get();
+                    ImageVector imageVector = AddIcon.get();
                     int labelRes;
                     String labelKey;
                     // A single page picks the add-note label; any other page count picks the

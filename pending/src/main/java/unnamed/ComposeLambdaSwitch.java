@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and
@@ -68,7 +72,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int localCaseId = caseId;
-        EmptyMarker em1 = ComposerDefaults.EMPTY;
+        EmptyMarker em1 = Composer.Companion.getEmpty();
         Modifier noOpModifier = NoOpModifier.INSTANCE;
         Unit u = Unit.INSTANCE;
         Object arg1 = this.arg1;
@@ -174,7 +178,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // The composite key, recompose scope and materialized modifier must be read before
                 // startNode, because they describe the group that encloses the new node.
                 int h4 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                AndroidContextHolder d4 = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap d4 = ((Composer) (Composer) p1).currentRecomposeScope();
 
                 Modifier m20 = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
@@ -212,7 +216,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Object[] formatObj4 = new Object[]{((BookMatchUiState) arg2).progress.current + 1, ((BookMatchUiState) arg2).progress.total};
                     String msg4 = UiHelpers3.formattedStringResource("fix_match_batch_progress", formatObj4, (Composer) (Composer) p1);
                     TextStyle t4 = ((ColorScheme) ((Composer) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
-                    TextComposable.text(msg4, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                    TextComposable.text(msg4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer) (Composer) p1, 0, 0, 131066);
                     ((Composer) (Composer) p1).endGroup(false);
                 } else {
@@ -234,7 +238,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855435);
                     TextStyle t6 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).subtitleStyle;
-                    TextComposable.text(author4, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                    TextComposable.text(author4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer) (Composer) p1, 0, 0, 131066);
                     ((Composer) (Composer) p1).endGroup(false);
                 }
@@ -332,7 +336,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     (Composer) (Composer) p1, 6);
 
                 int h2 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                AndroidContextHolder d2 = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap d2 = ((Composer) (Composer) p1).currentRecomposeScope();
 
                 Modifier m12 = ComposedModifierKt.materialize((Composer) (Composer) p1, m11);
                 ((Composer) (Composer) p1).startNode();
@@ -375,7 +379,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ColumnMeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
                 int outerKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                AndroidContextHolder scope = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap scope = ((Composer) (Composer) p1).currentRecomposeScope();
 
                 Modifier materialized = ComposedModifierKt.materialize((Composer) (Composer) p1, combined);
 
@@ -406,7 +410,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ColumnMeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
                 int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
 
-                AndroidContextHolder wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
                 Modifier wrapModifier = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
 
@@ -452,7 +456,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 if (badgeCount != null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1533616522);
-                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
+                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
                     ((Composer) (Composer) p1).endGroup(false);
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1532957276);
@@ -476,7 +480,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
-                IconComposable.icon(vector, description, null, ((ColorScheme2) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
+                IconComposable.icon(vector, description, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
                 ((Composer) (Composer) p1).endGroup(true);
                 return u;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
@@ -189,7 +194,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // First remembered slot holds the state object; EMPTY means this is the first
                     // composition at this position, so it is created once and stored.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = StateFactory.create();
                         composer.updateRememberedValue(remembered);
                     }
@@ -200,7 +205,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // Second remembered slot, read in the same order every time; reordering these
                     // reads would pair values with the wrong slots.
                     Object effect = composer.rememberedValue();
-                    if (buildInfoChanged || effect == ComposerDefaults.EMPTY) {
+                    if (buildInfoChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new SuspendTask2(buildInfo, null, 1);
                         composer.updateRememberedValue(effect);
                     }
@@ -217,7 +222,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                         final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.buildDate }, composer);
                         final TextStyle builtStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                        final long builtColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                        final long builtColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
                         TextComposable.text(builtText, null, builtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, builtStyle, composer, 0, 0, 131066);
                         // The commit line is optional; the empty replace group in the else branch
                         // keeps group structure symmetric when no commit is present.
@@ -225,7 +230,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534388355);
                             final String commitText = UiHelpers3.formattedStringResource("settings_commit_format", new Object[] { commit }, composer);
                             final TextStyle commitStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long commitColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                            final long commitColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
                             TextComposable.text(commitText, null, commitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -239,7 +244,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534005505);
                             final String devLabel = UiHelpers3.stringResource("settings_dev_build_label", composer);
                             final TextStyle devStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long devColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).error;
+                            final long devColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).error;
                             TextComposable.text(devLabel, null, devColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, devStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -334,7 +339,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final MeasureScope2 weighted = layoutScope.weight(NoOpModifier.INSTANCE, 1.0f, true);
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
@@ -357,7 +362,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     TextComposable.text(UiHelpers3.stringResource("settings_category_diagnostics", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                     final String descriptionText = UiHelpers3.stringResource("settings_category_diagnostics_desc", composer);
                     final TextStyle descriptionStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodySmall;
-                    final long descriptionColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                    final long descriptionColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
                     TextComposable.text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Ends the node group started above; the true flag matches a node group rather
                     // than a plain group.
@@ -718,7 +723,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // Box policy centres its single child.
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;

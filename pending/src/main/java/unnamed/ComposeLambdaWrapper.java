@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements pv3 {
@@ -47,7 +48,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         SettingsViewModel viewModel = (SettingsViewModel) this.second;
         d19 settingsState = (d19) this.third;
         fb6 navController = (fb6) this.fourth;
-        v86 permissionState = (v86) this.fifth;
+        MutableState permissionState = (MutableState) this.fifth;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
         // The low two bits of changed decide hasChanges, for example changed 2 gives false and
@@ -67,7 +68,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             // other. The yya calls that follow then set the measure policy, locals, hash, modifier
             // and h12.h on that node.
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -300,12 +301,12 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 3:
                 {
                     rv3 onSave = (rv3) first;
-                    // Read as v86 but kept as d19 so its getValue can feed the enabled check
+                    // Read as MutableState but kept as d19 so its getValue can feed the enabled check
                     // below.
-                    d19 titleState = (v86) second;
-                    v86 fieldState = (v86) third;
-                    v86 otherFieldState = (v86) fourth;
-                    v86 lastFieldState = (v86) fifth;
+                    d19 titleState = (MutableState) second;
+                    MutableState fieldState = (MutableState) third;
+                    MutableState otherFieldState = (MutableState) fourth;
+                    MutableState lastFieldState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -443,7 +444,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     String title = (String) first;
                     zu3 onClick = (zu3) second;
-                    v86 valueState = (v86) third;
+                    MutableState valueState = (MutableState) third;
                     String label = (String) fourth;
                     String hint = (String) fifth;
                     Composer composer = (Composer) firstArg;
@@ -628,9 +629,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     y72 scope = (y72) first;
                     LibraryViewModel model = (LibraryViewModel) second;
-                    v86 sheetState = (v86) third;
-                    v86 selectionState = (v86) fourth;
-                    v86 dialogState = (v86) fifth;
+                    MutableState sheetState = (MutableState) third;
+                    MutableState selectionState = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -670,8 +671,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     y72 scope = (y72) first;
                     BookListSyncRepository repository = (BookListSyncRepository) second;
                     UserBookList list = (UserBookList) third;
-                    v86 sheetState = (v86) fourth;
-                    v86 dialogState = (v86) fifth;
+                    MutableState sheetState = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -721,10 +722,10 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 18:
                 {
                     String title = (String) first;
-                    v86 valueState = (v86) second;
+                    MutableState valueState = (MutableState) second;
                     fb6 navController = (fb6) third;
-                    v86 sheetState = (v86) fourth;
-                    v86 dialogState = (v86) fifth;
+                    MutableState sheetState = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -808,11 +809,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 22:
                 {
-                    v86 titleState = (v86) first;
+                    MutableState titleState = (MutableState) first;
                     rv3 onSave = (rv3) second;
-                    v86 fieldState = (v86) third;
+                    MutableState fieldState = (MutableState) third;
                     Long itemId = (Long) fourth;
-                    v86 otherFieldState = (v86) fifth;
+                    MutableState otherFieldState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -840,7 +841,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 23:
                 {
                     Modifier modifier = (Modifier) first;
-                    v86 sizeState = (v86) third;
+                    MutableState sizeState = (MutableState) third;
                     xx1 content = (xx1) fourth;
                     ContentHolder holder = (ContentHolder) fifth;
                     zu3 onClick = (zu3) second;
@@ -864,7 +865,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                         Modifier materialized = l3b.g(composerImpl, boxModifier);
                         f22 nodeFactory = h12.b;
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -893,8 +894,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String title = (String) first;
                     fb6 navController = (fb6) second;
                     PlayerActionsImpl playerActions = (PlayerActionsImpl) third;
-                    v86 sheetState = (v86) fourth;
-                    v86 dialogState = (v86) fifth;
+                    MutableState sheetState = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
@@ -920,8 +921,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pp2 density = (pp2) first;
                     ho7 totalX = (ho7) second;
                     ho7 totalY = (ho7) third;
-                    v86 offsetXState = (v86) fourth;
-                    v86 offsetYState = (v86) fifth;
+                    MutableState offsetXState = (MutableState) fourth;
+                    MutableState offsetYState = (MutableState) fifth;
                     ga7 change = (ga7) firstArg;
                     ik6 dragAmount = (ik6) secondArg;
                     // Calls a on the pointer change before the offsets are applied.
@@ -949,7 +950,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     BrowseViewModel model = (BrowseViewModel) second;
                     fb6 navController = (fb6) third;
                     d19 uiState = (d19) fourth;
-                    v86 sheetState = (v86) fifth;
+                    MutableState sheetState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;

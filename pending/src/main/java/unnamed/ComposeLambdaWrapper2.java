@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls HeadphonesIcon.render again with the same arguments it captured.

@@ -11,6 +11,10 @@ import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -81,10 +85,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // p(false), keeping group structure balanced whichever way isFavorite
                         // goes.
                         composer4.startReplaceGroup(253058110);
-                        starIconColor = ((ColorScheme2) composer4.consume(BrowseSharedKey.a)).a;
+                        starIconColor = ((ColorScheme) composer4.consume(BrowseSharedKey.a)).a;
                     } else {
                         composer4.startReplaceGroup(253059367);
-                        starIconColor = ((ColorScheme2) composer4.consume(BrowseSharedKey.a)).s;
+                        starIconColor = ((ColorScheme) composer4.consume(BrowseSharedKey.a)).s;
                     }
                     composer4.endReplaceGroup();
                     Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
@@ -154,7 +158,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 if (composer13.shouldExecute(z3, intValue6 & 1)) {
                     String valueOf = String.valueOf(num.intValue());
                     TextStyle textStyle = ((ColorScheme) composer13.consume(TypographyLocal.a)).o;
-                    long starIconColor2 = ((ColorScheme2) composer13.consume(BrowseSharedKey.a)).a;
+                    long starIconColor2 = ((ColorScheme) composer13.consume(BrowseSharedKey.a)).a;
                     TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
                 } else {
                     composer13.skipToGroupEnd();
@@ -444,14 +448,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Node setup order matters: the node is created or reused, then its properties
                     // are set, and p(true) at the end closes the node opened by f0.
                     int i9 = Long.hashCode(composer37.getCompositeKeyHashCode());
-                    AndroidContextHolder l = composer37.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer37.getCurrentCompositionLocalMap();
                     Modifier g = ComposedModifierKt.g(composer37, companion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.b;
                     composer37.startReusableNode();
                     // S here is the inserting flag: a new node is created from slotKey, otherwise
                     // the existing one is reused.
-                    if (composer37.S) {
+                    if (composer37.getInserting()) {
                         composer37.createNode(slotKey);
                     } else {
                         composer37.useNode();
@@ -464,8 +468,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Three summary lines: processed in the default colour, matched in colour a,
                     // skipped in colour s, all in the same text style.
                     TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131070);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme2) composer37.consume(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme2) composer37.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme) composer37.consume(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme) composer37.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
                     composer37.endNode();
                 } else {
                     composer37.skipToGroupEnd();
@@ -531,7 +535,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // or nothing is cached yet, so recompositions reuse one instance.
                     boolean h = composer44.changedInstance(goalsViewModel);
                     Object cached = composer44.rememberedValue();
-                    if (h || cached == ComposerDefaults.a) {
+                    if (h || cached == Composer.Companion.getEmpty()) {
                         cached = new ClickHandler2(goalsViewModel, 2);
                         composer44.updateRememberedValue(cached);
                     }

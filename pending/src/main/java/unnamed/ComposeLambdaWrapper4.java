@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -143,7 +144,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         Alignment2 alignment2 = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         Color2 rowMeasurePolicy = FeedbackDataFactory.rowMeasurePolicy(ColorDefaults3.HORIZONTAL_ARRANGEMENT, alignment2, composer2, 48);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.composed(composer2, modifier2);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.NODE;
@@ -175,7 +176,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         DefaultTransform top = ColorDefaults3.VERTICAL_ARRANGEMENT;
                         ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(top, start, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        AndroidContextHolder currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposedModifierKt.composed(composer2, scrollingModifier);
                         composer2.startNodeGroup();
                         if (composer2.getInserting()) {
@@ -194,7 +195,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         // or when the slot still holds the EMPTY marker.
                         boolean changed2 = columnComposer.changedInstance(scope) | columnComposer.changed(lazySpan);
                         Object rememberedValue = columnComposer.rememberedValue();
-                        ComposerEmptyMarker markerSlotKey = ComposerDefaults.EMPTY;
+                        ComposerEmptyMarker markerSlotKey = Composer.Companion.getEmpty();
                         if (changed2 || rememberedValue == markerSlotKey) {
                             rememberedValue = new ClickLambda(2, scope, lazySpan);
                             columnComposer.updateRememberedValue(rememberedValue);
@@ -227,7 +228,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         Modifier secondScrollingModifier = BoxAlignment.scrollModifier(modifier3, BoxAlignment.rememberScrollState(columnComposer), false);
                         ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(top, start, columnComposer, 54);
                         int hashCode4 = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder currentLocalMap3 = columnComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap3 = columnComposer.getCurrentCompositionLocalMap();
                         Modifier composed4 = ComposedModifierKt.composed(columnComposer, secondScrollingModifier);
                         columnComposer.startNodeGroup();
                         if (columnComposer.getInserting()) {

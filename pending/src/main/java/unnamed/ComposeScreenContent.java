@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {
@@ -20,7 +22,7 @@ public final class ComposeScreenContent implements Function2 {
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         HorizontalArrangement horizontalArrangement = ArrangementDefaults.Start;
         // Each case must keep the order of its rememberedValue and node calls stable across
         // recompositions. The composer matches slots by position, so moving or adding a call
@@ -405,7 +407,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The 64-bit compound key hash is folded to an int with Long.hashCode before
                     // it is stored on the node.
                     int i3 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;
@@ -439,7 +441,7 @@ public final class ComposeScreenContent implements Function2 {
                     // open until the second-to-last endGroup at the bottom.
                     MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(new BorderParams(8.0f, true, new SpacingAligner(17)), alignment, composerImpl17, 6);
                     int i4 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope2 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope2 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -465,7 +467,7 @@ public final class ComposeScreenContent implements Function2 {
                     // its texts.
                     BoxAlignment boxAlignmentBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i5 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope3 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope3 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -507,7 +509,7 @@ public final class ComposeScreenContent implements Function2 {
                     // title and description texts.
                     MeasurePolicy measurePolicyRowMeasurePolicy3 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
                     int i6 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope4 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope4 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -534,7 +536,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier fillWidthModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i7 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize5 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier2);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -563,7 +565,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier clickableModifier2 = CardModifierHelper.clickable(modifier2ApplyWeight2, false, null, (Function0) next4, 15);
                     MeasurePolicy measurePolicyRowMeasurePolicy4 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
                     int i8 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope6 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope6 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize6 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier2);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -586,7 +588,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier fillWidthModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i9 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize7 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier3);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -615,7 +617,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier clickableModifier3 = CardModifierHelper.clickable(modifier2ApplyWeight3, false, null, (Function0) next6, 15);
                     MeasurePolicy measurePolicyRowMeasurePolicy5 = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, alignment, composerImpl17, 0);
                     int i10 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope8 = composerImpl17.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope8 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize8 = ComposeLayoutNode.materialize(composerImpl17, clickableModifier3);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
@@ -654,7 +656,7 @@ public final class ComposeScreenContent implements Function2 {
                     // a text field, and it closes that row with a single endGroup.
                     MeasurePolicy measurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
+                    CompositionLocalMap recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;

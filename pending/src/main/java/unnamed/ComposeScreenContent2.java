@@ -6,6 +6,9 @@ import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
@@ -62,7 +65,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
         // Any index outside 0 to 28 falls to the default branch and renders the "delete" label
         // rather than failing, so a mistyped index shows wrong text instead of throwing.
         int i = this.caseIndex;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (i) {
@@ -77,7 +80,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // Cases 0 and 2 render the same end-of-list text with identical styling; the
                     // 48 and 131064 masks mark the modifier, color and style as supplied, so
                     // editing those arguments requires matching mask changes.
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme2) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).bodyMedium, composer, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).bodyMedium, composer, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -94,7 +97,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // The 64-bit compound key hash is folded to an int before being stored on the
                     // node.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.materializeModifier(composer2, modifier);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.CONSTRUCTOR;
@@ -129,7 +132,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme2) composer3.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer3.consume(AppThemeColors.LOCAL)).bodyMedium, composer3, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer3.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer3.consume(AppThemeColors.LOCAL)).bodyMedium, composer3, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -342,7 +345,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // call.
                     Alignment rowPolicy = BoxLayout.rememberSlideSpec(new BorderParams(8.0f, true, new Logger4(17)), AlignmentDefaults.CENTER_VERTICALLY, composer15, 54);
                     int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap2 = composer15.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer15.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materializeModifier(composer15, modifier2);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey2 = ComposeKeys.CONSTRUCTOR;
@@ -377,7 +380,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap3 = composer16.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer16.currentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materializeModifier(composer16, modifier3);
                     ComposeAppearance.defaultValue.getClass();
                     ComposeKey composeKey3 = ComposeKeys.CONSTRUCTOR;
@@ -400,7 +403,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // The subtitle uses onSurface at 70 percent alpha, and the align holder value
                     // 3 is passed to the text align parameter. The 130042 mask follows from giving
                     // color, align and style.
-                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(((ColorScheme2) composer16.consume(ColorSchemeKey.LOCAL)).onSurface, 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ((AppTheme2) composer16.consume(AppThemeColors.LOCAL)).bodySmall, composer16, 0, 0, 130042);
+                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(((ColorScheme) composer16.consume(ColorSchemeKey.LOCAL)).onSurface, 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ((AppTheme2) composer16.consume(AppThemeColors.LOCAL)).bodySmall, composer16, 0, 0, 130042);
                     composer16.endNode();
                 }
                 obj4 = unit;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
@@ -24,7 +27,7 @@ public final class ComposeScreenContent3 implements Function2 {
         int caseIndex = this.caseIndex;
         PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker empty = ComposerDefaults.emptyMarker;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder labelState = this.labelState;
         MutableValueHolder titleState = this.titleState;
@@ -43,7 +46,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // changed-mask passed on to the policy builder.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -84,7 +87,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // node factory and setters as the column.
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -179,7 +182,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     Modifier boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
                     AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -209,7 +212,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // also a tracked argument.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -223,7 +226,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.set(composer, setModifier, materializedColumn);
                     Modifier indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
                     ColorSchemeKey localColors = BrowseSharedKey.localColors;
-                    DividerBox.indicator(indicatorModifier, ((ColorScheme2) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    DividerBox.indicator(indicatorModifier, ((ColorScheme) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     int groupKey;
                     String messageKey;
                     // Each message gets its own group key so switching between scanning and
@@ -237,7 +240,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     String message = HelperUtils.writeAndReadString(composer, groupKey, messageKey, composer, false);
                     TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelStyle;
-                    TextComposable.text(message, null, ((ColorScheme2) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(message, null, ((ColorScheme) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 131066);
                     // Closes the inner column, the replace group opened above, and the box
                     // together.
@@ -272,7 +275,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(flags & 1, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -328,7 +331,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(flags & 1, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -395,7 +398,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // separate the message and the two fields instead.
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -448,7 +451,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -491,7 +494,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637920236);
-                        TextComposable.text(error, null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(error, null, ((ColorScheme) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -512,7 +515,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(skipFlag, active)) {
                     ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -543,7 +546,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AndroidContextHolder rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

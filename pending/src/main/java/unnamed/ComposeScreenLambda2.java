@@ -147,7 +147,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.caseIndex;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object capturedX = this.capturedX;
         Object capturedS = this.capturedS;
         UnitValue unit = UnitValue.INSTANCE;

@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -55,7 +61,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -83,14 +89,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
             boolean selected = FeatureRouting.matches(destRoute, destination);
             ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-            long containerColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
-            long labelColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
-            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long iconColor = ((ColorScheme2) composer.consume(colorLocal)).secondaryContainer;
+            long containerColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
+            long labelColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
+            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long iconColor = ((ColorScheme) composer.consume(colorLocal)).secondaryContainer;
             long disabledContainerColor = ColorAlphaKt.withAlpha(selectedContainerColor, 0.38F);
             long disabledLabelColor = ColorAlphaKt.withAlpha(selectedLabelColor, 0.38F);
-            ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme2) composer.consume(colorLocal));
+            ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme) composer.consume(colorLocal));
             // 16L is the unspecified colour value. Any slot still holding it takes the matching
             // colour from the cached defaults.
             if (containerColor == 16L) {
@@ -117,7 +123,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // changes. Otherwise the remembered instance is reused.
             boolean changed = composer.changed(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                onClick = new ToggleHandler(selected, navController, destRoute, 1);
                composer.updateRememberedValue(onClick);
             }
@@ -153,7 +159,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -178,7 +184,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -199,7 +205,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          // Both branches open a replace group, even the one that draws nothing, so that each
          // outcome has its own group key.
          if (position != null) {
@@ -220,7 +226,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (!StringsKt2.isBlank(summary)) {
             composer.startReplaceGroup(1212383464);
             TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
+            TextComposable.text(summary, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -232,7 +238,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(1212709584);
             ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder listLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -250,7 +256,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             while (iterator.hasNext()) {
                String line = CommonUtils.join("\u2022 ", (String) iterator.next());
                TextStyle lineStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodySmall;
-               TextComposable.text(line, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
+               TextComposable.text(line, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
                      composer, 0, 24576, 114682);
             }
             composer.endReplaceGroup();
@@ -260,7 +266,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.startReplaceGroup(748016019);
                String more = UiHelpers3.formattedStringResource("character_list_more_fmt", new Object[]{characters.size() - 3}, composer);
                TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-               TextComposable.text(more, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+               TextComposable.text(more, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                      composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
@@ -284,7 +290,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             String joined = CollectionUtils.joinToString(extras, " \u00b7 ", null, null, (Function1) labelMapper, 30);
             TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-            TextComposable.text(joined, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
+            TextComposable.text(joined, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -313,7 +319,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerDefaults.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemCollector();
             composer.updateRememberedValue(remembered);
          }
@@ -371,7 +377,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // changes.
          boolean changed = composer.changedInstance(viewModel);
          Object onSelect = composer.rememberedValue();
-         if (changed || onSelect == ComposerDefaults.EMPTY) {
+         if (changed || onSelect == Composer.Companion.getEmpty()) {
             FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, DayTimelineViewModel.class, "selectSegment",
                   "selectSegment(Lcom/draroren/librarian/domain/model/ListeningSegment;)V", 0, 15);
             composer.updateRememberedValue(reference);
@@ -403,7 +409,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -428,7 +434,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -440,7 +446,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
-         VectorIcon downloadIcon = DownloadIcons.download();
+         ImageVector downloadIcon = DownloadIcons.download();
          long iconTint = ThemeAccess.colors(composer).onPrimaryContainer;
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          DownloadStatus status = download.status;
@@ -456,7 +462,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.startReplaceGroup(-361159305);
                boolean changed = composer.changedInstance(download);
                Object progress = composer.rememberedValue();
-               if (changed || progress == ComposerDefaults.EMPTY) {
+               if (changed || progress == Composer.Companion.getEmpty()) {
                   progress = new ProgressLambda(1, download);
                   composer.updateRememberedValue(progress);
                }
@@ -492,7 +498,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignTop, composer, 6);
          int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder statsLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -547,7 +553,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean generalSelected = selectedScope == SearchScope.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          if (changed || onGeneral == empty) {
             onGeneral = new ScopeSelectLambda(5, onScopeChange);
             composer.updateRememberedValue(onGeneral);
@@ -588,7 +594,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -613,7 +619,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Object onThumbnailClick = composer.rememberedValue();
          // The preview click lambda is remembered without keys, so the first showPreview instance
          // stays captured.
-         if (onThumbnailClick == ComposerDefaults.EMPTY) {
+         if (onThumbnailClick == Composer.Companion.getEmpty()) {
             onThumbnailClick = new PreviewClickLambda(11, showPreview);
             composer.updateRememberedValue(onThumbnailClick);
          }
@@ -623,7 +629,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder textLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -659,7 +665,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null) {
             composer.startReplaceGroup(-699364786);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                   0, descriptionStyle, composer, 0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -694,7 +700,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -717,7 +723,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder infoLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -731,7 +737,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
          RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder titleLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -746,7 +752,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          // The private chip appears only for skins that are not public.
          if (!isPublic) {
             composer.startReplaceGroup(-1819371623);
@@ -778,7 +784,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
          RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder metaLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -853,7 +859,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -882,7 +888,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder footerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -896,7 +902,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
          RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int dateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder dateLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -911,11 +917,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String dateText = DateText.format(note.createdAt);
          TextStyle dateStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
          ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(dateText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
+         TextComposable.text(dateText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                131066);
          if (note.isPublic) {
             composer.startReplaceGroup(-19822807);
-            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
+            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
@@ -929,7 +935,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1497486146);
             RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
             int seekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder seekLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -943,12 +949,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
             String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
             TextStyle positionStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
-            TextComposable.text(positionText, null, ((ColorScheme2) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
+            TextComposable.text(positionText, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
                   0, 131066);
             // The seek lambda is rebuilt when either the handler or the position changes.
             boolean changed = composer.changed(onSeek) | composer.changed(positionMs);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                onClick = new SeekLambda(onSeek, positionMs, 0);
                composer.updateRememberedValue(onClick);
             }
@@ -1053,7 +1059,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -1076,7 +1082,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder infoLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1096,7 +1102,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null && !StringsKt2.isBlank(description)) {
             composer.startReplaceGroup(-1467109436);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
-            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, descriptionStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -1104,7 +1110,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          Object onChipClick = composer.rememberedValue();
-         if (onChipClick == ComposerDefaults.EMPTY) {
+         if (onChipClick == Composer.Companion.getEmpty()) {
             // This chip handler is remembered once with no keys.
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
@@ -1113,7 +1119,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
+         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1135,7 +1141,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
          boolean changed = composer.changedInstance(viewModel);
          Object onToggle = composer.rememberedValue();
-         if (changed || onToggle == ComposerDefaults.EMPTY) {
+         if (changed || onToggle == Composer.Companion.getEmpty()) {
             NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
                   "toggleRecentBooksViewMode()V", 0, 10);
             composer.updateRememberedValue(reference);
@@ -1163,7 +1169,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean selected = option.selected;
          boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
          Object onClick = composer.rememberedValue();
-         if (changed || onClick == ComposerDefaults.EMPTY) {
+         if (changed || onClick == Composer.Companion.getEmpty()) {
             onClick = new AudienceSelectLambda(onSelect, option, 22);
             composer.updateRememberedValue(onClick);
          }
@@ -1188,7 +1194,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -1264,7 +1270,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
@@ -1291,7 +1297,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
          int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder coverColumnLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap coverColumnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1306,7 +1312,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
          BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder coverLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1333,13 +1339,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          long infoSize = TextUnits.sp(12);
          long infoLineHeight = TextUnits.sp(16);
          ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(infoLine, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
+         TextComposable.text(infoLine, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
                24576, 24624, 243690);
          composer.endNode();
          Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
          ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
          int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder detailsLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1361,7 +1367,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String authorText = author == null ? "Unknown Author" : author;
          long authorSize = TextUnits.sp(14);
          long authorLineHeight = TextUnits.sp(18);
-         TextComposable.text(authorText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
+         TextComposable.text(authorText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
                24576, 25008, 239594);
          String seriesNumber = result.getBook().getSeriesNumber();
          String series = result.getBook().getSeries();
@@ -1381,14 +1387,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             long seriesSize = TextUnits.sp(13);
             long seriesLineHeight = TextUnits.sp(17);
-            TextComposable.text(series, null, ((ColorScheme2) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+            TextComposable.text(series, null, ((ColorScheme) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
             composer.endReplaceGroup();
          }
          Modifier footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         AndroidContextHolder footerLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -1404,7 +1410,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String genres = CollectionUtils.joinToString(CollectionUtils.take(result.getBook().getGenres(), 2), " \u2022 ", null, null, null, 62);
          long genreSize = TextUnits.sp(12);
          long genreLineHeight = TextUnits.sp(16);
-         long genreColor = ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant;
+         long genreColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
          TextComposable.text(genres, rowScope.weight(base, 1.0F, true), genreColor, genreSize, null, null, null, 0L, null, null, genreLineHeight, 2, false, 2, 0, null, composer,
                24576, 25008, 239592);
          BookActions.actionsMenu(result.getBook(), null, null, null, onAction, composer, bookStable, 14);
@@ -1428,7 +1434,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(759876635);
       Object rememberedTarget = composer.rememberedValue();
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      EmptySentinel empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
          rememberedTarget = Snapshots.derivedStateOf(targetProvider);
@@ -1473,7 +1479,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
       VerticalArrangement top = ColumnMeasurePolicy.top;
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      EmptySentinel empty = Composer.Companion.getEmpty();
       NoOpModifier base = NoOpModifier.INSTANCE;
       boolean alwaysFalse = false;
       Unit unit = Unit.INSTANCE;
@@ -1493,7 +1499,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
                   String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
-                  VectorIcon ftueIcon = SettingsIcons.tutorial();
+                  ImageVector ftueIcon = SettingsIcons.tutorial();
                   boolean changed = composer.changedInstance(navController);
                   Object onFtueClick = composer.rememberedValue();
                   if (changed || onFtueClick == empty) {
@@ -1508,7 +1514,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      String pendingTitle = UiHelpers3.stringResource("settings_diag_pending", composer);
                      String pendingCount = UiHelpers3.formattedStringResource("settings_items_count_fmt",
                            new Object[]{((AppSettings) settingsState.getValue()).getPendingContributions().size()}, composer);
-                     VectorIcon editIcon = IconCache.editNote;
+                     ImageVector editIcon = IconCache.editNote;
                      // The icon is built on first use and reused from the cache afterwards.
                      if (editIcon == null) {
                         // Builds the edit-note icon once and keeps it in the cache.
@@ -1578,7 +1584,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -1602,7 +1608,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1634,7 +1640,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
@@ -1650,7 +1656,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("\u2022", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.text("\u2022", null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L,
                               0, false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
@@ -1681,7 +1687,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -1705,13 +1711,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String summary = marketing.summary;
                   ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
                   TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-                  TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComposable.text(summary, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         summaryStyle, composer, 0, 0, 131066);
                   Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
                   Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1743,7 +1749,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
@@ -1759,7 +1765,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("*", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text("*", null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                               false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
@@ -1792,7 +1798,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -1821,7 +1827,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   WeightModifier textWeight = new WeightModifier(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder textLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1854,7 +1860,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
                   int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder pointsLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -1903,7 +1909,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -1921,7 +1927,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   TextStyle titleStyle = TextStyle.copy(((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleMedium, 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
-                  long titleColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurface;
+                  long titleColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurface;
                   TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
@@ -1949,7 +1955,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
                   BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -1980,7 +1986,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      Modifier placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
                      BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
                      int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     AndroidContextHolder placeholderLocalMap = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -1992,8 +1998,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeNodeScopeMarker.set(composer, setLocalMap, placeholderLocalMap);
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
-                     VectorIcon placeholderIcon = PlaceholderIcons.image();
-                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
+                     ImageVector placeholderIcon = PlaceholderIcons.image();
+                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
@@ -2002,7 +2008,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
                   BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder labelLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -2079,7 +2085,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
@@ -2096,7 +2102,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
                   TextComposable.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
@@ -25,7 +26,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         boolean shouldCompose = true;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -43,14 +44,14 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 // If the caller left the 48 bits of dirty empty, they are filled from the check on
                 // valueSupplier: 32 when it reports true, 16 otherwise.
                 if ((dirty & 48) == 0) {
-                    dirty |= ((Composer) composer3).h(valueSupplier) ? 32 : 16;
+                    dirty |= ((Composer) composer3).changedInstance(valueSupplier) ? 32 : 16;
                 }
                 // 145 is 128 | 16 | 1, so shouldCompose turns false only when bits 128 and 16 are
                 // set and bit 1 is clear.
                 if ((dirty & 145) == 144) {
                     shouldCompose = false;
                 }
-                if (((Composer) composer3).S(dirty & 1, shouldCompose)) {
+                if (((Composer) composer3).shouldExecute(shouldCompose, dirty & 1)) {
                     Composer composerImpl = (Composer) composer3;
                     composerImpl.startReplaceGroup(-682290861);
                     for (ItemData itemData : ItemData.values()) {
@@ -81,7 +82,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                     ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (ValueSupplier) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
                 } else {
-                    ((Composer) composer3).V();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -94,11 +95,11 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty1 = (Integer) o4;
                 singleton.getClass();
                 if ((dirty1 & 48) == 0) {
-                    dirty1 |= ((Composer) composer).d(index) ? 32 : 16;
+                    dirty1 |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Same rule as case 0: the body runs unless bits 128 and 16 are set with bit 1
                 // clear.
-                if (((Composer) composer).S(dirty1 & 1, (dirty1 & 145) != 144)) {
+                if (((Composer) composer).shouldExecute((dirty1 & 145) != 144, dirty1 & 1)) {
                     Float value = playerController.readFloat();
                     Composer composerImpl2 = (Composer) composer;
                     Object cachedUpdater = composerImpl2.rememberedValue();
@@ -113,7 +114,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                     // 8. With bit 32 set, the last argument is 4 | 384 = 388.
                     composableLambda.invoke(num, value, (Function1) cachedUpdater, composerImpl2, Integer.valueOf(((dirty1 >> 3) & 14) | 384));
                 } else {
-                    ((Composer) composer).V();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -143,9 +144,9 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty3 = (Integer) o4;
                 lazyItemScope.getClass();
                 if ((dirty3 & 48) == 0) {
-                    dirty3 |= ((Composer) composer4).d(index3) ? 32 : 16;
+                    dirty3 |= ((Composer) composer4).changed(index3) ? 32 : 16;
                 }
-                if (((Composer) composer4).S(dirty3 & 1, (dirty3 & 145) != 144)) {
+                if (((Composer) composer4).shouldExecute((dirty3 & 145) != 144, dirty3 & 1)) {
                     // index3 must be valid for both list and stateOwner; list.get throws
                     // IndexOutOfBoundsException past the end.
                     ConflictData conflictData = (ConflictData) list.get(index3);
@@ -159,7 +160,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                     }
                     ConflictRow.DiffRow(conflictData, checked, (Function1) cachedRow, composerImpl4, 0);
                 } else {
-                    ((Composer) composer4).V();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -184,9 +185,9 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 int dirty5 = (Integer) o4;
                 lazyItemScope2.getClass();
                 if ((dirty5 & 48) == 0) {
-                    dirty5 |= ((Composer) composer5).d(index5) ? 32 : 16;
+                    dirty5 |= ((Composer) composer5).changed(index5) ? 32 : 16;
                 }
-                if (((Composer) composer5).S(dirty5 & 1, (dirty5 & 145) != 144)) {
+                if (((Composer) composer5).shouldExecute((dirty5 & 145) != 144, dirty5 & 1)) {
                     // index5 must be below the number of ContentSource entries. selected compares
                     // by reference.
                     ContentSource contentSource2 = (ContentSource) ((EnumEntriesList) ContentSource.c()).get(index5);
@@ -200,7 +201,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                     }
                     MediaLoader.e(selected, (ValueSupplier) cachedSource, ComposableLambdaFactory.rememberComposableLambda(-1894724746, new ComposeLambdaAdapter(contentSource2, 21), composerImpl5), null, false, null, null, null, null, null, null, composerImpl5, 384, 4088);
                 } else {
-                    ((Composer) composer5).V();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
         }

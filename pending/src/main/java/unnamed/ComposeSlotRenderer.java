@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
 public final class ComposeSlotRenderer implements TwoArgFunction {
@@ -279,7 +280,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     Composer composer33 = composer32;
                     // The cached icon lives in a shared static field, so every instance and every
                     // recomposition reuses it after the first build.
-                    VectorIcon previousGroupIcon = SplitIcons.previousGroupIcon;
+                    ImageVector previousGroupIcon = SplitIcons.previousGroupIcon;
                     // Build the left arrow icon once and cache it.
                     if (previousGroupIcon == null) {
                         // The icon uses a 24 by 24 size and viewport, and the true argument marks

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeStyleDefaults {
     /**
@@ -30,7 +31,7 @@ public abstract class ComposeStyleDefaults {
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifierChain);
-            AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeSupport {
     public static final ComposableLambda5 backgroundToken;
@@ -184,7 +186,7 @@ public abstract class ComposeSupport {
         // paths visually consistent.
         long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
+        return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
     /**
@@ -204,7 +206,7 @@ public abstract class ComposeSupport {
      * return the same object until cachedLight is cleared. The build is not synchronised, so two
      * concurrent first calls may each build and store an equal value; the last store wins.
      */
-    public static final ScalablePixelViewport selectionColorsOf(ColorScheme2 $this$selectionColorsOf) {
+    public static final ScalablePixelViewport selectionColorsOf(ColorScheme $this$selectionColorsOf) {
         ScalablePixelViewport cached = $this$selectionColorsOf.cachedLight;
         if (cached != null) {
             return cached;
@@ -222,7 +224,7 @@ public abstract class ComposeSupport {
      * Dark counterpart of selectionColorsOf, cached separately in cachedDark. It uses its own role
      * and alpha constants.
      */
-    public static final ScalablePixelViewport selectionColorsDark(ColorScheme2 $this$selectionColorsDark) {
+    public static final ScalablePixelViewport selectionColorsDark(ColorScheme $this$selectionColorsDark) {
         ScalablePixelViewport cached = $this$selectionColorsDark.cachedDark;
         if (cached != null) {
             return cached;
@@ -331,7 +333,7 @@ public abstract class ComposeSupport {
             // reads 256 (changed). A change of owner alone reuses the old listener.
             boolean invalid = $composer2.changed(view) | (($dirty & 896) == 256);
             Object it = $composer2.rememberedValue();
-            if (invalid || it == ComposerDefaults.Empty) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new SwitchingLambda(view, contentScope, 20);
                 $composer2.updateRememberedValue(it);
             }
@@ -352,7 +354,7 @@ public abstract class ComposeSupport {
      */
     public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer) $composer).consume(key));
+        return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key));
     }
 
     // UTF-8 continuation bytes are 0x80..0xBF, which is -128..-65 as a signed byte.
@@ -392,7 +394,7 @@ public abstract class ComposeSupport {
         $composer2.endReplaceableGroup(false);
         boolean invalid$iv = $composer2.changed(mainColor$default);
         Object it = $composer2.rememberedValue();
-        if (invalid$iv || it == ComposerDefaults.Empty) {
+        if (invalid$iv || it == Composer.Companion.getEmpty()) {
             it = LibraryUtilsKt.brushOf(mainColor$default, ToggleIcon.brushSpec);
             $composer2.updateRememberedValue(it);
         }

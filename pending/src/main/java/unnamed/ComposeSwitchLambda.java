@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements rv3 {
@@ -65,14 +66,14 @@ public final class ComposeSwitchLambda implements rv3 {
                     // clear, this branch fills them in: 4 if f(scope) is true, else 2. Example:
                     // changed=0 and f false gives dirty=2.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     // Bits 4-5 (mask 0x30) do the same for the index: 32 if d(index) is true, else
                     // 16. Example: changed=0, f false and d false gives dirty=18.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     // 0x93 is 147, bits 1+2+16+128, and 146 is the same set without bit 1. The
                     // result is false only when bits 2, 16 and 128 are all set and bit 1 is clear.
@@ -117,12 +118,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     AdminViewModel viewModel = (AdminViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -180,12 +181,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     fb6 navController = (fb6) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -224,12 +225,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -258,12 +259,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onClick = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -298,12 +299,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -338,12 +339,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     d19 uiState = (d19) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -378,12 +379,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     GoalsViewModel viewModel = (GoalsViewModel) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -426,12 +427,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onOpen = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -466,12 +467,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onCharacterClick = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -501,16 +502,16 @@ public final class ComposeSwitchLambda implements rv3 {
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     pv3 onBookClick = (pv3) receiver;
-                    // Declared as d19 but cast to v86, so arg must be a v86 for this branch.
-                    d19 selectedBookId = (v86) arg;
+                    // Declared as d19 but cast to MutableState, so arg must be a MutableState for this branch.
+                    d19 selectedBookId = (MutableState) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -550,12 +551,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -574,7 +575,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         composer.startReusableNode();
                         // Reads the composer's S field to pick between k(factory) and p0();
                         // exactly one of the two runs before the property writes.
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -618,21 +619,21 @@ public final class ComposeSwitchLambda implements rv3 {
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String filter = (String) items.get(index);
                         composer.startReplaceGroup(-2076878867);
-                        // Same as kind 5 but reads the state through a v86 cast and builds variant
+                        // Same as kind 5 but reads the state through a MutableState cast and builds variant
                         // 1 of the update callback.
-                        boolean selected = ((SearchUiState) ((v86) arg).getValue()).query.equals(filter);
+                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).query.equals(filter);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
                         Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
@@ -657,12 +658,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onSelect = (bv3) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -698,12 +699,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     if ((changed & 6) == 0) {
                         // Same bit rule as the other branches, with the operands in the other
                         // order; 4 still means f(scope) was true.
-                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -715,7 +716,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         composer.startReplaceGroup(1903440602);
                         // Reads the book count from the current state on every pass; size is
                         // passed to each row alongside its index.
-                        int size = ((SplitBookUiState) ((v86) arg).getValue()).books.size();
+                        int size = ((SplitBookUiState) ((MutableState) arg).getValue()).books.size();
                         // & binds tighter than ^, so this is (dirty & 0x70) ^ 0x30. Index bit 32
                         // gives 16, bit 16 gives 32, neither gives 48, and bit 64 gives 112 or
                         // more. Only results above 32 lead to the d(index) call.
@@ -759,12 +760,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -772,11 +773,11 @@ public final class ComposeSwitchLambda implements rv3 {
                         GalleryTheme theme = (GalleryTheme) items.get(index);
                         composer.startReplaceGroup(193117253);
                         // Only the theme is checked, though the callback also captures receiver
-                        // and arg as v86 values. A new receiver or arg alone does not rebuild it.
+                        // and arg as MutableState values. A new receiver or arg alone does not rebuild it.
                         boolean invalid = composer.changedInstance(theme);
                         Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
-                            clickAction = new CapturedLambda(theme, (v86) receiver, (v86) arg, 11);
+                            clickAction = new CapturedLambda(theme, (MutableState) receiver, (MutableState) arg, 11);
                             composer.updateRememberedValue(clickAction);
                         }
                         GalleryViews.themedCard(theme, (zu3) clickAction, composer, GalleryTheme.$stable);
@@ -795,12 +796,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     ThirdPartyBrowseViewModel viewModel = (ThirdPartyBrowseViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -837,12 +838,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onPeriodSelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -879,12 +880,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onResolutionSelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((Composer) composerArg).f(scope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
@@ -919,12 +920,12 @@ public final class ComposeSwitchLambda implements rv3 {
                     bv3 onDaySelect = (bv3) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((Composer) composerArg).f(scope) ? 2 : 4);
+                        dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composerArg).d(index) ? 32 : 16;
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
                     }
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ComposeUtils {
 
@@ -141,7 +143,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty2 | 0xd80) & 0x493) != 1170)) {
             composerImpl.startDefaults();
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             String emptyTextValue;
             // When recomposing with valid defaults, defaulted parameters keep their earlier
             // values, so only the listState change bits are cleared here.
@@ -208,7 +210,7 @@ public abstract class ComposeUtils {
             int shiftedDirty = dirtyAll >> 18;
             Color2 rememberColumnPolicy = FeedbackDataFactory.rememberColumnPolicy(columnSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder l = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier g = ComposedModifierKt.materialize(composerImpl, usedModifier);
             ComposeSupport.INSTANCE.getClass();
             SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -235,7 +237,7 @@ public abstract class ComposeUtils {
             AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
             ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder l2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier g2 = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -278,7 +280,7 @@ public abstract class ComposeUtils {
             if (items.isEmpty()) {
                 composerImpl.startReplaceGroup(-257587125);
                 SurfaceKt.surface(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), null,
-                        ContainerColors.colorsFor(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor, 0L, composerImpl, 24576, 14), null, null,
+                        ContainerColors.colorsFor(((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor, 0L, composerImpl, 24576, 14), null, null,
                         ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             } else {
@@ -394,7 +396,7 @@ public abstract class ComposeUtils {
         StateRegistry registry = (StateRegistry) composerImpl.consume(StateRegistryLocals.LOCAL);
         Object remembered = composerImpl.rememberedValue();
         Object value = null;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Only on first composition is a restored value looked up; init runs when nothing was
         // saved or the saver restores null.
         if (remembered == empty) {

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeUtils2 {
     public static final byte[] EMPTY_BYTES = new byte[0];

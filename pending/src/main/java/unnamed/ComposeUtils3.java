@@ -7,6 +7,7 @@ import java.time.ZoneOffset;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);
@@ -76,7 +77,7 @@ public abstract class ComposeUtils3 {
             // The factory is created once for this position in the composition and reused on later
             // passes.
             Object lastValue = composerImpl.rememberedValue();
-            if (lastValue == ComposerDefaults.Empty) {
+            if (lastValue == Composer.Companion.getEmpty()) {
                 lastValue = new MultiFunction(12);
                 composerImpl.updateRememberedValue(lastValue);
             }

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeZipHelpers {
     /**
@@ -82,7 +84,7 @@ public abstract class ComposeZipHelpers {
             // The pressed flag is created once, on first composition, and kept across
             // recompositions.
             Object mutableState = composerImpl.rememberedValue();
-            RememberSentinel empty = ComposerDefaults.EMPTY;
+            RememberSentinel empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
                 mutableState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(mutableState);
@@ -287,14 +289,14 @@ public abstract class ComposeZipHelpers {
         return "0x".concat(hex);
     }
 
-    public static VectorIcon skipNextIcon;
+    public static ImageVector skipNextIcon;
 
     /**
      * Built on first use and then cached in a static. Two threads calling at the same moment may
      * each build an icon.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon imageVectorValue = skipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector imageVectorValue = skipNextIcon;
         if (imageVectorValue != null) {
             return imageVectorValue;
         }
@@ -312,7 +314,7 @@ public abstract class ComposeZipHelpers {
         $this$materialPath$iv.horizontalLineTo(-2.0f);
         $this$materialPath$iv.close();
         VectorIconBuilder.addPathWithBrushes(imageVector, $this$materialPath$iv.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon imageVectorBuild = imageVector.build();
+        ImageVector imageVectorBuild = imageVector.build();
         skipNextIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
@@ -150,7 +152,7 @@ public final class ConnectComposable implements TwoArgFunction {
                     AlignmentSpec alignmentSpec = AlignmentValues.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignmentSpec, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     ComposeUiNodeHost.Companion.getClass();
                     FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
@@ -170,7 +172,7 @@ public final class ConnectComposable implements TwoArgFunction {
                     long fontSize = LibraryUtils3.sp(18);
                     FontWeightValue fontWeight = FontWeightValue.titleWeight;
                     TextComposable.text(this.$backendName, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
-                    VectorIcon icon = this.$expanded ? ComposeNodeSetters.collapseIcon() : ExpandIcon.icon();
+                    ImageVector icon = this.$expanded ? ComposeNodeSetters.collapseIcon() : ExpandIcon.icon();
                     int groupKey;
                     String descriptionKey;
                     // Distinct group keys per state keep the remembered description string from

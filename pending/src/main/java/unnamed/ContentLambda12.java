@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by index: a sized box (0) or a column around the block (1 and others).
@@ -44,14 +45,14 @@ public final class ContentLambda12 implements Function2 {
                     Modifier sized = PaddingModifiers.p(modifierLike, width, height);
                     AlignedCell rowAlignment = ComposeStyleDefaults.c(DownloadNotifications.ALIGN_CENTER, false);
                     int snapFlags2 = FontCacheWriter.hashOfKey(composerImpl);
-                    AndroidContextHolder snapshot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier layoutMod = ComposedModifierKt.g(composerImpl, sized);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.b;
                     composerImpl.startReusableNode();
                     // While inserting, the node is created from the factory; otherwise the
                     // existing node is reused and its properties are updated below.
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     }
                     else {
@@ -62,7 +63,7 @@ public final class ContentLambda12 implements Function2 {
                     LayoutKey flags = ColumnLayoutKeys.g;
                     // The hash is written only on insert or when it differs from the stored one,
                     // so unchanged nodes skip the setter.
-                    if (composerImpl.S || !ObjectUtils.g(composerImpl.rememberedValue(), snapFlags2)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.g(composerImpl.rememberedValue(), snapFlags2)) {
                         CommonUtils.t(snapFlags2, composerImpl, snapFlags2, flags);
                     }
                     ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, (Object) layoutMod);
@@ -82,12 +83,12 @@ public final class ContentLambda12 implements Function2 {
                 if (composerImpl2.shouldExecute(current2, baseCount2_2)) {
                     Color2 columnLayout = FeedbackDataFactory.a(local, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int flags2_2 = FontCacheWriter.hashOfKey(composerImpl2);
-                    AndroidContextHolder snapshot2 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier layoutMod2 = ComposedModifierKt.g(composerImpl2, modifierLike);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey factory2 = ColumnLayoutKeys.b;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.S) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     }
                     else {
@@ -96,7 +97,7 @@ public final class ContentLambda12 implements Function2 {
                     ComposeNodeSetters.j(composerImpl2, ColumnLayoutKeys.f, (Object) columnLayout);
                     ComposeNodeSetters.j(composerImpl2, ColumnLayoutKeys.e, (Object) snapshot2);
                     LayoutKey flags = ColumnLayoutKeys.g;
-                    if (composerImpl2.S || !ObjectUtils.g(composerImpl2.rememberedValue(), flags2_2)) {
+                    if (composerImpl2.getInserting() || !ObjectUtils.g(composerImpl2.rememberedValue(), flags2_2)) {
                         CommonUtils.t(flags2_2, composerImpl2, flags2_2, flags);
                     }
                     ComposeNodeSetters.j(composerImpl2, ColumnLayoutKeys.d, (Object) layoutMod2);
@@ -119,12 +120,12 @@ public final class ContentLambda12 implements Function2 {
                 if (composerImpl3.shouldExecute(current3, baseCount2_3)) {
                     Color2 columnLayout3 = FeedbackDataFactory.a(local, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl3, 0);
                     int flags2_3 = FontCacheWriter.hashOfKey(composerImpl3);
-                    AndroidContextHolder snapshot3 = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap snapshot3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier layoutMod3 = ComposedModifierKt.g(composerImpl3, modifierLike);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey factory3 = ColumnLayoutKeys.b;
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.S) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(factory3);
                     }
                     else {
@@ -133,7 +134,7 @@ public final class ContentLambda12 implements Function2 {
                     ComposeNodeSetters.j(composerImpl3, ColumnLayoutKeys.f, (Object) columnLayout3);
                     ComposeNodeSetters.j(composerImpl3, ColumnLayoutKeys.e, (Object) snapshot3);
                     LayoutKey flags_4 = ColumnLayoutKeys.g;
-                    if (composerImpl3.S || !ObjectUtils.g(composerImpl3.rememberedValue(), flags2_3)) {
+                    if (composerImpl3.getInserting() || !ObjectUtils.g(composerImpl3.rememberedValue(), flags2_3)) {
                         CommonUtils.t(flags2_3, composerImpl3, flags2_3, flags_4);
                     }
                     ComposeNodeSetters.j(composerImpl3, ColumnLayoutKeys.d, (Object) layoutMod3);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two composable callbacks, chosen by state. State 0 renders BookCover from two

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.
@@ -382,7 +384,7 @@ public final class ContentLambda2 implements Function2 {
             if(composerImpl13.shouldExecute(default8, bitsForElement19)) {
                // Colour comes from the provided colour scheme. Mask 262138 clears the default bit
                // for the colour argument.
-               ColorScheme2 colorScheme = (ColorScheme2)composerImpl13.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
+               ColorScheme colorScheme = (ColorScheme)composerImpl13.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
                long color = colorScheme.color;
                ContentLambda2 contentLambda10 = this;
 
@@ -509,7 +511,7 @@ public final class ContentLambda2 implements Function2 {
                // The label is the format argument of the icon's content description, so screen
                // readers announce it.
                String contentDescriptionResource = StringResources.formattedStringResource("skin_editor_attr_clear", new Object[]{this.label}, default28);
-               ColorScheme2 colorScheme5 = (ColorScheme2)default28.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
+               ColorScheme colorScheme5 = (ColorScheme)default28.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
                long colorScheme3 = colorScheme5.color;
                // Trailing 4 leaves the modifier at its default, while the tint is passed
                // explicitly.
@@ -578,7 +580,7 @@ public final class ContentLambda2 implements Function2 {
                // keyed to this position.
                int unselect15 = Long.hashCode(crossAxisAlignment5.getCompositeKeyHashCode());
                Composer unselect21 = crossAxisAlignment5;
-               Recomposer unselect25 = unselect21.getCurrentRecomposeScope();
+               Recomposer unselect25 = unselect21.getCurrentCompositionLocalMap();
                Composer unselect31 = unselect9;
                Modifier unselect32 = ComposeLayoutNode.materialize(unselect31, default31);
                DefaultsHolder.defaultValue.getClass();

@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -23,7 +27,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         boolean defaultCompose = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -205,13 +209,13 @@ public final class ContentLambda7 implements Function2 {
                         // both close at the single endReplaceGroup below, so the group structure
                         // stays balanced whichever branch runs.
                         composerImpl.startReplaceGroup(-1430122635);
-                        tint = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-1430120994);
                         // When the filter is off the icon is drawn with 0.7 alpha of the content
                         // colour, giving a dimmer look than the full colour used when the filter
                         // is on.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -368,10 +372,10 @@ public final class ContentLambda7 implements Function2 {
                     long tint;
                     if (((BookListUiState) state.getValue()).isFavorite) {
                         composerImpl.startReplaceGroup(-769287850);
-                        tint = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-769286209);
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -554,7 +558,7 @@ public final class ContentLambda7 implements Function2 {
                     // are read before the node is started so they can be set on the node right
                     // after it is created or reused.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AndroidContextHolder localMap = composerImpl.getRecomposeScope();
+                    CompositionLocalMap localMap = composerImpl.getRecomposeScope();
                     Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor constructor = NodeUpdaters.constructor;
@@ -584,7 +588,7 @@ public final class ContentLambda7 implements Function2 {
                         String key = entry.getKey();
                         String name = entry.getValue().name;
                         TextStyle textStyle = ((TypeScale) composerImpl.consume(TypographyLocal.key)).bodyStyle;
-                        long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).color;
+                        long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).color;
                         Modifier fillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
                         // The click action is rebuilt whenever the key at this position changes,
                         // so after the map is reordered a row never keeps the handler of the topic

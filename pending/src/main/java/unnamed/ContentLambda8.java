@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of
@@ -108,7 +109,7 @@ public final class ContentLambda8 implements Function2 {
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     CoreTextMeasurePolicy contentComposable = new CoreTextMeasurePolicy(icon, this.callbackMain, onClick, onLongClick, onSwipeRight, this.changedFlags);
                     int keyHash = Long.hashCode($this$Button.compoundKeyHash);
-                    AndroidContextHolder localMap = $this$Button.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = $this$Button.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier($this$Button, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;

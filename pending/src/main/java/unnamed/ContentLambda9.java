@@ -70,7 +70,7 @@ public final class ContentLambda9 implements Function2 {
                     // yet; otherwise the same instance is reused across recompositions.
                     final boolean f = composer6.changed(this.key);
                     Object p2 = composer6.rememberedValue();
-                    if (f || p2 == ComposerDefaults.Empty) {
+                    if (f || p2 == Composer.Companion.getEmpty()) {
                         final SnackbarDismissAction snackbarDismissAction = new SnackbarDismissAction(this.key, 2);
                         composer6.updateRememberedValue(p2 = snackbarDismissAction);
                     }

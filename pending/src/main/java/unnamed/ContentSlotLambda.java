@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final ContentLambda content;
@@ -29,7 +30,7 @@ public final class ContentSlotRenderer implements TwoArgFunction {
             HorizontalAlignment horizontalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             VerticalMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.DEFAULT_ARRANGEMENT, horizontalAlignment, $composer, 48);
             int compositeKeyHash = FontCacheWriter.hashOfKey($composer);
-            AndroidContextHolder local = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
 
             NodeFactory factory$iv$iv = ColumnLayoutKeys.CONSTRUCTOR;

@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each kind casts the argument to a different

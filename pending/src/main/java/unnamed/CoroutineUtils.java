@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CoroutineUtils {
     public static final ComposableLambda5 defaultBody = new ComposableLambda5(1136629961, new SwitchableComposable(6), false);
-    public static VectorIcon primaryIcon;
+    public static ImageVector primaryIcon;
     public static final Insets2 emptyState = new Insets2(0);
-    public static VectorIcon undoIcon;
+    public static ImageVector undoIcon;
 
     /**
      * Attaches th as the cause, which CancellationException's constructor cannot do.
@@ -42,23 +44,23 @@ public abstract class CoroutineUtils {
             composer2.skipToGroupEnd();
             modifier = modifierChain;
         } else {
-            ColorSideEffect.apply(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, composer2, 0);
+            ColorSideEffect.apply(((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, composer2, 0);
             Object remembered = composer2.rememberedValue();
             // The focus handle is remembered so it persists across recompositions.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FocusHandle();
                 composer2.updateRememberedValue(remembered);
             }
             FocusHandle focusRequester = (FocusHandle) remembered;
             Object remembered2 = composer2.rememberedValue();
-            if (remembered2 == ComposerDefaults.EMPTY) {
+            if (remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SuspendTask2(focusRequester, null, 18);
                 composer2.updateRememberedValue(remembered2);
             }
             // Keyed on the unit value, so the focus effect runs once, when the composable enters
             // composition.
             Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
-            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
+            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
             ComposableLambda5 title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
             ComposableLambda5 buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
             // The passed-in modifier is ignored, and the root modifier is always used.
@@ -84,8 +86,8 @@ public abstract class CoroutineUtils {
      * Built lazily and then cached in a static field; concurrent first calls may each build their
      * own copy.
      */
-    public static final VectorIcon getUndoIcon() {
-        VectorIcon imageVector = undoIcon;
+    public static final ImageVector getUndoIcon() {
+        ImageVector imageVector = undoIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -104,7 +106,7 @@ public abstract class CoroutineUtils {
         c.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
         c.close();
         VectorIconBuilder.addPathWithBrushes$default(builder2, c.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon b = builder2.build();
+        ImageVector b = builder2.build();
         undoIcon = b;
         return b;
     }

@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Content of the color-edit dialog. It is a column holding a title row, the picker, a slider, a
@@ -38,7 +40,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             Modifier applyPadding = GroupIconProvider.applyPadding(companion, 16.0f);
             Color2 color2 = FeedbackDataFactory.measurePolicy(ColorDefaults3.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder ctx = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
             Modifier composed = l3b.g(composer, applyPadding);
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Each layout node is created on the first composition and reused afterwards. The four
@@ -64,7 +66,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             AlignmentSpec start = AlignmentDefaults.rowAlignment;
             dv7 a2 = SlideDefaults.measurePolicy(ColorDefaults3.rowArrangement, start, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder ctx2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = l3b.g(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -93,7 +95,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
             MutableValueHolder colorStateRef = this.colorState;
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedColorSetter == empty) {
                 rememberedColorSetter = new StateSetterAction(24, colorStateRef);
                 composer.updateRememberedValue(rememberedColorSetter);
@@ -111,10 +113,10 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             Modifier border = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 60.0f);
             // Swatch background and hex label follow the current value of colorState on each pass.
             Modifier background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
-            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme2) composer.consume(BrowseSharedKey.colors)).borderColor, uu7.a(8.0f));
+            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).borderColor, uu7.a(8.0f));
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder ctx3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = l3b.g(composer, modifier4);
             composer.startNode();
             if (composer.getInserting()) {
@@ -152,7 +154,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             Modifier modifier5 = PaddingModifiers.fillWidth(companion, 1.0f);
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder ctx4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx4 = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = l3b.g(composer, modifier5);
             composer.startNode();
             if (composer.getInserting()) {

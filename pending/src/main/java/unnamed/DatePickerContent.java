@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body with three layouts chosen by mode. The DatePickerState constructor always picks

@@ -16,7 +16,7 @@ public abstract class DefaultDimens {
       int px = ((FloatMapper2)composerImpl.consume(densityKey)).roundToPx(4.0F);
       boolean changed = composerImpl.changed(px);
       Object remembered = composerImpl.rememberedValue();
-      if (changed || remembered == ComposerDefaults.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
          remembered = new OffsetPositionProvider(px);
          composerImpl.updateRememberedValue(remembered);
       }

@@ -45,7 +45,7 @@ public abstract class DefaultStateHolder {
         boolean changedInstance = ((Composer) composer).changed(mode) | ((Composer) composer).changed(0);
         Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new IntInitializer(mode, 1);
             composerImpl.updateRememberedValue(rememberedValue);
         }

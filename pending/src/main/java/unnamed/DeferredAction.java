@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import androidx.compose.runtime.State;
 
 public final class DeferredAction implements InvocableAction {
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import androidx.compose.runtime.State;
 
 /**
  * Three sinks in one class: 0 deflates into a buffered sink, 1 wraps a sink and reports

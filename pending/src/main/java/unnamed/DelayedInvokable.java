@@ -76,7 +76,7 @@ public final class DelayedInvokable implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The method reference is remembered and only rebuilt when the dispatcher
                     // changes, so the renderer receives a stable callback.
-                    if (dispatcherChanged || remembered == ComposerDefaults.EMPTY) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // bound reference to PlayerActionDispatcher.dispatch(String)
                         MethodReference reference = new MethodReference(1, playerActionDispatcher, PlayerActionDispatcher.class, "dispatch", "dispatch(Ljava/lang/String;)V", 0, 12);
                         composerImpl.updateRememberedValue(reference);

@@ -15,9 +15,10 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DialogKt {
-    public static VectorIcon palette;
+    public static ImageVector palette;
     public static final ComposableLambda5 lambda404211513;
     public static final ComposableLambda5 lambda348894178;
     public static final ComposableLambda5 lambda321446461;
@@ -98,7 +99,7 @@ public abstract class DialogKt {
             MutableValueHolder currentContent = MutableStateKt.rememberState(content, composer2);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = ActionHolder.uuidFactory;
                 composer2.updateRememberedValue(uuidFactory);
@@ -167,7 +168,7 @@ public abstract class DialogKt {
         // unchanged.
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyValue = composer2.rememberedValue();
-            if (policyValue == ComposerDefaults.empty) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = DefaultPolicies.defaultPolicy;
                 composer2.updateRememberedValue(policyValue);
             }
@@ -308,7 +309,7 @@ public abstract class DialogKt {
             int overflowBits = flags & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object storeValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             // The store is replaced only when the overflow slot reads different (1048576) or on
             // the first pass.
             if (overflowChanged != 0 || storeValue == empty) {
@@ -415,7 +416,7 @@ public abstract class DialogKt {
             // check reports a change.
             int itemsChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer2.changed(items)) ? 0 : 1;
             Object pagesValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || pagesValue == empty) {
                 ArrayList filtered = new ArrayList<>();
                 pagesValue = filtered;
@@ -556,7 +557,7 @@ public abstract class DialogKt {
                 option = false;
             }
             Object scaleValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (scaleValue == empty) {
                 scaleValue = new ParcelableFloatState(1.0F);
                 composer2.updateRememberedValue(scaleValue);
@@ -766,7 +767,7 @@ public abstract class DialogKt {
                 ComposeNodeSetters.set(composer2, setLocals, columnLocals);
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2, applyKeyHash);
                 ComposeNodeSetters.set(composer2, setModifier, columnModifier);
-                VectorIcon errorIcon = BookIcons.errorIcon();
+                ImageVector errorIcon = BookIcons.errorIcon();
                 long baseColor = Colors.baseColor;
                 long iconColor = Colors.withAlpha(baseColor, 0.4F);
                 IconViews.icon(errorIcon, null, PaddingModifiers.size(emptyModifier, 64.0F), iconColor, composer2, 3504, 0);

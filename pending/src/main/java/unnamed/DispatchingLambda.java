@@ -15,6 +15,7 @@ import io.ktor.http.cio.ConnectionOptions;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have

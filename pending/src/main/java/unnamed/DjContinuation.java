@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State machine for a suspended Subscription.process call; label records the resume point and
  * result holds the value it resumes with.

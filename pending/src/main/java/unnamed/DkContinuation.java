@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State machine for a suspended ImageChainStep.executeRequest call; the fields keep its locals
  * alive across suspension.

@@ -11,6 +11,8 @@ import java.util.logging.Logger
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 object DrawableUtils {
     @JvmField
@@ -145,7 +147,7 @@ object DrawableUtils {
             // keep their sequence and must not become conditional. Both fields start as "" and
             // keep their text across recompositions.
             var nameValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (nameValue === empty) {
                 nameValue = SnapshotStates.mutableStateOf("")
                 composerImpl.updateRememberedValue(nameValue)
@@ -206,7 +208,7 @@ object DrawableUtils {
         val resolvedAuthRepository: AuthRepository?
         if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             composerImpl.startDefaults()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             val listsRepository: SeriesRepository?
             val dirtyWithDefaults: Int
             // Bit 1 set while defaults are still valid means the repositories were already
@@ -487,7 +489,7 @@ object DrawableUtils {
             // Each view model action is re-created only when the model instance changes
             val showChanged = modelBits == 4 || ((dirtyAll and 8) != 0 && composerImpl.changedInstance(model))
             var showValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (showChanged || showValue === empty) {
                 // Function references are remembered rather than created on each pass, so the
                 // scaffold gets the same callback instances and can skip while model is unchanged.
@@ -611,7 +613,7 @@ object DrawableUtils {
         // 4793490 is 0x492492, meaning every parameter's "same" bit is set and bit 1 is clear.
         // This is the only case where the body is skipped.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             // The no-op is created on the first composition and reused afterwards, so an omitted
             // onRefresh keeps one instance.
             if (refreshDefaulted != 0) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two constructors set kind 1 or 0; kind 0 builds the outer content and nests a kind-1 instance
@@ -47,7 +49,7 @@ public final class DriveLibraryContent implements Function2 {
                     boolean invalid = $composer2.changedInstance(this.navState) | $composer2.changed(this.lifecycle) | $composer2.changed(this.viewModel);
                     Object cached = $composer2.rememberedValue();
                     // Rebuild the click action only when one of its inputs changed.
-                    if (invalid || cached == ComposerDefaults.EMPTY) {
+                    if (invalid || cached == Composer.Companion.getEmpty()) {
                         cached = new ShakeListenerFactory(this.lifecycle, this.viewModel, this.navState, 18);
                         $composer2.updateRememberedValue(cached);
                     }

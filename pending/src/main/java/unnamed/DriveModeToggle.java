@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.State;
 
 /**
  * Toggles drive mode from the player menu. Both variants behave the same way.

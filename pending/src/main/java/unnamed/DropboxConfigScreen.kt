@@ -15,6 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 private var sharpBookmarksCache: VectorIcon? = null
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.client.HttpClient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -83,7 +84,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             paddingValues.getClass();
             // Low bits of the changed mask record whether the padding argument changed
             if ((changed & 6) == 0) {
-                changed |= ((Composer) composer1).hasChanged(paddingValues) ? 4 : 2;
+                changed |= ((Composer) composer1).changed(paddingValues) ? 4 : 2;
             }
             boolean skipping = (changed & 19) != 18;
             int flag = changed & 1;
@@ -96,7 +97,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), fillMaxWidth, c, 54);
 
                 int hash = Long.hashCode(c.keyHash);
-                AndroidContextHolder local = c.localsMap();
+                CompositionLocalMap local = c.localsMap();
 
                 Modifier modifierC = l3b.resolveModifier(c, modifierA);
                 DefaultsHolder.defaultValue.getClass();
@@ -168,7 +169,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 MutableValueHolder tokenStateRef = this.tokenState;
                 MutableValueHolder linkStateRef = this.linkState;
 
-                Object emptyObj = ComposerDefaults.EMPTY;
+                Object emptyObj = Composer.Companion.getEmpty();
                 if (changed9 || obj == emptyObj) {
                     obj = new DropboxSignInHandler(this.syncController, signedInText, this.authService, tokenStateRef, linkStateRef, this.folderPathState, statusStateRef, tokenFieldState, lastSyncPathState, errorStateRef, this.httpClient);
                     c.storeSlot(obj);
@@ -300,7 +301,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 dv7 policy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultArrangement, verticalAlignment, c, 48);
 
                 int hash2 = Long.hashCode(c.keyHash);
-                AndroidContextHolder local2 = c.localsMap();
+                CompositionLocalMap local2 = c.localsMap();
 
                 Modifier modifierC3 = l3b.resolveModifier(c, clickableModifier);
 

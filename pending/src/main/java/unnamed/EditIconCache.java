@@ -8,9 +8,10 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class EditIconCache {
-    public static VectorIcon cachedEditIcon;
+    public static ImageVector cachedEditIcon;
     public static final ComposableLambdaImpl colorPrimary;
     public static final ComposableLambdaImpl colorOnPrimary;
     public static final ComposableLambdaImpl colorSecondary;
@@ -197,8 +198,8 @@ public abstract class EditIconCache {
      * Builds the 24 by 24 edit icon once and caches it in a static field; unsynchronised calls may
      * build it more than once.
      */
-    public static final VectorIcon getEditIcon() {
-        VectorIcon vectorIcon = cachedEditIcon;
+    public static final ImageVector getEditIcon() {
+        ImageVector vectorIcon = cachedEditIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }

@@ -53,7 +53,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
                Context2 context = host.context;
                boolean hostChanged = composerImpl.changedInstance(host);
                Object firstTask = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.empty;
+               EmptyMarker empty = Composer.Companion.getEmpty();
                // Each task is remembered on its own and rebuilt only when the host instance
                // changes. The first task uses mode 0 and the second mode 1.
                if (hostChanged || firstTask == empty) {

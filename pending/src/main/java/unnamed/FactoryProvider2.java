@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
@@ -161,7 +165,7 @@ public final class FactoryProvider2 implements Function2 {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
                     // change is picked up the next time this body recomposes.
-                    long colorValue = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor;
+                    long colorValue = ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor;
                     // 432 marks the modifier and color as given and the size as 18.
                     IconComposable.icon(icon, null, GroupIconProvider.size(modifier, 18.0F), colorValue, composerImpl, 432, 0);
                 } else {
@@ -182,7 +186,7 @@ public final class FactoryProvider2 implements Function2 {
                     // The node's key hash comes from the composer's compound key at this call
                     // site, and it must be read before the node is started.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AndroidContextHolder androidContext = composerImpl.currentContext();
+                    CompositionLocalMap androidContext = composerImpl.currentContext();
                     // The modifier has to be materialized against this composer before the node is
                     // created, so that composed modifiers resolve in this composition.
                     Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, bgModifier);
@@ -224,7 +228,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
-                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -237,7 +241,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -334,7 +338,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
                     TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
-                    long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).mutedTextColor;
+                    long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).mutedTextColor;
                     // The modifier, color and style are passed explicitly, so both the flags (48)
                     // and the mask (131064) differ from the plain text cases.
                     TextComposable.text(text, GroupIconProvider.padding(modifier, 12.0f, 8.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
@@ -350,7 +354,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -363,7 +367,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Lazy-list item lambda for favorites. Kind 0 renders an author at index and any other kind
@@ -31,7 +32,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
         List list = this.items;
         int i = 2;
         DeepLinkNavController deepLinkNavController = this.navController;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         FavoritesViewModel favoritesViewModel = this.viewModel;
         switch (kind) {
             case 0: {
@@ -49,7 +50,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 }
                 // Same for the index slot: 32 for changed, 16 for same.
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // The item can skip only when both slots are unchanged and nothing is forced,
                 // which is the masked value 146 (2 | 16 | 128).
@@ -97,7 +98,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 48) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 int forced = dirty & 1;

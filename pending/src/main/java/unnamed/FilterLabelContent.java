@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class FilterLabelContent implements Function2 {
     public final int variant;
@@ -39,7 +40,7 @@ public final class FilterLabelContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerDefaults.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SemanticsLambda(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinElement
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.State;
 
 /**
  * Lazy iterator that yields only the matching items of the underlying iterator. Variant 0 tests

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class FlowMapCollector(@JvmField val target: kotlin.Any?, @JvmField val source: kotlin.Any?, @JvmField val caseIndex: Int) : FlowCollector2 {
     override suspend fun emit(value: Any?) {

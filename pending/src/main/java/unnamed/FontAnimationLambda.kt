@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FontAnimationLambda(
     @JvmField val channel: AnimationChannel,
     @JvmField val fontState: MutableState,

@@ -11,6 +11,7 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.MutableState
 
 object FontCacheWriter {
 	@JvmField
@@ -73,9 +74,9 @@ object FontCacheWriter {
 			// 32 is the icon's "changed" state and 0xe == 4 is the title's.
 			val invalid = (dirty and 0x70 == 32 || composerImpl.changedInstance(icon)) || dirty and 0xe == 4
 			var launchAction = composerImpl.rememberedValue()
-			// ComposerDefaults.Empty marks a slot that has never been written, so the callback is
+			// Composer.Empty marks a slot that has never been written, so the callback is
 			// also created on first composition.
-			if (invalid || launchAction === ComposerDefaults.Empty) {
+			if (invalid || launchAction === Composer.Empty) {
 				launchAction = LaunchCallback(icon, title, 27)
 				composerImpl.updateRememberedValue(launchAction)
 			}
@@ -130,7 +131,7 @@ object FontCacheWriter {
 			// The two remembered slots are read in a fixed order. Reordering them or adding a slot
 			// between them would hand each read the wrong value on recomposition.
 			var stateSlot = composerImpl.rememberedValue()
-			val empty = ComposerDefaults.Empty
+			val empty = Composer.Empty
 			if (stateSlot === empty) {
 				val policy = EmptyMarker.statePolicy
 				// The state holds null until something writes to it through the provided view
@@ -186,7 +187,7 @@ object FontCacheWriter {
 		val view = composerImpl.consume(viewLocal) as View
 		val viewChanged = composerImpl.changed(view)
 		var callback = composerImpl.rememberedValue()
-		val empty = ComposerDefaults.Empty
+		val empty = Composer.Empty
 		// A new callback is made whenever the hosting View instance differs, so it is never tied
 		// to a detached View.
 		if (viewChanged || callback === empty) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all
@@ -28,7 +32,7 @@ public final class FontPickerRow implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         Modifier companion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY_MARKER;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
         String subtitle = this.subtitle;
@@ -123,7 +127,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // flipping between them replaces the group instead of reusing its slots.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95264566);
-                        companion = DurationMath.withBorder(companion, 2.0f, ((ColorScheme2) composerImpl3.consume(BrowseSharedKey.SCHEME)).outline, ShapeDefaults.allCorners(12.0f));
+                        companion = DurationMath.withBorder(companion, 2.0f, ((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).outline, ShapeDefaults.allCorners(12.0f));
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95429889);
@@ -137,11 +141,11 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // onBackground is used as is.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95697140);
-                        surfaceColor = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl3.consume(BrowseSharedKey.SCHEME)).onSurface, 0.4f);
+                        surfaceColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).onSurface, 0.4f);
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95834377);
-                        surfaceColor = ((ColorScheme2) composerImpl3.consume(BrowseSharedKey.SCHEME)).onBackground;
+                        surfaceColor = ((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).onBackground;
                         composerImpl3.endReplaceGroup(false);
                     }
                     // Surface content is a nested row of kind 3, which runs the default branch.
@@ -166,7 +170,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
                     int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentRecomposeScope();
+                    RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.composed(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
@@ -193,7 +197,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     WeightedModifier applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
                     int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentRecomposeScope();
+                    RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.composed(composerImpl4, applyWeight);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
@@ -214,7 +218,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     String concatThree = CommonUtils.concatThree(title != null ? "Title: ".concat(title) : "Title: default", " \u2022 ", subtitle != null ? "General: ".concat(subtitle) : "General: default");
                     TextStyle textStyle2 = ((ColorScheme) composerImpl4.consume(colorSchemeKey)).bodyStyle;
                     ColorSchemeKey schemeKey = BrowseSharedKey.SCHEME;
-                    TextComposable.text(concatThree, null, ((ColorScheme2) composerImpl4.consume(schemeKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
+                    TextComposable.text(concatThree, null, ((ColorScheme) composerImpl4.consume(schemeKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                     // Closes the inner node. The later endReplaceGroup(true) closes the outer one,
                     // mirroring the two startNode calls.
                     composerImpl4.endReplaceGroup(true);
@@ -222,7 +226,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // that draws the border and dims the colour in kind 2.
                     if (((String) state.getValue()) == null) {
                         composerImpl4.startReplaceGroup(1734351824);
-                        IconComposable.icon(ComposeUtils4.getCheckIcon(), null, null, ((ColorScheme2) composerImpl4.consume(schemeKey)).outline, composerImpl4, 48, 4);
+                        IconComposable.icon(ComposeUtils4.getCheckIcon(), null, null, ((ColorScheme) composerImpl4.consume(schemeKey)).outline, composerImpl4, 48, 4);
                         composerImpl4.endReplaceGroup(false);
                     } else {
                         composerImpl4.startReplaceGroup(1734677603);

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.player2.GalleryTheme
 import kotlinx.coroutines.runBlocking
 import org.koin.compose.koinInject
+import androidx.compose.runtime.State
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -463,7 +464,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 if ((Integer) selectedPlaylistId.getValue() == null) {
                     composerImpl.startGroup(314645824);
                     String hint = Strings.localized("goals_select_playlist_hint", composerImpl);
-                    TextStyleSpec hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
+                    TextStyle hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                     Texts.text(hint, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.end(false);
@@ -506,7 +507,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 NodeProperty modifierSetter = UiNodeSetters.modifier;
                 NodeUpdater.set(composerImpl, modifierSetter, startModifier);
                 String startLabel = Strings.localized("goals_field_start_date_label", composerImpl);
-                TextStyleSpec labelStyle = Theme.typography(composerImpl).labelLarge;
+                TextStyle labelStyle = Theme.typography(composerImpl).labelLarge;
                 long labelColor = Theme.colors(composerImpl).onSurfaceVariant;
                 ReadableValue bookState = selectedBook;
                 Texts.text(startLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -528,7 +529,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 if (isBookGoal && (Book) bookState.getValue() == null) {
                     composerImpl.startGroup(315689284);
                     String bookHint = Strings.localized("goals_select_book_hint", composerImpl);
-                    TextStyleSpec hintStyle = Theme.typography(composerImpl).bodySmall;
+                    TextStyle hintStyle = Theme.typography(composerImpl).bodySmall;
                     Texts.text(bookHint, null, Theme.colors(composerImpl).error, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.end(false);
@@ -556,7 +557,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         NodeUpdater.set(composerImpl, modifierSetter, remainingModifier);
                         String remainingLabel = Strings.localized("goals_field_remaining_duration_label",
                                 composerImpl);
-                        TextStyleSpec remainingStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle remainingStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(remainingLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -584,7 +585,7 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyleSpec endStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -614,7 +615,7 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, hoursModifier);
                         String hoursLabel = Strings.localized("goals_field_hours_per_day_label", composerImpl);
-                        TextStyleSpec hoursStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle hoursStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(hoursLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hoursStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -658,7 +659,7 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyleSpec endStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -715,7 +716,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 String targetLabel = ComposeHelpers.localizedInGroup(composerImpl, targetGroupKey, targetKey,
                         composerImpl, false);
-                TextStyleSpec targetStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).labelLarge;
+                TextStyle targetStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).labelLarge;
                 Texts.text(targetLabel, null, ((Palette) composerImpl.consume(PaletteLocals.current)).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composerImpl, 0, 0,
                         131066);
@@ -743,7 +744,7 @@ public final class GoalFormContent implements TwoArgFunction {
             // A null message renders nothing; any non-null message, even empty, gets a text row.
             if (errorMessage != null) {
                 composerImpl.startGroup(320069398);
-                TextStyleSpec errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
+                TextStyle errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                 Texts.text(errorMessage, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066);
                 composerImpl.end(false);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
@@ -15,10 +16,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class GoalItemRenderer implements rv3 {
   public final List items;
-  public final v86 state;
+  public final MutableState state;
   public final int variant;
 
-  public GoalItemRenderer(List list, v86 mutableState, int i) {
+  public GoalItemRenderer(List list, MutableState mutableState, int i) {
     this.variant = i;
     this.items = list;
     this.state = mutableState;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GoalsUiKt {
 
@@ -76,7 +77,7 @@ public abstract class GoalsUiKt {
             // input changes, a new state factory is created.
             boolean changed = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 DatePickerStateFactory stateFactory = new DatePickerStateFactory(initialMillis, initialMillis, yearRange, displayMode, locale, 14);
                 composer.updateRememberedValue(stateFactory);
                 rememberedValue = stateFactory;
@@ -239,7 +240,7 @@ public abstract class GoalsUiKt {
             // allocating a new drawer on every frame.
             boolean changed = composer.changed(trackColor) | composer.changed(progressFraction) | composer.changed(progressColor) | composer.changed(elapsedFraction) | composer.changed(elapsedColor);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ProgressRingDrawer drawer = new ProgressRingDrawer(trackColor, progressColor, elapsedColor, progressFraction, elapsedFraction);
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
@@ -298,7 +299,7 @@ public abstract class GoalsUiKt {
         GoalsScreenRestart restart;
         OneArgFunction shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (shareGoalDefault != 0) {
                 Object defaultShare = composer.rememberedValue();
                 if (defaultShare == empty) {
@@ -514,7 +515,7 @@ public abstract class GoalsUiKt {
             // The open and close callbacks are remembered with no key, so they keep the
             // onExpandedChange they captured first.
             Object openMenu = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (openMenu == empty) {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
@@ -692,7 +693,7 @@ public abstract class GoalsUiKt {
             int booksBits = $dirty & 0xe000;
             int seriesChanged = booksBits != 16384 && (($dirty & 0x8000) == 0 || !composer.changed(books)) ? 0 : 1;
             Object seriesValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (seriesChanged != 0 || seriesValue == empty) {
                 // Only books with a series name contribute. The series id may still be null, and
                 // the pair keeps it as it is.

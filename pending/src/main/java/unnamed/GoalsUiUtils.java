@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
@@ -113,7 +114,7 @@ public abstract class GoalsUiUtils {
                 responseChanged = 1;
             }
             Object value = $composer.rememberedValue();
-            if (responseChanged != 0 || value == ComposerDefaults.EMPTY) {
+            if (responseChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new CallbackAdapter(listeningGoalBreakdownResponse, 23);
                 $composer.updateRememberedValue(value);
             }
@@ -183,7 +184,7 @@ public abstract class GoalsUiUtils {
             // Remembered values are read in call order. Inserting or removing a remember call
             // between these shifts every later slot.
             Object value = $composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (loadChanged != 0 || value == composerEmptyMarker) {
                 value = new GoalsLoadTask(goalViewModel, goalId, null);
                 $composer.updateRememberedValue(value);
@@ -233,7 +234,7 @@ public abstract class GoalsUiUtils {
         int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(expanded) ? 4 : 2) : changed) | ($composer.changed(action) ? 32 : 16);
         if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             Object[] inputs = new Object[0];
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             Object factory = $composer.rememberedValue();
             if (factory == composerEmptyMarker) {
                 factory = new ModelFactory(9);
@@ -278,7 +279,7 @@ public abstract class GoalsUiUtils {
                     valueOf, valueOf2, (EffectBlock) rememberedValue4, (Composer) $composer);
             AlignedCell globalPosition = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            AndroidContextHolder currentCompositionLocalScope = ($composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap currentCompositionLocalScope = ($composer.getCurrentCompositionLocalMap());
             Modifier materialize = ModifierMaterializer.materialize(
                     (Composer) $composer, NoOpModifier.INSTANCE);
             SlotKey constructor = ColumnLayoutKeys.nodeKey;
@@ -591,7 +592,7 @@ public abstract class GoalsUiUtils {
     public static final void verifySlot(ExecutionState composerImpl, int group, Object expected) {
         int indexOf = composerImpl.indexOf(group);
         Object actual = (composerImpl.slots[(indexOf)]);
-        (composerImpl.slots)[(indexOf)] = ComposerDefaults.EMPTY;
+        (composerImpl.slots)[(indexOf)] = Composer.Companion.getEmpty();
         if (expected != actual) {
             Logs.fail("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
         }

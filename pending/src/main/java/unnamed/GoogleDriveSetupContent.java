@@ -63,7 +63,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
         if ((changed & 6) == 0) {
             // The padding is compared only when the caller left bits 1–2 unset. The result sets 4
             // if the padding changed and 2 if it did not.
-            changed |= ((Composer) composer).f(contentPadding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         // Masking with 0x13 keeps bits 1, 2 and 16. A result of exactly 18 (2 | 16) means the
         // padding is unchanged, so the body may be skipped unless the force bit is set.
@@ -85,7 +85,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             impl.startReusableNode();
             // This either creates a new layout node or reuses the existing one. The setters below
             // must follow in this order: measure policy, locals, key hash, modifier.
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -252,7 +252,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             LocalValueMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();

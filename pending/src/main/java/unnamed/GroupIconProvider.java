@@ -66,7 +66,7 @@ public abstract class GroupIconProvider {
             // Each field state is seeded from book only on the first composition. A different book
             // on a later pass leaves the edited values in place.
             Object rememberedTitle = Composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
                 rememberedTitle = MutableStateKt.mutableValueOf(book.getTitle());
                 Composer.updateRememberedValue(rememberedTitle);

@@ -124,7 +124,7 @@ public final class HelpIconComposable implements pv3 {
                         // Opens a layout node: a new node is created when the composer is
                         // inserting, otherwise the existing one is reused.
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -178,7 +178,7 @@ public final class HelpIconComposable implements pv3 {
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
@@ -72,7 +73,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
         // If the caller gave no change state for the padding argument, compute it here: 4 means
         // changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer) composer).f(contentPadding) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
         }
         // 18 stands for "unchanged and skippable"; any other value under mask 19 means the body
         // must run.
@@ -82,14 +83,14 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             Modifier fillModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
             AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(composerImpl, fillModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
             composerImpl.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -140,7 +141,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             IoRunner ioRunner = this.$theme;
             boolean changedTheme = changedState | composerImpl.changedInstance(ioRunner);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The content lambda is cached; it is recreated only when an input changed or on first
             // composition, when the slot holds the empty marker.
             if (changedTheme || remembered == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds an ImageVector from a stack of groups. Node 0 is always the root group, and each addGroup

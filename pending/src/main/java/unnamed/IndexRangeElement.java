@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Modifier element that applies a text style to the index range from startIndex to endIndex.
  */
 final class IndexRangeElement extends ModifierElement {
-    public final TextStyleSpec source;
+    public final TextStyle source;
     public final int startIndex;
     public final int endIndex;
 
-    public IndexRangeElement(TextStyleSpec textStyle, int startIndex, int endIndex) {
+    public IndexRangeElement(TextStyle textStyle, int startIndex, int endIndex) {
         this.source = textStyle;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -45,8 +46,8 @@ final class IndexRangeElement extends ModifierElement {
     @Override
     public final void update(ModifierNode2 modifierNode) {
         ElementNode node = (ElementNode) modifierNode;
-        TextStyleSpec textStyle = node.source;
-        TextStyleSpec textStyle2 = this.source;
+        TextStyle textStyle = node.source;
+        TextStyle textStyle2 = this.source;
         boolean changed = false;
         if (!ObjectUtils.areEqual(textStyle, textStyle2)) {
             node.source = textStyle2;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Alpha targets per interaction state; the most recent interaction chooses which one is animated
@@ -27,7 +29,7 @@ public final class InteractionAlphas {
       Composer impl = (Composer)composer;
       impl.startReplaceGroup(-1763481333);
       float target = this.defaultAlpha;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // Without an interaction source the default alpha is returned as a fixed state and nothing
       // animates.
       if (interactionSource == null) {

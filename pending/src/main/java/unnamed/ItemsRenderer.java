@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ItemsRenderer {
     public static final Pair2 EMPTY_ENTRY;
@@ -48,14 +49,14 @@ public abstract class ItemsRenderer {
                 int start = range.start;
                 int end = range.end;
                 Object remembered = composer2.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = LayoutPolicy.COLUMN_SUM;
                     composer2.updateRememberedValue(remembered);
                 }
 
                 AlignedCell measurePolicy = (AlignedCell) remembered;
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                AndroidContextHolder locals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                 composer2.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend
 import io.ktor.client.HttpClient
+import androidx.compose.runtime.MutableState as v86
 
 internal class JellyfinLibraryLoader(
     private val httpClient: HttpClient,

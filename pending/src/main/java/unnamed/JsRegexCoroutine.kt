@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.State
 
 /**
  * Hand-written suspend lambda for a regex method; variant 1 wraps the boolean result of

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -65,7 +66,7 @@ public abstract class JsonTreeRenderer {
             pq1 empty = o12.a;
             // Expansion is remembered per node. It starts expanded only at depth 0 and 1, and
             // later depth changes do not reset it.
-            v86 expanded = (v86) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
+            MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
             // Indentation grows 16 per level, so depth 3 gives 48.
             int indent = 16 * depth;
             if (list.isEmpty()) {
@@ -102,7 +103,7 @@ public abstract class JsonTreeRenderer {
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.S) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -195,7 +196,7 @@ public abstract class JsonTreeRenderer {
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.S) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -238,7 +239,7 @@ public abstract class JsonTreeRenderer {
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = startRestartGroup.rememberedValue();
             pq1 empty = o12.a;
-            v86 expanded = (v86) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
+            MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
             int indent = 16 * depth;
             if (list.isEmpty()) {
                 startRestartGroup.startReplaceGroup(-1390857230);
@@ -268,7 +269,7 @@ public abstract class JsonTreeRenderer {
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.S) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -464,7 +465,7 @@ public abstract class JsonTreeRenderer {
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.S) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);
             } else {
                 startRestartGroup.useNode();

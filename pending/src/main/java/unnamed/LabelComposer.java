@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each index value from the constructor picks one small composable body in invoke, so one class
@@ -427,7 +428,7 @@ public final class LabelComposer implements Function2 {
                     // The remembered slot holds the click action; it is built once when empty and
                     // returned as is on every later pass, so the same action object is kept.
                     Object rememberedValue = composer55.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerCompanion.Empty;
+                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmptyMarker) {
                         rememberedValue = new KeyHolder(17);
                         composer55.updateRememberedValue(rememberedValue);

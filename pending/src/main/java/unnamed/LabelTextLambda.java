@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class serves many text slots, and caseId picks which body runs. The same label instance
@@ -194,7 +197,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // node below must be opened and closed in a strict order.
                     final ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
                     int hash = Long.hashCode(c14.getCompositeKeyHashCode());
-                    AndroidContextHolder textFlipper = c14.getRecomposeScope();
+                    CompositionLocalMap textFlipper = c14.getCurrentCompositionLocalMap();
                     Modifier currentHashCode = ComposedModifierKt.materialize(c14, modifierPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$2 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -216,7 +219,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(c14, ColumnLayoutKeys.SET_MODIFIER, currentHashCode);
                     String label3 = StringResources.stringResource("notes_panel_description", c14);
                     TextStyle labelMedium = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).labelMedium;
-                    long textColour = ((ColorScheme2) c14.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
+                    long textColour = ((ColorScheme) c14.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
                     TextComposable.text(label3, null, textColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, c14, 0, 0, 131066);
                     TextStyle bodyLarge = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).bodyLarge;
                     // The note body gets its own maximum-line and overflow arguments, which are
@@ -288,7 +291,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // icon followed by the message.
                     final RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
                     int hash2 = Long.hashCode(c18.getCompositeKeyHashCode());
-                    AndroidContextHolder textFlipper2 = c18.getRecomposeScope();
+                    CompositionLocalMap textFlipper2 = c18.getCurrentCompositionLocalMap();
                     Modifier currentHashCode2 = ComposedModifierKt.materialize(c18, modifierPadding2);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$22 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -320,7 +323,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // The raw label is converted with toDisplayPath before it is drawn.
                     String strFromStorageKey = PreferenceLabels.toDisplayPath(str);
                     TextStyle bodyMedium = ((ColorScheme) c19.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour2 = ((ColorScheme2) c19.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
+                    long textColour2 = ((ColorScheme) c19.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
                     TextComposable.text(strFromStorageKey, GroupIconProvider.padding(noOpModifier, 12.0f), textColour2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, c19, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -331,7 +334,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     c20.skipToGroupEnd();
                 } else {
                     TextStyle bodyMedium2 = ((ColorScheme) c20.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour3 = ((ColorScheme2) c20.consume(BrowseSharedKey.LOCAL)).onErrorContainer;
+                    long textColour3 = ((ColorScheme) c20.consume(BrowseSharedKey.LOCAL)).onErrorContainer;
                     TextComposable.text(str, GroupIconProvider.padding(noOpModifier, 12.0f), textColour3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, c20, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -346,7 +349,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // caption.
                     final ColumnMeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
                     int hash3 = Long.hashCode(c21.getCompositeKeyHashCode());
-                    AndroidContextHolder textFlipper3 = c21.getRecomposeScope();
+                    CompositionLocalMap textFlipper3 = c21.getCurrentCompositionLocalMap();
                     Modifier currentHashCode3 = ComposedModifierKt.materialize(c21, modifierPadding3);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$23 = ColumnLayoutKeys.CONSTRUCTOR;
@@ -365,9 +368,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // The value text uses a 24-unit font size, packed into a long as the text call
                     // expects.
                     long fontSize = LibraryUtils3.packInt(24);
-                    long contentColour = ((ColorScheme2) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer;
+                    long contentColour = ((ColorScheme) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer;
                     TextComposable.text(str, null, contentColour, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 1597440, 0, 262058);
-                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ((ColorScheme2) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
+                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ((ColorScheme) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
                     // This closes the column node that was opened above.
                     c21.endReplaceableGroup(true);
                 }

@@ -43,7 +43,7 @@ public final class LabelledSection implements qv3 {
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import androidx.compose.runtime.State;
 
 public final class LambdaWrapper extends ArityLambda implements Function1 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that hands every captured value to a new PlayerEffectCoroutine and passes
@@ -13,12 +14,12 @@ public final class LaunchPlayerAction implements zu3 {
     public final ListeningTonePlayer tonePlayer;
     public final PlaybackSnapshot playbackSnapshot;
     public final z0a navigator;
-    public final v86 flowA;
-    public final v86 flowB;
-    public final v86 flowC;
-    public final v86 flowD;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
     public final PlayerViewModel viewModel;
-    public final v86 callback;
+    public final MutableState callback;
 
     public LaunchPlayerAction(y72 scope,
                               DataSource dataSource,
@@ -26,12 +27,12 @@ public final class LaunchPlayerAction implements zu3 {
                               ListeningTonePlayer tonePlayer,
                               PlaybackSnapshot playbackSnapshot,
                               z0a navigator,
-                              v86 flowA,
-                              v86 flowB,
-                              v86 flowC,
-                              v86 flowD,
+                              MutableState flowA,
+                              MutableState flowB,
+                              MutableState flowC,
+                              MutableState flowD,
                               PlayerViewModel viewModel,
-                              v86 callback) {
+                              MutableState callback) {
         this.scope = scope;
         this.dataSource = dataSource;
         this.speaker = speaker;

@@ -44,7 +44,7 @@ public abstract class LayoutDefaults {
 		boolean changed = ((Composer) composer).changed(initialSlot) | ((Composer) composer).changed(0);
 		Composer composer2 = (Composer) composer;
 		Object remembered = composer2.rememberedValue();
-		if (changed || remembered == ComposerDefaults.EMPTY) {
+		if (changed || remembered == Composer.Companion.getEmpty()) {
 			remembered = new IntArgLambda(initialSlot, 2);
 			composer2.updateRememberedValue(remembered);
 		}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class LazyComputation implements ValueSupplier {
     public final State lazy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Provides a local value from a supplier that is evaluated lazily.
  */
@@ -12,7 +14,7 @@ public final class LazyValueProvider implements LocalValueHolder {
     }
 
     @Override
-    public final Object readValue(ComposeRecomposeScope scope) {
+    public final Object readValue(CompositionLocalMap scope) {
         // The scope is ignored; every read returns the same lazy value.
         return this.value.getValue();
     }

@@ -12,6 +12,7 @@ import com.draroren.librarian.domain.backend.PlexConfig
 import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 @JvmField
 var sharedRegistry: Registry? = null

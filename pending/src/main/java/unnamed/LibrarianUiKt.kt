@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
@@ -98,7 +100,7 @@ public abstract class LibrarianUiUtils {
             boolean needsResettingObject = (masked & 112) == 32;
             boolean forgottenObject = current.changed(contentColorFlag) | current.changed(provider) | current.changed(provider2);
             Object rememberedValue = current.rememberedValue();
-            if (needsResettingObject | forgottenObject || rememberedValue == ComposerDefaults.EMPTY) {
+            if (needsResettingObject | forgottenObject || rememberedValue == Composer.Companion.getEmpty()) {
                 MenuContentLambda menuContentLambda = new MenuContentLambda(1, expanded, onExpandedChange, provider, provider2, contentColorFlag);
                 current.updateRememberedValue(menuContentLambda);
                 rememberedValue = menuContentLambda;
@@ -167,7 +169,7 @@ public abstract class LibrarianUiUtils {
             Alignment3 alignment = AlignmentDefaults.rowAlignment;
             BoxAlignment columnState = BoxLayout.measurePolicy(ColorDefaults3.defaultArrangement, alignment, current, 48);
             int hashProvider = FontCacheWriter.hashOfKey(current);
-            ComposeRecomposeScope forgottenObject = current.currentCompositionLocalMap();
+            CompositionLocalMap forgottenObject = current.currentCompositionLocalMap();
             Modifier compositor2 = ComposeLayoutNode.materializeModifier(current, then);
             ComposeKey forgottenObject2 = ColumnLayoutKeys.nodeFactory;
             current.startReusableNode();

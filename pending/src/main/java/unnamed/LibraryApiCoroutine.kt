@@ -13,6 +13,7 @@ import io.ktor.util.reflect.typeInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.State
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any

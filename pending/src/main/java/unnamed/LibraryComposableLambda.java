@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -38,7 +40,7 @@ public final class LibraryComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
@@ -68,7 +70,7 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposableLambda5 content = (ComposableLambda5) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         // A node is created on first insertion and reused afterwards; the setters
@@ -128,7 +130,7 @@ public final class LibraryComposableLambda implements Function2 {
                         ThreeArgFunction content = (ThreeArgFunction) second;
                         ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
@@ -301,7 +303,7 @@ public final class LibraryComposableLambda implements Function2 {
                         // Unlike the other node cases, the key hash comes straight from
                         // compoundKeyHash and is set unconditionally, followed by applyInitial.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
@@ -390,7 +392,7 @@ public final class LibraryComposableLambda implements Function2 {
                         BoxContentScope contentScope = (BoxContentScope) first;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
@@ -462,7 +464,7 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposableLambda5 content = (ComposableLambda5) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composerImpl, positionedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();

@@ -4,15 +4,17 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
  * static fields.
  */
 public abstract class LibraryComposables {
-    public static VectorIcon bookmarkBorderIcon;
-    public static VectorIcon dragHandleIcon;
-    public static VectorIcon extraIcon;
+    public static ImageVector bookmarkBorderIcon;
+    public static ImageVector dragHandleIcon;
+    public static ImageVector extraIcon;
 
     public static final ComposableLambda5 composableLambda1 = new ComposableLambda5(-23739259, new ComposableContentSwitch(20), false);
     public static final ComposableLambda5 composableLambda2 = new ComposableLambda5(957215555, new ComposableContentSwitch(21), false);
@@ -70,7 +72,7 @@ public abstract class LibraryComposables {
             // recompositions and does not look like a change.
             if (int4 != 0) {
                 Object st = comp.rememberedValue();
-                if (st == ComposerDefaults.EMPTY) {
+                if (st == Composer.Companion.getEmpty()) {
                     st = new StateHolderFactory(22);
                     comp.updateRememberedValue(st);
                 }
@@ -123,7 +125,7 @@ public abstract class LibraryComposables {
             ComposeNodeSetters.set(comp, u5, lw);
             String titleText = item.title;
             CompositionLocalKey typographyKey = TypographyLocal.KEY;
-            TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
             TextComposable.Text(titleText, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, comp, 1572864, 24960, 110526);
             MutableListBuilder newList = ListBuilders.newMutableList();
             // Empty parts are left out so the joined line has no stray separators. For example, an
@@ -140,7 +142,7 @@ public abstract class LibraryComposables {
             // stable when the text appears or disappears.
             if (metaStr.length() > 0) {
                 comp.startReplaceGroup(1012859525);
-                TextStyleSpec bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
                 long contentColor1 = ((ColorPalette) comp.consume(ColorPaletteLocal.KEY)).contentColor;
                 TextComposable.Text(metaStr, null, contentColor1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, comp, 0, 24960, 110586);
                 comp.endReplaceGroup(false);
@@ -205,7 +207,7 @@ public abstract class LibraryComposables {
                 g = StateCollectors.collectAsState(books, books.getValue(), comp, 0, 0);
                 comp.endReplaceGroup(false);
             }
-            ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (g == null) {
                 comp.startReplaceGroup(-845082512);
                 Object st = comp.rememberedValue();
@@ -417,7 +419,7 @@ public abstract class LibraryComposables {
         Float target = Float.valueOf(targetValue);
         Composer comp = (Composer) composer;
         Object state = comp.rememberedValue();
-        ComposerEmptyMarker marker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker marker = Composer.Companion.getEmpty();
         if (state == marker) {
             // The initial and target values are captured only on first composition; later changes
             // reach the animation only through the side effect below.
@@ -456,8 +458,8 @@ public abstract class LibraryComposables {
             } else return AnchorPosition.BEFORE;
         } else return AnchorPositions.resolveOrder(previous, current);
     }
-    public static final VectorIcon getBookmarkBorderIcon() {
-        VectorIcon vec = bookmarkBorderIcon;
+    public static final ImageVector getBookmarkBorderIcon() {
+        ImageVector vec = bookmarkBorderIcon;
         if (vec != null) return vec;
         // Built once on first use and then cached; later calls return the same instance.
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -477,12 +479,12 @@ public abstract class LibraryComposables {
         pb.verticalLineToRelative(13.0f);
         pb.close();
         ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l42, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon r = b.build();
+        ImageVector r = b.build();
         bookmarkBorderIcon = r;
         return r;
     }
-    public static final VectorIcon getDragHandleIcon() {
-        VectorIcon vec = dragHandleIcon;
+    public static final ImageVector getDragHandleIcon() {
+        ImageVector vec = dragHandleIcon;
         if (vec != null) return vec;
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int mode = VectorDefaults.mode;
@@ -502,7 +504,7 @@ public abstract class LibraryComposables {
         pb.verticalLineTo(15.0f);
         pb.close();
         ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l35, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon r = b.build();
+        ImageVector r = b.build();
         dragHandleIcon = r;
         return r;
     }
@@ -522,7 +524,7 @@ public abstract class LibraryComposables {
     public static final AnimationHost rememberAnimationHost(String label, Composer composer, int flags) {
         Composer c = (Composer) composer;
         Object st = c.rememberedValue();
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (st == empty) {
             st = new AnimationHost();
             c.updateRememberedValue(st);

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -56,13 +57,13 @@ public final class LibraryContentLambda implements rv3 {
                 // Bits 6 unset means the caller did not report whether the scope changed, so it is
                 // compared here and 4 or 2 recorded.
                 if ((intValue2 & 6) == 0) {
-                    dirty = intValue2 | (((Composer) composer).f(itemScope) ? 4 : 2);
+                    dirty = intValue2 | (((Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue2;
                 }
                 // Same for the index in bits 48: 32 means changed, 16 means unchanged.
                 if ((intValue2 & 48) == 0) {
-                    dirty |= ((Composer) composer).d(intValue) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // 146 is both inputs reported unchanged with bit 1 clear; only then may the body
                 // be skipped.
@@ -91,7 +92,7 @@ public final class LibraryContentLambda implements rv3 {
                     if (h2 || P2 == empty) {
                         // Toggle callback depends only on the item and the captured state in
                         // third.
-                        P2 = new ItemToggleAction(listItem, (v86) this.third, 0);
+                        P2 = new ItemToggleAction(listItem, (MutableState) this.third, 0);
                         composer2.updateRememberedValue(P2);
                     }
                     // Each b0 group opened above is closed by p(false) after the row.
@@ -111,12 +112,12 @@ public final class LibraryContentLambda implements rv3 {
                 y72 scope = (y72) this.second;
                 int dirty;
                 if ((intValue4 & 6) == 0) {
-                    dirty = intValue4 | (((Composer) composer3).f(itemScope) ? 4 : 2);
+                    dirty = intValue4 | (((Composer) composer3).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    dirty |= ((Composer) composer3).d(intValue3) ? 32 : 16;
+                    dirty |= ((Composer) composer3).changed(intValue3) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer3;
@@ -173,12 +174,12 @@ public final class LibraryContentLambda implements rv3 {
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.first;
                 int dirty;
                 if ((intValue6 & 6) == 0) {
-                    dirty = intValue6 | (((Composer) composer4).f(itemScope) ? 4 : 2);
+                    dirty = intValue6 | (((Composer) composer4).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    dirty |= ((Composer) composer4).d(intValue5) ? 32 : 16;
+                    dirty |= ((Composer) composer4).changed(intValue5) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer4;
@@ -206,7 +207,7 @@ public final class LibraryContentLambda implements rv3 {
                     // same object for this item.
                     Object P8 = composer2.rememberedValue();
                     if (P8 == empty) {
-                        P8 = new BookAction(0, (v86) this.third);
+                        P8 = new BookAction(0, (MutableState) this.third);
                         composer2.updateRememberedValue(P8);
                     }
                     DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (bv3) P8, composer2, 0x6008 | Book.$stable << 6, 0);
@@ -226,12 +227,12 @@ public final class LibraryContentLambda implements rv3 {
                 bv3 onSelect = (bv3) this.second;
                 int dirty;
                 if ((intValue8 & 6) == 0) {
-                    dirty = intValue8 | (((Composer) composer5).f(itemScope) ? 4 : 2);
+                    dirty = intValue8 | (((Composer) composer5).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue8;
                 }
                 if ((intValue8 & 48) == 0) {
-                    dirty |= ((Composer) composer5).d(intValue7) ? 32 : 16;
+                    dirty |= ((Composer) composer5).changed(intValue7) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer5;
@@ -264,12 +265,12 @@ public final class LibraryContentLambda implements rv3 {
                 Iterable overrides = (List) this.first;
                 int dirty;
                 if ((intValue10 & 6) == 0) {
-                    dirty = intValue10 | (((Composer) composer6).f(itemScope) ? 4 : 2);
+                    dirty = intValue10 | (((Composer) composer6).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue10;
                 }
                 if ((intValue10 & 48) == 0) {
-                    dirty |= ((Composer) composer6).d(intValue9) ? 32 : 16;
+                    dirty |= ((Composer) composer6).changed(intValue9) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer6;
@@ -303,7 +304,7 @@ public final class LibraryContentLambda implements rv3 {
                     f22 layoutKey = h12.b;
                     composer2.startReusableNode();
                     // S is true while inserting new nodes, so a node is created only then.
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutKey);
                     } else {
                         composer2.useNode();
@@ -338,7 +339,7 @@ public final class LibraryContentLambda implements rv3 {
                     dz6 localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composer2, weight);
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutKey);
                     } else {
                         composer2.useNode();
@@ -380,12 +381,12 @@ public final class LibraryContentLambda implements rv3 {
                 y72 scope = (y72) this.first;
                 int dirty;
                 if ((intValue12 & 6) == 0) {
-                    dirty = intValue12 | (((Composer) composer7).f(itemScope) ? 4 : 2);
+                    dirty = intValue12 | (((Composer) composer7).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue12;
                 }
                 if ((intValue12 & 48) == 0) {
-                    dirty |= ((Composer) composer7).d(intValue11) ? 32 : 16;
+                    dirty |= ((Composer) composer7).changed(intValue11) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer7;
@@ -421,15 +422,15 @@ public final class LibraryContentLambda implements rv3 {
                 int intValue14 = ((Number) obj4).intValue();
                 bv3 onSecondary = (bv3) this.second;
                 bv3 onClick = (bv3) this.first;
-                d19 downloadState = (v86) this.third;
+                d19 downloadState = (MutableState) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
-                    dirty = intValue14 | (((Composer) composer8).f(itemScope) ? 4 : 2);
+                    dirty = intValue14 | (((Composer) composer8).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = intValue14;
                 }
                 if ((intValue14 & 48) == 0) {
-                    dirty |= ((Composer) composer8).d(intValue13) ? 32 : 16;
+                    dirty |= ((Composer) composer8).changed(intValue13) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 Composer composer2 = (Composer) composer8;

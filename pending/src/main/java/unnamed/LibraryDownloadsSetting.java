@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class LibraryDownloadsSetting extends AppFeature {
     /**
      * Single shared entry for the downloads section, keyed by "settings_downloads".

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -47,7 +50,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
         int mode = this.mode;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         UnaryFunction function1 = this.onFileSelected;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object obj5 = this.viewModel;
         Object obj6 = this.state;
@@ -73,7 +76,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 // Bits 4 and 5 (mask 48) do the same for the index: 32 means changed and 16 means
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    i |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    i |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Masking with 147 and comparing to 146 means "both inputs unchanged and the force
                 // bit clear". Only that case may skip; otherwise the body runs. For example, i =
@@ -119,7 +122,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     final AlignmentSpec horizontalAlignment = DownloadNotifications.CenterVertically;
                     RowMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer2, modifierPadding);
                     SlotKey slotKey = ColumnLayoutKeys.Constructor;
 
@@ -167,7 +170,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     rowMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.Top, DownloadNotifications.Start, composer2, 0);
 
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer2, boxWeight);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -187,7 +190,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(406344517);
-                        TextStyleSpec typography = ((AppTypography) composer2.consume(TypographyLocal.local)).bodyStyle;
+                        TextStyle typography = ((AppTypography) composer2.consume(TypographyLocal.local)).bodyStyle;
                         TextAlignment textAlignmentForLogicalAlignment = new TextAlignment(1);
                         // Text is limited to 2 lines.
                         TextComposable.text(displayText, null, 0L, 0L, textAlignmentForLogicalAlignment, null, null, 0L, null, null, 0L, 0, false, 2, 0, typography, composer2, 0, 24576, 114654);
@@ -217,7 +220,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     i3 |= (((Composer) composer3).changed(item2)) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    i3 |= ((Composer) composer3).changedInt(index2) ? 32 : 16;
+                    i3 |= ((Composer) composer3).changed(index2) ? 32 : 16;
                 }
                 if (((Composer) composer3).shouldExecute(i3 & 1, (i3 & 147) != 146)) {
                     LibraryItem libraryItem2 = (LibraryItem) rememberedItems.get(index2);
@@ -245,7 +248,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         next4 = menuAction;
                     }
                     Modifier modifierClickable2 = ClickableModifier.combinedClickable(239, function0b, (InvocableAction) next4, thenModifier2);
-                    long color = ((ColorScheme2) composer22.consume(BrowseSharedKey.local)).cardColor;
+                    long color = ((ColorScheme) composer22.consume(BrowseSharedKey.local)).cardColor;
                     SurfaceComposable.surface(modifierClickable2, null, ComposeSupport.selectionColorsFor(color, 0L, composer22, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(76295092, new GridItemContent(book2, menuHandler2, libraryItem2, 0), composer22), composer22, 196608, 26);
                     composer22.endReplaceGroup();
                 } else {
@@ -262,7 +265,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     i4 |= ((Composer) composer4).changed(item3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    i4 |= ((Composer) composer4).changedInt(index3) ? 32 : 16;
+                    i4 |= ((Composer) composer4).changed(index3) ? 32 : 16;
                 }
                 if (((Composer) composer4).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
                     // In the queue mode the list holds numeric book ids, not LibraryItem objects.

@@ -4,6 +4,7 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Four-string callback that starts a library load in the given scope.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
@@ -60,7 +61,7 @@ public final class LibraryQueueLambda implements pv3 {
             // Starts a node; S means inserting, so a new node is created, otherwise the existing
             // one is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -86,7 +87,7 @@ public final class LibraryQueueLambda implements pv3 {
             dz6 innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerRowMaterialized = l3b.g(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -99,14 +100,14 @@ public final class LibraryQueueLambda implements pv3 {
             ee4 icon = ComposeUtils2.getPlaylistPlayIcon();
             s13 localColors = BrowseSharedKey.a;
             // 48 and 4 are the changed and default flags passed to the icon.
-            IconComposable.a(icon, null, null, ((ColorScheme2) composerImpl.consume(localColors)).d, composerImpl, 48, 4);
+            IconComposable.a(icon, null, null, ((ColorScheme) composerImpl.consume(localColors)).d, composerImpl, 48, 4);
 
             dt1 columnPolicy = FeedbackDataFactory.a(ColorDefaults3.c, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             dz6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = l3b.g(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
@@ -121,7 +122,7 @@ public final class LibraryQueueLambda implements pv3 {
             s13 localTypography = TypographyLocal.a;
             mf9 labelStyle = ((er9) composerImpl.consume(localTypography)).o;
             // The "playing from" label is drawn in the scheme colour at 70% alpha.
-            TextComposable.b(playingFrom, null, ColorAlphaKt.c(((ColorScheme2) composerImpl.consume(localColors)).d, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.b(playingFrom, null, ColorAlphaKt.c(((ColorScheme) composerImpl.consume(localColors)).d, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
 
             // Singular or plural word for the book count
@@ -142,7 +143,7 @@ public final class LibraryQueueLambda implements pv3 {
             mf9 summaryStyle = ((er9) composerImpl.consume(localTypography)).l;
             ColorValues weight = ColorValues.y;
             // Summary is limited to one line; the 2 is the overflow mode.
-            TextComposable.b(summary, null, ((ColorScheme2) composerImpl.consume(localColors)).d, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
+            TextComposable.b(summary, null, ((ColorScheme) composerImpl.consume(localColors)).d, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                   composerImpl, 1572864, 24960, 110522);
             // Closes the text column and then the inner row; the final p(true) below closes the
             // outer row.

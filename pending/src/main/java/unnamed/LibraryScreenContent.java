@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -70,7 +72,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             LibraryViewModel libraryViewModel = this.libraryViewModel;
             MutableValueHolder uiState = this.uiState;
             MutableValueHolder refreshTrigger = this.refreshTrigger;
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             // Sort button and sort menu are left out in the folder view
             if (!isLoading && !((LibraryUiState) uiState.getValue()).viewMode.equals("Folder")) {
                 composer2.startReplaceGroup(-145921101);
@@ -82,7 +84,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambda(-244683755, new MultiScreenLambda(12, uiState), composer2), composer2, 1572870, 62);
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder localScope = composer2.currentCompositionLocalScope();
+                CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
                 Modifier modifier = ComposedModifierKt.resolveModifier(composer2, companion);
                 UiNodeKeys.COMPANION.getClass();
                 SlotKey factory = ColumnLayoutKeys.nodeFactory;
@@ -143,7 +145,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdas.rememberLambda(-290537478, new MultiScreenLambda(13, uiState), composer2), composer2, 1572864, 62);
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder localScope2 = composer2.currentCompositionLocalScope();
+            CompositionLocalMap localScope2 = composer2.currentCompositionLocalScope();
             Modifier modifier2 = ComposedModifierKt.resolveModifier(composer2, companion);
             UiNodeKeys.COMPANION.getClass();
             SlotKey factory2 = ColumnLayoutKeys.nodeFactory;

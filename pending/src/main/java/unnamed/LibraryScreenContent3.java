@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;

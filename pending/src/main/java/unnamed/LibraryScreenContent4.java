@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search
@@ -100,13 +103,13 @@ public final class LibraryScreenContent4 implements Function2 {
             Modifier rowModifier = PaddingModifiers.d(modifier, 1.0f).d(this.isLargeScreen ? GroupIconProvider.applyPaddingEdgesDefault(modifier, 8.0f, 8.0f, 16.0f, 0.0f, 8) : GroupIconProvider.applySymmetricPaddingDefault(modifier, 16.0f, 0.0f, 2));
             RowMeasurePolicy rowPolicy = Alignment.a(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.g(composer, rowModifier);
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             // This f0 call is paired with the final p(true) below. The measure policy, local map,
             // composite key and modifier are set in between, in this order.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -148,16 +151,16 @@ public final class LibraryScreenContent4 implements Function2 {
             MutableState shelfState = this.shelfState;
             // Actions below are rebuilt only when a checked input changed or the stored value
             // equals empty. Otherwise the stored value is passed on unchanged.
-            Object empty = ComposerDefaults.a;
+            Object empty = Composer.Companion.getEmpty();
             if (inSelectionMode) {
                 composer.startReplaceGroup(903880174);
                 Modifier scrollModifier = BoxAlignment.scrollModifier(PaddingModifiers.f(modifier, 1.0f), BoxAlignment.rememberScrollState(composer), false);
                 ColumnMeasurePolicy chipRowPolicy = SlideDefaults.a(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.B, composer, 6);
                 int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                AndroidContextHolder chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.g(composer, scrollModifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();

@@ -17,6 +17,7 @@ import com.draroren.library.R
 import java.lang.ref.WeakReference
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer
 
 object LibraryScreenHelper {
     @JvmField
@@ -62,7 +63,7 @@ object LibraryScreenHelper {
         val environment = ResourceEnvironmentProvider.current(composer)
         val keysChanged = composer.changed(environment) or composer.changed(spec)
         var path = composer.rememberedValue()
-        if (keysChanged || path === ComposerCompanion.empty) {
+        if (keysChanged || path === Composer.Empty) {
             path = ResourceLocals.resolve(spec, environment).path
             composer.updateRememberedValue(path)
         }
@@ -91,7 +92,7 @@ object LibraryScreenHelper {
         // only when all four read as unchanged (1170) and no forced run is requested.
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             val libraryViewModel: LibraryViewModel
             val libraryCoordinator: LibraryCoordinator
             val bookMatchViewModel: BookMatchViewModel
@@ -1210,7 +1211,7 @@ object LibraryScreenHelper {
         val composerImpl = composer as UiComposerImpl
         val context = composerImpl.consume(AndroidLocals.localContext) as Context
         var rememberedResult = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         if (rememberedResult === empty) {
             rememberedResult = StateFactory.create(null)
             composerImpl.updateRememberedValue(rememberedResult)

@@ -29,6 +29,7 @@ import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 class LibraryScreens2 {
     companion object {

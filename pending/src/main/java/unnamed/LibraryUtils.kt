@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

@@ -15,6 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 public abstract class LibraryUtils2 {
 
@@ -38,8 +43,8 @@ public abstract class LibraryUtils2 {
         Composer composer2 = (Composer) composer;
         boolean changed = composer2.changed((List) state.getValue());
         Object rememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
-        // ComposerDefaults.EMPTY marks a slot that has never been written. Its first run must
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        // Composer.Companion.getEmpty() marks a slot that has never been written. Its first run must
         // compute the value even though nothing has changed.
         if (changed || rememberedValue == composerEmptyMarker) {
             Iterator it = ((List) state.getValue()).iterator();
@@ -88,7 +93,7 @@ public abstract class LibraryUtils2 {
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long surfaceColor = ((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).surfaceColor;
+            long surfaceColor = ((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).surfaceColor;
             CornerShape small = ((Shapes) composer2.consume(ShapeLocals.LocalShapes)).small;
             ComposableContent content = BookDownloadKt.cardContent;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -110,7 +115,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder recomposeScope = composer2.recomposeScope();
+            CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey k = ColumnLayoutKeys.slotKey;
@@ -131,8 +136,8 @@ public abstract class LibraryUtils2 {
             long jPackInt2 = LibraryUtils3.packInt(8);
             FontWeight fontWeight = FontWeight.REGULAR;
             CompositionLocalKey colorSchemeKey = BrowseSharedKey.LocalColorScheme;
-            long j = ((ColorScheme2) composer2.consume(colorSchemeKey)).onPrimaryColor;
-            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
+            long j = ((ColorScheme) composer2.consume(colorSchemeKey)).onPrimaryColor;
+            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
             TextComposable.Text(stringResource, GroupIconProvider.withLayout(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
             composer2.endNode();
         } else {
@@ -159,7 +164,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
-                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).primaryColor, composer2, 432, 0);
+                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).primaryColor, composer2, 432, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
@@ -258,7 +263,7 @@ public abstract class LibraryUtils2 {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }

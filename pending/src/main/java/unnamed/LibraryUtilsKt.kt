@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
 
 val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
 val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)
@@ -87,7 +88,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
         var remembered = runtime.rememberedValue()
         // The dismiss action is rebuilt only when status or onDismiss changed, or on first
         // composition.
-        if (((if ((dirty and 14) != 4) 0 else 1) or (if ((dirty and 112) != 32) 0 else 1)) != 0 || remembered === ComposerDefaults.empty) {
+        if (((if ((dirty and 14) != 4) 0 else 1) or (if ((dirty and 112) != 32) 0 else 1)) != 0 || remembered === Composer.Empty) {
             remembered = DeferredAction(status, onDismiss, 15)
             runtime.updateRememberedValue(remembered)
         }

@@ -56,7 +56,7 @@ public final class ListContent implements QuaternaryLambda {
             Object clickSlot = impl.rememberedValue();
             // Rebuilt when the callback or the bookmark instance changes, so no row keeps a stale
             // bookmark.
-            if (clickChanged || clickSlot == ComposerDefaults.EMPTY) {
+            if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new BookmarkActionLambda(onClick, bookmark, 0);
                 impl.updateRememberedValue(clickSlot);
             }
@@ -64,7 +64,7 @@ public final class ListContent implements QuaternaryLambda {
             Function1 onLongClick = this.onLongClick;
             boolean longClickChanged = impl.changed(onLongClick) | impl.changedInstance(bookmark);
             Object longClickSlot = impl.rememberedValue();
-            if (longClickChanged || longClickSlot == ComposerDefaults.EMPTY) {
+            if (longClickChanged || longClickSlot == Composer.Companion.getEmpty()) {
                 longClickSlot = new BookmarkActionLambda(onLongClick, bookmark, 1);
                 impl.updateRememberedValue(longClickSlot);
             }
@@ -72,7 +72,7 @@ public final class ListContent implements QuaternaryLambda {
             ThreeArgFunction itemContent = this.itemContent;
             boolean contentChanged = impl.changed(itemContent) | impl.changedInstance(bookmark);
             Object contentSlot = impl.rememberedValue();
-            if (contentChanged || contentSlot == ComposerDefaults.EMPTY) {
+            if (contentChanged || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new LibraryComposableLambda(itemContent, bookmark, 12);
                 impl.updateRememberedValue(contentSlot);
             }

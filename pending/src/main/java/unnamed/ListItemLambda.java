@@ -7,6 +7,10 @@ import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders one element of `items` in a lazy column; caseId picks the element type and its row
@@ -43,7 +47,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 }
                 // Bits 4 to 5 do the same for the index: 32 for changed, 16 for same.
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= ((Composer) composer).changedInt(iIntValue) ? 32 : 16;
+                    iIntValue2 |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
                 }
                 Composer composerImpl = (Composer) composer;
                 // The mask 147 covers the force bit and the "same" bits of both parameters. 146
@@ -61,12 +65,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                     ImageVector folderIcon = UuidGenerator.getFolderIcon();
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     CompositionLocal colorsKey = BrowseSharedKey.key;
-                    IconKt.Icon(folderIcon, null, paddedModifier, ((ColorScheme2) composerImpl.consume(colorsKey)).iconTint, composerImpl, 432, 0);
+                    IconKt.Icon(folderIcon, null, paddedModifier, ((ColorScheme) composerImpl.consume(colorsKey)).iconTint, composerImpl, 432, 0);
                     String str = folderItem.name;
                     TextStyle textStyleBody = ((SemanticColors) composerImpl.consume(SemanticColorsKey.key)).body;
                     // Limits the folder name to one line, with a maxLines value of 1 and overflow
                     // mode 2; the explicit text colour overrides the style colour.
-                    TextKt.Text(str, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
+                    TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(colorsKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
                     composerImpl.endReplaceGroup();
                 }
                 break;
@@ -79,7 +83,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     iIntValue4 |= ((Composer) composer2).changed(columnScope2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= ((Composer) composer2).changedInt(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= ((Composer) composer2).changed(iIntValue3) ? 32 : 16;
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
@@ -101,7 +105,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     iIntValue6 |= ((Composer) composer3).changed(columnScope3) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= ((Composer) composer3).changedInt(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= ((Composer) composer3).changed(iIntValue5) ? 32 : 16;
                 }
                 Composer composerImpl3 = (Composer) composer3;
                 if (!composerImpl3.shouldExecute(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
@@ -123,7 +127,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     iIntValue8 |= ((Composer) composer4).changed(columnScope4) ? 4 : 2;
                 }
                 if ((iIntValue8 & 48) == 0) {
-                    iIntValue8 |= ((Composer) composer4).changedInt(iIntValue7) ? 32 : 16;
+                    iIntValue8 |= ((Composer) composer4).changed(iIntValue7) ? 32 : 16;
                 }
                 Composer composerImpl4 = (Composer) composer4;
                 if (!composerImpl4.shouldExecute(iIntValue8 & 1, (iIntValue8 & 147) != 146)) {
@@ -151,7 +155,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     iIntValue10 |= ((Composer) composer5).changed(columnScope5) ? 4 : 2;
                 }
                 if ((iIntValue10 & 48) == 0) {
-                    iIntValue10 |= ((Composer) composer5).changedInt(iIntValue9) ? 32 : 16;
+                    iIntValue10 |= ((Composer) composer5).changed(iIntValue9) ? 32 : 16;
                 }
                 Composer composerImpl5 = (Composer) composer5;
                 if (!composerImpl5.shouldExecute(iIntValue10 & 1, (iIntValue10 & 147) != 146)) {

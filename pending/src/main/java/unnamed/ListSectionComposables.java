@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This class holds the composable lambda singletons used by the list screens, the list section
@@ -187,7 +189,7 @@ public abstract class ListSectionComposables {
             // This must stay paired with q() below. All default resolution happens between the two
             // calls.
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             // When only the defaults need to be skipped, the caller's values are kept. The bits
             // for the grid and list state slots are cleared, because those values were not checked
             // against the stored ones.
@@ -385,13 +387,13 @@ public abstract class ListSectionComposables {
             Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.g(composerImpl, modifierChainApplyPadding);
             SlotKey slotKey = ColumnLayoutKeys.b;
             composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused, and only the setters that follow update it.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -97,14 +98,14 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             StateHolder month = this.month;
             String monthTitle = month.monthTitle;
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             // 1572864 marks the fontWeight argument as given; the final mask tells the callee
             // which arguments use their defaults.
             TextComposable.text(monthTitle, null, 0L, 0L, null, FontWeightSpec.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131006);
             String hoursText = ComposeHelpers.formattedStringResource("listening_calendar_hours_listened",
                     new Object[]{hoursListened}, composer);
-            TextStyleSpec labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
             TextComposable.text(hoursText, null, ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the header row opened above; each node group must be closed with
@@ -133,7 +134,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // equal-weight day cells below.
             for (String weekdayName : (List<String>) ListeningStatisticsKt.shortWeekdayNames) {
                 WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).captionStyle;
+                TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(weekdayName, weightModifier,
                         ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor, 0L, null, null, null,
                         0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
@@ -283,7 +284,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         // recompositions.
                         boolean clickInvalid = composer.changed(onDayClick) | composer.changedInstance(month) | composer.changed(day);
                         Object clickAction = composer.rememberedValue();
-                        if (clickInvalid || clickAction == ComposerDefaults.EMPTY) {
+                        if (clickInvalid || clickAction == Composer.Companion.getEmpty()) {
                             clickAction = new DayClickAction(onDayClick, month, day, 2);
                             composer.updateRememberedValue(clickAction);
                         }
@@ -311,7 +312,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         ComposeNodeSetters.initValue(composer, NodeKeys.initialize);
                         ComposeNodeSetters.setValue(composer, NodeKeys.setModifier, columnModifier);
                         String dayText = String.valueOf(day.intValue());
-                        TextStyleSpec bodyStyle = ThemeAccessors.typography(composer).bodyStyle;
+                        TextStyle bodyStyle = ThemeAccessors.typography(composer).bodyStyle;
                         FontWeightSpec fontWeight = FontWeightSpec.NORMAL;
                         long dayColor;
                         if (highlighted) {
@@ -329,7 +330,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                             composer.startReplaceGroup(559234272);
                             String hoursFormatted = ComposeHelpers.formattedStringResource("listening_calendar_hours_fmt",
                                     new Object[]{HourFormatter.formatHours(dailyListening.getTotalTimeMs() / 3.6E06)}, composer);
-                            TextStyleSpec captionStyle = ThemeAccessors.typography(composer).captionStyle;
+                            TextStyle captionStyle = ThemeAccessors.typography(composer).captionStyle;
                             // Highlighted days keep the accent-dependent content colour; others
                             // fall back to the secondary text colour.
                             if (highlighted) {

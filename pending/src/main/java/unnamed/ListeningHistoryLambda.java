@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -96,8 +98,8 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     String formattedStringResource = StringResources.formattedStringResource("book_listening_history_sessions_fmt", new Object[]{session.bookCount}, composer2);
                     // The book count is drawn in bodyStyle and coloured with the scheme's primary
                     // colour.
-                    TextStyleSpec textStyle = ((TypographyScheme) composer2.consume(TypographyLocal.colorKey)).bodyStyle;
-                    TextComposable.Text(formattedStringResource, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.schemeKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((TypographyScheme) composer2.consume(TypographyLocal.colorKey)).bodyStyle;
+                    TextComposable.Text(formattedStringResource, null, ((ColorScheme) composer2.consume(BrowseSharedKey.schemeKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     composer2.endNode();
                     TextComposable.Text(ListeningStatisticsKt.formatDuration(session.durationMs), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -147,7 +149,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     NodeKey modifierKey = ColumnLayoutKeys.modifierKey;
                     ComposeNodeSetter.set(composer22, modifierKey, composed);
                     String title = textBlock.title;
-                    TextStyleSpec titleStyle = ((TypographyScheme) composer22.consume(TypographyLocal.colorKey)).titleStyle;
+                    TextStyle titleStyle = ((TypographyScheme) composer22.consume(TypographyLocal.colorKey)).titleStyle;
                     TextComposable.Text(title, null, 0L, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer22, 1572864,
                             0, 131006);
                     // The inner column scrolls with its own remembered scroll state and has 8 of

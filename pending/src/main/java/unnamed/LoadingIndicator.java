@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
@@ -38,8 +39,8 @@ public final class LoadingIndicator {
 				n1 = temp & -523265;
 			} else {
 				ColorSchemeKey defaults = AppBarDefaults.colorSchemeKey;
-				image = ((ColorScheme2) composerImpl.consume(defaults)).containerColor;
-				color = ((ColorScheme2) composerImpl.consume(defaults)).contentColor;
+				image = ((ColorScheme) composerImpl.consume(defaults)).containerColor;
+				color = ((ColorScheme) composerImpl.consume(defaults)).contentColor;
 				n1 = temp & -523265;
 				description = DEFAULT_SIZE;
 			}
@@ -134,7 +135,7 @@ public final class LoadingIndicator {
 			composerImpl.endDefaults();
 			Modifier indicatorModifier = SizeModifiers.size(modifier, 40.0F);
 			Object changed = composerImpl.rememberedValue();
-			EmptyMarker value = ComposerDefaults.EMPTY;
+			EmptyMarker value = Composer.Companion.getEmpty();
 			// The ChangeTarget is created once, on first composition, and reused afterwards.
 			if (changed == value) {
 				changed = new ChangeTarget(18);

@@ -4,6 +4,11 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a
@@ -50,7 +55,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Children are stacked from the top with 16 between them.
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
-                    AndroidContextHolder locals = ((Composer) composer).currentLocals();
+                    CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materialize(((Composer) composer), columnModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ((Composer) composer).startReusableNode();
@@ -72,7 +77,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // The card fills the width; its content is this class again with kind 1, so
                     // the card body recomposes separately from the outer column.
                     SurfaceKt.card(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
-                    ((Composer) composer).end(true);
+                    ((Composer) composer).endNode();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -89,7 +94,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
                     Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
                     int outerKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
-                    AndroidContextHolder outerLocals = ((Composer) composer2).currentLocals();
+                    CompositionLocalMap outerLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materialize(((Composer) composer2), paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ((Composer) composer2).startReusableNode();
@@ -108,7 +113,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Header row: children spaced 12 apart and centered vertically.
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
                     int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
-                    AndroidContextHolder rowLocals = ((Composer) composer2).currentLocals();
+                    CompositionLocalMap rowLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
                     ((Composer) composer2).startReusableNode();
                     SlotKey rowKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -128,11 +133,11 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Folder icon at 32 in the theme's primary color.
                     ImageVector headerIcon = IconVectors.folder();
                     ColorSchemeKey colorsKey = BrowseSharedKey.LOCAL;
-                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme2) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
+                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
                     // Text column stacks the name above the tagline with no spacing.
                     Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 0);
                     int textKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
-                    AndroidContextHolder textLocals = ((Composer) composer2).currentLocals();
+                    CompositionLocalMap textLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
                     ((Composer) composer2).startReusableNode();
                     SlotKey textKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -153,9 +158,9 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     TextStyle textStyle2 = ((ColorScheme) ((Composer) composer2).consume(typographyKey)).captionStyle;
                     // The tagline uses the muted onSurfaceVariant color; its mask differs from the
                     // heading's by that color argument.
-                    TextComposable.text(string2, null, ((ColorScheme2) ((Composer) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer) composer2), 0, 0, 131066);
-                    ((Composer) composer2).end(true);
-                    ((Composer) composer2).end(true);
+                    TextComposable.text(string2, null, ((ColorScheme) ((Composer) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer) composer2), 0, 0, 131066);
+                    ((Composer) composer2).endNode();
+                    ((Composer) composer2).endNode();
                     // Separator between the header and the folder sync row.
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, ((Composer) composer2), 0, 7);
                     // Read from state so that changes to the settings or sync status recompose
@@ -166,7 +171,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Callbacks are remembered and only recreated when the view model instance changes
                     boolean viewModelChanged = ((Composer) composer2).changedInstance(this.viewModel);
                     Object pickCallback = ((Composer) composer2).rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                     // EMPTY means no value has been remembered yet in this slot, so the callback
                     // is created on first composition.
                     if (viewModelChanged || pickCallback == composerEmptyMarker) {
@@ -181,7 +186,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                         ((Composer) composer2).updateRememberedValue(clearCallback);
                     }
                     PreferenceLabels.folderSyncRow(localFolderSyncPath, abstractMarker, filePicker, function1, (InvocableAction) clearCallback, null, ((Composer) composer2), 64);
-                    ((Composer) composer2).end(true);
+                    ((Composer) composer2).endNode();
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

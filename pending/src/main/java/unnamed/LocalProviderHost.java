@@ -19,7 +19,7 @@ public abstract class LocalProviderHost {
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
             // The state is created once per composition slot and survives recomposition.
             Object obj = impl.rememberedValue();
-            if (obj == ComposerDefaults.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new ProviderHostState();
                 MutableStateKt.mutableStateOf(Boolean.FALSE);
                 MutableStateKt.mutableStateOf(null);

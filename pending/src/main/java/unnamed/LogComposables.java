@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -56,7 +61,7 @@ public abstract class LogComposables {
          // not allocated on every recomposition.
          boolean onClickChanged = ($dirty & 0x70) == 32;
          Object clickHandler = composer.rememberedValue();
-         if (onClickChanged || clickHandler == ComposerCompanion.EMPTY) {
+         if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new EntryClickHandler(6, onClick);
             composer.updateRememberedValue(clickHandler);
          }
@@ -66,7 +71,7 @@ public abstract class LogComposables {
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposeRecomposeScope columnLocals = composer.getRecomposeScope();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materialize(composer, rowModifier);
          SlotKey constructor = ColumnLayoutKeys.Constructor;
          composer.startReplaceableGroup();
@@ -94,7 +99,7 @@ public abstract class LogComposables {
          Alignment centerVertically = AlignmentDefaults.CenterVertically;
          RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposeRecomposeScope rowLocals = composer.getRecomposeScope();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ComposedModifierKt.materialize(composer, modifier);
          composer.startReplaceableGroup();
          if (composer.getInserting()) {
@@ -130,7 +135,7 @@ public abstract class LogComposables {
          String tag = entry.tag;
          TextStyle tagStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
          ColorSchemeKey colorsKey = BrowseSharedKey.LocalColors;
-         long tagColor = ((ColorScheme2) composer.consume(colorsKey)).onSurface;
+         long tagColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
          // The weight must be positive and is capped at Float.MAX_VALUE; with the constant 1.0F
          // the check never fires.
          if (!(1.0F > 0.0)) {
@@ -146,7 +151,7 @@ public abstract class LogComposables {
          // The filling spacer pushes the time text to the row's trailing edge.
          SpacerComposable.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
          TextStyle timeStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.Text(timeStr, null, ((ColorScheme2) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
+         TextComposable.Text(timeStr, null, ((ColorScheme) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                24576, 0, 130922);
          // Closes the row node opened above; the message then goes into the enclosing column
          // beneath it.
@@ -175,7 +180,7 @@ public abstract class LogComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          MutableState entries = CollectAsStateKt.collectAsState(EventLog.eventsState, composer);
          Object queryValue = composer.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (queryValue == empty) {
             queryValue = MutableStateFactory.mutableStateOf("");
             composer.updateRememberedValue(queryValue);

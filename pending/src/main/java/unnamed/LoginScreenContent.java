@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.backend.BackendConfig;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -118,9 +120,9 @@ public final class LoginScreenContent implements ThreeArgFunction {
             } else {
                 strFormattedStringResource = GroupStringHelper.stringResourceInGroup(composerImpl, 1825654866, "config_connect_notice", composerImpl, false);
             }
-            TextStyleSpec textStyle = ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyText;
+            TextStyle textStyle = ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyText;
             LocalKey colorSchemeKey = BrowseSharedKey.local;
-            TextViews.text(strFormattedStringResource, null, ((ColorScheme2) composerImpl.consume(colorSchemeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextViews.text(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(colorSchemeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             BackendHeader.show(this.loginMode, null, composerImpl, 48, 4);
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);
             String serverAddress = (String) this.serverAddressState.getValue();
@@ -129,7 +131,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // Remembered once with no keys, so the handler always writes to the same three state
             // holders for the life of this slot.
             Object serverAddressChange = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (serverAddressChange == empty) {
                 serverAddressChange = new LoginStateHandler(this.serverAddressState, this.pendingInputState, this.loginErrorState, 1);
                 composerImpl.updateRememberedValue(serverAddressChange);
@@ -280,11 +282,11 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 // uses the info color.
                 if ((Boolean) this.loginErrorState.getValue()) {
                     composerImpl.startReplaceableGroup(-269758388);
-                    j = ((ColorScheme2) composerImpl.consume(colorSchemeKey)).errorColor;
+                    j = ((ColorScheme) composerImpl.consume(colorSchemeKey)).errorColor;
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-269655282);
-                    j = ((ColorScheme2) composerImpl.consume(colorSchemeKey)).infoColor;
+                    j = ((ColorScheme) composerImpl.consume(colorSchemeKey)).infoColor;
                     composerImpl.endReplaceGroup();
                 }
                 CardColorSet cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);

@@ -8,6 +8,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -15,11 +17,11 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class LoginStateHandler implements bv3 {
     public final int variant;
-    public final v86 first;
-    public final v86 second;
-    public final v86 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
 
-    public LoginStateHandler(v86 mutableState, v86 mutableState2, v86 mutableState3, int i) {
+    public LoginStateHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.first = mutableState;
         this.second = mutableState2;
@@ -29,9 +31,9 @@ public final class LoginStateHandler implements bv3 {
     @Override
     public final Object invoke(Object obj) {
         zs9 unit = zs9.a;
-        v86 folderListState = this.third;
-        v86 libraryState = this.second;
-        v86 tokenState = this.first;
+        MutableState folderListState = this.third;
+        MutableState libraryState = this.second;
+        MutableState tokenState = this.first;
         // Every branch returns the same unit value, so callers only see the side effects on the
         // three states.
         switch (this.variant) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.player2.GestureMap
+import androidx.compose.runtime.State
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body

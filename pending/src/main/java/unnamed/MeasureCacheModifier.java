@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class MeasureCacheModifier extends LayoutModifierNode {
     public LazyStateHolder lookaheadScope;
     public ValueHolder transitionState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MediaLoaderRestartLambda implements Function2 {
     public final boolean enabled;
@@ -9,7 +10,7 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final Function0 onClick;
     public final boolean readOnly;
     public final Function2 label;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final LoadOptions options;
@@ -22,7 +23,7 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final int extraChangedFlags;
 
     public MediaLoaderRestartLambda(boolean enabled, Modifier modifier, Function0 onClick, boolean readOnly,
-            Function2 label, TextStyleSpec textStyle, Function2 leadingContent, Function2 trailingContent,
+            Function2 label, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent,
             LoadOptions options, LoadRequest request, LoadCallbacks callbacks, PlaceholderSpec placeholder,
             float scale, ContentInsets insets, int changedFlags, int extraChangedFlags) {
         this.enabled = enabled;

@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -46,7 +47,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         }
         // The same for the page argument: 0x20 marks changed, 0x10 unchanged.
         if((changed & 0x30) == 0) {
-            dirty |= (((Composer)composer).changedInt(page) ? 0x20 : 16);
+            dirty |= (((Composer)composer).changed(page) ? 0x20 : 16);
         }
         Composer composer2 = (Composer)composer;
         // skipped when no parameter changed
@@ -63,7 +64,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         GenericTextField modifier = new GenericTextField(scopeState);
         AlignedCell alignedBoxData = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
         int keyHash = FontCacheWriter.hashOfKey(composer2);
-        AndroidContextHolder localMap = composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
         UiNode.Companion.getClass();
         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;

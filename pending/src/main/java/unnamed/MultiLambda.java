@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -133,7 +134,7 @@ public final class MultiLambda implements bv3 {
             // to 0..23 because x at the right edge would otherwise give 24.
             case 7:
                 CoroutineScope2 scope = (CoroutineScope2) obj3;
-                v86 selectedHour = (v86) obj2;
+                MutableState selectedHour = (MutableState) obj2;
                 SliderScope sliderScope = (SliderScope) obj;
                 float touchX = Float.intBitsToFloat((int) (sliderScope.position >> 32));
                 int width = (int) (scope.layoutInfo.size >> 32);
@@ -166,7 +167,7 @@ public final class MultiLambda implements bv3 {
                 break;
             case 10:
                 MessagesViewModel viewModel = (MessagesViewModel) obj3;
-                v86 selectedMessage = (v86) obj2;
+                MutableState selectedMessage = (MutableState) obj2;
                 BackendMessage clickedMessage = (BackendMessage) obj;
                 clickedMessage.getClass();
                 viewModel.markRead(clickedMessage);
@@ -432,7 +433,7 @@ public final class MultiLambda implements bv3 {
             // Runs the placement block with placingInBlock set, then reads the drag offset so
             // placement observes its changes.
             case 26:
-                AnimatedFloat dragOffset = (v86) obj3;
+                AnimatedFloat dragOffset = (MutableState) obj3;
                 ArrayList areas = (ArrayList) obj2;
                 DrawScope3 drawScope35 = (DrawScope3) obj;
                 bv3 bv = new PlacementLambda(areas, 1);

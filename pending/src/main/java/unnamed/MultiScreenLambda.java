@@ -4,6 +4,10 @@ import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -46,7 +50,7 @@ public final class MultiScreenLambda implements Function2 {
             // the intro text sits farther from the options than the options sit from each other.
             RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, noOpModifier);
             DefaultsHolder.defaultValue.getClass();
@@ -82,7 +86,7 @@ public final class MultiScreenLambda implements Function2 {
             TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
             RowMeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder2 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier2 = ComposedModifierKt.composed(composer2, noOpModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -101,7 +105,7 @@ public final class MultiScreenLambda implements Function2 {
             AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder3 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder3 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier3 = ComposedModifierKt.composed(composer2, fullWidthModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -121,7 +125,7 @@ public final class MultiScreenLambda implements Function2 {
             // marker, and then reused; the state holder is never compared here, so a different
             // holder passed later keeps the old callback.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // Radio click and row click use separate ResetSettingsAction indices (15 and 16
                 // here, 17/18 and 19/20 below); the action index decides which mode each sets.
@@ -142,7 +146,7 @@ public final class MultiScreenLambda implements Function2 {
             ColumnArrangement columnArrangement = ColorDefaults3.CENTER;
             RowMeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder4 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder4 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier4 = ComposedModifierKt.composed(composer2, clickableModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -165,7 +169,7 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier fullWidthModifier2 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder5 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier5 = ComposedModifierKt.composed(composer2, fullWidthModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -193,7 +197,7 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (ValueSupplier) remembered4, 15);
             RowMeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder6 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier6 = ComposedModifierKt.composed(composer2, clickableModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -214,7 +218,7 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier fullWidthModifier3 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder7 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier7 = ComposedModifierKt.composed(composer2, fullWidthModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -242,7 +246,7 @@ public final class MultiScreenLambda implements Function2 {
             ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (ValueSupplier) remembered6, 15);
             RowMeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder8 = composer2.getRecomposeScope();
+            CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
             ClickableModifier composedModifier8 = ComposedModifierKt.composed(composer2, clickableModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -289,7 +293,7 @@ public final class MultiScreenLambda implements Function2 {
             MutableValueHolder mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new ResetSettingsAction(25, mutableValueHolder);
                 composer2.updateRememberedValue(remembered);
@@ -311,7 +315,7 @@ public final class MultiScreenLambda implements Function2 {
     // Renders the composable content selected by switchIndex.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder mutableValueHolder = this.settingState;
         switch (this.switchIndex) {
@@ -617,11 +621,11 @@ public final class MultiScreenLambda implements Function2 {
                     // query uses the plain content color.
                     if (((LibraryUiState) mutableValueHolder.getValue()).searchQuery.length() > 0) {
                         composer2.startReplaceableGroup(-813965511);
-                        tint = ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).activeColor;
+                        tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).activeColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-813844766);
-                        tint = ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
+                        tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
                         composer2.endReplaceGroup();
                     }
                     IconComposable.icon(searchIcon, stringResource, null, tint, composer2, 0, 4);
@@ -642,7 +646,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
-                    long tint = ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
+                    long tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
                     IconComposable.icon(viewIcon, label, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -887,7 +891,7 @@ public final class MultiScreenLambda implements Function2 {
                     // Unread-only mode shows the icon at full opacity and the "show all"
                     // description; otherwise the icon is drawn at 0.7 alpha with the "show unread
                     // only" description.
-                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
+                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -905,7 +909,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
+                    CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
                     ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
@@ -928,7 +932,7 @@ public final class MultiScreenLambda implements Function2 {
                         composer2.startReplaceableGroup(-296864262);
                         String unreadText = UiHelpers3.formattedStringResource("messages_unread_fmt", new Object[]{((MessagesUiState) mutableValueHolder.getValue()).unreadCount}, composer2);
                         TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).captionStyle;
-                        TextComposable.text(unreadText, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                        TextComposable.text(unreadText, null, ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-296537553);

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MultiSwitchFunction implements UnaryFunction {
     public final int classId;
@@ -208,11 +209,11 @@ public final class MultiSwitchFunction implements UnaryFunction {
                     // The extra range is added only when at least one style variant is set.
                     if (styles != null && (styles.baseStyle != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                         StyleVariants currentStyles = ((StyledAnnotation) range.item).styles();
-                        TextStyleSpec baseStyle;
+                        TextStyle baseStyle;
                         if (currentStyles == null || (baseStyle = currentStyles.baseStyle) == null) {
                             // Without a base style, an empty style spec is used for the extra
                             // range.
-                            baseStyle = new TextStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            baseStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         RangedItem[] ranges = new RangedItem[2];
                         int start = range.start;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -30,7 +31,7 @@ public final class NoteEditorLambda implements pv3 {
      * Builds kind 1; the slot order here must match the casts in case 1, where model sits in third
      * and state in second.
      */
-    public NoteEditorLambda(zu3 onNavigationClick, MessagesViewModel model, zu3 onAction, boolean enabled, v86 state, v86 secondState, v86 thirdState) {
+    public NoteEditorLambda(zu3 onNavigationClick, MessagesViewModel model, zu3 onAction, boolean enabled, MutableState state, MutableState secondState, MutableState thirdState) {
         this.kind = 1;
         this.first = onNavigationClick;
         this.third = model;
@@ -47,7 +48,7 @@ public final class NoteEditorLambda implements pv3 {
         switch (this.kind) {
             case 0: {
                 rs6 padding = (rs6) this.first;
-                v86 state = (v86) this.second;
+                MutableState state = (MutableState) this.second;
                 k85 listState = (k85) this.third;
                 fb6 navController = (fb6) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
@@ -74,7 +75,7 @@ public final class NoteEditorLambda implements pv3 {
                     composer.startReusableNode();
                     // Inserts a new layout node on first composition, otherwise reuses the
                     // existing one; every f0 here is closed by a later p(true).
-                    if (composer.S) composer.createNode(constructor); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     // Measure policy, locals, key hash, reuse hook and modifier are written to the
                     // node in this fixed order, repeated for every node below.
                     yya.j(composer, h12.f, measurePolicy);
@@ -107,9 +108,9 @@ public final class NoteEditorLambda implements pv3 {
                 zu3 onNavigationClick = (zu3) this.first;
                 MessagesViewModel model = (MessagesViewModel) this.third;
                 zu3 onAction = (zu3) this.fourth;
-                v86 state = (v86) this.second;
-                v86 secondState = (v86) this.fifth;
-                v86 thirdState = (v86) this.sixth;
+                MutableState state = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.fifth;
+                MutableState thirdState = (MutableState) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
@@ -153,14 +154,14 @@ public final class NoteEditorLambda implements pv3 {
                 return zs9.a;
             }
             case 4: {
-                v86 noteText = (v86) this.second;
+                MutableState noteText = (MutableState) this.second;
                 // Kind 4 keeps noteText in second and the two positions in first and third,
                 // matching its own constructor.
                 Long position = (Long) this.first;
                 Long notePosition = (Long) this.third;
-                v86 selectedColor = (v86) this.fourth;
-                v86 attachPosition = (v86) this.fifth;
-                v86 makePublic = (v86) this.sixth;
+                MutableState selectedColor = (MutableState) this.fourth;
+                MutableState attachPosition = (MutableState) this.fifth;
+                MutableState makePublic = (MutableState) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 hr0 centerVertically = lq2.C;
@@ -178,7 +179,7 @@ public final class NoteEditorLambda implements pv3 {
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
-                    if (composer.S) composer.createNode(constructor); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     rs setMeasurePolicy = h12.f;
                     yya.j(composer, setMeasurePolicy, columnPolicy);
                     rs setLocalMap = h12.e;
@@ -209,7 +210,7 @@ public final class NoteEditorLambda implements pv3 {
                     dz6 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.S) composer.createNode(constructor); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, setMeasurePolicy, rowPolicy);
                     yya.j(composer, setLocalMap, rowLocalMap);
                     fy1.v(rowKey, composer, setKeyHash, composer, reuseKey);
@@ -278,7 +279,7 @@ public final class NoteEditorLambda implements pv3 {
                         i12.d.getClass();
                         f22 attachConstructor = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) composer.createNode(attachConstructor); else composer.useNode();
+                        if (composer.getInserting()) composer.createNode(attachConstructor); else composer.useNode();
                         yya.j(composer, h12.f, attachPolicy);
                         yya.j(composer, h12.e, attachLocalMap);
                         Integer attachKeyHash = Integer.valueOf(attachKey);
@@ -317,7 +318,7 @@ public final class NoteEditorLambda implements pv3 {
                     i12.d.getClass();
                     f22 publicConstructor = h12.b;
                     composer.startReusableNode();
-                    if (composer.S) composer.createNode(publicConstructor); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(publicConstructor); else composer.useNode();
                     yya.j(composer, h12.f, publicPolicy);
                     yya.j(composer, h12.e, publicLocalMap);
                     Integer publicKeyHash = Integer.valueOf(publicKey);
@@ -360,9 +361,9 @@ public final class NoteEditorLambda implements pv3 {
                 List list = (List) this.first;
                 fb6 navController = (fb6) this.fourth;
                 ListItemCustom item = (ListItemCustom) this.third;
-                v86 state = (v86) this.second;
-                v86 secondState = (v86) this.fifth;
-                v86 thirdState = (v86) this.sixth;
+                MutableState state = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.fifth;
+                MutableState thirdState = (MutableState) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
@@ -383,7 +384,7 @@ public final class NoteEditorLambda implements pv3 {
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
-                    if (composer.S) composer.createNode(constructor); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, h12.f, columnPolicy);
                     yya.j(composer, h12.e, localMap);
                     Integer keyHash = Integer.valueOf(compositeKey);
@@ -402,10 +403,10 @@ public final class NoteEditorLambda implements pv3 {
             default: {
                 String routeKey = (String) this.first;
                 fb6 navController = (fb6) this.fourth;
-                v86 filterQuery = (v86) this.second;
-                v86 barText = (v86) this.third;
+                MutableState filterQuery = (MutableState) this.second;
+                MutableState barText = (MutableState) this.third;
                 ListItemCustom item = (ListItemCustom) this.fifth;
-                v86 state = (v86) this.sixth;
+                MutableState state = (MutableState) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
@@ -535,7 +536,7 @@ public final class NoteEditorLambda implements pv3 {
     /**
      * Builds kind 4; position and notePosition may be null, which hides the related position row.
      */
-    public NoteEditorLambda(v86 noteText, boolean enabled, Long position, Long notePosition, v86 selectedColor, v86 attachPosition, v86 makePublic) {
+    public NoteEditorLambda(MutableState noteText, boolean enabled, Long position, Long notePosition, MutableState selectedColor, MutableState attachPosition, MutableState makePublic) {
         this.kind = 4;
         this.second = noteText;
         this.enabled = enabled;
@@ -564,7 +565,7 @@ public final class NoteEditorLambda implements pv3 {
     /**
      * Builds kind 7, which runs in the default branch of invoke.
      */
-    public NoteEditorLambda(String routeKey, fb6 navController, v86 filterQuery, v86 barText, boolean enabled, ListItemCustom item, v86 state) {
+    public NoteEditorLambda(String routeKey, fb6 navController, MutableState filterQuery, MutableState barText, boolean enabled, ListItemCustom item, MutableState state) {
         this.kind = 7;
         this.first = routeKey;
         this.fourth = navController;
@@ -589,7 +590,7 @@ public final class NoteEditorLambda implements pv3 {
         this.sixth = extra;
     }
 
-    public NoteEditorLambda(boolean enabled, rs6 padding, v86 state, k85 listState, fb6 navController, AuthorListViewModel model, y72 scope) {
+    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, fb6 navController, AuthorListViewModel model, y72 scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = padding;
@@ -600,7 +601,7 @@ public final class NoteEditorLambda implements pv3 {
         this.sixth = scope;
     }
 
-    public NoteEditorLambda(boolean enabled, List list, fb6 navController, ListItemCustom item, v86 state, v86 secondState, v86 thirdState) {
+    public NoteEditorLambda(boolean enabled, List list, fb6 navController, ListItemCustom item, MutableState state, MutableState secondState, MutableState thirdState) {
         this.kind = 6;
         this.enabled = enabled;
         this.first = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State holder for a suspended run of owner, which keeps the saved state, the last result and the
  * label.

@@ -47,7 +47,7 @@ public abstract class PagerDefaults {
         // The remembered factory is rebuilt when the initial page or the supplier changes.
         boolean invalid = composerImpl.changed(initialPage) | composerImpl.changed(0.0f) | ((((changed & 896) ^ 384) > 256 && composerImpl.changedInstance(valueSupplier)) || (changed & 384) == 256);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ComposerCompanion.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new CallbackAction(initialPage, valueSupplier, 2);
             composerImpl.updateRememberedValue(remembered);
         }

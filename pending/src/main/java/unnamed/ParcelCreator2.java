@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The creatorType field selects the product. 0 gives ParcelableMutableState and 1 gives

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ParcelFieldReader {
 
@@ -211,7 +214,7 @@ public abstract class ParcelFieldReader {
             // changes, or when the state is flagged as changed.
             boolean invalid = impl.changedInstance(activeItems) | (flags & 0x380) == 256 | ((flags & 0x70) == 32 ? true : defaultChanged) | impl.changedInstance(extraItems);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 FilterChipsLambda chips = new FilterChipsLambda(activeItems, extraItems, onSelect, filterState, 4);
                 impl.updateRememberedValue(chips);
                 remembered = chips;
@@ -265,7 +268,7 @@ public abstract class ParcelFieldReader {
             // alone keeps the old handler.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FilterClickHandler(onSelect, item, 4);
                 impl.updateRememberedValue(remembered);
             }
@@ -303,7 +306,7 @@ public abstract class ParcelFieldReader {
                 return;
             }
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag starts false and survives recomposition through remember.
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -349,7 +352,7 @@ public abstract class ParcelFieldReader {
             BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, impl, 0, 7);
             impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
-            TextStyleSpec labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
+            TextStyle labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
             Modifier modifierChain = NoOpModifier.INSTANCE;
             TextComposable.text(label, GroupIconProvider.symmetric(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
             impl.startReplaceGroup(-1209186719);
@@ -368,7 +371,7 @@ public abstract class ParcelFieldReader {
                 Modifier rowModifier = GroupIconProvider.symmetric(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
                 RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
-                AndroidContextHolder contextHolder = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ModifierMaterializer.materialize(impl, rowModifier);
                 DefaultsHolder.defaultValue.getClass();
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
@@ -521,12 +524,12 @@ public abstract class ParcelFieldReader {
             if (firstDefaulted != 0) {
                 first = null;
             }
-            ColorScheme2 scheme = (ColorScheme2) impl.consume(BrowseSharedKey.colorScheme);
+            ColorScheme scheme = (ColorScheme) impl.consume(BrowseSharedKey.colorScheme);
             long primary = scheme.primaryColor;
             long background = scheme.backgroundColor;
             long alternate = scheme.alternateColor;
             // Uses the alternate color when the primary one contrasts less than 3:1 with the background.
-            ColorScheme2 scheme2 = ColorScheme2.copy(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 65535);
+            ColorScheme scheme2 = ColorScheme.copy(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 65535);
             TypographySet typography = (TypographySet) impl.consume(TypographyLocal.key);
             ThemeProvider.provide(scheme2, (ShapeSet) impl.consume(ShapesLocal.key), typography, ComposableLambdaFactory.composableLambda(854737184, new ComposeLambdaWrapper(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
         } else {

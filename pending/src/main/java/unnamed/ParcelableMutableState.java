@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A snapshot-aware state holder that can be parcelled; writes go through SharedState records and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.PendingContribution;
+import androidx.compose.runtime.State;
 
 /**
  * State holder for a suspending call on the contributions manager; contribution keeps its value

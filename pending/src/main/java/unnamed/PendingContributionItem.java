@@ -7,6 +7,9 @@ import com.draroren.librarian.domain.model.PendingContribution;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable card for one pending contribution: title row, field changes, optional reviewer note
@@ -42,7 +45,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
             ColumnMeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentScope = composerImpl.currentScope();
+            CompositionLocalMap currentScope = composerImpl.currentScope();
             Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);
             AppTheme.INSTANCE.getClass();
             ComposeKey composeKey = ComposeKeys.nodeKey;
@@ -66,7 +69,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             Modifier weight = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rememberBoxPolicy = BoxLayout.rememberBoxPolicy(ArrangementDefaults.TOP, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentScope2 = composerImpl.currentScope();
+            CompositionLocalMap currentScope2 = composerImpl.currentScope();
             Modifier resolve2 = ComposeLayoutNode.resolve(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -99,8 +102,8 @@ public final class PendingContributionItem implements ThreeArgFunction {
                     reviewerNotes2 = "";
                 }
                 String formattedStringResource = StringResources.formattedStringResource("pending_contributions_editor_note_fmt", new Object[]{reviewerNotes2}, composerImpl);
-                TextStyleSpec textStyle = ((AppTheme2) composerImpl.consume(TypographyLocal.key)).noteStyle;
-                TextComposable.Text(formattedStringResource, null, ((ColorScheme2) composerImpl.consume(ColorSchemeKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                TextStyle textStyle = ((AppTheme2) composerImpl.consume(TypographyLocal.key)).noteStyle;
+                TextComposable.Text(formattedStringResource, null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-964051807);
@@ -109,7 +112,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             Modifier weight2 = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
             RowMeasurePolicy rememberBoxPolicy2 = BoxLayout.rememberBoxPolicy(ArrangementDefaults.BOTTOM, AlignmentDefaults.HORIZONTAL_START_BIAS, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposeRecomposeScope currentScope3 = composerImpl.currentScope();
+            CompositionLocalMap currentScope3 = composerImpl.currentScope();
             Modifier resolve3 = ComposeLayoutNode.resolve(composerImpl, weight2);
             AppTheme.INSTANCE.getClass();
             composerImpl.startNode();

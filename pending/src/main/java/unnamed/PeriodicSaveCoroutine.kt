@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.aakira.napier.Napier
+import androidx.compose.runtime.State
 
 /**
  * Holds two coroutine bodies chosen by caseIndex: 0 ticks the player every 500 ms, 1 saves

@@ -601,7 +601,7 @@ public final class PlatformHelper implements
                 Object invocableAction = remembered;
                 // A new action is built only when j, z or the view changed or nothing was stored
                 // yet; otherwise the stored one is reused.
-                if (changed || remembered == ComposerDefaults.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     invocableAction = new StatusBarColorAction(view, j, z);
                     composerImpl.updateRememberedValue(invocableAction);
                 }
@@ -639,7 +639,7 @@ public final class PlatformHelper implements
                 boolean changed = composerImpl.changedInstance(view) | ((i2 & 14) == 4);
                 Object remembered = composerImpl.rememberedValue();
                 Object invocableAction = remembered;
-                if (changed || remembered == ComposerDefaults.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     invocableAction = new OverlayBinder(view, j, 3);
                     composerImpl.updateRememberedValue(invocableAction);
                 }

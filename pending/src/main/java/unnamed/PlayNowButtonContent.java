@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;
@@ -31,15 +33,15 @@ public final class PlayNowButtonContent implements Function2 {
             // separate slots.
             if (this.isDisabled) {
                 composerImpl.startReplaceGroup(-436019730);
-                color = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor, 0.38F);
+                color = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor, 0.38F);
                 composerImpl.endReplaceGroup();
             } else if (this.useContainerColor) {
                 composerImpl.startReplaceGroup(-436016542);
-                color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor;
+                color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-436014172);
-                color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor;
+                color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor;
                 composerImpl.endReplaceGroup();
             }
             IconComposable.drawIcon(playNowIcon, stringResource, null, color, composerImpl, 0, 4);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class PlaybackToggleCollector(
     private val onAction: (String) -> Unit,
     private val isPlaying: MutableState<Boolean>,

@@ -11,6 +11,7 @@ import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
 import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.material3.ColorScheme as ColorScheme2
 
 const val BASE_SIZE = 64f
 

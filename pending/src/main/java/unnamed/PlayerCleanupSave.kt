@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
+import androidx.compose.runtime.State
 
 class PlayerCleanupSave(
     private val viewModel: PlayerViewModel,

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -46,12 +48,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -71,10 +73,10 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                AlignmentSpec verticalAlignment = DownloadNotifications.C;
                dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -100,10 +102,10 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   Modifier scrollRowModifier = SizeModifiers.f(modifier, 1.0F);
                   dv7 scrollRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
                   int scrollRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  ComposeRecomposeScope scrollRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap scrollRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier scrollRowMaterializedModifier = l3b.g(composerImpl, scrollRowModifier);
                   composerImpl.startReusableNode();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -148,12 +150,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -203,12 +205,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   Modifier rowModifier = PaddingModifiers.m(SizeModifiers.f(modifier, 1.0F), 0.0F, 4.0F, 1);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
                   composerImpl.startReusableNode();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(rowNodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -251,12 +253,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -275,7 +277,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
                mf9 labelStyle = ((er9)composerImpl.consume(typographyKey)).i;
                ColorValues labelWeight = ColorValues.y;
-               TextComposable.b(displayModeLabel, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.a)).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
+               TextComposable.b(displayModeLabel, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.a)).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                composerImpl.startReplaceGroup(1552184484);
 
@@ -283,12 +285,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  ComposeRecomposeScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
                   composerImpl.startReusableNode();
-                  if (composerImpl.S) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(rowNodeFactory);
                   } else {
                      composerImpl.useNode();
@@ -352,12 +354,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
@@ -396,10 +398,10 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dv7 buttonRowPolicy = SlideDefaults.rememberSlideSpec(new ModifierWithBlur(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.B, composerImpl, 6);
                ReadableValueHolder nameValue = groupName;
                int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               ComposeRecomposeScope buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier buttonRowMaterializedModifier = l3b.g(composerImpl, buttonRowModifier);
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();

@@ -7,6 +7,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.ui.TrackSelectionDialogBuilder;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * A kind of 0 calls SimpleBasePlayer.l with a MediaItem payload; any other kind calls

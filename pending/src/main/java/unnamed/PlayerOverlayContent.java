@@ -12,6 +12,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -25,11 +26,11 @@ public final class PlayerOverlayContent implements qv3 {
     public final StringStateHolder colorSchemeState;
     public final SkinManifest skinManifest;
     public final boolean portrait;
-    public final v86 settingsState;
+    public final MutableState settingsState;
     public final ColorTheme colorTheme;
     public final boolean bottomBarVisible;
-    public final v86 skinSourceState;
-    public final v86 driveState;
+    public final MutableState skinSourceState;
+    public final MutableState driveState;
     public final PlaybackState3 sleepTimerHandler;
     public final SkinRenderer sleepTimerCallbacks;
     public final bv3 onSleepTimerTap;
@@ -38,19 +39,19 @@ public final class PlayerOverlayContent implements qv3 {
     public final boolean showSleepTimerBubble;
     public final LandscapeNavPosition navigator;
     public final float bubbleScale;
-    public final v86 bubbleState;
+    public final MutableState bubbleState;
     public final y72 jumpLockController;
     public final PlayerActions playerActions;
     public final PlayerViewModel viewModel;
     public final JumpLockConfig jumpLockConfig;
-    public final v86 visibilityState;
+    public final MutableState visibilityState;
     public final DeepLinkNavController floatingMenuState;
     public final CastSettingsLauncher hostState;
     public final boolean isCompact;
-    public final v86 uiState;
-    public final v86 menuVisible;
+    public final MutableState uiState;
+    public final MutableState menuVisible;
     public final PlayerUIConfiguration uiConfiguration;
-    public final v86 uiMode;
+    public final MutableState uiMode;
 
     public PlayerOverlayContent(
             JumpLockState driveStyle,
@@ -59,11 +60,11 @@ public final class PlayerOverlayContent implements qv3 {
             StringStateHolder colorSchemeState,
             SkinManifest skinManifest,
             boolean portrait,
-            v86 settingsState,
+            MutableState settingsState,
             ColorTheme colorTheme,
             boolean bottomBarVisible,
-            v86 skinSourceState,
-            v86 driveState,
+            MutableState skinSourceState,
+            MutableState driveState,
             PlaybackState3 sleepTimerHandler,
             SkinRenderer sleepTimerCallbacks,
             bv3 onSleepTimerTap,
@@ -72,19 +73,19 @@ public final class PlayerOverlayContent implements qv3 {
             boolean showSleepTimerBubble,
             LandscapeNavPosition navigator,
             float bubbleScale,
-            v86 bubbleState,
+            MutableState bubbleState,
             y72 jumpLockController,
             PlayerActions playerActions,
             PlayerViewModel viewModel,
             JumpLockConfig jumpLockConfig,
-            v86 visibilityState,
+            MutableState visibilityState,
             DeepLinkNavController floatingMenuState,
             CastSettingsLauncher hostState,
             boolean isCompact,
-            v86 uiState,
-            v86 menuVisible,
+            MutableState uiState,
+            MutableState menuVisible,
             PlayerUIConfiguration uiConfiguration,
-            v86 uiMode
+            MutableState uiMode
     ) {
         this.driveStyle = driveStyle;
         this.defaultStyle = defaultStyle;
@@ -132,7 +133,7 @@ public final class PlayerOverlayContent implements qv3 {
         // When the caller has not said whether the scope changed, the scope is compared here and
         // the result is folded into the low flag bits.
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).f(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // Composition is skipped only when the masked flags equal 18 and the composer allows
         // skipping; otherwise the whole body runs.
@@ -140,16 +141,16 @@ public final class PlayerOverlayContent implements qv3 {
         int changed = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed)) {
-            v86 skinSourceState = this.skinSourceState;
+            MutableState skinSourceState = this.skinSourceState;
             // With the built-in fallback skin source the secondary screens are not composed, but
             // the bubbles and menus below still are.
             boolean isBuiltinFallbackSkinSource = ul4.g(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
             JumpLockState defaultStyle = this.defaultStyle;
             SkinManifest skinManifest = this.skinManifest;
             boolean portrait = this.portrait;
-            v86 settingsState = this.settingsState;
+            MutableState settingsState = this.settingsState;
             ColorTheme colorTheme = this.colorTheme;
-            v86 driveState = this.driveState;
+            MutableState driveState = this.driveState;
             if (isBuiltinFallbackSkinSource) {
                 composerImpl.startReplaceGroup(122601612);
                 composerImpl.endReplaceGroup();
@@ -217,7 +218,7 @@ public final class PlayerOverlayContent implements qv3 {
                 composerImpl.updateRememberedValue(hasSleepTimerSlot);
             }
             boolean hasSleepTimerElement = (Boolean) hasSleepTimerSlot;
-            v86 bubbleState = this.bubbleState;
+            MutableState bubbleState = this.bubbleState;
             boolean sleepTimerActive = ((SleepTimerConfig) bubbleState.getValue()).active;
             x46 modifierCompanion = x46.a;
             y72 jumpLockController = this.jumpLockController;
@@ -283,7 +284,7 @@ public final class PlayerOverlayContent implements qv3 {
                     rememberedOffsetX = t3b.h(initialX);
                     composerImpl.updateRememberedValue(rememberedOffsetX);
                 }
-                v86 offsetXState = (v86) rememberedOffsetX;
+                MutableState offsetXState = (MutableState) rememberedOffsetX;
                 boolean portraitChangedY = composerImpl.changed(portrait);
                 Object rememberedOffsetY = composerImpl.rememberedValue();
                 if (portraitChangedY || rememberedOffsetY == empty) {
@@ -301,7 +302,7 @@ public final class PlayerOverlayContent implements qv3 {
                     rememberedOffsetY = t3b.h(initialY);
                     composerImpl.updateRememberedValue(rememberedOffsetY);
                 }
-                v86 offsetYState = (v86) rememberedOffsetY;
+                MutableState offsetYState = (MutableState) rememberedOffsetY;
                 // The sync effect restarts whenever a saved bubble position or the orientation
                 // changes, so the offsets follow the settings after the state has been created.
                 Object[] effectKeys = new Object[5];
@@ -314,8 +315,8 @@ public final class PlayerOverlayContent implements qv3 {
                         | composerImpl.changed(defaultOffsetX) | composerImpl.changed(landscapeOffsetX) | composerImpl.changed(offsetYState)
                         | composerImpl.changed(defaultOffsetY) | composerImpl.changed(landscapeOffsetY);
                 Object syncEffect = composerImpl.rememberedValue();
-                v86 bubbleOffsetXState;
-                v86 bubbleOffsetYState;
+                MutableState bubbleOffsetXState;
+                MutableState bubbleOffsetYState;
                 boolean bubblePortrait;
                 // The effect object is reused only when no captured input changed. Otherwise a new
                 // one is built, and the inline assignments record the exact states and orientation
@@ -400,7 +401,7 @@ public final class PlayerOverlayContent implements qv3 {
                 // When the composer is inserting, a new layout node is created; otherwise the
                 // existing node is reused. The setters that follow must run in this order for both
                 // paths.
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -423,7 +424,7 @@ public final class PlayerOverlayContent implements qv3 {
                 dz6 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -447,23 +448,23 @@ public final class PlayerOverlayContent implements qv3 {
                 ComposerOutlines.endGroups(composerImpl, true, true, false);
             }
             boolean bottomBarVisible = this.bottomBarVisible;
-            v86 visibilityState = this.visibilityState;
+            MutableState visibilityState = this.visibilityState;
             DeepLinkNavController floatingMenuState = this.floatingMenuState;
             CastSettingsLauncher hostState = this.hostState;
             boolean isCompact = this.isCompact;
-            v86 uiState = this.uiState;
-            v86 menuVisible = this.menuVisible;
+            MutableState uiState = this.uiState;
+            MutableState menuVisible = this.menuVisible;
             PlayerUIConfiguration uiConfiguration = this.uiConfiguration;
-            v86 uiMode = this.uiMode;
-            v86 menuVisibilityState;
+            MutableState uiMode = this.uiMode;
+            MutableState menuVisibilityState;
             CastSettingsLauncher menuHostState;
-            v86 menuSkinSourceState;
-            v86 menuDriveState;
+            MutableState menuSkinSourceState;
+            MutableState menuDriveState;
             SkinManifest menuSkinManifest;
             y72 menuController;
             PlayerActions menuPlayerActions;
             PlayerViewModel menuViewModel;
-            v86 menuSettingsState;
+            MutableState menuSettingsState;
             // The floating menu appears only when there is no bottom bar and drive mode is off.
             // Either way, the else branch fills the same menu variables, so the bottom bar block
             // below can use them.
@@ -490,7 +491,7 @@ public final class PlayerOverlayContent implements qv3 {
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -514,7 +515,7 @@ public final class PlayerOverlayContent implements qv3 {
                 dz6 buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = l3b.g(composerImpl, buttonBackground);
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -581,7 +582,7 @@ public final class PlayerOverlayContent implements qv3 {
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * selector picks the action: 0 creates a bookmark, 1 renders the find-cover dismiss button, other
@@ -17,7 +18,7 @@ public final class PlayerScreenActions implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptySentinel empty = ComposerCompanion.EMPTY;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.selector) {
             case 0: {

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -84,7 +85,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             // object across passes. The keys checked must cover everything the
                             // constructor captures. If an input is left out, the callback keeps a
                             // stale value.
-                            if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+                            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                                 // The last argument selects the action inside
                                 // ShelfSelectionAction. Here 0 and 1 are used, and the default
                                 // branch uses 2 and 3 for the same two items.
@@ -97,7 +98,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_1, (InvocableAction) rememberedValue, null, PlayerMenuSingletons.ACTION_2, false, null, null, composer, 3078, 500);
                             boolean changedInstance2 = composer.changed(navController) | composer.changed(num);
                             Object rememberedValue2 = composer.rememberedValue();
-                            if (changedInstance2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 rememberedValue2 = new ShelfSelectionAction(navController, num, menuState, 1);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
@@ -113,7 +114,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             composer.startReplaceGroup(-2042383032);
                             boolean changedInstance3 = composer.changed(viewModel);
                             Object rememberedValue3 = composer.rememberedValue();
-                            if (changedInstance3 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                            if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                                 rememberedValue3 = new PlayerActionCallback(viewModel, menuState, 1);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
@@ -128,21 +129,21 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // slots by position.
                         boolean changedInstance4 = composer.changed(viewModel);
                         Object rememberedValue4 = composer.rememberedValue();
-                        if (changedInstance4 || rememberedValue4 == ComposerDefaults.EMPTY) {
+                        if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new PlayerActionCallback(viewModel, menuState, 2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_7, (InvocableAction) rememberedValue4, null, PlayerMenuSingletons.ACTION_8, false, null, null, composer, 3078, 500);
                         boolean changedInstance5 = composer.changed(viewModel);
                         Object rememberedValue5 = composer.rememberedValue();
-                        if (changedInstance5 || rememberedValue5 == ComposerDefaults.EMPTY) {
+                        if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                             rememberedValue5 = new PlayerActionCallback(viewModel, menuState, 3);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_9, (InvocableAction) rememberedValue5, null, PlayerMenuSingletons.ACTION_10, false, null, null, composer, 3078, 500);
                         boolean changedInstance6 = composer.changed(viewModel);
                         Object rememberedValue6 = composer.rememberedValue();
-                        if (changedInstance6 || rememberedValue6 == ComposerDefaults.EMPTY) {
+                        if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                             rememberedValue6 = new PlayerActionCallback(viewModel, menuState, 4);
                             composer.updateRememberedValue(rememberedValue6);
                         }
@@ -152,7 +153,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         composer.startReplaceGroup(-2040183427);
                         boolean changedInstance7 = composer.changed(castLauncher);
                         Object rememberedValue7 = composer.rememberedValue();
-                        if (changedInstance7 || rememberedValue7 == ComposerDefaults.EMPTY) {
+                        if (changedInstance7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                             rememberedValue7 = new ReleaseAction(castLauncher, menuState, 0);
                             composer.updateRememberedValue(rememberedValue7);
                         }
@@ -166,7 +167,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // the callback would keep the old flag.
                         boolean changedInstance8 = composer.changed(playerState) | composer.changed(viewModel) | composer.changed(toggleState);
                         Object rememberedValue8 = composer.rememberedValue();
-                        if (changedInstance8 || rememberedValue8 == ComposerDefaults.EMPTY) {
+                        if (changedInstance8 || rememberedValue8 == Composer.Companion.getEmpty()) {
                             rememberedValue8 = new DriveModeToggle(viewModel, toggleState, menuState, playerState, 0);
                             composer.updateRememberedValue(rememberedValue8);
                         }
@@ -245,7 +246,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // skinSelection, so all three are keys.
                                 boolean changedInstance9 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changed(skinSelection);
                                 Object rememberedValue9 = composer.rememberedValue();
-                                if (changedInstance9 || rememberedValue9 == ComposerDefaults.EMPTY) {
+                                if (changedInstance9 || rememberedValue9 == Composer.Companion.getEmpty()) {
                                     // The first button uses id 1 and the second uses id 0. The
                                     // default branch uses 3 then 2 for the same buttons.
                                     rememberedValue9 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 1);
@@ -254,7 +255,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 TextButtons.textButton((InvocableAction) rememberedValue9, null, false, null, null, null, PlayerMenuSingletons.ACTION_16, composer, 1572864, 62);
                                 boolean changedInstance10 = composer.changed(coroutineScope) | composer.changed(settingsManager) | composer.changed(skinSelection);
                                 Object rememberedValue10 = composer.rememberedValue();
-                                if (changedInstance10 || rememberedValue10 == ComposerDefaults.EMPTY) {
+                                if (changedInstance10 || rememberedValue10 == Composer.Companion.getEmpty()) {
                                     rememberedValue10 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 0);
                                     composer.updateRememberedValue(rememberedValue10);
                                 }
@@ -269,7 +270,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // menuState is captured too but is not a key.
                                 boolean changedInstance11 = composer.changed(coroutineScope) | composer.changed(skinChaosState) | composer.changed(appSettings) | composer.changed(settingsManager) | composer.changed(playerState);
                                 Object rememberedValue11 = composer.rememberedValue();
-                                if (changedInstance11 || rememberedValue11 == ComposerDefaults.EMPTY) {
+                                if (changedInstance11 || rememberedValue11 == Composer.Companion.getEmpty()) {
                                     rememberedValue11 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, skinChaosState, appSettings, playerState, 0);
                                     composer.updateRememberedValue(rememberedValue11);
                                 }
@@ -285,7 +286,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.startReplaceGroup(-2034027478);
                                 boolean changedInstance12 = composer.changed(coroutineScope) | composer.changed(themeChaosState) | composer.changed(appSettings) | composer.changed(settingsManager) | composer.changed(playerState);
                                 Object rememberedValue12 = composer.rememberedValue();
-                                if (changedInstance12 || rememberedValue12 == ComposerDefaults.EMPTY) {
+                                if (changedInstance12 || rememberedValue12 == Composer.Companion.getEmpty()) {
                                     rememberedValue12 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, themeChaosState, appSettings, playerState, 1);
                                     composer.updateRememberedValue(rememberedValue12);
                                 }
@@ -309,7 +310,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                             boolean changedInstance13 = composer.changed(navController);
                             Object rememberedValue13 = composer.rememberedValue();
-                            if (changedInstance13 || rememberedValue13 == ComposerDefaults.EMPTY) {
+                            if (changedInstance13 || rememberedValue13 == Composer.Companion.getEmpty()) {
                                 // The ids 8, 9 and 10 pick which StateUpdateTask action runs. The
                                 // default branch uses 13, 14 and 15 for the same slots.
                                 rememberedValue13 = new StateUpdateTask(navController, menuState, 8);
@@ -324,7 +325,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.startReplaceGroup(-2030808872);
                                 boolean changedInstance14 = composer.changed(navController);
                                 Object rememberedValue14 = composer.rememberedValue();
-                                if (changedInstance14 || rememberedValue14 == ComposerDefaults.EMPTY) {
+                                if (changedInstance14 || rememberedValue14 == Composer.Companion.getEmpty()) {
                                     rememberedValue14 = new StateUpdateTask(navController, menuState, 9);
                                     composer.updateRememberedValue(rememberedValue14);
                                 }
@@ -336,7 +337,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             }
                             boolean changedInstance15 = composer.changed(navController);
                             Object rememberedValue15 = composer.rememberedValue();
-                            if (changedInstance15 || rememberedValue15 == ComposerDefaults.EMPTY) {
+                            if (changedInstance15 || rememberedValue15 == Composer.Companion.getEmpty()) {
                                 rememberedValue15 = new StateUpdateTask(navController, menuState, 10);
                                 composer.updateRememberedValue(rememberedValue15);
                             }
@@ -347,21 +348,21 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                         boolean changedInstance16 = composer.changed(navController);
                         Object rememberedValue16 = composer.rememberedValue();
-                        if (changedInstance16 || rememberedValue16 == ComposerDefaults.EMPTY) {
+                        if (changedInstance16 || rememberedValue16 == Composer.Companion.getEmpty()) {
                             rememberedValue16 = new StateUpdateTask(navController, menuState, 11);
                             composer.updateRememberedValue(rememberedValue16);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_28, (InvocableAction) rememberedValue16, null, PlayerMenuSingletons.ACTION_29, false, null, null, composer, 3078, 500);
                         boolean changedInstance17 = composer.changed(viewModel);
                         Object rememberedValue17 = composer.rememberedValue();
-                        if (changedInstance17 || rememberedValue17 == ComposerDefaults.EMPTY) {
+                        if (changedInstance17 || rememberedValue17 == Composer.Companion.getEmpty()) {
                             rememberedValue17 = new PlayerActionCallback(viewModel, menuState, 0);
                             composer.updateRememberedValue(rememberedValue17);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_30, (InvocableAction) rememberedValue17, null, PlayerMenuSingletons.ACTION_31, false, null, null, composer, 3078, 500);
                         boolean changedInstance18 = composer.changed(navController);
                         Object rememberedValue18 = composer.rememberedValue();
-                        if (changedInstance18 || rememberedValue18 == ComposerDefaults.EMPTY) {
+                        if (changedInstance18 || rememberedValue18 == Composer.Companion.getEmpty()) {
                             rememberedValue18 = new StateUpdateTask(navController, menuState, 12);
                             composer.updateRememberedValue(rememberedValue18);
                         }
@@ -388,7 +389,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             composer2.startReplaceGroup(2020053304);
                             boolean changedInstance19 = composer2.changed(navController) | composer2.changed(num2);
                             Object rememberedValue19 = composer2.rememberedValue();
-                            if (changedInstance19 || rememberedValue19 == ComposerDefaults.EMPTY) {
+                            if (changedInstance19 || rememberedValue19 == Composer.Companion.getEmpty()) {
                                 // This uses ids 2 and 3 where case 0 uses 0 and 1.
                                 rememberedValue19 = new ShelfSelectionAction(navController, num2, menuState, 2);
                                 composer2.updateRememberedValue(rememberedValue19);
@@ -396,7 +397,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             ComposeButtonHost.item(PlayerMenuSingletons.ACTION_34, (InvocableAction) rememberedValue19, null, PlayerMenuSingletons.ACTION_35, false, null, null, composer2, 3078, 500);
                             boolean changedInstance20 = composer2.changed(navController) | composer2.changed(num2);
                             Object rememberedValue20 = composer2.rememberedValue();
-                            if (changedInstance20 || rememberedValue20 == ComposerDefaults.EMPTY) {
+                            if (changedInstance20 || rememberedValue20 == Composer.Companion.getEmpty()) {
                                 rememberedValue20 = new ShelfSelectionAction(navController, num2, menuState, 3);
                                 composer2.updateRememberedValue(rememberedValue20);
                             }
@@ -410,7 +411,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             composer2.startReplaceGroup(2021321545);
                             boolean changedInstance21 = composer2.changed(viewModel);
                             Object rememberedValue21 = composer2.rememberedValue();
-                            if (changedInstance21 || rememberedValue21 == ComposerDefaults.EMPTY) {
+                            if (changedInstance21 || rememberedValue21 == Composer.Companion.getEmpty()) {
                                 // This uses ids 6 to 9 where case 0 uses 1 to 4, and later 5 where
                                 // case 0 uses 0.
                                 rememberedValue21 = new PlayerActionCallback(viewModel, menuState, 6);
@@ -424,21 +425,21 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         }
                         boolean changedInstance22 = composer2.changed(viewModel);
                         Object rememberedValue22 = composer2.rememberedValue();
-                        if (changedInstance22 || rememberedValue22 == ComposerDefaults.EMPTY) {
+                        if (changedInstance22 || rememberedValue22 == Composer.Companion.getEmpty()) {
                             rememberedValue22 = new PlayerActionCallback(viewModel, menuState, 7);
                             composer2.updateRememberedValue(rememberedValue22);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_40, (InvocableAction) rememberedValue22, null, PlayerMenuSingletons.ACTION_41, false, null, null, composer2, 3078, 500);
                         boolean changedInstance23 = composer2.changed(viewModel);
                         Object rememberedValue23 = composer2.rememberedValue();
-                        if (changedInstance23 || rememberedValue23 == ComposerDefaults.EMPTY) {
+                        if (changedInstance23 || rememberedValue23 == Composer.Companion.getEmpty()) {
                             rememberedValue23 = new PlayerActionCallback(viewModel, menuState, 8);
                             composer2.updateRememberedValue(rememberedValue23);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_42, (InvocableAction) rememberedValue23, null, PlayerMenuSingletons.ACTION_43, false, null, null, composer2, 3078, 500);
                         boolean changedInstance24 = composer2.changed(viewModel);
                         Object rememberedValue24 = composer2.rememberedValue();
-                        if (changedInstance24 || rememberedValue24 == ComposerDefaults.EMPTY) {
+                        if (changedInstance24 || rememberedValue24 == Composer.Companion.getEmpty()) {
                             rememberedValue24 = new PlayerActionCallback(viewModel, menuState, 9);
                             composer2.updateRememberedValue(rememberedValue24);
                         }
@@ -446,7 +447,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         composer2.startReplaceGroup(2023521150);
                         boolean changedInstance25 = composer2.changed(castLauncher);
                         Object rememberedValue25 = composer2.rememberedValue();
-                        if (changedInstance25 || rememberedValue25 == ComposerDefaults.EMPTY) {
+                        if (changedInstance25 || rememberedValue25 == Composer.Companion.getEmpty()) {
                             // This uses ReleaseAction id 1 where case 0 uses 0.
                             rememberedValue25 = new ReleaseAction(castLauncher, menuState, 1);
                             composer2.updateRememberedValue(rememberedValue25);
@@ -457,7 +458,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         ComposableBlock toggleLabel2 = ComposableLambdaFactory.composableLambda(1560550497, new UiContentLambda(1, playerState), composer2);
                         boolean changedInstance26 = composer2.changed(playerState) | composer2.changed(viewModel) | composer2.changed(toggleState);
                         Object rememberedValue26 = composer2.rememberedValue();
-                        if (changedInstance26 || rememberedValue26 == ComposerDefaults.EMPTY) {
+                        if (changedInstance26 || rememberedValue26 == Composer.Companion.getEmpty()) {
                             rememberedValue26 = new DriveModeToggle(viewModel, toggleState, menuState, playerState, 1);
                             composer2.updateRememberedValue(rememberedValue26);
                         }
@@ -514,7 +515,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 ComposeNodeSetters.setValue(composer2, setModifier2, composed4);
                                 boolean changedInstance27 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changed(skinSelection);
                                 Object rememberedValue27 = composer2.rememberedValue();
-                                if (changedInstance27 || rememberedValue27 == ComposerDefaults.EMPTY) {
+                                if (changedInstance27 || rememberedValue27 == Composer.Companion.getEmpty()) {
                                     // This uses ThemeSwitchCallback ids 3 then 2, matching 1 then
                                     // 0 in case 0.
                                     rememberedValue27 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 3);
@@ -523,7 +524,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 TextButtons.textButton((InvocableAction) rememberedValue27, null, false, null, null, null, PlayerMenuSingletons.ACTION_49, composer2, 1572864, 62);
                                 boolean changedInstance28 = composer2.changed(coroutineScope) | composer2.changed(settingsManager) | composer2.changed(skinSelection);
                                 Object rememberedValue28 = composer2.rememberedValue();
-                                if (changedInstance28 || rememberedValue28 == ComposerDefaults.EMPTY) {
+                                if (changedInstance28 || rememberedValue28 == Composer.Companion.getEmpty()) {
                                     rememberedValue28 = new ThemeSwitchCallback(coroutineScope, settingsManager, skinSelection, 2);
                                     composer2.updateRememberedValue(rememberedValue28);
                                 }
@@ -534,7 +535,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.endNode();
                                 boolean changedInstance29 = composer2.changed(coroutineScope) | composer2.changed(skinChaosState) | composer2.changed(appSettings) | composer2.changed(settingsManager) | composer2.changed(playerState);
                                 Object rememberedValue29 = composer2.rememberedValue();
-                                if (changedInstance29 || rememberedValue29 == ComposerDefaults.EMPTY) {
+                                if (changedInstance29 || rememberedValue29 == Composer.Companion.getEmpty()) {
                                     // This uses ChaosThemeContent ids 2 and 3 where case 0 uses 0
                                     // and 1.
                                     rememberedValue29 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, skinChaosState, appSettings, playerState, 2);
@@ -550,7 +551,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.startReplaceGroup(2029677099);
                                 boolean changedInstance30 = composer2.changed(coroutineScope) | composer2.changed(themeChaosState) | composer2.changed(appSettings) | composer2.changed(settingsManager) | composer2.changed(playerState);
                                 Object rememberedValue30 = composer2.rememberedValue();
-                                if (changedInstance30 || rememberedValue30 == ComposerDefaults.EMPTY) {
+                                if (changedInstance30 || rememberedValue30 == Composer.Companion.getEmpty()) {
                                     rememberedValue30 = new ChaosThemeContent(coroutineScope, menuState, settingsManager, themeChaosState, appSettings, playerState, 3);
                                     composer2.updateRememberedValue(rememberedValue30);
                                 }
@@ -573,7 +574,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                             boolean changedInstance31 = composer2.changed(navController);
                             Object rememberedValue31 = composer2.rememberedValue();
-                            if (changedInstance31 || rememberedValue31 == ComposerDefaults.EMPTY) {
+                            if (changedInstance31 || rememberedValue31 == Composer.Companion.getEmpty()) {
                                 // This uses StateUpdateTask ids 13 to 17 where case 0 uses 8 to
                                 // 12.
                                 rememberedValue31 = new StateUpdateTask(navController, menuState, 13);
@@ -584,7 +585,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer2.startReplaceGroup(2032895705);
                                 boolean changedInstance32 = composer2.changed(navController);
                                 Object rememberedValue32 = composer2.rememberedValue();
-                                if (changedInstance32 || rememberedValue32 == ComposerDefaults.EMPTY) {
+                                if (changedInstance32 || rememberedValue32 == Composer.Companion.getEmpty()) {
                                     rememberedValue32 = new StateUpdateTask(navController, menuState, 14);
                                     composer2.updateRememberedValue(rememberedValue32);
                                 }
@@ -596,7 +597,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             }
                             boolean changedInstance33 = composer2.changed(navController);
                             Object rememberedValue33 = composer2.rememberedValue();
-                            if (changedInstance33 || rememberedValue33 == ComposerDefaults.EMPTY) {
+                            if (changedInstance33 || rememberedValue33 == Composer.Companion.getEmpty()) {
                                 rememberedValue33 = new StateUpdateTask(navController, menuState, 15);
                                 composer2.updateRememberedValue(rememberedValue33);
                             }
@@ -606,21 +607,21 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                         boolean changedInstance34 = composer2.changed(navController);
                         Object rememberedValue34 = composer2.rememberedValue();
-                        if (changedInstance34 || rememberedValue34 == ComposerDefaults.EMPTY) {
+                        if (changedInstance34 || rememberedValue34 == Composer.Companion.getEmpty()) {
                             rememberedValue34 = new StateUpdateTask(navController, menuState, 16);
                             composer2.updateRememberedValue(rememberedValue34);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_61, (InvocableAction) rememberedValue34, null, PlayerMenuSingletons.ACTION_62, false, null, null, composer2, 3078, 500);
                         boolean changedInstance35 = composer2.changed(viewModel);
                         Object rememberedValue35 = composer2.rememberedValue();
-                        if (changedInstance35 || rememberedValue35 == ComposerDefaults.EMPTY) {
+                        if (changedInstance35 || rememberedValue35 == Composer.Companion.getEmpty()) {
                             rememberedValue35 = new PlayerActionCallback(viewModel, menuState, 5);
                             composer2.updateRememberedValue(rememberedValue35);
                         }
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_63, (InvocableAction) rememberedValue35, null, PlayerMenuSingletons.ACTION_64, false, null, null, composer2, 3078, 500);
                         boolean changedInstance36 = composer2.changed(navController);
                         Object rememberedValue36 = composer2.rememberedValue();
-                        if (changedInstance36 || rememberedValue36 == ComposerDefaults.EMPTY) {
+                        if (changedInstance36 || rememberedValue36 == Composer.Companion.getEmpty()) {
                             rememberedValue36 = new StateUpdateTask(navController, menuState, 17);
                             composer2.updateRememberedValue(rememberedValue36);
                         }

@@ -47,7 +47,7 @@ public final class PlayerScreenLambda implements Function2 {
                     Object value = composer2.rememberedValue();
                     // Rebuilt only when the view model changed or nothing is remembered yet, so
                     // recompositions reuse the same action.
-                    if (b2 || value == ComposerDefaults.EMPTY) {
+                    if (b2 || value == Composer.Companion.getEmpty()) {
                         value = new PlayerMenuAction(viewModel, state, 10);
                         composer2.updateRememberedValue(value);
                     }

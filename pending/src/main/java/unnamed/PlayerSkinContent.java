@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new

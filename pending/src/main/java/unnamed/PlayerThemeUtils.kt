@@ -9,6 +9,8 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.MutableState
 
 object PlayerThemeUtils {
 
@@ -36,7 +38,7 @@ object PlayerThemeUtils {
             // The open state lives in remembered state, so it survives recomposition but starts
             // closed each time the row enters composition.
             var enabledHolder = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (enabledHolder === empty) {
                 enabledHolder = SnapshotStates.mutableStateOf(false)
                 composerImpl.updateRememberedValue(enabledHolder)
@@ -109,7 +111,7 @@ object PlayerThemeUtils {
             val initialColor = parseHexColor(value)
             val pickerController = ColorPickerStates.rememberController(composerImpl)
             var colorHolder = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (colorHolder === empty) {
                 // The picked colour is remembered with no key, so a new value does not move the
                 // picker once it has been shown.
@@ -249,7 +251,7 @@ object PlayerThemeUtils {
             // The text state is seeded from label only the first time. A later change to label
             // does not reset what the user has typed.
             var titleHolder = composerImpl.rememberedValue()
-            if (titleHolder === ComposerCompanion.Empty) {
+            if (titleHolder === Composer.Empty) {
                 titleHolder = SnapshotStates.mutableStateOf(label)
                 composerImpl.updateRememberedValue(titleHolder)
             }
@@ -303,7 +305,7 @@ object PlayerThemeUtils {
         val resolvedSkinRepository: SkinRepository?
         if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             composerImpl.startDefaults()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             val defaultsDirty: Int
             val themes: ThemeRepository?
             val storage: ThemeStorage?
@@ -575,7 +577,7 @@ object PlayerThemeUtils {
             // needs checking and turns out different.
             val themeChanged = (fullDirty and 0xe) == 4 || (fullDirty and 8) != 0 && composerImpl.changed(theme)
             var colorsHolder = composerImpl.rememberedValue()
-            if (themeChanged || colorsHolder === ComposerCompanion.Empty) {
+            if (themeChanged || colorsHolder === Composer.Empty) {
                 colorsHolder = PreviewColors(ThemeColorMapper.map(theme))
                 composerImpl.updateRememberedValue(colorsHolder)
             }

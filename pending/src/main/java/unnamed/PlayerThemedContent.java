@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -99,7 +100,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
             Object objRememberedValue = composer.rememberedValue();
             // The background color is parsed again only when colorTheme changes or nothing has
             // been remembered yet.
-            if (zChanged || objRememberedValue == ComposerDefaults.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 String strRemovePrefix = StringUtils.removePrefix(colorTheme.getColors().getBackground(), "#");
                 long color;
                 try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class stands in for twenty-nine composable bodies; the variant picks which one runs, so the
@@ -43,7 +44,7 @@ public final class PlaylistDetailLambda implements TwoArgFunction {
 					// The note icon is built once and kept in IconCache.noteIcon; later calls
 					// reuse it, and two threads racing here would at worst each build an equal
 					// icon.
-					VectorIcon icon = IconCache.noteIcon;
+					ImageVector icon = IconCache.noteIcon;
 					if (icon == null) {
 						// The viewport is 24 by 24 units, matching the 24 by 24 default size.
 						ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Note", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);

@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Row body for a lazy list: kind 0 reads items as PlaylistItemDto, any other kind as PlaylistDto,
@@ -31,7 +32,7 @@ public final class PlaylistRowContent implements QuaternaryLambda {
         MutableValueHolder mutableValueHolder = this.onItemMenu;
         List list = this.items;
         Function1 function1 = this.onItemClick;
-        Object obj5 = ComposerDefaults.Empty;
+        Object obj5 = Composer.Companion.getEmpty();
         ColumnScope columnScope = (ColumnScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

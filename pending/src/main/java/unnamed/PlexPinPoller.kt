@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import androidx.compose.runtime.MutableState
 
 class PlexPinPoller(
     private val httpClient: HttpClient,

@@ -5,6 +5,9 @@ import io.ktor.client.HttpClient;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -88,7 +91,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
         // When the low change bits are 0, the padding's stability is unknown, so the composer is
         // asked whether it changed: 4 marks changed, 2 marks unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composerArg).f(contentPadding) ? 4 : 2;
+            intValue |= ((Composer) composerArg).changed(contentPadding) ? 4 : 2;
         }
         // Skipping is only allowed when the masked bits equal 18, meaning the padding is unchanged
         // and the caller permits skipping; bit 1 forces a run.
@@ -104,14 +107,14 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             HorizontalAlignment alignStart = DownloadNotifications.E;
             RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.a(spacing, alignStart, impl, 6);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeRecomposeScope localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(impl, columnModifier);
             PlexSettingsContentDefaults.d.getClass();
             SlotKey slotKey = ComposeKeys.b;
             // Starts a layout node; while inserting, a new node is created, otherwise the existing
             // one is reused, and the setters below must follow in this order.
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(slotKey);
             } else {
                 impl.useNode();
@@ -156,7 +159,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             boolean connectChanged = scopeChanged | impl.changedInstance(client);
             Object connectAction = impl.rememberedValue();
             MutableState message = this.connectMessageState;
-            EmptyMarker emptyMarker = ComposerDefaults.a;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The sign-in action is cached in the slot table and rebuilt only when the scope or
             // HTTP client changes, or on first composition.
             if (connectChanged || connectAction == emptyMarker) {
@@ -206,10 +209,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
                 RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeRecomposeScope sectionLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = impl.getCurrentCompositionLocalMap();
                 Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
                 impl.startReusableNode();
-                if (impl.S) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -225,10 +228,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 // Box anchors the dropdown menu under the selector card at its top start.
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeRecomposeScope boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
                 impl.startReusableNode();
-                if (impl.S) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -279,10 +282,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
                 RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeRecomposeScope sectionLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = impl.getCurrentCompositionLocalMap();
                 Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
                 impl.startReusableNode();
-                if (impl.S) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -296,10 +299,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 TextComposable.b(libraryLabel, null, 0L, 0L, null, FontWeight.y, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131006);
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeRecomposeScope boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
                 impl.startReusableNode();
-                if (impl.S) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -342,10 +345,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             VerticalAlignment alignCenter = DownloadNotifications.C;
             ColumnMeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposeRecomposeScope rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.g(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(slotKey);
             } else {
                 impl.useNode();
@@ -369,10 +372,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 impl.startReplaceGroup(1006239767);
                 RowMeasurePolicy fieldsPolicy = ColumnLayoutDefaults.a(new BorderParams(16.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int fieldsHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                ComposeRecomposeScope fieldsLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap fieldsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier fieldsModifier = ComposedModifierKt.g(impl, modifier);
                 impl.startReusableNode();
-                if (impl.S) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final Modifier modifier;
@@ -42,7 +43,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             float paddingPx = ((PixelDensity) densityValue).toPx(padding);
             Modifier surfaceModifier = CardSurface.surface(this.modifier, this.shape, e, this.brush, paddingPx);
             Object obj3 = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj3 == composerEmptyMarker) {
                 obj3 = new JsonConfigBlock(23);
                 zx.updateRememberedValue(obj3);
@@ -59,7 +60,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(semanticsModifier, unit, (PointerInputEventHandler) obj4);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, true);
             int iHashOfKey = FontCacheWriter.hashOfKey(zx);
-            AndroidContextHolder contextHolder = zx.currentContextHolder();
+            CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(zx, pointerModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;

@@ -8,6 +8,8 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import com.draroren.librarian.domain.settings.WeekStartPreference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -31,7 +33,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
         // not an error.
         int i = this.index;
         zs9 unit = zs9.a;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         MutableValueHolder mutableValueHolder = this.valueState;
         bv3 callback = this.callbacks;
         boolean z = true;
@@ -52,7 +54,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // The outer column spaces its children 12 apart.
                     Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
                     int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
-                    AndroidContextHolder locals = ((Composer) composer).currentCompositionLocalMap();
+                    CompositionLocalMap locals = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier = l3b.g((Composer) composer, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     // A node group is opened here. A new node is created only while the composer
@@ -101,14 +103,14 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // Header row for the card, using the card title string and the accent color of
                     // the current scheme.
-                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer) composer), ((ColorScheme2) ((Composer) composer).consume(BrowseSharedKey.local)).accent, (Composer) composer, 0);
+                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer) composer), ((ColorScheme) ((Composer) composer).consume(BrowseSharedKey.local)).accent, (Composer) composer, 0);
                     Alignment2 alignment2 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)
                     // calls, and the outer group by the second.
                     ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
                     int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
-                    AndroidContextHolder locals2 = ((Composer) composer).currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).inserting) {
@@ -155,8 +157,8 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // The enabled flag is recomputed from the current text on each pass, so it
                     // tracks what the user types.
                     cya.b((InvocableAction) (FunctionModifiers) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
-                    ((Composer) composer).end(true);
-                    ((Composer) composer).end(true);
+                    ((Composer) composer).endNode();
+                    ((Composer) composer).endNode();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -178,7 +180,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                         ComposableLambda5 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
                         // The key combines the callback and the entry ordinal, so each item's
                         // action is rebuilt only when either one changes.
-                        boolean changed3 = ((Composer) composer2).changed(callback) | ((Composer) composer2).changedInt(((Enum) entry).ordinal());
+                        boolean changed3 = ((Composer) composer2).changed(callback) | ((Composer) composer2).changed(((Enum) entry).ordinal());
                         Object remembered3 = ((Composer) composer2).rememberedValue();
                         if (changed3 || remembered3 == emptyMarker) {
                             // The trailing selector differs per case and must stay paired with
@@ -204,7 +206,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
                         ComposableLambda5 rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
-                        boolean changed4 = ((Composer) composer3).changed(callback) | ((Composer) composer3).changedInt(((Enum) entry).ordinal());
+                        boolean changed4 = ((Composer) composer3).changed(callback) | ((Composer) composer3).changed(((Enum) entry).ordinal());
                         Object remembered4 = ((Composer) composer3).rememberedValue();
                         if (changed4 || remembered4 == emptyMarker) {
                             remembered4 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 17);
@@ -228,7 +230,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
                         ComposableLambda5 rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
-                        boolean changed5 = ((Composer) composer4).changed(callback) | ((Composer) composer4).changedInt(((Enum) entry).ordinal());
+                        boolean changed5 = ((Composer) composer4).changed(callback) | ((Composer) composer4).changed(((Enum) entry).ordinal());
                         Object remembered5 = ((Composer) composer4).rememberedValue();
                         if (changed5 || remembered5 == emptyMarker) {
                             remembered5 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 19);
@@ -252,7 +254,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
                         ComposableLambda5 rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
-                        boolean changed6 = ((Composer) composer5).changed(callback) | ((Composer) composer5).changedInt(((Enum) entry).ordinal());
+                        boolean changed6 = ((Composer) composer5).changed(callback) | ((Composer) composer5).changed(((Enum) entry).ordinal());
                         Object remembered6 = ((Composer) composer5).rememberedValue();
                         if (changed6 || remembered6 == emptyMarker) {
                             remembered6 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 21);
@@ -276,7 +278,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
                         ComposableLambda5 rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
-                        boolean changed7 = ((Composer) composer6).changed(callback) | ((Composer) composer6).changedInt(((Enum) entry).ordinal());
+                        boolean changed7 = ((Composer) composer6).changed(callback) | ((Composer) composer6).changed(((Enum) entry).ordinal());
                         Object remembered7 = ((Composer) composer6).rememberedValue();
                         if (changed7 || remembered7 == emptyMarker) {
                             remembered7 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 22);
@@ -301,7 +303,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {
                         ComposableLambda5 rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
-                        boolean changed8 = ((Composer) composer7).changed(callback) | ((Composer) composer7).changedInt(((Enum) entry).ordinal());
+                        boolean changed8 = ((Composer) composer7).changed(callback) | ((Composer) composer7).changed(((Enum) entry).ordinal());
                         Object remembered8 = ((Composer) composer7).rememberedValue();
                         if (changed8 || remembered8 == emptyMarker) {
                             remembered8 = new ScreenActionLambda2(callback, entry, mutableValueHolder, 20);

@@ -44,7 +44,7 @@ public final class ProfileEditLambda implements Function2 {
                     Object rememberedValue = ((Composer) composer).rememberedValue();
                     // The remembered action is rebuilt only when the model instance changed or
                     // nothing was stored yet, so recomposition keeps the same action otherwise.
-                    if (b || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (b || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ProfileEditAction(model, 1);
                         ((Composer) composer).updateRememberedValue(rememberedValue);
                     }

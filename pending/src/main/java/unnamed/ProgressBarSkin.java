@@ -122,7 +122,7 @@ public final class ProgressBarSkin implements SkinElementRenderer {
         boolean isLocked = jumpLockState != null ? jumpLockState.isLocked() : false;
         // The scope is created once and then reused on every recomposition at this slot.
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == ComposerCompanion.Empty) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = EffectKt.rememberStateHolder(composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared body for three buttons that submit a string setting, chosen by $id.
@@ -32,7 +33,7 @@ public final class ProgressLambda implements Function2 {
                     final boolean f = composer2.changed(this.onResult);
                     Object p2 = composer2.rememberedValue();
                     // Empty means no value was remembered yet in this slot.
-                    if (f || p2 == ComposerDefaults.Empty) {
+                    if (f || p2 == Composer.Companion.getEmpty()) {
                         p2 = new StringSettingAction(this.onResult, this.valueState, 4);
                         composer2.updateRememberedValue(p2);
                     }
@@ -53,7 +54,7 @@ public final class ProgressLambda implements Function2 {
                 if (composer4.shouldExecute(intValue2 & 0x1, b2)) {
                     final boolean f2 = composer4.changed(this.onResult);
                     Object p3 = composer4.rememberedValue();
-                    if (f2 || p3 == ComposerDefaults.Empty) {
+                    if (f2 || p3 == Composer.Companion.getEmpty()) {
                         p3 = new StringSettingAction(this.onResult, this.valueState, 2);
                         composer4.updateRememberedValue(p3);
                     }
@@ -74,7 +75,7 @@ public final class ProgressLambda implements Function2 {
                 if (composer6.shouldExecute(intValue3 & 0x1, b3)) {
                     final boolean f3 = composer6.changed(this.onResult);
                     Object p4 = composer6.rememberedValue();
-                    if (f3 || p4 == ComposerDefaults.Empty) {
+                    if (f3 || p4 == Composer.Companion.getEmpty()) {
                         p4 = new StringSettingAction(this.onResult, this.valueState, 0);
                         composer6.updateRememberedValue(p4);
                     }

@@ -8,6 +8,7 @@ import com.draroren.librarian.download.DownloadTransferJobService;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the
@@ -87,7 +88,7 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                     TextRenderer.text((String) ebookDocument.pages.get(pageIndex),
                             StringFormatter.decorate(composerImpl, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copyWith(((TextStyles) composerImpl.consume(TypographyLocal.INSTANCE)).bodyStyle, 0L,
+                            TextStyle.copyWith(((TextStyles) composerImpl.consume(TypographyLocal.INSTANCE)).bodyStyle, 0L,
                                     LibraryUtils3.packUnit(4294967296L, 18.0f * scale), null, null, null, 0L, null,
                                     LibraryUtils3.packUnit(4294967296L, scale * 27.0f), null, null, 16646141),
                             composerImpl, 0, 0, 131068);

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.SearchResult;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * Picks a random next book from the current list and opens its details page, or shows a snackbar

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.State
 
 /**
  * A coroutine that animates the loader state towards the holder's target value.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that clears a state flag and then opens cast settings.
  */
 public final class ReleaseAction implements zu3 {
     public final int caseIndex;
     public final CastSettingsLauncher releaser;
-    public final v86 owner;
+    public final MutableState owner;
 
-    public ReleaseAction(CastSettingsLauncher castSettingsLauncher, v86 state, int caseIndex) {
+    public ReleaseAction(CastSettingsLauncher castSettingsLauncher, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.releaser = castSettingsLauncher;
         this.owner = state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ReleaseThenInvoke implements zu3 {
     public final int mode;
     public final zu3 action;
-    public final v86 lock;
+    public final MutableState lock;
 
-    public ReleaseThenInvoke(zu3 invocableAction, v86 mutableValueHolder, int i) {
+    public ReleaseThenInvoke(zu3 invocableAction, MutableState mutableValueHolder, int i) {
         this.mode = i;
         this.action = invocableAction;
         this.lock = mutableValueHolder;
@@ -15,7 +17,7 @@ public final class ReleaseThenInvoke implements zu3 {
     public final Object invoke() {
         int i = this.mode;
         zs9 unit = zs9.a;
-        v86 mutableValueHolder = this.lock;
+        MutableState mutableValueHolder = this.lock;
         zu3 invocableAction = this.action;
         // Both modes clear the held boolean state before running the action, so the action always
         // runs with it already false; mode never changes the behavior.

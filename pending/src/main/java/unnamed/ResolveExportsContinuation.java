@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.State;
 
 /**
  * State holder for resolveExports across suspensions; iterator and index keep loop position.

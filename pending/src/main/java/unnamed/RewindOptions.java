@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -78,7 +80,7 @@ public abstract class RewindOptions {
             // The state is created only when the slot is empty, so a recomposition reuses the same
             // holder.
             Object obj = startRestartGroup.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(mutableStateOf);
@@ -88,7 +90,7 @@ public abstract class RewindOptions {
             MutableValueHolder state = (MutableValueHolder) mutableStateOf;
             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getRecomposeScope();
+            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -107,7 +109,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
             // dirty & 0xe passes on the change bits of str only, which is the text being shown.
-            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object obj2 = startRestartGroup.rememberedValue();
             // The toggle callback is remembered once and holds the same state holder.
@@ -222,7 +224,7 @@ public abstract class RewindOptions {
         } else {
             Object mutableStateOf;
             Object obj2 = startRestartGroup.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
                 mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(mutableStateOf);
@@ -255,7 +257,7 @@ public abstract class RewindOptions {
             }
             ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getRecomposeScope();
+            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -271,7 +273,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
-            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
@@ -312,7 +314,7 @@ public abstract class RewindOptions {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
         Updater endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

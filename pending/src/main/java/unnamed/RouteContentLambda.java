@@ -50,7 +50,7 @@ public final class RouteContentLambda implements pv3 {
                     // action instance between redraws.
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new ActionInvoker(navigator, 13);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -80,7 +80,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new ActionInvoker(navigator, 14);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -110,7 +110,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         // Bound reference to navigateUp on this navigator; its Boolean result is
                         // not read here.
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "navigateUp", "navigateUp()Z", 8, 2);
@@ -181,7 +181,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         // Pops the back stack instead of navigating up, unlike kind 5.
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         c.updateRememberedValue(rememberAction);
@@ -212,7 +212,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new FontCallback(navigator, 22);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -234,7 +234,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new FontCallback(navigator, 23);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -264,7 +264,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 3);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -294,7 +294,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 4);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -329,7 +329,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 6);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -345,7 +345,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 9);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -375,7 +375,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 10);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -391,7 +391,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 6);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -421,7 +421,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 11);
                         c.updateRememberedValue(rememberAction);
                     }
@@ -444,7 +444,7 @@ public final class RouteContentLambda implements pv3 {
                 if (c.shouldExecute(!skip, ((Integer) arg1).intValue() & 1)) {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
-                    if (changed || rememberAction == ComposerDefaults.a) {
+                    if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         rememberAction = new StateActionDispatcher(navigator, 12);
                         c.updateRememberedValue(rememberAction);
                     }

@@ -269,7 +269,7 @@ public final class RouteContentLambda2 implements Function2 {
                     Object action = composer2.rememberedValue();
                     // Reuses the remembered action only when no input changed and a value is
                     // already stored; EMPTY marks the first composition.
-                    if (inputsChanged || action == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || action == Composer.Companion.getEmpty()) {
                         action = new LibraryRouteAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
                         composer2.updateRememberedValue(action);
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One bv3 class serving many unrelated lambdas; classId picks which body runs, so ids must stay
@@ -258,7 +259,7 @@ public final class RowMapper implements bv3 {
                 ResultCallback2 resultCallback22 = (ResultCallback2) obj;
                 return zs9.a;
             case 27:
-                AndroidContextHolder holder = (AndroidContextHolder) obj;
+                CompositionLocalMap holder = (CompositionLocalMap) obj;
                 int flags = TypefaceProvider.flags;
                 LocalKey localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
                 // Reads context, density and font settings from the composition locals of holder.

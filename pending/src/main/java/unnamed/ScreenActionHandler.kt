@@ -6,6 +6,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -105,7 +107,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
         // constructor filled.
         int kind = this.kind;
         boolean compact = this.compact;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object extra = this.extra;
         Object observed = this.observed;
@@ -141,8 +143,8 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         LocalKey colorKey = BrowseSharedKey.KEY;
                         // Both colours are turned into hex strings, so the effect is keyed and
                         // compared by value rather than by colour object.
-                        String primaryHex = ColorFormat.toHex(((ColorScheme2) composer.consume(colorKey)).primary);
-                        String onPrimaryHex = ColorFormat.toHex(((ColorScheme2) composer.consume(colorKey)).onPrimary);
+                        String primaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).primary);
+                        String onPrimaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).onPrimary);
                         boolean compactValue = this.compact;
                         keys[0] = compactValue;
                         keys[1] = primaryHex;
@@ -224,7 +226,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         // The column places its children 16 apart.
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(new BorderParams(16.0F, true, new ParameterDispatcher(17)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder scopeHolder = composer.getRecomposeScope();
+                        CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         // Nodes are created only on first insertion and reused afterwards; the
@@ -289,7 +291,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                                 AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                AndroidContextHolder boxScope = composer.getRecomposeScope();
+                                CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -302,7 +304,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                                 ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
                                 TextComposable.Text(LocalizedStrings.textFormatted("search_no_results_with_query", new Object[]{((SearchUiState) state.getValue()).query}, composer),
-                                        null, ((ColorScheme2) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        null, ((ColorScheme) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 0, 0, 262138);
                                 // The first end call closes the box node and the second closes the
                                 // replace group, and this pairing has to match the start calls
@@ -330,7 +332,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -342,7 +344,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             ComposeNodeSetters.set(composer, setRecomposeScope, boxScope);
                             CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                             ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
-                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null,
+                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup(true);
                             composer.endReplaceGroup(false);
@@ -374,7 +376,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder scopeHolder = composer.getRecomposeScope();
+                        CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         composer.startReusableNode();
@@ -423,7 +425,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -443,7 +445,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            AndroidContextHolder boxScope = composer.getRecomposeScope();
+                            CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {

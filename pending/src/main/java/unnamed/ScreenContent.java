@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes
  * outside 0 to 28 fall to the default back icon.
@@ -41,7 +43,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read from the BrowseSharedKey composition local, so this icon
                     // changes colour with whatever scheme is provided above it.
-                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
-                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +71,7 @@ public final class ScreenContent implements Function2 {
             case 21: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
+                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +125,7 @@ public final class ScreenContent implements Function2 {
             case 15: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +170,7 @@ public final class ScreenContent implements Function2 {
             case 10: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +179,7 @@ public final class ScreenContent implements Function2 {
             case 9: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +215,7 @@ public final class ScreenContent implements Function2 {
             case 5: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +224,7 @@ public final class ScreenContent implements Function2 {
             case 4: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme2) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -150,7 +151,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     // The horizontal row holding a column of pickers and the remove button.
                     ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
                     NodeSpecs.companion.getClass();
                     NodeConstructor constructor = GoalUiComponents.constructor;
@@ -175,7 +176,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     WeightedModifier weightedModifier = HashUtil.weightModifier(composer2, rowMaterialized, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -37,7 +41,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
                     ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
-                    AndroidContextHolder androidContextHolder = composer2.currentContext();
+                    CompositionLocalMap androidContextHolder = composer2.currentContext();
                     Modifier materialize = ComposedModifierKt.materialize(composer2, paddingAll);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ColumnLayoutKeys.ROOT;
@@ -126,7 +130,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         // although the outer check has already ruled out null.
                         String stringResource3 = UiHelpers3.formattedStringResource("backend_detail_stats_error", new Object[]{str == null ? "" : str}, composer2);
                         TextStyle textStyle2 = ((AppTheme2) composer2.consume(slotKeyHolder)).errorStyle;
-                        long j = ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).errorColor;
+                        long j = ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor;
                         TextComposable.text(stringResource3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                         composer2.endNode(false);
                     } else {
@@ -152,7 +156,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
                         boolean changed = composer2.changed(this.secondaryState) | composer2.changed(str2);
                         Object nextSlot = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY_MARKER;
+                        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
                             composer2.updateValue(nextSlot);
@@ -174,7 +178,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     String str3 = (String) this.primaryState.getValue();
                     Modifier fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker2 = ComposerDefaults.EMPTY_MARKER;
+                    ComposerEmptyMarker composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
                     // captures only the two stable holders.
                     if (nextSlot2 == composerEmptyMarker2) {
@@ -196,7 +200,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
-                    AndroidContextHolder androidContextHolder2 = composer2.currentContext();
+                    CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     Modifier materialize2 = ComposedModifierKt.materialize(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
@@ -238,7 +242,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     long j3 = ((LibraryUiState) this.primaryState.getValue()).progressMax;
                     boolean booleanValue = ((Boolean) this.secondaryState.getValue()).booleanValue();
                     Object nextSlot3 = composer2.nextSlot();
-                    if (nextSlot3 == ComposerDefaults.EMPTY_MARKER) {
+                    if (nextSlot3 == Composer.Companion.getEmpty()) {
                         nextSlot3 = new ProgressLambda(4, this.secondaryState);
                         composer2.updateValue(nextSlot3);
                     }
@@ -266,7 +270,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         }
                         List listOfVarargs = SkinDetailUi.listOfVarargs(new String[]{"true", "false"});
                         Object nextSlot4 = composer2.nextSlot();
-                        if (nextSlot4 == ComposerDefaults.EMPTY_MARKER) {
+                        if (nextSlot4 == Composer.Companion.getEmpty()) {
                             nextSlot4 = new ValueChangeLambda(8, this.secondaryState);
                             composer2.updateValue(nextSlot4);
                         }
@@ -277,7 +281,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         String str5 = (String) this.secondaryState.getValue();
                         Modifier fillWidth3 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker3 = ComposerDefaults.EMPTY_MARKER;
+                        ComposerEmptyMarker composerEmptyMarker3 = Composer.Companion.getEmpty();
                         if (nextSlot5 == composerEmptyMarker3) {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
@@ -299,7 +303,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     Object nextSlot6 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker4 = ComposerDefaults.EMPTY_MARKER;
+                    ComposerEmptyMarker composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
                         composer2.updateValue(nextSlot6);
@@ -308,7 +312,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
-                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
+                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
                     Modifier fillWidth4 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
@@ -332,7 +336,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // identity.
                     boolean changed2 = composer2.changed(this.primaryState) | composer2.changed(this.secondaryState);
                     Object nextSlot8 = composer2.nextSlot();
-                    if (changed2 || nextSlot8 == ComposerDefaults.EMPTY_MARKER) {
+                    if (changed2 || nextSlot8 == Composer.Companion.getEmpty()) {
                         nextSlot8 = new ScreenLambda(this.primaryState, this.secondaryState, 21);
                         composer2.updateValue(nextSlot8);
                     }
@@ -351,7 +355,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1104110093);
-                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         SpacerComposable.spacer(composer2, PaddingModifiers.height(NoOpModifier.INSTANCE, 8.0f));
                         String str6 = (String) this.secondaryState.getValue();
                         // A null status message falls back to a localized installing text; the
@@ -404,7 +408,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Object nextSlot9 = composer2.nextSlot();
                     // The legend callback is created once and cached, capturing only the secondary
                     // holder.
-                    if (nextSlot9 == ComposerDefaults.EMPTY_MARKER) {
+                    if (nextSlot9 == Composer.Companion.getEmpty()) {
                         nextSlot9 = new StateSetterLambda(9, this.secondaryState);
                         composer2.updateValue(nextSlot9);
                     }

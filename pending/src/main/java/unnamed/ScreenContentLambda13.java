@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -100,12 +102,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                 LocalKey localKey = ColorSchemeKey.LocalColorScheme;
-                long backgroundColor = ((ColorScheme2)composer.consume(localKey)).background;
+                long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
                 Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.composed(composer, allUris);
                 ComposeKey factory = ComposeKeys.Constructor;
                 // Node emission order is fixed: start the reusable node, create it on first
@@ -128,7 +130,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme2)composer.consume(localKey)).surface, rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -138,7 +140,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
-                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme2)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
+                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
                 // The true argument closes the node opened by startReusableNode above.
                 composer.endGroup(true);
             } else {
@@ -165,7 +167,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
@@ -191,7 +193,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
@@ -213,7 +215,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     Modifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
@@ -231,12 +233,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     LocalKey typographyKey = AppThemeColors.LocalAppColors;
                     TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
                     LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
-                    TextComposable.Text(cornerRadius, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.Text(cornerRadius, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
                     String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(UiModifierRoot.INSTANCE, 8.0F, composer, "browse_genres_load_error", composer);
                     TypeStyle labelStyle = ((AppTheme2)composer.consume(typographyKey)).labelStyle;
-                    TextComposable.Text(colorScheme5, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextComposable.Text(colorScheme5, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SpacerBlock.Spacer(composer, SizeModifiers.size(UiModifierRoot.INSTANCE, 16.0F));
                     // The retry action is rebuilt only when the view model differs by equals; it
                     // passes 0 to GenreRefreshAction, while the list branch below passes 1 for
@@ -283,7 +285,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
@@ -325,7 +327,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
                 TextWeight weight = TextWeight.Bold;
                 LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
-                TextComposable.Text(text, null, ((ColorScheme2)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+                TextComposable.Text(text, null, ((ColorScheme)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
                 if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
@@ -333,7 +335,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1779726587);
-                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme2)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -354,7 +356,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // Column children are spaced 8.0F apart and aligned to the top.
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
@@ -377,7 +379,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 Modifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -401,7 +403,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     composer.startReplaceGroup(-1387148859);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle headlineStyle = ((AppTheme2)composer.consume(typographyKey)).headlineStyle;
-                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
                     // Iterates by index over the size read before the loop, so the list must not
                     // change size during composition. The index check only fires if the counter
@@ -452,7 +454,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     ButtonComposables.Button((ValueSupplier)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
-                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
+                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
                     Object onDefaultChange = composer.rememberedValue();
                     if (defaultInvalid || onDefaultChange == SlotMarkers.EMPTY) {

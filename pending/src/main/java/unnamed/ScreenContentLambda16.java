@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -149,7 +154,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // below.
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope localMap = comp.getRecomposeScope();
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(comp, ModifierCompanion.INSTANCE);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
@@ -174,7 +179,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // instance is reused so children see a stable lambda.
          boolean uiChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
          Object onUiChange = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot that has never been written, which happens on the first composition.
          if (uiChanged || onUiChange == empty) {
             onUiChange = new SettingsUpdateLambda(scope, settingsStore, 3);
@@ -261,7 +266,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope localMap = comp.getRecomposeScope();
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
@@ -286,7 +291,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // Header row: speed value on one side, edit toggle on the other.
          BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
          int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope rowLocalMap = comp.getRecomposeScope();
+         CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materialize(comp, rowModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -305,7 +310,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // on stale state.
          boolean toggleChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
          Object onToggleEdit = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (toggleChanged || onToggleEdit == empty) {
             onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
             comp.updateRememberedValue(onToggleEdit);
@@ -392,7 +397,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope localMap = comp.getRecomposeScope();
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
@@ -411,7 +416,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // While searching, only results or the empty message are shown and the category list is
          // hidden.
          boolean booleanValue = (Boolean) searching.getValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (booleanValue) {
             comp.startReplaceableGroup(1025465483);
             // An empty result list shows the no-results text instead of rows.
@@ -419,7 +424,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
                TextStyle style = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-               long color = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
+               long color = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
                comp.endReplaceableGroup(false);
@@ -480,7 +485,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             comp.startReplaceableGroup(1027474128);
             String accountTitle = StringResources.stringResource("settings_category_account", comp);
             String accountDesc = StringResources.stringResource("settings_category_account_desc", comp);
-            VectorIcon accountIcon = AccountIcon.get();
+            ImageVector accountIcon = AccountIcon.get();
             boolean accountChanged = comp.changedInstance(navigator);
             Object onAccount = comp.rememberedValue();
             if (accountChanged || onAccount == empty) {
@@ -491,7 +496,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
-            VectorIcon playbackIcon = ComposedModifierKt.playbackIcon();
+            ImageVector playbackIcon = ComposedModifierKt.playbackIcon();
             boolean playbackChanged = comp.changedInstance(navigator);
             Object onPlayback = comp.rememberedValue();
             if (playbackChanged || onPlayback == empty) {
@@ -502,7 +507,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String audioTitle = StringResources.stringResource("settings_category_audio", comp);
             String audioDesc = StringResources.stringResource("settings_category_audio_desc", comp);
-            VectorIcon audioIcon = AudioIcon.get();
+            ImageVector audioIcon = AudioIcon.get();
             boolean audioChanged = comp.changedInstance(navigator);
             Object onAudio = comp.rememberedValue();
             if (audioChanged || onAudio == empty) {
@@ -514,7 +519,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             String lookTitle = StringResources.stringResource("look_and_feel_title", comp);
             String lookDesc = StringResources.stringResource("settings_look_and_feel_desc", comp);
             // Build and cache the Filled.Style icon on first use.
-            VectorIcon styleIcon = IconButtons.styleIcon;
+            ImageVector styleIcon = IconButtons.styleIcon;
             // The icon is built once and stored in a shared static field; later passes reuse it.
             // The path data sits on a 24×24 viewport.
             if (styleIcon == null) {
@@ -567,7 +572,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String downloadsTitle = StringResources.stringResource("settings_category_downloads", comp);
             String downloadsDesc = StringResources.stringResource("settings_category_downloads_desc", comp);
-            VectorIcon downloadsIcon = DownloadsIcon.get();
+            ImageVector downloadsIcon = DownloadsIcon.get();
             boolean downloadsChanged = comp.changedInstance(navigator);
             Object onDownloads = comp.rememberedValue();
             if (downloadsChanged || onDownloads == empty) {
@@ -578,7 +583,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String blockedTitle = StringResources.stringResource("blocked_items_title", comp);
             String blockedDesc = StringResources.stringResource("blocked_items_subtitle", comp);
-            VectorIcon blockedIcon = BlockedIcon.get();
+            ImageVector blockedIcon = BlockedIcon.get();
             boolean blockedChanged = comp.changedInstance(blockedAction);
             Object onBlocked = comp.rememberedValue();
             if (blockedChanged || onBlocked == empty) {
@@ -590,7 +595,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String integrationsTitle = StringResources.stringResource("settings_category_integrations", comp);
             String integrationsDesc = StringResources.stringResource("settings_category_integrations_desc", comp);
-            VectorIcon integrationsIcon = IntegrationsIcon.get();
+            ImageVector integrationsIcon = IntegrationsIcon.get();
             boolean integrationsChanged = comp.changedInstance(navigator);
             Object onIntegrations = comp.rememberedValue();
             if (integrationsChanged || onIntegrations == empty) {
@@ -601,7 +606,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String notificationsTitle = StringResources.stringResource("settings_category_notifications", comp);
             String notificationsDesc = StringResources.stringResource("settings_category_notifications_desc", comp);
-            VectorIcon notificationsIcon = NotificationsIcon.get();
+            ImageVector notificationsIcon = NotificationsIcon.get();
             boolean notificationsChanged = comp.changedInstance(navigator);
             Object onNotifications = comp.rememberedValue();
             if (notificationsChanged || onNotifications == empty) {
@@ -612,7 +617,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String aboutTitle = StringResources.stringResource("settings_category_about", comp);
             String aboutDesc = StringResources.stringResource("settings_category_about_desc", comp);
-            VectorIcon aboutIcon = SettingsUiParts.aboutIcon();
+            ImageVector aboutIcon = SettingsUiParts.aboutIcon();
             boolean aboutChanged = comp.changedInstance(navigator);
             Object onAbout = comp.rememberedValue();
             if (aboutChanged || onAbout == empty) {
@@ -653,7 +658,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          ColumnArrangement topArrangement = ArrangementDefaults.top;
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope localMap = comp.getRecomposeScope();
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(comp, panelModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
@@ -678,7 +683,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
          int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope headerLocalMap = comp.getRecomposeScope();
+         CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -701,7 +706,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
          RowMeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope listLocalMap = comp.getRecomposeScope();
+         CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier listMaterialized = ComposedModifierKt.materialize(comp, listModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -721,7 +726,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
                TextStyle labelStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).labelLarge;
-               long primary = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).primary;
+               long primary = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).primary;
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
                comp.startReplaceableGroup(-743767999);
@@ -733,7 +738,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // Only the element being dragged receives the drag offset; all others get 0.
                   float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
                   Object onExpand = comp.rememberedValue();
-                  EmptyMarker empty = ComposerCompanion.EMPTY;
+                  EmptyMarker empty = Composer.Companion.getEmpty();
                   // The expand toggle is created once, because it captures only expandState.
                   if (onExpand == empty) {
                      onExpand = new ExpandToggleLambda(29, expandState);
@@ -829,7 +834,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope localMap = comp.getRecomposeScope();
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(comp, columnModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
@@ -855,7 +860,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
          BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-         ComposeRecomposeScope chipsLocalMap = comp.getRecomposeScope();
+         CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier chipsMaterialized = ComposedModifierKt.materialize(comp, chipsModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -875,7 +880,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          }
          boolean downloadedChanged = comp.changed(filter);
          Object onDownloaded = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
             onDownloaded = new FilterSelectLambda(12, filter);
             comp.updateRememberedValue(onDownloaded);
@@ -928,7 +933,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             Modifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            ComposeRecomposeScope boxLocalMap = comp.getRecomposeScope();
+            CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(comp, emptyModifier);
             comp.startRestartGroup();
             if (comp.getInserting()) {
@@ -960,7 +965,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
             TextStyle messageStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-            TextComposable.text(message, null, ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
+            TextComposable.text(message, null, ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.
             comp.endReplaceableGroup(true);
@@ -994,7 +999,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       ColumnArrangement topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured6 = this.captured6;
       Object captured4 = this.captured4;
@@ -1056,7 +1061,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                   RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope localMap = comp.getRecomposeScope();
+                  CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materialize(comp, formModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
@@ -1079,7 +1084,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
                   BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
                   int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope boxLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materialize(comp, modifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1281,7 +1286,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Alignment3 topAlignment = AlignmentDefaults.top;
                   BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope localMap = comp.getRecomposeScope();
+                  CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materialize(comp, rowModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
@@ -1309,7 +1314,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
                      RowMeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
                      int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                     ComposeRecomposeScope reorderLocalMap = comp.getRecomposeScope();
+                     CompositionLocalMap reorderLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier reorderMaterialized = ComposedModifierKt.materialize(comp, reorderModifier);
                      comp.startRestartGroup();
                      if (comp.getInserting()) {
@@ -1341,7 +1346,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Alignment2 startAlignment = AlignmentDefaults.start;
                   RowMeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int contentKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope contentLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier contentMaterialized = ComposedModifierKt.materialize(comp, contentModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1358,7 +1363,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
                   BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
                   int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope headerLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1376,7 +1381,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   RowMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope titleLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap titleLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier titleMaterialized = ComposedModifierKt.materialize(comp, titleWeight);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1434,7 +1439,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Modifier sizeRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                   int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope sizeRowLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier sizeRowMaterialized = ComposedModifierKt.materialize(comp, sizeRowModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1465,7 +1470,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      Modifier speedRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                      BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                      int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                     ComposeRecomposeScope speedRowLocalMap = comp.getRecomposeScope();
+                     CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier speedRowMaterialized = ComposedModifierKt.materialize(comp, speedRowModifier);
                      comp.startRestartGroup();
                      if (comp.getInserting()) {
@@ -1509,7 +1514,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
                   int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                  ComposeRecomposeScope actionsLocalMap = comp.getRecomposeScope();
+                  CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier actionsMaterialized = ComposedModifierKt.materialize(comp, actionsModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds several composable bodies in one class; kind picks which one invoke runs, and isEdit and
@@ -64,7 +65,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     Modifier padding = PaddingModifiers.padding(NoOpModifier.INSTANCE, 1.0f);
                     ColumnMeasurePolicy rowLayout = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultInstance, alignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.contextKey);
-                    AndroidContextHolder recomposeScope = composer2.recomposeScope();
+                    CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, padding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeKey = ColumnLayoutKeys.nodeKey;

@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -711,7 +712,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     VectorIcon accountIcon = AppIcons.accountIcon();
+                     ImageVector accountIcon = AppIcons.accountIcon();
                      Modifier iconModifier = SizeModifier.size(root, 48.0F);
                      LocalKey colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, composer, 432, 0);

@@ -19,6 +19,7 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements qv3 {
@@ -57,7 +58,7 @@ public final class ScreenContentLambda4 implements qv3 {
                     bv3 onAction = (bv3) second;
                     int changed = (Integer) p2;
                     // The low bits of changed are the composer's skip mask; when they equal 16 the
-                    // inputs are unchanged, and composer.S may skip the body, which then falls to
+                    // inputs are unchanged, and composer.getInserting() may skip the body, which then falls to
                     // composer.skipToGroupEnd().
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
@@ -140,7 +141,7 @@ public final class ScreenContentLambda4 implements qv3 {
                 }
             case 2:
                 {
-                    d19 uiState = (v86) first;
+                    d19 uiState = (MutableState) first;
                     SplitBookViewModel viewModel = (SplitBookViewModel) second;
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
@@ -172,9 +173,9 @@ public final class ScreenContentLambda4 implements qv3 {
                             Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
-                            // composer.S is true while inserting new nodes: the node is then
+                            // composer.getInserting() is true while inserting new nodes: the node is then
                             // created from the factory, otherwise the existing node is reused.
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -205,7 +206,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                     Modifier materialized = l3b.g(composer, columnModifier);
                                     f22 factory = h12.b;
                                     composer.startReusableNode();
-                                    if (composer.S) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
@@ -239,7 +240,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                     dz6 rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                                     composer.startReusableNode();
-                                    if (composer.S) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(factory);
                                     } else {
                                         composer.useNode();
@@ -277,7 +278,7 @@ public final class ScreenContentLambda4 implements qv3 {
                             Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -330,7 +331,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 4:
                 {
                     fb6 navController = (fb6) first;
-                    d19 uiState = (v86) second;
+                    d19 uiState = (MutableState) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
@@ -419,7 +420,7 @@ public final class ScreenContentLambda4 implements qv3 {
                         Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -448,7 +449,7 @@ public final class ScreenContentLambda4 implements qv3 {
                             dz6 innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = l3b.g(composer, innerModifier);
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -468,7 +469,7 @@ public final class ScreenContentLambda4 implements qv3 {
                             dz6 innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = l3b.g(composer, innerModifier);
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -523,10 +524,10 @@ public final class ScreenContentLambda4 implements qv3 {
                         rememberedState = t3b.h(null);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    v86 pendingState = (v86) rememberedState;
+                    MutableState pendingState = (MutableState) rememberedState;
                     // The latest config is wrapped in state so the remembered handler reads
                     // current values without being rebuilt when only the config changes.
-                    v86 latestConfig = t3b.i(config, composer);
+                    MutableState latestConfig = t3b.i(config, composer);
                     boolean targetChanged = composer.changed(target);
                     Object effect = composer.rememberedValue();
                     if (targetChanged || effect == empty) {
@@ -565,7 +566,7 @@ public final class ScreenContentLambda4 implements qv3 {
                         Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -619,7 +620,7 @@ public final class ScreenContentLambda4 implements qv3 {
                         Modifier materialized = l3b.g(composer, columnModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -648,7 +649,7 @@ public final class ScreenContentLambda4 implements qv3 {
                             dz6 boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = l3b.g(composer, boxModifier);
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -692,7 +693,7 @@ public final class ScreenContentLambda4 implements qv3 {
                             dz6 contentLocals = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = l3b.g(composer, contentModifier);
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the

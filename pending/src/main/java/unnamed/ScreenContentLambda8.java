@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -98,7 +102,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // The callback is rebuilt only when the holder changes or nothing has been
                     // remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
-                    if (keyChanged || onKeyChange == ComposerDefaults.EMPTY) {
+                    if (keyChanged || onKeyChange == Composer.Companion.getEmpty()) {
                         onKeyChange = new DispatchFunction2(itemKeyHolder, 6);
                         composer.updateRememberedValue(onKeyChange);
                     }
@@ -137,7 +141,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // next recomposition.
                     boolean holdersChanged = composer3.changed(coroutineScope2) | composer3.changed(sharedStateHolder);
                     Object onClick = composer3.rememberedValue();
-                    if (holdersChanged || onClick == ComposerDefaults.EMPTY) {
+                    if (holdersChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DeferredAction(coroutineScope2, sharedStateHolder, 25);
                         composer3.updateRememberedValue(onClick);
                     }
@@ -218,7 +222,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         // rebuilt when the index at this slot changes.
                         boolean indexChanged6 = composer6.changed(index6);
                         Object onSelect6 = composer6.rememberedValue();
-                        if (indexChanged6 || onSelect6 == ComposerDefaults.EMPTY) {
+                        if (indexChanged6 || onSelect6 == Composer.Companion.getEmpty()) {
                             onSelect6 = new CallbackAction(index6, animatedInt, 1);
                             composer6.updateRememberedValue(onSelect6);
                         }
@@ -273,7 +277,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         boolean selected8 = ((Number) state.getValue()).intValue() == index8;
                         boolean indexChanged8 = composer8.changed(index8);
                         Object onSelect8 = composer8.rememberedValue();
-                        if (indexChanged8 || onSelect8 == ComposerDefaults.EMPTY) {
+                        if (indexChanged8 || onSelect8 == Composer.Companion.getEmpty()) {
                             onSelect8 = new CallbackAction(index8, state, 3);
                             composer8.updateRememberedValue(onSelect8);
                         }
@@ -304,7 +308,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
                     // The compound key hash is narrowed to an int for the node's key-hash setter.
                     int rowKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    AndroidContextHolder rowLocals = composer9.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer9.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer9, rowModifier);
                     FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // An existing node is reused when recomposing and a new one is created only
@@ -330,7 +334,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     WeightedModifier columnModifier = WeightedModifiers.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
                     int columnKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    AndroidContextHolder columnLocals = composer9.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer9.currentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer9, columnModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -352,7 +356,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (str != null) {
                         composer9.startReplaceGroup(-911573408);
                         TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
-                        TextComposable.text(str, null, ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
+                        TextComposable.text(str, null, ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-911354703);
@@ -367,11 +371,11 @@ public final class ScreenContentLambda8 implements Function2 {
                     // for all others.
                     if (book.isDownloaded()) {
                         composer9.startReplaceGroup(727078037);
-                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).primary;
+                        color = ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).primary;
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(727165395);
-                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
+                        color = ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
                         composer9.endReplaceGroup();
                     }
                     CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
@@ -401,7 +405,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         composer10.startReplaceGroup(-1225452625);
                         Modifier noticeModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
                         ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
-                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme2) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme2) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
+                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225114353);
@@ -429,7 +433,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // controller changes.
                     boolean inputsChanged = composer11.changed(list3) | composer11.changed(deepLinkNavController);
                     Object itemsContent = composer11.rememberedValue();
-                    if (inputsChanged || itemsContent == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || itemsContent == Composer.Companion.getEmpty()) {
                         itemsContent = new MultiCaseLambda(list3, deepLinkNavController, 5);
                         composer11.updateRememberedValue(itemsContent);
                     }
@@ -456,7 +460,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
                     int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
-                    AndroidContextHolder locals2 = composer12.currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer12.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer12, ModifierCompanion.INSTANCE);
                     FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
                     composer12.startReusableNode();
@@ -491,7 +495,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             // action.
                             boolean clickInputsChanged = composer12.changedInstance(onSeriesClick) | composer12.changed(seriesDto);
                             Object onClick12 = composer12.rememberedValue();
-                            if (clickInputsChanged || onClick12 == ComposerDefaults.EMPTY) {
+                            if (clickInputsChanged || onClick12 == Composer.Companion.getEmpty()) {
                                 onClick12 = new DispatchingAction(onSeriesClick, seriesDto, 2);
                                 composer12.updateRememberedValue(onClick12);
                             }
@@ -531,7 +535,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     boolean authModelChanged = composer13.changed(authViewModel);
                     Object onClick13 = composer13.rememberedValue();
-                    if (authModelChanged || onClick13 == ComposerDefaults.EMPTY) {
+                    if (authModelChanged || onClick13 == Composer.Companion.getEmpty()) {
                         onClick13 = new DispatchingAction(authViewModel, mutableValueHolder2, 4);
                         composer13.updateRememberedValue(onClick13);
                     }
@@ -569,7 +573,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     boolean skinModelChanged = composer15.changed(skinEditorViewModel);
                     Object onClick15 = composer15.rememberedValue();
-                    if (skinModelChanged || onClick15 == ComposerDefaults.EMPTY) {
+                    if (skinModelChanged || onClick15 == Composer.Companion.getEmpty()) {
                         onClick15 = new DispatchingAction(skinEditorViewModel, mutableValueHolder3, 11);
                         composer15.updateRememberedValue(onClick15);
                     }
@@ -589,7 +593,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // button stack directly below each other inside 12 dp padding.
                     Color2 columnPolicy3 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, composer16, 0);
                     int keyHash3 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    AndroidContextHolder locals3 = composer16.currentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer16.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer16, modifierK);
                     FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
                     composer16.startReusableNode();

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -75,7 +77,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     Modifier scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
-                    AndroidContextHolder density = composer.getRecomposeScope();
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey root = ColumnLayoutKeys.ROOT;
@@ -108,7 +110,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         int position = changedBits;
                         inputsChanged = inputsChanged | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new BookQueueAction(scope, holder, span, chapter, position);
                             composer.updateRememberedValue(remembered);
                         }

@@ -290,7 +290,7 @@ public final class ScreenContentSwitch implements pv3 {
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused before its properties are updated.
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -323,7 +323,7 @@ public final class ScreenContentSwitch implements pv3 {
                     dz6 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = l3b.g(composer, fullWidthModifier);
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();

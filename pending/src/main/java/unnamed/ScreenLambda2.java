@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -519,7 +520,7 @@ public final class ScreenLambda2 implements TriFunction {
                     messageKey = "request_tracker_empty_filtered";
                 }
                 String message = ComposeHelpers.groupString(impl, groupKey, messageKey, impl, false);
-                TextStyleSpec style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyLarge;
+                TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyLarge;
                 TextUi.text(message, null, ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, style, impl,
                         0, 0, 131066);
@@ -677,7 +678,7 @@ public final class ScreenLambda2 implements TriFunction {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         String intro = Strings.string("connected_services_intro", impl);
-                        TextStyleSpec style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
+                        TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
                         long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
                         TextUi.text(intro, Paddings.paddingSides(SettingsSection.sectionModifier("connectedServices", impl), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 textColor, 0L, null, null,
@@ -778,12 +779,12 @@ public final class ScreenLambda2 implements TriFunction {
                         LocalKey paletteKey = PaletteLocals.palette;
                         IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
                         LocalKey typeScaleKey = TypeScaleLocals.typeScale;
-                        TextStyleSpec titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
+                        TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
                         TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 1572864,
                                 0, 131006);
                         impl.endNode();
-                        TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodySmall;
+                        TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodySmall;
                         TextUi.text(description, null, ((Palette) impl.consume(paletteKey)).secondaryText, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, bodyStyle,
                                 impl, 0, 0, 131066);
@@ -1078,7 +1079,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, setModifier, materialized);
                         String title = Strings.string("enrich_metadata_title", impl);
                         LocalKey typeScaleKey = TypeScaleLocals.typeScale;
-                        TextStyleSpec titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
+                        TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
                         FontWeightValue weight = FontWeightValue.semiBold;
                         TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,
                                 null, null, 0L, 0,
@@ -1112,7 +1113,7 @@ public final class ScreenLambda2 implements TriFunction {
                             // stay the same during one composition.
                             value.getClass();
                             long errorColor = ((Palette) impl.consume(PaletteLocals.palette)).error;
-                            TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
+                            TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
                             TextUi.text(value, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), errorColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0,
                                     false, 0, 0, bodyStyle, impl, 48, 0, 131064);
@@ -1120,7 +1121,7 @@ public final class ScreenLambda2 implements TriFunction {
                         } else if (((List) resultsState.getValue()).isEmpty()) {
                             impl.startReplaceGroup(1688688356);
                             String message = Strings.formatString("enrich_no_results_fmt", new Object[]{query}, impl);
-                            TextStyleSpec bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
+                            TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
                             long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
                             TextUi.text(message, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), textColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false,

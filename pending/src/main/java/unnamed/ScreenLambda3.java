@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -50,7 +52,7 @@ public final class ScreenLambda3 implements Function3 {
         int kind = this.kind;
         int i = 2;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerDefaults.empty;
+        ComposerEmpty empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

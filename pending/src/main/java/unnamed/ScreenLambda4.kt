@@ -9,6 +9,8 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import java.util.Collections
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Callback shared by several screens; caseIndex selects the action that runs.
 class ScreenLambda4 : InvocableAction {

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1

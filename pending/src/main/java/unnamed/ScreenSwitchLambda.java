@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -79,7 +84,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.empty;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -118,7 +123,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     Modifier columnModifier = SpacingModifiers.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.columnArrangement, DownloadNotifications.columnAlignment, activeComposer, 0);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(activeComposer, columnModifier);
                     DefaultsHolder.Companion.getClass();
                     SlotKey factory = ColumnLayoutKeys.factory;
@@ -167,7 +172,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         Modifier rowModifier = SpacingModifiers.paddingSymmetric(clickableModifier, 16.0f, 8.0f);
                         ColumnMeasureLayoutModifier rowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
                         int rowKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder rowLocals = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materialize(activeComposer, rowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey rowFactory = ColumnLayoutKeys.factory;
@@ -208,7 +213,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         Modifier fieldRowModifier = SpacingModifiers.paddingSymmetric(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f, 8.0f);
                         ColumnMeasureLayoutModifier fieldRowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
                         int fieldKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder fieldLocals = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fieldLocals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = ComposedModifierKt.materialize(activeComposer, fieldRowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey fieldFactory = ColumnLayoutKeys.factory;
@@ -375,7 +380,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         Modifier boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -398,7 +403,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         Modifier boxModifier = SpacingModifiers.paddingValues(PaddingModifiers.fillSize(noOpModifier, 1.0f), contentPadding);
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder locals = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
@@ -423,7 +428,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                         Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(spacedArrangement, columnAlignment, activeComposer, 54);
                         int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                        AndroidContextHolder columnLocals = activeComposer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materialize(activeComposer, noOpModifier);
                         // The nested column reuses the same node factory and setters as the outer
                         // box, because both are layout nodes of the same kind.
@@ -441,10 +446,10 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ColorSchemeKey typographyKey = TypographyLocal.key;
                         TextStyle titleStyle = ((ColorScheme) activeComposer.consume(typographyKey)).titleStyle;
                         ColorSchemeKey colorKey = BrowseSharedKey.key;
-                        TextComposable.text(title, null, ((ColorScheme2) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 0, 0, 131066);
+                        TextComposable.text(title, null, ((ColorScheme) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 0, 0, 131066);
                         String message = UiHelpers3.formatString("author_series_no_content_msg", new Object[]{uiState.authorName}, activeComposer);
                         TextStyle messageStyle = ((ColorScheme) activeComposer.consume(typographyKey)).descriptionStyle;
-                        TextComposable.text(message, null, ((ColorScheme2) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, activeComposer, 0, 0, 131066);
+                        TextComposable.text(message, null, ((ColorScheme) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, activeComposer, 0, 0, 131066);
                         // Closes the inner column node, the outer box node and the branch group,
                         // in that order.
                         ComposerSteps.closeGroups(activeComposer, true, true, false);

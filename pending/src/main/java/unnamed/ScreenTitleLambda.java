@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the bodies of many small composable lambdas in one class; caseId picks which body runs, so
@@ -253,7 +255,7 @@ public final class ScreenTitleLambda implements Function2 {
                     // The colour scheme comes from the composition local, so this icon recomposes
                     // when the provided scheme changes; the mask 4 lets the explicit tint override
                     // the default.
-                    ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl19.consume(BrowseSharedKey.key);
+                    ColorScheme colorScheme2 = (ColorScheme) composerImpl19.consume(BrowseSharedKey.key);
                     IconKt.Icon(icon, null, null, colorScheme2.iconTint, composerImpl19, 48, 4);
                 }
                 break;
@@ -267,7 +269,7 @@ public final class ScreenTitleLambda implements Function2 {
                 } else {
                     // The tint is read from the same local as in case 18, but this icon carries a
                     // "delete" description, so its flag argument is 0 and not 48.
-                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ((ColorScheme2) composerImpl20.consume(BrowseSharedKey.key)).deleteTint, composerImpl20, 0, 4);
+                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ((ColorScheme) composerImpl20.consume(BrowseSharedKey.key)).deleteTint, composerImpl20, 0, 4);
                 }
                 break;
             case 20:

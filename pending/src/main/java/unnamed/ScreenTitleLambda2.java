@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {
@@ -34,7 +37,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // These bitmask arguments are the changed and default masks for the long Text
                     // parameter list; they must stay in step with which arguments are passed
                     // explicitly here.
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -45,7 +48,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("book_details_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +72,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // The flag reflects the current search visibility, so true offers the hide
                     // description and false offers the show description.
                     String description = z ? RequestFactory2.writeAndReadString(composer2, 1195761149, "browse_hide_search_cd", composer2, false) : RequestFactory2.writeAndReadString(composer2, 1195875229, "browse_show_search_cd", composer2, false);
-                    IconComposable.Icon(searchIcon, description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, composer2, 0, 4);
+                    IconComposable.Icon(searchIcon, description, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +92,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("library_favorites", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -100,7 +103,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("browse_genres", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -148,7 +151,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("search_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -170,7 +173,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // started, created or reused, and filled before the icon is emitted inside it.
                     AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder currentRecomposeScope = composer2.getRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
                     DefaultsChanges.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
@@ -196,11 +199,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         // Each colour branch opens its own replaceable group with a distinct key,
                         // so switching the flag swaps the group instead of reusing the stale slot.
                         composer2.startReplaceableGroup(955653190);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).errorColor;
+                        color = ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).errorColor;
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(955654447);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).disabledColor;
+                        color = ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).disabledColor;
                         composer2.setActive(false);
                     }
                     IconComposable.Icon(deleteIcon, stringResource2, null, color, composer2, 0, 4);
@@ -217,7 +220,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("stats_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -232,11 +235,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         composer2.startReplaceableGroup(-512161085);
                         // When the flag is set, the disabled text colour is drawn at 0.38 alpha;
                         // otherwise the placeholder colour is used unchanged.
-                        color = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).disabledTextColor, 0.38f);
+                        color = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).disabledTextColor, 0.38f);
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(-512021957);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).placeholderColor;
+                        color = ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).placeholderColor;
                         composer2.setActive(false);
                     }
                     // A null content description is passed, and mask 48 marks it as supplied

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.FlexibleInt;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds an attribute update from current field values and passes it to the callback.
@@ -16,23 +17,23 @@ public final class SearchRequestInvoker implements zu3 {
     public final boolean hideSubtitle;
     public final BackgroundState cacheKeyProvider;
     public final boolean flagged;
-    public final v86 titleProvider;
-    public final v86 subtitleProvider;
-    public final v86 extrasProvider;
-    public final v86 album;
-    public final v86 artist;
-    public final v86 providerYear;
-    public final v86 genre;
-    public final v86 track;
-    public final v86 favoriteProvider;
-    public final v86 noteProvider;
+    public final MutableState titleProvider;
+    public final MutableState subtitleProvider;
+    public final MutableState extrasProvider;
+    public final MutableState album;
+    public final MutableState artist;
+    public final MutableState providerYear;
+    public final MutableState genre;
+    public final MutableState track;
+    public final MutableState favoriteProvider;
+    public final MutableState noteProvider;
     public final boolean hasNote;
     public final FlexibleInt fourthValue;
     public final Integer widthValue;
     public final Integer heightValue;
     public final Integer depthValue;
 
-    public SearchRequestInvoker(bv3 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, v86 titleProvider, v86 subtitleProvider, boolean hideSubtitle, v86 artist, v86 album, v86 genre, v86 track, v86 providerYear, v86 favoriteProvider, v86 extrasProvider, v86 noteProvider) {
+    public SearchRequestInvoker(bv3 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, MutableState titleProvider, MutableState subtitleProvider, boolean hideSubtitle, MutableState artist, MutableState album, MutableState genre, MutableState track, MutableState providerYear, MutableState favoriteProvider, MutableState extrasProvider, MutableState noteProvider) {
         this.callback = callback;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

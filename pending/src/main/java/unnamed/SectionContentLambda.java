@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 public final class SectionContentLambda implements Function2 {
     public final int kind;
@@ -42,7 +46,7 @@ public final class SectionContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     RowMeasurePolicy rowPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositionId);
-                    ComposeRecomposeScope currentScope = composerImpl.currentScope();
+                    CompositionLocalMap currentScope = composerImpl.currentScope();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifier);
                     SlotKey constructor = ColumnLayoutKeys.constructor;
@@ -60,15 +64,15 @@ public final class SectionContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialize);
                     DividerDefaults.divider(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                     String s = UiHelpers3.localizedString("notes", composerImpl);
-                    TextStyleSpec textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.key)).labelStyle;
-                    long time = ((ColorScheme2) composerImpl.consume(ColorSchemeKey.key)).secondaryText;
+                    TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.key)).labelStyle;
+                    long time = ((ColorScheme) composerImpl.consume(ColorSchemeKey.key)).secondaryText;
                     float startPadding = 8;
                     TextComposable.text(s, PaddingModifiers.symmetricPadding(modifier, startPadding, 4.0F), time, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.startReplaceableGroup(2109368255);
                     for (NoteEntry note : (List<NoteEntry>) ((SearchUiState) this.state.getValue()).entries) {
                         boolean changed = composerImpl.changed(this.condition) | composerImpl.changed(note);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.Empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DialogController(this.condition, note, 29);
                             composerImpl.updateRememberedValue(remembered);
                         }

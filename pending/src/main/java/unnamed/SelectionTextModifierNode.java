@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps a StaticTextLayoutNode that receives the measuring calls and o0 unchanged. Position

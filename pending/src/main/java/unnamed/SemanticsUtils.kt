@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavControllerViewModel
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)

@@ -11,6 +11,8 @@ import java.util.logging.Logger
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.runtime.MutableState
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

@@ -5,6 +5,9 @@ import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
@@ -25,7 +28,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         SectionMessage3 arrangement = ColorDefaults3.DEFAULT;
         String title = null;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -175,7 +178,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     // The composite key hash is narrowed to an int and stored on the node so saved
                     // state can be matched to this layout position.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
+                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
                     Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
@@ -231,7 +234,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
+                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
                     Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
@@ -280,7 +283,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     // indicator in the divider color replaces the button text.
                     if (((TextFieldState) state.getValue()).saving) {
                         composer2.startReplaceableGroup(1006146983);
-                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ((ColorScheme2) composer2.consume(ColorSchemeKey.CURRENT)).dividerColor, 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
+                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ((ColorScheme) composer2.consume(ColorSchemeKey.CURRENT)).dividerColor, 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1006381002);

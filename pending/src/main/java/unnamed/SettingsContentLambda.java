@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
@@ -45,7 +50,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             Object objP = composerImpl.rememberedValue();
             // EMPTY marks a slot that has never been written, which happens on first composition;
             // the handler is built only then.
-            if (objP == ComposerCompanion.EMPTY) {
+            if (objP == Composer.Companion.getEmpty()) {
                 objP = new JsonOptions(21);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -78,7 +83,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             // The two rememberedValue reads take consecutive slots in call order. Reordering,
             // adding or removing a row shifts which handler each row gets back on recomposition.
             Object objP = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = new JsonOptions(23);
                 composerImpl.updateRememberedValue(objP);
@@ -108,7 +113,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int target = this.$positionalTarget;
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // The base modifier that size, padding and fillMaxWidth chains start from in the cases
         // below.
         NoOpModifier baseModifier = NoOpModifier.INSTANCE;
@@ -245,7 +250,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // The compound key hash becomes the node's key hash, which the
                         // SET_KEY_HASH setter below stores.
                         int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        AndroidContextHolder contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierG = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
@@ -291,7 +296,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
                         // Flag 48 marks the modifier argument as supplied, and mask 131064 leaves
                         // color, modifier and style undefaulted.
-                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 48, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -366,7 +371,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
-                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L,
+                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -489,7 +494,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
-                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -508,7 +513,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
-                        long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor;
+                        long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor;
                         // 12-unit padding around the muted body text; flag 48 marks the modifier
                         // as supplied.
                         TextComposable.text(strStringResource, GroupIconProvider.padding(baseModifier, 12.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
@@ -568,7 +573,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
-                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -220,7 +220,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 // 3072 marks the fourth argument as static and 4 leaves the third argument to its
                 // default, which is why null is passed there.
                 CloseSearchIconProvider.renderHeader(UiHelpers3.stringResource("settings_sync_section", composer), AppContextProvider.getIcon(), null, SelectionRow.DEFAULT, composer, 3072, 4);
-                ((Composer)composer).end(true);
+                ((Composer)composer).endNode();
                 break;
             }
             case 14: {
@@ -243,7 +243,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 // The callback is remembered in the next slot, so a single instance is kept across
                 // recompositions; it is built only while the slot still holds the Empty marker.
                 Object remembered = ((Composer)composer).nextSlot();
-                Object empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new JsonOptions(22);
                     ((Composer)composer).updateValue(remembered);
@@ -261,7 +261,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     break;
                 }
                 Object remembered = ((Composer)composer).nextSlot();
-                Object empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // Same remember pattern as case 13, but with its own JsonOptions variant, so
                     // the two slots must not be swapped between cases.

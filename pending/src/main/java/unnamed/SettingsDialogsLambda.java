@@ -72,7 +72,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     f22 constructor = h12.b;
                     // Create the column node on first composition, reuse it afterwards
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -174,7 +174,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 scope.getClass();
                 // Same skip test as the other branches, written as (flags & 17) != 16, which is
                 // equivalent to the xor form.
-                boolean shouldExecute = ((Composer) composer).S(flags & 1, (flags & 17) != 16);
+                boolean shouldExecute = ((Composer) composer).shouldExecute((flags & 17) != 16, flags & 1);
                 Composer composerImpl = (Composer) composer;
                 if (shouldExecute) {
                     // The diagnostics numbers are fixed values, not read from any live source.
@@ -313,7 +313,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     f22 constructor = h12.b;
                     // Outer row node
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -344,7 +344,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     Modifier materialize2 = l3b.g(composerImpl, x46.a);
                     // Inner column node holding the two texts
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one settings row from fields captured at construction time.
@@ -10,7 +11,7 @@ public final class SettingsRowLambda implements Function2 {
     public final String description;
     public final String label;
     public final Modifier modifier;
-    public final VectorIcon style;
+    public final ImageVector style;
     public final InvocableAction onClick;
     public final long color;
 
@@ -25,7 +26,7 @@ public final class SettingsRowLambda implements Function2 {
     /**
      * The first argument is ignored.
      */
-    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final VectorIcon style, final Modifier modifier, final String label, final String description) {
+    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final ImageVector style, final Modifier modifier, final String label, final String description) {
         this.label = label;
         this.description = description;
         this.style = style;

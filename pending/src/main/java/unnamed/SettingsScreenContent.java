@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 holds many small composable bodies, and caseIndex picks which one runs; any value
@@ -156,7 +158,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint is read from the theme's color scheme, so the last argument is 4
                     // rather than 12, leaving only the modifier at its default.
-                    IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
+                    IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -174,7 +176,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The context key hash is captured before beginNode and is stored on the node
                     // through indexKey below.
                     int keyHash = Long.hashCode(composer.contextKey);
-                    ScopeManager scope = composer.getRecomposeScope();
+                    ScopeManager scope = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, fillModifier);
                     SlotKey factory = ColumnLayoutKeys.nodeFactory;
                     // When the composer is inserting, a fresh node is created from the factory;
@@ -195,7 +197,7 @@ public final class SettingsScreenContent implements Function2 {
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.indexKey, boxedHash);
                     ComposeNodeSetters.update(composer, ColumnLayoutKeys.keyHashUpdater);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.layoutKey, resolved);
-                    IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("skin_editor_gradient_add_stop", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
+                    IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("skin_editor_gradient_add_stop", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
                     // Closes the node group opened by beginNode; the icon above is rendered as its
                     // child.
                     composer.endNode();
@@ -277,7 +279,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Tinted with the scheme's delete color, while case 20 uses the primary color
                     // for its play icon.
-                    IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("history_dialog_delete_bookmark_cd", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).deleteColor, composer, 0, 4);
+                    IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("history_dialog_delete_bookmark_cd", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).deleteColor, composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -288,7 +290,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).primaryColor, composer, 0, 4);
+                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primaryColor, composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -356,7 +358,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector deleteIcon = ClickableModifier.getDeleteIcon();
                     String description = UiHelpers3.stringResource("history_dialog_delete_day_cd", composer);
-                    long deleteColor = ((ColorScheme2) composer.consume(ThemeLocals.colorScheme)).deleteColor;
+                    long deleteColor = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).deleteColor;
                     // The 16-unit padding is passed as a modifier, so the changed flags become 384
                     // and the default mask becomes 0.
                     IconComposable.render(deleteIcon, description, PaddingNode1.paddingAll(modifierCompanion, 16.0F), deleteColor, composer, 384, 0);

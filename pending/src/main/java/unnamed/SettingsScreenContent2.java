@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -17,13 +18,13 @@ public final class SettingsScreenContent2 implements qv3 {
      * through to the default text-field body rather than failing.
      */
     public final int index;
-    public final v86 state;
+    public final MutableState state;
 
     /**
      * The pairing of i and state is unchecked here; a wrong pairing only surfaces as a cast
      * failure when invoke runs.
      */
-    public SettingsScreenContent2(int i, v86 state) {
+    public SettingsScreenContent2(int i, MutableState state) {
         this.index = i;
         this.state = state;
     }
@@ -58,7 +59,7 @@ public final class SettingsScreenContent2 implements qv3 {
             // factory, otherwise the existing one is reused via p0. The closing p(true) further
             // down must pair with it.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -365,7 +366,7 @@ public final class SettingsScreenContent2 implements qv3 {
         x46 modifier = x46.a;
         zs9 unit = zs9.a;
         boolean falseValue = false;
-        v86 state = this.state;
+        MutableState state = this.state;
         // Each index selects one composable lambda body.
         switch (index) {
             case 0:
@@ -719,7 +720,7 @@ public final class SettingsScreenContent2 implements qv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -742,7 +743,7 @@ public final class SettingsScreenContent2 implements qv3 {
                         dz6 innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = l3b.g(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -943,7 +944,7 @@ public final class SettingsScreenContent2 implements qv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();

@@ -15,6 +15,9 @@ import com.draroren.librarian.domain.settings.WeekStartPreference;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -39,7 +42,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker scopedRequestOptions = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker scopedRequestOptions = Composer.Companion.getEmpty();
         final SettingsViewModel viewModel = this.$viewModel;
         VoidResult unit = VoidResult.INSTANCE;
         final ObservedState settingsState$delegate = this.$settingsState;
@@ -350,8 +353,8 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     if (((AppSettings) settingsState$delegate.getValue()).getShakeToExtendEnabled()) {
                         HelperUtils.writeAndApplyStyle(composer, -1509548804, modifier, 8.0f, composer);
                         String shakeActionLabel = UiHelpers3.stringResource("settings_shake_action", composer);
-                        TextStyleSpec textStyle = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
-                        TextComposable.text(shakeActionLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        TextStyle textStyle = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
+                        TextComposable.text(shakeActionLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake action options
                         LayoutMeasurePolicy actionRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
@@ -359,7 +362,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         // captured before the node starts, because the setters below apply them to
                         // that node.
                         int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder actionRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionRowModifier = ModifierMaterializer.composed(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey actionRowNodeKey = ColumnLayoutKeys.nodeKey;
@@ -396,13 +399,13 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         composer.endNode();
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 8.0f));
                         String shakeSensitivityLabel = UiHelpers3.stringResource("settings_shake_sensitivity", composer);
-                        TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
-                        TextComposable.text(shakeSensitivityLabel, null, ((ColorScheme2) composer.consume(BrowseSharedKey.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        TextStyle textStyle2 = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
+                        TextComposable.text(shakeSensitivityLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake sensitivity options
                         LayoutMeasurePolicy sensitivityRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
                         int sensitivityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        AndroidContextHolder sensitivityRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap sensitivityRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sensitivityRowModifier = ModifierMaterializer.composed(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey sensitivityRowNodeKey = ColumnLayoutKeys.nodeKey;

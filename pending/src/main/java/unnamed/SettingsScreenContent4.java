@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
@@ -18,7 +22,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         int kind = this.kind;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         DeepLinkNavController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {
@@ -51,7 +55,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 if (composer4.shouldExecute(i3, z)) {
                     String stringResource4 = TypefaceKt.stringResource("settings_request_tracker", composer4);
                     String stringResource5 = TypefaceKt.stringResource("settings_request_tracker_desc", composer4);
-                    VectorIcon imageVectorA4 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA4 = IconComposableSingletons4.icon();
                     boolean zChanged2 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue2 = composer4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -61,7 +65,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     CloseSearchIconProvider.SettingsItem(stringResource4, stringResource5, imageVectorA4, (InvocableAction) objRememberedValue2, TestTagModifier.testTag("requestTracker", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_log_viewer", composer4);
                     String stringResource6 = TypefaceKt.stringResource("settings_log_viewer_desc", composer4);
-                    VectorIcon imageVectorA5 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA5 = IconComposableSingletons4.icon();
                     boolean zChanged3 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue3 = composer4.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -71,7 +75,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     CloseSearchIconProvider.SettingsItem(strResolveAndJoinAlt, stringResource6, imageVectorA5, (InvocableAction) objRememberedValue3, TestTagModifier.testTag("logViewer", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt2 = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_heartbeat_log", composer4);
                     String stringResource7 = TypefaceKt.stringResource("settings_heartbeat_log_desc", composer4);
-                    VectorIcon imageVectorA6 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA6 = IconComposableSingletons4.icon();
                     boolean zChanged4 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -103,7 +107,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     // Row node: title/subtitle column followed by a trailing icon.
                     RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
                     int i5 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    AndroidContextHolder androidContextHolderL = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap androidContextHolderL = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierMaterializer.materialize(composer6, modifierClickable);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
@@ -126,7 +130,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     WeightedModifier modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    AndroidContextHolder androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer6, modifierWeighted);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -142,8 +146,8 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     LocalKey colorSchemeKey = TypographyLocal.LocalTypography;
                     TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
-                    TextStyleSpec subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
-                    TextComposable.Text(subtitleText, null, ((ColorScheme2) composer6.consume(BrowseSharedKey.key)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
+                    TextComposable.Text(subtitleText, null, ((ColorScheme) composer6.consume(BrowseSharedKey.key)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
                     composer6.endReplaceableGroup(true);
                     IconComposable.Icon(IconResourceKey.generate(), null, null, 0L, composer6, 48, 12);
                     composer6.endReplaceableGroup(true);
@@ -162,7 +166,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 if (composer8.shouldExecute(i7, z)) {
                     String stringResource8 = TypefaceKt.stringResource("settings_automation_intents", composer8);
                     String stringResource9 = TypefaceKt.stringResource("settings_automation_intents_desc", composer8);
-                    VectorIcon imageVectorA7 = IntegrationsIconProvider.icon();
+                    ImageVector imageVectorA7 = IntegrationsIconProvider.icon();
                     boolean zChanged6 = composer8.changedInstance(deepLinkNavController);
                     Object objRememberedValue6 = composer8.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {

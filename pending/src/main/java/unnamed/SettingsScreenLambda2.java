@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -206,7 +210,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
@@ -238,7 +242,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
                     Modifier fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
                     Object semanticsSlot = composer.rememberedValue();
@@ -249,7 +253,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -409,7 +413,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
@@ -435,7 +439,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // ends.
                     BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -487,7 +491,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -517,7 +521,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         Modifier resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -585,7 +589,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
@@ -609,7 +613,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -633,7 +637,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         Modifier emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         AlignedCell emptyPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.center, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -652,7 +656,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             message = RequestFactory2.stringInGroup(composer, 922653939, "log_viewer_empty_filtered", composer, false);
                         }
                         TextStyle messageStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
-                        TextComposable.text(message, null, ((ColorScheme2) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                        TextComposable.text(message, null, ((ColorScheme) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -668,7 +672,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(entries);
                     changed |= composer.changed(listState);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ScrollToTopCallback(scope, entries, listState, 3);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -707,7 +711,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
@@ -733,7 +737,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changed |= composer.changed(onSubmit);
                     changed |= composer.changedInstance(existingEntries);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ConfirmEntryCallback(onSubmit, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState, entries, existingEntries);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -745,7 +749,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean changed2 = composer.changed(keyState);
                         changed2 |= composer.changedInstance(existingEntries);
                         nextSlot = composer.rememberedValue();
-                        if (changed2 || nextSlot == ComposerDefaults.EMPTY) {
+                        if (changed2 || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -791,7 +795,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ChipSelectCallback(25, themeState);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -808,13 +812,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         renameChanged |= composer.changedInstance(themeList);
                         renameChanged |= composer.changedInstance(themeStore);
                         Object renameSlot = composer.rememberedValue();
-                        if (renameChanged || renameSlot == ComposerDefaults.EMPTY) {
+                        if (renameChanged || renameSlot == Composer.Companion.getEmpty()) {
                             renameSlot = new RenameCallback(scope, nameState, themeList, themeState, themeStore, renameVisible);
                             composer.updateRememberedValue(renameSlot);
                         }
                         Function1 onRename = (Function1) renameSlot;
                         Object dismissSlot = composer.rememberedValue();
-                        if (dismissSlot == ComposerDefaults.EMPTY) {
+                        if (dismissSlot == Composer.Companion.getEmpty()) {
                             dismissSlot = new DialogDismissCallback(15, renameVisible);
                             composer.updateRememberedValue(dismissSlot);
                         }
@@ -833,7 +837,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean invalid = composer.changed(skinId);
                         invalid |= composer.changed(skins);
                         Object manifestSlot = composer.rememberedValue();
-                        if (invalid || manifestSlot == ComposerDefaults.EMPTY) {
+                        if (invalid || manifestSlot == Composer.Companion.getEmpty()) {
                             String currentSkinId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
                             SkinManifest manifest;
                             // Resolution order: the manifest of the skin whose id matches the
@@ -883,7 +887,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         SkinManifest selectedManifest = (SkinManifest) manifestSlot;
                         ColorTheme colorTheme = (ColorTheme) themeState.getValue();
                         Object closeSlot = composer.rememberedValue();
-                        if (closeSlot == ComposerDefaults.EMPTY) {
+                        if (closeSlot == Composer.Companion.getEmpty()) {
                             closeSlot = new DialogDismissCallback(16, previewVisible);
                             composer.updateRememberedValue(closeSlot);
                         }
@@ -932,7 +936,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             VerticalArrangement top = ArrangementDefaults.top;
             RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.companion.getClass();
             NodeFactory factory = ComposeKeys.nodeFactory;
@@ -958,7 +962,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ColorScheme3 start = ArrangementDefaults.start;
             BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -985,7 +989,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
             RowMeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1000,12 +1004,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme2) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
+            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1017,7 +1021,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setLocalMap, localMap3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
             // action and then onClose through a combined callback.
             if (onExtraAction != null) {
@@ -1085,7 +1089,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
             boolean changed = composer.changed(onIconToggle);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || nextSlot == empty) {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);

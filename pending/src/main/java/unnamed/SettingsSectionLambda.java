@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -49,7 +51,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             // The key hash is taken before the node starts and is written into the node through
             // setKeyHash below.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = l3b.g(composer, settingsSection$lambda$62);
             DefaultsHolder.defaultValue.getClass();
             SlotKey ctor$iv = ColumnLayoutKeys.nodeFactory;
@@ -75,7 +77,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
             int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
             CoroutineScope2 scope = this.scope;
-            ComposerEmptyMarker emptyMarker = ComposerDefaults.Empty;
+            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // On the first step (index 0) no back action is shown; the spacer keeps the layout in
             // place.
             if (index > 0) {
@@ -101,7 +103,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             DimensionDerivation startColor = new DimensionDerivation(8.0F, true, new ParameterDispatcher(17));
             ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder other20 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap other20 = composer.getCurrentCompositionLocalMap();
             Modifier modifier20 = l3b.g(composer, modifierCompanion);
             composer.startNode();
             boolean terminalCount2 = composer.getInserting();
@@ -129,11 +131,11 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 long dotColor;
                 if (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex()) {
                     composer.startReplaceGroup(1659493657);
-                    dotColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).primary;
+                    dotColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorScheme)).primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1659620292);
-                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorScheme)).secondary, 0.3F);
+                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colorScheme)).secondary, 0.3F);
                     composer.endReplaceGroup();
                 }
                 ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);

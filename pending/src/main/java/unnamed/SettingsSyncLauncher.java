@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
 
 import io.ktor.client.HttpClient;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
@@ -12,23 +13,23 @@ public final class SettingsSyncLauncher implements zu3 {
   public final int variant;
   public final y72 scope;
   public final Object firstValue;
-  public final v86 firstState;
-  public final v86 secondState;
-  public final v86 thirdState;
-  public final v86 fourthState;
-  public final v86 fifthState;
-  public final v86 sixthState;
-  public final v86 seventhState;
-  public final v86 eighthState;
+  public final MutableState firstState;
+  public final MutableState secondState;
+  public final MutableState thirdState;
+  public final MutableState fourthState;
+  public final MutableState fifthState;
+  public final MutableState sixthState;
+  public final MutableState seventhState;
+  public final MutableState eighthState;
   public final Object secondValue;
   public final Object thirdValue;
-  public final v86 ninthState;
+  public final MutableState ninthState;
 
   /**
    * Variant 0: firstValue is the backend manager, secondValue the host state, thirdValue the
    * FileFoo.
    */
-  public SettingsSyncLauncher(BackendManager backendManager, y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, FileFoo fileFoo, sw8 hostState) {
+  public SettingsSyncLauncher(BackendManager backendManager, y72 coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, FileFoo fileFoo, sw8 hostState) {
     this.variant = 0;
     this.scope = coroutineScope;
     this.firstValue = backendManager;
@@ -60,7 +61,7 @@ public final class SettingsSyncLauncher implements zu3 {
         xxa.e(coroutineScope, null, null, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (sw8) obj2, (FileFoo) obj, ninthState, null, 0), 3);
         break;
       case 1:
-        xxa.e(coroutineScope, null, null, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (v86) obj2, (v86) obj, null), 3);
+        xxa.e(coroutineScope, null, null, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj2, (MutableState) obj, null), 3);
         break;
       default:
         PlexResource plexResource = (PlexResource) obj3;
@@ -68,7 +69,7 @@ public final class SettingsSyncLauncher implements zu3 {
         Object obj5 = obj;
         // Variant 2 clears firstState before launching; the other variants leave it unchanged.
         firstState.setValue(Boolean.FALSE);
-        xxa.e(coroutineScope, null, null, new PlayerEffectCoroutine(plexResource, secondState, (HttpClient) obj4, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (v86) obj5, null), 3);
+        xxa.e(coroutineScope, null, null, new PlayerEffectCoroutine(plexResource, secondState, (HttpClient) obj4, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj5, null), 3);
         break;
     }
     return unit;
@@ -77,7 +78,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 1: firstValue is the HTTP client, and secondValue and thirdValue are extra states.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9, v86 v10, HttpClient httpClient) {
+  public SettingsSyncLauncher(y72 coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9, MutableState v10, HttpClient httpClient) {
     this.variant = 1;
     this.scope = coroutineScope;
     this.firstValue = httpClient;
@@ -97,7 +98,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 2: firstValue is the Plex resource, secondValue the HTTP client, thirdValue a state.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, v86 v, PlexResource plexResource, v86 v1, HttpClient httpClient, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9) {
+  public SettingsSyncLauncher(y72 coroutineScope, MutableState v, PlexResource plexResource, MutableState v1, HttpClient httpClient, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9) {
     this.variant = 2;
     this.scope = coroutineScope;
     this.firstState = v;

@@ -66,7 +66,7 @@ public final class SetupSheetContent implements Function2 {
             Modifier boxModifier = ModifierMaterializer.materialize(impl, clickableScrim);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();

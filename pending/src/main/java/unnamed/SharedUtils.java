@@ -6,6 +6,8 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SharedUtils {
 
@@ -143,7 +145,7 @@ public abstract class SharedUtils {
                 (allBits & 0x12492493) != 306783378 || (onClickBits & 3) != 2
         )) {
             composer.startDefaults();
-            EmptySlot emptyMarker = ComposerDefaults.EMPTY;
+            EmptySlot emptyMarker = Composer.Companion.getEmpty();
             int packed;
             boolean useDefaults = (changed & 1) != 0 && !composer.getDefaultsInvalid();
             if (useDefaults) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.State;
 
 /**
  * Callback with three modes: 0 draws a checkbox, 1 handles a sign-in activity result, any other

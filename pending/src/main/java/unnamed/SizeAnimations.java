@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;
@@ -55,7 +56,7 @@ public abstract class SizeAnimations {
       boolean changed = composerImpl.changed(0.01f);
       Object rememberedValue = composerImpl.rememberedValue();
       // The remembered spring is rebuilt only when the threshold changes or nothing is stored yet.
-      if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = AnimationSpecs.spring(0.0f, 0.0f, 0.01f, 3);
         composerImpl.updateRememberedValue(rememberedValue);
       }
@@ -80,7 +81,7 @@ public abstract class SizeAnimations {
     // The remembered slots are read in a fixed order, so calls must always run in the same
     // sequence on each recomposition.
     Object rememberedValue = composerImpl.rememberedValue();
-    EmptySlot empty = ComposerDefaults.EMPTY;
+    EmptySlot empty = Composer.Companion.getEmpty();
     if (rememberedValue == empty) {
       rememberedValue = TypeChecker.newState(null);
       composerImpl.updateRememberedValue(rememberedValue);

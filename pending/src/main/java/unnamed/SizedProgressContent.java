@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable column content: a centred box sized width by height that holds a 32-wide divider of
@@ -29,14 +31,14 @@ public final class SizedProgressContent implements ThreeArgFunction {
             Modifier sized = PaddingModifiers.h(PaddingModifiers.s(ModifierCompanion.INSTANCE, this.width), this.height);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder holder = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap holder = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.g(composerImpl, sized);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.b;
             // The node is created on first insertion (S true) and otherwise reused; the setters
             // below must follow this and precede the children.
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambdas are built once in the static initializer, so every caller shares the same
@@ -98,7 +99,7 @@ public abstract class SkinAndParcelUtils {
     }
 
     // Builds the chip colors once and caches them on the scheme
-    public static ChipState getCachedColorScheme(ColorScheme2 colorScheme2) {
+    public static ChipState getCachedColorScheme(ColorScheme colorScheme2) {
         ChipState d;
         // The cache is never reset here, so a scheme whose roles change after the first call keeps
         // serving the old chip colors.

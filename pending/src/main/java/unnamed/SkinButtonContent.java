@@ -12,6 +12,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -777,7 +779,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 // row.
                 if (iconLeft) {
                     composerImpl.startReplaceGroup(-1213011733);
-                    VectorIcon icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
+                    ImageVector icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
                     if (boundText == null) {
                         boundText = buttonText;
@@ -871,7 +873,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(-1205739443);
                             // The lock toggle shows a lock or unlock icon by state; other actions
                             // resolve their icon from the action and player state.
-                            VectorIcon icon = Equality.areEqual(tapAction, "toggle-jump-lock")
+                            ImageVector icon = Equality.areEqual(tapAction, "toggle-jump-lock")
                                     ? jumpLock != null && jumpLock.isLocked() ? LockIcon.get() : UnlockIcon.get()
                                     : ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
@@ -883,7 +885,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1211117943);
-                        VectorIcon icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
+                        ImageVector icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                 element.getIconStyle(), playerState.driveModeIsBrightTheme);
                         Equality.areEqual(buttonLayout, "icon-text");
                         Modifier columnModifier = SizeModifiers.fillMax(modifier);

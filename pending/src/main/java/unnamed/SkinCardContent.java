@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable card body: preview box, title with status badge, author, description, built-in label,
@@ -54,7 +56,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             Arrangement3 arrangement = ColorDefaults3.top;
             RowLayoutMeasurePolicy rowPolicy = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeRecomposeScope scopeRecompose = composer.recomposeScope();
+            CompositionLocalMap scopeRecompose = composer.recomposeScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             DefaultsHolder.companion.getClass();
             SlotKey key = ColumnLayoutKeys.constructor;
@@ -84,7 +86,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ColorScheme3 spacing = ColorDefaults3.start;
             ColumnMeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            ComposeRecomposeScope scope1 = composer.recomposeScope();
+            CompositionLocalMap scope1 = composer.recomposeScope();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -98,7 +100,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setModifier, materialized1);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposeRecomposeScope scope2 = composer.recomposeScope();
+            CompositionLocalMap scope2 = composer.recomposeScope();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -139,7 +141,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             RowLayoutMeasurePolicy rowPolicy1 = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ComposeRecomposeScope scope3 = composer.recomposeScope();
+            CompositionLocalMap scope3 = composer.recomposeScope();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -153,7 +155,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setModifier, materialized3);
             ColumnMeasurePolicy column1 = SlideDefaults.rememberSlideSpec(spacing, Alignments.topVertical, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            ComposeRecomposeScope scope4 = composer.recomposeScope();
+            CompositionLocalMap scope4 = composer.recomposeScope();
             Modifier materialized4 = ModifierMaterializer.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -178,7 +180,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             // value or null shows none.
             if (StringHelpers.equalsOrIgnoreCase(manifest.getStatus(), "alpha", true) || StringHelpers.equalsOrIgnoreCase(manifest.getStatus(), "beta", true)) {
                 composer.startReplaceGroup(-1226390583);
-                VectorIcon icon = DefaultIconProvider.icon();
+                ImageVector icon = DefaultIconProvider.icon();
                 String status = manifest.getStatus();
                 long tint;
                 // Alpha and beta use separate theme colours; each lookup sits in its own group

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Skin picker content: selectable skin rows (kind 0) or the skin-to-apply chooser.
@@ -64,7 +65,7 @@ public final class SkinChooserLambda
                         Object remembered = composer.rememberedValue();
                         // The click action is keyed on skinId alone. It is rebuilt when the id
                         // changes or when nothing has been remembered at this slot yet.
-                        if (changed || remembered == ComposerDefaults.empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickAction2(skinId, mutableState, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -130,7 +131,7 @@ public final class SkinChooserLambda
                     // Remember the selection callback
                     boolean changed = composer.changed(mutableState) | composer.changedInstance(list);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SkinSelectionCallback(list, mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }

@@ -7,6 +7,9 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -146,7 +149,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder columnLocals = composer.contextHolder();
+            CompositionLocalMap columnLocals = composer.contextHolder();
             Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             // This call only dereferences the companion, so it throws if the companion is null and
             // has no other effect.
@@ -179,9 +182,9 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             // scheme provided through the composer.
             String type = this.element.getType();
             LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
+            TextStyle headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
             LocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
-            TextComposable.text(type, null, ((ColorScheme2) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
+            TextComposable.text(type, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableValueHolder nameState = this.nameState;
             String value = (String) nameState.getValue();
@@ -202,13 +205,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             SkinEditorComposables.sectionHeader(UiHelpers3.stringResource("skin_editor_attr_position_size", composer),
                     "coordinates", composer, 48, 0);
             String helper = UiHelpers3.stringResource("skin_editor_attr_position_helper", composer);
-            TextStyleSpec captionStyle = ((TypographySpec) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(helper, null, ((ColorScheme2) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
+            TextStyle captionStyle = ((TypographySpec) composer.consume(typographyKey)).captionStyle;
+            TextComposable.text(helper, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             RowPolicy positionRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder positionLocals = composer.contextHolder();
+            CompositionLocalMap positionLocals = composer.contextHolder();
             Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -257,7 +260,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             RowPolicy sizeRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder sizeLocals = composer.contextHolder();
+            CompositionLocalMap sizeLocals = composer.contextHolder();
             Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -392,7 +395,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // through weight 1.
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int progressHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder progressLocals = composer.contextHolder();
+                CompositionLocalMap progressLocals = composer.contextHolder();
                 Modifier progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -470,7 +473,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy styleRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder styleLocals = composer.contextHolder();
+                CompositionLocalMap styleLocals = composer.contextHolder();
                 Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -503,7 +506,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // the size field.
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int alignHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder alignLocals = composer.contextHolder();
+                CompositionLocalMap alignLocals = composer.contextHolder();
                 Modifier alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -600,7 +603,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy layoutRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder layoutLocals = composer.contextHolder();
+                CompositionLocalMap layoutLocals = composer.contextHolder();
                 Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);
                 // Same node setup as the outer column, written out with direct set and update
                 // calls instead of bindTwoSides.
@@ -658,10 +661,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             if (this.showNoContentMessage) {
                 composer.startGroup(1340286121);
                 String noContent = UiHelpers3.stringResource("skin_editor_attr_no_content_specific", composer);
-                TextStyleSpec noContentStyle =
+                TextStyle noContentStyle =
                         ((TypographySpec) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(noContent, null,
-                        ((ColorScheme2) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, noContentStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself
@@ -57,10 +58,10 @@ public final class SkinEditorBody implements Function2 {
                     ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
                     // Card colour is the scheme container colour at 93% alpha; the border below
                     // uses the border colour at 30% alpha and width 1.
-                    long containerColor = ColorAlphaKt.withAlpha(((ColorScheme2) activeComposer.consume(colorSchemeKey)).containerColor, 0.93f);
+                    long containerColor = ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).containerColor, 0.93f);
                     ShapeSpec shape = ShapeDefaults.allCorners(18.0f);
                     CardSurface.render(modifier, shape, containerColor, 0L, 3.0f, 6.0f,
-                            BorderStrokes.of(ColorAlphaKt.withAlpha(((ColorScheme2) activeComposer.consume(colorSchemeKey)).borderColor, 0.3f), 1.0f),
+                            BorderStrokes.of(ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).borderColor, 0.3f), 1.0f),
                             ComposableLambdaFactory.remember(-865333360, new SkinEditorBody(this.uiState, this.viewModel, this.longValue, this.longCallback, this.firstHolder, this.secondHolder, this.thirdHolder, 1), activeComposer),
                             activeComposer, 12804096, 8);
                 } else {
@@ -80,7 +81,7 @@ public final class SkinEditorBody implements Function2 {
                     // by position, so adding, removing or reordering these blocks shifts every
                     // later slot.
                     Object cachedHolder13 = activeComposer.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     MutableValueHolder firstHolder = this.firstHolder;
                     // Holder actions are created once on first composition and never rebuilt,
                     // since they depend only on holders that stay the same.

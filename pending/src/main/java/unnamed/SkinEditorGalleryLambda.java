@@ -4,6 +4,9 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -67,7 +70,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
         int i = this.stateIndex;
         Object obj3 = this.manifest;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker composer = ComposerCompanion.EMPTY;
+        EmptyMarker composer = Composer.Companion.getEmpty();
         Object obj4 = this.configuration;
         Object obj5 = this.skinRef;
         Object obj6 = this.screenState;
@@ -149,7 +152,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // concurrencyGate.
                     ColumnPolicy verticalArrangement$iv = ColumnLayoutDefaults.policy(new BorderParams(10.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                     int currentCompositeKeyHash$iv = Long.hashCode(composer4.keyHash);
-                    ComposeRecomposeScope currentCompositionLocalMap$iv = composer4.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap$iv = composer4.currentLocals();
                     Modifier modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), concurrencyGate, true));
                     ComposeKey factory$iv = NodeSetters.factory;
                     composer4.beginNode();
@@ -213,7 +216,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.beginGroup(-1994498452);
                         } else {
                             composer4.beginGroup(-1994498451);
-                            long j = ((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).errorColor;
+                            long j = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).errorColor;
                             TextComposable.text(str4, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                         }
                         composer4.endGroup(false);
@@ -244,7 +247,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         composer4.beginGroup(-1993753242);
                         BoxAlignment columnMeasurePolicy = BoxLayout.policy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composer4, 54);
                         int compositeKeyHash$iv = Long.hashCode(composer4.keyHash);
-                        ComposeRecomposeScope currentCompositionLocalMap$iv2 = composer4.currentLocals();
+                        CompositionLocalMap currentCompositionLocalMap$iv2 = composer4.currentLocals();
                         Modifier modifier$iv2 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
                         composer4.beginNode();
                         if (composer4.isInserting) {
@@ -257,7 +260,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         KeyHashBinder.bind(compositeKeyHash$iv, composer4, NodeSetters.keyHashSetter, composer4, NodeSetters.keyHashUpdater);
                         ComposeNodeSetter.set(composer4, NodeSetters.modifierSetter, modifier$iv2);
                         VectorGraphic imageVector$iv = TagIcon.vector();
-                        long j2 = ((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).accentColor;
+                        long j2 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).accentColor;
                         float e = 36;
                         Modifier modifier$iv3 = SizeModifiers.sized(ModifierCompanion.INSTANCE, e);
                         IconView.draw(imageVector$iv, null, modifier$iv3, j2, composer4, 432, 0);
@@ -273,7 +276,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         composer4.beginGroup(-1993044179);
                         String str6 = StringResources.stringResource("skin_editor_gallery_helper", composer4);
                         TextAppearance textStyle6 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
-                        long j3 = ((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
+                        long j3 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
                         TextComposable.text(str6, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 131066);
                         // A card showing the name appears only when name is non-null; the empty
                         // group keeps the slot layout stable when it is null.
@@ -282,7 +285,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.endGroup(false);
                         } else {
                             composer4.beginGroup(-1992633522);
-                            ColorValue imagebutton = DimensionHelper.selectionColorsFor(((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).cardColor, 0L, composer4, 24576, 14);
+                            ColorValue imagebutton = DimensionHelper.selectionColorsFor(((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).cardColor, 0L, composer4, 24576, 14);
                             String str7 = name;
                             CardComposable.card(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, imagebutton, null, null, ComposableLambdaFactory.create(1206920360, new LabelLambda(str7, 20), composer4), composer4, 196614, 26);
                             composer4.endGroup(false);
@@ -331,7 +334,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.beginGroup(-1990924771);
                             ColumnPolicy verticalArrangement$iv2 = ColumnLayoutDefaults.policy(new BorderParams(4.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                             int currentCompositeKeyHash$iv2 = Long.hashCode(composer4.keyHash);
-                            ComposeRecomposeScope currentCompositionLocalMap$iv3 = composer4.currentLocals();
+                            CompositionLocalMap currentCompositionLocalMap$iv3 = composer4.currentLocals();
                             Modifier modifier$iv4 = ModifierResolver.resolve(composer4, ModifierCompanion.INSTANCE);
                             composer4.beginNode();
                             if (composer4.isInserting) {
@@ -373,7 +376,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                 str = str13;
                             }
                             TextAppearance textStyle9 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
-                            long j4 = ((ColorScheme2) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
+                            long j4 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
                             TextComposable.text(str, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer4, 0, 0, 131066);
                             composer4.endGroup(true);
                             composer4.endGroup(false);

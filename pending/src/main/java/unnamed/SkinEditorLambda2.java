@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 that renders one of many small composable slots, picked by caseIndex. Cases 0 to
@@ -493,7 +495,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     // The 64-bit compound key is folded to 32 bits with Long.hashCode, which is
                     // the high word XOR the low word. For example, 0x1_00000002 becomes 3.
                     int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
-                    AndroidContextHolder rememberedValue = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rememberedValue = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
                     // Only forces the defaults holder to load. The value itself is discarded.
                     DefaultsHolder.defaultValue.getClass();
@@ -630,7 +632,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
                     int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
-                    AndroidContextHolder rememberedValue = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rememberedValue = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey key = ColumnLayoutKeys.nodeFactory;

@@ -62,7 +62,7 @@ public final class SkinElementPainter implements SkinElementRenderer {
         boolean changed = composerImpl.changed(fillColor) | composerImpl.changed(strokeColor) | composerImpl.changed(f5);
         Object remembered = composerImpl.rememberedValue();
         // EMPTY means nothing is remembered yet, such as on the first composition.
-        if (changed || remembered == ComposerCompanion.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ShaderDrawer(fillColor, strokeColor, f5, 1);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SkinElementRenderer2
 {
@@ -58,7 +60,7 @@ public abstract class SkinElementRenderer2
       NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
       NodeUpdater.init(composer, NodeSetters.initNode);
       NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-      VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+      ImageVector lockIcon = BrowseUiKt.createLockIcon();
       String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
       // The icon is drawn at 80% of the tint's alpha, so it stays visible against the element
       // while looking muted.
@@ -228,7 +230,7 @@ public abstract class SkinElementRenderer2
         NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
         NodeUpdater.init(composer, NodeSetters.initNode);
         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-        VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+        ImageVector lockIcon = BrowseUiKt.createLockIcon();
         String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
         long lockTint = ColorValue.withAlpha(iconTint, 0.8F);
         IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
@@ -250,7 +252,7 @@ public abstract class SkinElementRenderer2
     restartScope.block = restart;
   }
 
-  public static final void renderStyledText(VectorIcon icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
+  public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(-843053946);
     int dirty;
@@ -370,7 +372,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
-      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyleSpec style, ComposerApi composerApi, int changed, int changed1, int defaults) {
+      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(-1224676725);
     int dirty;
@@ -441,7 +443,7 @@ public abstract class SkinElementRenderer2
     }
     int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
     LoadedFont fontFamilyValue;
-    TextStyleSpec styleValue;
+    TextStyle styleValue;
     // The body runs when any parameter in either dirty word has changed.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
       composer.startDefaults();

@@ -179,7 +179,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             composer2.startReusableNode();
             // A new node is created while inserting and reused during recomposition. Then the
             // policy, locals, key hash and modifier are set on it in this order.
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();

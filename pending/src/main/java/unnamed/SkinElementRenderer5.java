@@ -10,6 +10,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -59,7 +60,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
         }
         Object rememberedOverlay = composer.rememberedValue();
-        ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // The overlay flag is created once and then survives recomposition through the remembered
         // slot.
         if (rememberedOverlay == empty) {
@@ -257,7 +258,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             // play state.
             if ((Boolean) showPlayPauseOverlay.getValue()) {
                 composer.startReplaceableGroup(201522838);
-                VectorIcon icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
+                ImageVector icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
                 Modifier overlayModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);

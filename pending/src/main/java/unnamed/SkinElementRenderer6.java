@@ -34,7 +34,7 @@ public final class SkinElementRenderer6 implements pv3 {
          i12.d.getClass();
          f22 constructor = h12.b;
          composerImpl.startReusableNode();
-         if (composerImpl.S) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -45,7 +45,7 @@ public final class SkinElementRenderer6 implements pv3 {
          rs setKeyHash = h12.g;
          // The hash is written only when the node is being inserted or the stored value differs,
          // which avoids redundant writes.
-         if (composerImpl.S || !ul4.g(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !ul4.g(composerImpl.rememberedValue(), keyHash)) {
             vy5.t(keyHash, composerImpl, keyHash, setKeyHash);
          }
 

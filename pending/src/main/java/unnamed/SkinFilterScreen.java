@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
@@ -9,14 +10,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class SkinFilterScreen implements pv3 {
     public final int mode;
-    public final v86 firstState;
-    public final v86 secondState;
-    public final v86 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     /**
      * The states are stored as given; which one feeds which field depends entirely on mode.
      */
-    public SkinFilterScreen(v86 firstState, v86 secondState, v86 thirdState, int mode) {
+    public SkinFilterScreen(MutableState firstState, MutableState secondState, MutableState thirdState, int mode) {
         this.mode = mode;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -32,9 +33,9 @@ public final class SkinFilterScreen implements pv3 {
         x46 baseModifier = x46.a;
         zs9 unit = zs9.a;
         pq1 empty = o12.a;
-        v86 third = this.thirdState;
-        v86 second = this.secondState;
-        v86 first = this.firstState;
+        MutableState third = this.thirdState;
+        MutableState second = this.secondState;
+        MutableState first = this.firstState;
         // Modes 0, 3 and the default read all three states as strings; mode 2 reads them as
         // booleans, so passing the wrong holder type fails with a ClassCastException on cast.
         switch (mode) {
@@ -59,7 +60,7 @@ public final class SkinFilterScreen implements pv3 {
                         // inserting, otherwise reuse it, then apply policy, locals, key and
                         // modifier.
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -169,7 +170,7 @@ public final class SkinFilterScreen implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -203,7 +204,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 releaseRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -242,7 +243,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 releaseTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -269,7 +270,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 betaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -280,7 +281,7 @@ public final class SkinFilterScreen implements pv3 {
                         yya.j(comp, setModifier, betaRowMaterialized);
                         boolean betaChecked = (Boolean) second.getValue();
                         Object betaToggle = comp.rememberedValue();
-                        v86 betaState;
+                        MutableState betaState;
                         if (betaToggle == empty) {
                             // betaState is assigned on both paths so the click handler below
                             // always captures the second state, whether or not the toggle was just
@@ -303,7 +304,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 betaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -328,7 +329,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 alphaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -339,7 +340,7 @@ public final class SkinFilterScreen implements pv3 {
                         yya.j(comp, setModifier, alphaRowMaterialized);
                         boolean alphaChecked = (Boolean) third.getValue();
                         Object alphaToggle = comp.rememberedValue();
-                        v86 alphaState;
+                        MutableState alphaState;
                         if (alphaToggle == empty) {
                             // Same pattern as the beta row, bound to the third state.
                             alphaToggle = new j34(16, alphaState = third);
@@ -360,7 +361,7 @@ public final class SkinFilterScreen implements pv3 {
                         dz6 alphaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -400,7 +401,7 @@ public final class SkinFilterScreen implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();
@@ -466,7 +467,7 @@ public final class SkinFilterScreen implements pv3 {
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
-                        if (comp.S) {
+                        if (comp.getInserting()) {
                             comp.createNode(factory);
                         } else {
                             comp.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Navigation feature for the skin gallery screen, exposed through one shared instance.
  */

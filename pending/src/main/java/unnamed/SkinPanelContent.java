@@ -42,7 +42,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
         // When the caller left the scope's change bits unset, probe the composer: 4 marks the
         // scope as changed, 2 as unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).f(scope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The group runs unless the masked bits equal exactly 18 (unchanged and skippable); bit 0
         // is passed through as the skip hint.
@@ -72,7 +72,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
                 Object remembered = composer2.rememberedValue();
                 // The action is rebuilt when any captured input changed or nothing is remembered
                 // yet, so the click never holds stale state.
-                if (invalid || remembered == ComposerDefaults.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     ActionLambda action = new ActionLambda(colors, state, backgroundLayout, iconLayout, 28);
                     composer2.updateRememberedValue(action);
                     remembered = action;

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -23,7 +25,7 @@ public final class SkinPanelContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int num = this.variant;
-        EmptyValue empty = ComposerCompanion.empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         VerticalArrangement top = ArrangementDefaults.top;
         HorizontalArrangement start = ArrangementDefaults.start;
         Unit unit = Unit.INSTANCE;
@@ -50,7 +52,7 @@ public final class SkinPanelContent2 implements Function3 {
                         Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         LayoutPolicy boxPolicy = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeRecomposeScope localMap = composerImpl.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposeLayoutNode.materializeModifier(composerImpl, fillModifier);
                         ComposeAppearance.companion.getClass();
                         NodeFactory factory = ComposeKeys.constructor;
@@ -91,7 +93,7 @@ public final class SkinPanelContent2 implements Function3 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap2 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     ComposeAppearance.companion.getClass();
                     NodeFactory factory2 = ComposeKeys.constructor;
@@ -112,7 +114,7 @@ public final class SkinPanelContent2 implements Function3 {
                     Modifier cardModifier = MathUtils.background(clipped, TagFilterComponents.currentColors(composerImpl2).surfaceVariant, ColorConstants.rectangleShape);
                     LayoutPolicy boxPolicy2 = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap3 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materializeModifier(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -133,7 +135,7 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(725914382);
-                        VectorIcon imageIcon = TimeUtils.getImageIcon();
+                        ImageVector imageIcon = TimeUtils.getImageIcon();
                         String stringResource = StringResources.stringResource("skin_gallery_no_preview_cd", composerImpl2);
                         BoxAlignment boxAlignment = AlignmentDefaults.ALIGN_CENTER;
                         Modifier centered = AlignmentModifiers.DEFAULT.apply(modifier, boxAlignment);
@@ -154,7 +156,7 @@ public final class SkinPanelContent2 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0f);
                     ColumnPolicy infoPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap4 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materializeModifier(composerImpl2, paddedModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -196,7 +198,7 @@ public final class SkinPanelContent2 implements Function3 {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     RowPolicy statsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 54);
                     int hashCode5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap5 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap5 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materializeModifier(composerImpl2, fullWidth);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -210,7 +212,7 @@ public final class SkinPanelContent2 implements Function3 {
                     ComposeNodeSetter.set(composerImpl2, ComposeKeys.setModifier, materialized5);
                     RowPolicy ratingPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
                     int hashCode6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap6 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -230,7 +232,7 @@ public final class SkinPanelContent2 implements Function3 {
                     composerImpl2.endNode();
                     RowPolicy downloadsPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
                     int hashCode7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap7 = composerImpl2.currentCompositionLocalMap();
+                    CompositionLocalMap localMap7 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -269,7 +271,7 @@ public final class SkinPanelContent2 implements Function3 {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifier, 16.0f);
                     RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(start, rowAlignment, composerImpl3, 48);
                     int hashCode8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap8 = composerImpl3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap8 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized8 = ComposeLayoutNode.materializeModifier(composerImpl3, paddedModifier2);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -291,7 +293,7 @@ public final class SkinPanelContent2 implements Function3 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy detailsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl3, 0);
                     int hashCode9 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    ComposeRecomposeScope localMap9 = composerImpl3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap9 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized9 = ComposeLayoutNode.materializeModifier(composerImpl3, weightModifier);
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -356,7 +358,7 @@ public final class SkinPanelContent2 implements Function3 {
                         SpacerBlock.spacer(composerImpl3, SizeModifiers.height(modifier, 8.0f));
                         RowPolicy thumbnailPolicy = BoxLayout.rowMeasurePolicy(new BorderParams(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composerImpl3, 6);
                         int hashCode10 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                        ComposeRecomposeScope localMap10 = composerImpl3.currentCompositionLocalMap();
+                        CompositionLocalMap localMap10 = composerImpl3.currentCompositionLocalMap();
                         Modifier materialized10 = ComposeLayoutNode.materializeModifier(composerImpl3, modifier);
                         composerImpl3.startReusableNode();
                         if (composerImpl3.getInserting()) {

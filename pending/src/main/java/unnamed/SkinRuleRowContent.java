@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;
@@ -57,7 +61,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
         // 16, means the value is known to be unchanged.
         int $dirty = (changed & 6) == 0 ? changed | (((Composer) composer).changed(columnScope) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            $dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+            $dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 146 means both arguments are known unchanged and no force bit is set. Only then may the
         // body be skipped.
@@ -73,7 +77,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // changes. Otherwise it would act on a stale rule.
             boolean rowClickChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);
             Object rowClick = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (rowClickChanged || rowClick == empty) {
                 SkinRuleAction action = new SkinRuleAction(
                         rule,
@@ -94,7 +98,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             AlignmentSpec verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             ColumnMeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder androidContext = composer2.currentCompositionLocalMap();
+            CompositionLocalMap androidContext = composer2.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
             WrapContentModifier.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
@@ -134,7 +138,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Color2 columnMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.top, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder androidContext2 = composer2.currentCompositionLocalMap();
+            CompositionLocalMap androidContext2 = composer2.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -211,7 +215,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             TextComposable.render(
                     summary,
                     null,
-                    ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).contentColor,
+                    ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).contentColor,
                     0L,
                     null,
                     null,

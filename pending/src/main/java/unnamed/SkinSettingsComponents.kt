@@ -14,6 +14,8 @@ import com.draroren.librarian.domain.settings.ColorPalette
 
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -80,7 +82,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // 8, by comparing the entry again here.
                 val rendererKeyChanged = entryBits == 4 || ((dirty and 8) != 0 && composerState.hasChanged(entry))
                 var rendererRemembered = composerState.readRemembered()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (rendererKeyChanged || rendererRemembered === empty) {
                     rendererRemembered = SkinRenderer(ThemeMapping.toSkinColors(colorTheme))
                     composerState.writeRemembered(rendererRemembered)
@@ -324,7 +326,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // (slot bits equal 32).
                 val clickChanged = (dirty and 0x70) == 32
                 var clickRemembered = composerState.readRemembered()
-                if (clickChanged || clickRemembered === ComposerDefaults.EMPTY) {
+                if (clickChanged || clickRemembered === Composer.Empty) {
                     clickRemembered = ClickAction(16, onClick)
                     composerState.writeRemembered(clickRemembered)
                 }
@@ -462,7 +464,7 @@ abstract class SkinSettingsComponents : ComponentContract {
             if (composerState.shouldRun(dirty and 1, (dirty and 3) != 2)) {
                 val requests = StateCollectors.collect(RequestTracker.REQUESTS, composerState)
                 var queryRemembered = composerState.readRemembered()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (queryRemembered === empty) {
                     queryRemembered = States.mutable("")
                     composerState.writeRemembered(queryRemembered)
@@ -560,7 +562,7 @@ abstract class SkinSettingsComponents : ComponentContract {
             val skinStore1: SkinStore?
             if (composerState.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composerState.beginDefaults()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // When the caller passed default-valid flags and defaults are still valid, the
                 // previously injected dependencies are reused without another lookup.
                 if ((changed and 1) != 0 && !composerState.defaultsInvalid()) {
@@ -936,7 +938,7 @@ abstract class SkinSettingsComponents : ComponentContract {
             // the body is skipped only when all of them say unchanged.
             if (composerState.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 var expandedRemembered = composerState.readRemembered()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (expandedRemembered === empty) {
                     expandedRemembered = States.mutable(false)
                     composerState.writeRemembered(expandedRemembered)
@@ -1014,7 +1016,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // The dialog's own selection starts from currentMode and is kept while the dialog
                 // stays composed, even if currentMode later changes.
                 var modeRemembered = composerState.readRemembered()
-                if (modeRemembered === ComposerDefaults.EMPTY) {
+                if (modeRemembered === Composer.Empty) {
                     modeRemembered = States.mutable(currentMode)
                     composerState.writeRemembered(modeRemembered)
                 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -115,7 +116,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         // between the collapsed and expanded views.
         k85 rememberSlotState = LayoutDefaults.rememberSlotState(0, 3, composer);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker obj = ComposerDefaults.EMPTY;
+        EmptyMarker obj = Composer.Companion.getEmpty();
         // The flag is created once on first composition and kept afterwards; later passes reuse
         // the same holder.
         if (rememberedValue == obj) {
@@ -147,14 +148,14 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             // The composite key hash is set on the node so saved state can be tied to this
             // position in the tree.
             int cc = Long.hashCode(composer.getCompositeKeyHashCode());
-            AndroidContextHolder density = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier rememberThemeSpacing = l3b.g(composer, paddingAll);
             DefaultsHolder.defaultValue.getClass();
             SlotKey reset = ColumnLayoutKeys.constructor;
             composer.startReusableNode();
             // A fresh node is created while inserting; otherwise the existing node is reused and
             // its properties are updated below.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(reset);
             } else {
                 composer.useNode();

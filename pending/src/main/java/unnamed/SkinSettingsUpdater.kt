@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ChaosMode
+import androidx.compose.runtime.MutableState
 
 object SkinSettingsUpdater {
     suspend fun update(

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.aakira.napier.Napier
+import androidx.compose.runtime.MutableState as v86
 
 internal class SkinsLoader(
     private val kind: Int,

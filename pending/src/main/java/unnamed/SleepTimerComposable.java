@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 public final class SleepTimerComposable implements Function2 {
     public final int variant;
@@ -44,7 +48,7 @@ public final class SleepTimerComposable implements Function2 {
                     HorizontalAlignment alignment = DownloadNotifications.centerHorizontally;
                     RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(16.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposeRecomposeScope composeRecomposeScope = composerImpl.getRecomposeScope();
+                    CompositionLocalMap composeRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composerImpl, fillMaxWidth);
                     ComposeNode.Companion.getClass();
                     SlotKey function0 = ComposeNodeCompanion.constructor;
@@ -71,7 +75,7 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl.startReplaceGroup(-1919343794);
                         RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        ComposeRecomposeScope composeRecomposeScope2 = composerImpl.getRecomposeScope();
+                        CompositionLocalMap composeRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -171,7 +175,7 @@ public final class SleepTimerComposable implements Function2 {
                     Modifier fillMaxWidth2 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope composeRecomposeScope3 = composerImpl2.getRecomposeScope();
+                    CompositionLocalMap composeRecomposeScope3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth2);
                     ComposeNode.Companion.getClass();
                     SlotKey function02 = ComposeNodeCompanion.constructor;
@@ -213,7 +217,7 @@ public final class SleepTimerComposable implements Function2 {
                     Modifier fillMaxWidth3 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
                     int columnPolicy = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope composeRecomposeScope4 = composerImpl2.getRecomposeScope();
+                    CompositionLocalMap composeRecomposeScope4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth3);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

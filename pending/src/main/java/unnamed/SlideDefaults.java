@@ -25,7 +25,7 @@ public abstract class SlideDefaults {
             | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(alignment) || (changed & 0x30) == 32);
       Object value = composerImpl.rememberedValue();
       // EMPTY means nothing was remembered yet, as on first composition.
-      if (invalid || value == ComposerDefaults.EMPTY) {
+      if (invalid || value == Composer.Companion.getEmpty()) {
          value = new ColumnMeasurePolicy(arrangement, alignment);
          composerImpl.updateRememberedValue(value);
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SliderComponents {
    /**
@@ -200,7 +201,7 @@ public abstract class SliderComponents {
          actualSource = interactionSource;
       }
 
-      ComposeRecomposeScope scope = composer.endRestartGroup();
+      CompositionLocalMap scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the resolved values, not the raw parameters, so a restart reuses them.
          scope.onRecompose = new SliderRecompose(value, onValueChange, actualModifier, enabled, actualRange, steps, actualOnFinished, actualColors, actualSource, changed, defaults);
@@ -296,7 +297,7 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      ComposeRecomposeScope scope = composer.endRestartGroup();
+      CompositionLocalMap scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderLayoutRecompose(value, onValueChange, modifier, enabled, onFinished, colors, interactionSource, steps, thumb, track, range, changed, changed1);
       }
@@ -366,7 +367,7 @@ public abstract class SliderComponents {
          actualColors = colors;
       }
 
-      ComposeRecomposeScope scope = composer.endRestartGroup();
+      CompositionLocalMap scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderTicksRecompose(state, modifier, enabled, actualColors, interactionSource, thumb, track, changed);
       }
@@ -562,7 +563,7 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      ComposeRecomposeScope scope = composer.endRestartGroup();
+      CompositionLocalMap scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderContentRecompose(modifier, state, enabled, interactionSource, thumb, track, changed);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SpacerComposable {
     public static final ColorRole primaryColor = ColorRole.Primary;

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class StateFlowConverter {
 
@@ -48,7 +49,7 @@ public abstract class StateFlowConverter {
 
             boolean changed = impl.changedInstance(registry) | impl.changedInstance(savedState);
             Object rememberedValue = impl.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeferredAction(registry, savedState, 24);
                 impl.updateRememberedValue(rememberedValue);
             }
@@ -321,14 +322,14 @@ public abstract class StateFlowConverter {
     public static final LazyStatsHolder rememberScopeHolder(Composer composer) {
         Composer impl = (Composer) composer;
         Object scopeHolder = impl.rememberedValue();
-        if (scopeHolder == ComposerDefaults.EMPTY) {
+        if (scopeHolder == Composer.Companion.getEmpty()) {
             scopeHolder = EffectKt.rememberStateHolder(impl);
             impl.updateRememberedValue(scopeHolder);
         }
         CoroutineScope2 statsScope = (CoroutineScope2) scopeHolder;
 
         Object cached = impl.rememberedValue();
-        if (cached == ComposerDefaults.EMPTY) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new LazyStatsHolder(statsScope);
             impl.updateRememberedValue(cached);
         }

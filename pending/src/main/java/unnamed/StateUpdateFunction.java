@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StateUpdateFunction implements Function1 {
     public final int kind;

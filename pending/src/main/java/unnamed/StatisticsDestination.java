@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class StatisticsDestination extends AppFeature {
     /**
      * Shared instance with route "statistics" and key "nav_statistics".

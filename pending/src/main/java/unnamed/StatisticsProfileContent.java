@@ -4,6 +4,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 public final class StatisticsProfileContent implements Function1 {
 

@@ -68,7 +68,7 @@ public final class StatsScreenContent implements qv3 {
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -91,7 +91,7 @@ public final class StatsScreenContent implements qv3 {
                     dz6 headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = l3b.g(composerImpl, widthModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -105,7 +105,7 @@ public final class StatsScreenContent implements qv3 {
                     dz6 titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = l3b.g(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State holder whose state is a computed source built from the given reducer.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import androidx.compose.runtime.State;
 
 /**
  * State holder for a suspending read; the label and result fields carry progress across

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Style overrides copied from a view holder state.
  */
@@ -13,7 +15,7 @@ public final class StyleOverrides {
 
     public final String label;
 
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
     public final String fontPath;
 
@@ -36,7 +38,7 @@ public final class StyleOverrides {
         this.subtitle = (String) viewHolderState.subtitle;
         this.caption = (String) viewHolderState.caption;
         this.label = (String) viewHolderState.label;
-        this.textStyle = (TextStyleSpec) viewHolderState.textStyle;
+        this.textStyle = (TextStyle) viewHolderState.textStyle;
         this.fontPath = (String) viewHolderState.fontPath;
         this.enabled = (Boolean) viewHolderState.enabled;
         this.visible = (Boolean) viewHolderState.visible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State for a suspended withLock call: label records the resume point, and the lock and saved
  * value hold what has to survive suspension.

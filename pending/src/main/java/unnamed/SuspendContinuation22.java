@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State-machine frame for stringifyObject; the fields keep locals across suspension points.
  */

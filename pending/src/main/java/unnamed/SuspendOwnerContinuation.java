@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State holder for a suspended call on owner; fields keep locals across suspension points.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State machine for a suspended runWork call; label tracks the resume point.
  */

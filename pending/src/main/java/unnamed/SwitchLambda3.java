@@ -11,6 +11,8 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -216,7 +218,7 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope = composer2Jj4.getRecomposeScope();
+                    RecomposeScope recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
                     AlignedCell materialized = ComposedModifierKt.materialize(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
@@ -243,7 +245,7 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope2 = composer2Jj4.getRecomposeScope();
+                    RecomposeScope recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
                     AlignedCell materialized2 = ComposedModifierKt.materialize(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
                     if (composer2Jj4.getInserting()) {
@@ -276,7 +278,7 @@ public final class SwitchLambda3 implements Function2 {
                         Alignment alignment = AlignmentDefaults.CENTER;
                         FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope3 = composer2Jj4.getRecomposeScope();
+                        RecomposeScope recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         AlignedCell materialized3 = ComposedModifierKt.materialize(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
@@ -315,7 +317,7 @@ public final class SwitchLambda3 implements Function2 {
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
                         FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope4 = composer2Jj4.getRecomposeScope();
+                        RecomposeScope recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
                         AlignedCell materialized4 = ComposedModifierKt.materialize(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
                         if (composer2Jj4.getInserting()) {

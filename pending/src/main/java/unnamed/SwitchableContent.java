@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -80,7 +83,7 @@ public final class SwitchableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        EmptySentinel empty = ComposerDefaults.a;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
@@ -172,7 +175,7 @@ public final class SwitchableContent implements Function2 {
                     AlignmentValue boxAlignment = AlignmentDefaults.s;
                     ContentPadding outerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope scope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.g(composer2, outerModifier);
                     UiNodeHolder.d.getClass();
                     ComposeKey nodeFactory = ComposeKeys.b;
@@ -180,7 +183,7 @@ public final class SwitchableContent implements Function2 {
                     // or reuse it, then set policy, scope, hash and modifier; changing this order
                     // breaks the slot table.
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -207,10 +210,10 @@ public final class SwitchableContent implements Function2 {
                     Modifier columnModifier = PointerInputModifiers.b(columnBase, unit, (PointerInputEventHandler) consumeHandler);
                     BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope scope1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope1 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.g(composer2, columnModifier);
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -222,10 +225,10 @@ public final class SwitchableContent implements Function2 {
                     Modifier headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorLongHelper.d(4281150765L), shape), 16.0f, 4.0f);
                     ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposeRecomposeScope scope2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.g(composer2, headerModifier);
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -251,10 +254,10 @@ public final class SwitchableContent implements Function2 {
                         Modifier errorBox = SizeModifiers.d(modifier, 1.0f);
                         ContentPadding errorPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        ComposeRecomposeScope scope3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.g(composer2, errorBox);
                         composer2.startReusableNode();
-                        if (composer2.S) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -274,10 +277,10 @@ public final class SwitchableContent implements Function2 {
                         Modifier loadingBox = SizeModifiers.d(modifier, 1.0f);
                         ContentPadding loadingPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        ComposeRecomposeScope scope3 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.g(composer2, loadingBox);
                         composer2.startReusableNode();
-                        if (composer2.S) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();

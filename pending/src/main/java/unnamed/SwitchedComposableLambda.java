@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One composable body per caseIndex, chosen on every invoke; cases 0 and 1 render the same text,
@@ -411,7 +413,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             // The 64-bit compositeKeyHash is folded into an int with Long.hashCode before it is
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            AndroidContextHolder scopeUpdateScope = composer.currentLocals();
+            CompositionLocalMap scopeUpdateScope = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ScopeInvalidated.defaultValue.getClass();
             NodeFactory constructor = ColumnLayoutKeys.constructor;

@@ -33,6 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextChangeAction implements ValueSupplier {
     public final int caseId;
     public final Function1 onValue;

@@ -68,7 +68,7 @@ public abstract class TextClassificationUtils {
         boolean zChanged = composer2.changed(partitionBucket) | composer2.changed(context);
         boolean z = (((i & 112) ^ 48) > 32 && composer2.changed(stringCache) || (i & 48) == 32) | zChanged;
         Object objRememberedValue = composer2.rememberedValue();
-        if (z || objRememberedValue == ComposerDefaults.Empty) {
+        if (z || objRememberedValue == Composer.Companion.getEmpty()) {
             actionCache.getClass();
             objRememberedValue = new TextClassificationHelper(partitionBucket, context, textKind, stringCache);
             composer2.updateRememberedValue(objRememberedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One shared class stands in for many small composable content lambdas; the id picked at
@@ -63,7 +64,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer4).shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Reads the typography local on each run, so a theme change is picked up as
                     // the title style applied to the shared title content.
-                    TextComposable.provideTextStyle(((TextStyleSet) ((Composer) composer4).readLocal(TypographyLocal.KEY)).titleStyle, TitleContents.content, (Composer) composer4, 48);
+                    TextComposable.provideTextStyle(((TextStyleSet) ((Composer) composer4).consume(TypographyLocal.KEY)).titleStyle, TitleContents.content, (Composer) composer4, 48);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -195,7 +196,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer18).shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
                     // Decorative icon with no content description, tinted with the primary color
                     // read from the composition local.
-                    IconComposable.icon(GroupIconProvider.get(), null, null, ((ColorScheme2) ((Composer) composer18).readLocal(BrowseSharedKey.KEY)).primary, (Composer) composer18, 48, 4);
+                    IconComposable.icon(GroupIconProvider.get(), null, null, ((ColorScheme) ((Composer) composer18).consume(BrowseSharedKey.KEY)).primary, (Composer) composer18, 48, 4);
                 } else {
                     ((Composer) composer18).skipToGroupEnd();
                 }
@@ -282,7 +283,7 @@ public final class TextContentLambda implements Function2 {
                 int changed28 = (Integer) changedArg;
                 if (((Composer) composer28).shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
                     // Sort icon tinted with the secondary color from the composition local.
-                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer) composer28), null, ((ColorScheme2) ((Composer) composer28).readLocal(BrowseSharedKey.KEY)).secondary, (Composer) composer28, 0, 4);
+                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer) composer28), null, ((ColorScheme) ((Composer) composer28).consume(BrowseSharedKey.KEY)).secondary, (Composer) composer28, 0, 4);
                 } else {
                     ((Composer) composer28).skipToGroupEnd();
                 }
@@ -301,7 +302,7 @@ public final class TextContentLambda implements Function2 {
                 int changed30 = (Integer) changedArg;
                 if (((Composer) composer30).shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
                     // The default branch covers id 29 and any id not listed above.
-                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ((ColorScheme2) ((Composer) composer30).readLocal(BrowseSharedKey.KEY)).secondary, (Composer) composer30, 0, 4);
+                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ((ColorScheme) ((Composer) composer30).consume(BrowseSharedKey.KEY)).secondary, (Composer) composer30, 0, 4);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();
                 }

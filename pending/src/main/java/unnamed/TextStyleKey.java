@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Cache key for text layout: two keys match when the text, the layout-relevant style and every
  * layout input are equal.
@@ -33,7 +35,7 @@ public final class TextStyleKey {
         SpanStyleInfo spanStyleInfo = this.spanStyle;
         // Each field is added and the running total times 31; null optional style fields add 0.
         int textHash = spanStyleInfo.text.hashCode() * 31;
-        TextStyleSpec textStyle = spanStyleInfo.style;
+        TextStyle textStyle = spanStyleInfo.style;
         SpanStyleValues spanStyleValues = textStyle.spanStyle;
         long fontSize = spanStyleValues.fontSize;
         FontUnit[] fontUnits = Bits.unitTypes;

@@ -2,46 +2,47 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.CustomColorPalette;
+import androidx.compose.material3.ColorScheme;
 
 public abstract class ThemeSchemesKt {
 
-    public static final ColorScheme2 defaultLightPalette;
+    public static final ColorScheme defaultLightPalette;
 
-    public static final ColorScheme2 defaultDarkPalette;
+    public static final ColorScheme defaultDarkPalette;
 
-    public static final ColorScheme2 oceanLightPalette;
+    public static final ColorScheme oceanLightPalette;
 
-    public static final ColorScheme2 oceanDarkPalette;
+    public static final ColorScheme oceanDarkPalette;
 
-    public static final ColorScheme2 forestLightPalette;
+    public static final ColorScheme forestLightPalette;
 
-    public static final ColorScheme2 forestDarkPalette;
+    public static final ColorScheme forestDarkPalette;
 
-    public static final ColorScheme2 sunsetLightPalette;
+    public static final ColorScheme sunsetLightPalette;
 
-    public static final ColorScheme2 sunsetDarkPalette;
+    public static final ColorScheme sunsetDarkPalette;
 
-    public static final ColorScheme2 nightLightPalette;
+    public static final ColorScheme nightLightPalette;
 
-    public static final ColorScheme2 nightDarkPalette;
+    public static final ColorScheme nightDarkPalette;
 
-    public static final ColorScheme2 lavenderLightPalette;
+    public static final ColorScheme lavenderLightPalette;
 
-    public static final ColorScheme2 lavenderDarkPalette;
+    public static final ColorScheme lavenderDarkPalette;
 
-    public static final ColorScheme2 cherryLightPalette;
+    public static final ColorScheme cherryLightPalette;
 
-    public static final ColorScheme2 cherryDarkPalette;
+    public static final ColorScheme cherryDarkPalette;
 
-    public static final ColorScheme2 monochromeLightPalette;
+    public static final ColorScheme monochromeLightPalette;
 
-    public static final ColorScheme2 monochromeDarkPalette;
+    public static final ColorScheme monochromeDarkPalette;
 
-    public static final ColorScheme2 playerRedLightPalette;
+    public static final ColorScheme playerRedLightPalette;
 
-    public static final ColorScheme2 playerRedDarkPalette;
+    public static final ColorScheme playerRedDarkPalette;
 
-    public static final ColorScheme2 selectPalette(PaletteStyle style, boolean isDark, CustomColorPalette customPalette, ThemeColors themeColors) {
+    public static final ColorScheme selectPalette(PaletteStyle style, boolean isDark, CustomColorPalette customPalette, ThemeColors themeColors) {
         // For every style except CUSTOM, a non-null themeColors wins over the style's built-in
         // palettes. The style only decides the fallback when no theme is supplied.
         switch (style) {
@@ -155,7 +156,7 @@ public abstract class ThemeSchemesKt {
      * Builds a full scheme from a theme's five colours. The error colour is fixed and independent
      * of the theme.
      */
-    public static final ColorScheme2 paletteFromTheme(ThemeColors theme) {
+    public static final ColorScheme paletteFromTheme(ThemeColors theme) {
         long primary = parseHexColorStrict(theme.getPrimary());
         long accent = parseHexColorStrict(theme.getAccent());
         long bg = parseHexColorStrict(theme.getBackground());

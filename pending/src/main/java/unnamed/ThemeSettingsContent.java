@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -180,7 +181,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 // If neither bit 2 nor bit 4 is set, one of them is added from the padding check:
                 // 4 when the check is true, 2 when it is false. For example, 16 becomes 20 or 18.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).f(padding) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                 }
                 // Only bit 16 and bit 2 set with bit 1 clear gives 18. With 16 and a true padding
                 // check, 20 & 0x13 = 16, so shouldRender is true.

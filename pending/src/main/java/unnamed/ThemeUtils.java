@@ -104,7 +104,7 @@ public abstract class ThemeUtils {
             Object objBackingState = composerImpl.rememberedValue();
             // A change or an empty slot gives a fresh state starting at true; otherwise the
             // remembered holder is reused.
-            MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == ComposerCompanion.EMPTY ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
+            MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CardComposable.showCard(SizeModifiers.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
             // On execution the default modifier is reported back, not the caller's, so a restart
@@ -215,7 +215,7 @@ public abstract class ThemeUtils {
             boolean invalid = composerImpl.changed(animatedColor) | composerImpl.changed(animatedElevation);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The draw block is rebuilt only when either animated state object changes identity.
-            if (invalid || objRememberedValue == ComposerCompanion.EMPTY) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ToggleDrawBlock(animatedColor, animatedElevation, 1);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

@@ -6,6 +6,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaNotification
 
 import io.github.aakira.napier.Napier
+import androidx.compose.runtime.State
 
 class ThemedCoverArtLoader(
     @JvmField val label: ThemedMediaNotificationProvider?,

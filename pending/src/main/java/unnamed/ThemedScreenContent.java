@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body taking padding, composer and change flags; it lays out a full-size column with
@@ -71,14 +73,14 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(noOpModifier, 1.0f);
             ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
-            long backgroundColor = ((ColorScheme2) composer2.consume(colorSchemeKey)).background;
+            long backgroundColor = ((ColorScheme) composer2.consume(colorSchemeKey)).background;
             Shape rectangleShape = ColorConstants.RECTANGLE;
             Modifier backgroundModifier = MathUtils.background(fillModifier, backgroundColor, rectangleShape);
             AlignedCell alignedCellStyleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             // The compound key hash is stored on the node so saved state can be keyed to this
             // position.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            AndroidContextHolder locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materialize(composer2, backgroundModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -102,7 +104,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             if (this.isDark) {
                 composer2.startReplaceGroup(986785948);
                 // isDark is always true in this branch, so the height is always 80.
-                ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ((ColorScheme2) composer2.consume(colorSchemeKey)).primary, rectangleShape), composer2, 0);
+                ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ((ColorScheme) composer2.consume(colorSchemeKey)).primary, rectangleShape), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 // An empty group so both branches leave the same group structure.
@@ -111,7 +113,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             }
             // All fields are passed through to ThemedScreenBody; the key -1398471889 keeps the
             // lambda's identity stable across recompositions.
-            CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ((ColorScheme2) composer2.consume(colorSchemeKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
+            CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ((ColorScheme) composer2.consume(colorSchemeKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as v86
+
 /**
  * Sets or clears a boolean state flag, optionally after a delay.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
@@ -52,7 +56,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             Modifier padded = GroupIconProvider.paddingAll(noOp, 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_ALIGNMENT, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             DefaultsHolder defaults = DefaultsHolder.defaultValue;
             defaults.getClass();
@@ -90,7 +94,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             } else {
                composerImpl.startReplaceGroup(-1123799509);
                TextStyle chapterStyle = ((ColorScheme)composerImpl.consume(typographyKey)).subtitleStyle;
-               TextComposable.text(chapterName, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.LOCAL)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
+               TextComposable.text(chapterName, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.LOCAL)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             }
 
@@ -99,7 +103,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
             ColumnMeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
             int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder timesLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap timesLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -126,7 +130,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // Row with positions and playback speed
             ColumnMeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), rowAlignment, composerImpl, 6);
             int positionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            AndroidContextHolder positionsLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap positionsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier positionsModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -168,7 +172,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
                composerImpl.startReplaceGroup(-1122519674);
                String noEnd = UiHelpers3.stringResource("timeline_no_end", composerImpl);
                TextStyle noteStyle = ((ColorScheme)composerImpl.consume(typographyKey)).noteStyle;
-               TextComposable.text(noEnd, null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.LOCAL)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
+               TextComposable.text(noEnd, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.LOCAL)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1122297249);

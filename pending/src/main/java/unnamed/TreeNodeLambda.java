@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws the children of a JSON object (switchId 0) or array (any other id) inside a column. It
@@ -47,7 +49,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     final Color2 color2 = FeedbackDataFactory.a(c, DownloadNotifications.E, composerImpl, 0);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final AndroidContextHolder androidContextHolder = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap androidContextHolder = composerImpl.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier = NoOpModifier.INSTANCE;
                     final Modifier g = ComposedModifierKt.g(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
@@ -57,7 +59,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     composerImpl.startReusableNode();
                     // When the S flag is set, k is called with factory key b; otherwise p0 is
                     // called. The setters that follow update the node either way.
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(b);
                     } else {
                         composerImpl.useNode();
@@ -84,7 +86,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     }
                     composerImpl.endReplaceGroup();
                     final long fontSize = LibraryUtils3.packInt(13);
-                    final long q = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.a)).q;
+                    final long q = ((ColorScheme) composerImpl.consume(BrowseSharedKey.a)).q;
                     // The brace is padded by indent + 24, e.g. indent 16 gives 40.
                     TextComposable.b("}", GroupIconProvider.applyPaddingEdgesDefault(modifier, indent + 24, 0.0F, 0.0F, 0.0F, 14), q, fontSize, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 261992);
                     composerImpl.endNode();
@@ -107,13 +109,13 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                 if (composerImpl1.shouldExecute(shouldRun1, skipBit1)) {
                     final Color2 color3 = FeedbackDataFactory.a(c, DownloadNotifications.E, composerImpl1, 0);
                     final int hashCode2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    final AndroidContextHolder androidContextHolder1 = composerImpl1.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap androidContextHolder1 = composerImpl1.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier1 = NoOpModifier.INSTANCE;
                     final Modifier g2 = ComposedModifierKt.g(composerImpl1, modifier1);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b2 = ColumnLayoutKeys.b;
                     composerImpl1.startReusableNode();
-                    if (composerImpl1.S) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(b2);
                     } else {
                         composerImpl1.useNode();
@@ -145,7 +147,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     }
                     composerImpl1.endReplaceGroup();
                     final long fontSize2 = LibraryUtils3.packInt(13);
-                    final long q2 = ((ColorScheme2) composerImpl1.consume(BrowseSharedKey.a)).q;
+                    final long q2 = ((ColorScheme) composerImpl1.consume(BrowseSharedKey.a)).q;
                     // Same padding as the object branch, e.g. indent 16 gives 40.
                     TextComposable.b("]", GroupIconProvider.applyPaddingEdgesDefault(modifier1, indent + 24, 0.0f, 0.0f, 0.0f, 14), q2, fontSize2, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl1, 24582, 0, 261992);
                     composerImpl1.endNode();

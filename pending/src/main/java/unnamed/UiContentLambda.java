@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
@@ -37,7 +40,7 @@ public final class UiContentLambda implements TwoArgFunction {
         final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // rememberedValue returns this marker when the slot has no value yet, so comparing by
         // identity tells a first composition from a recomposition.
-        final ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+        final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // Every branch returns this same instance, whether it rendered or skipped.
         final UnitResult unit = UnitResult.INSTANCE;
         final MutableValueHolder stateHolder = this.stateHolder;
@@ -123,7 +126,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // The compound hash is read before startNodeGroup so the node records the hash
                     // of the enclosing position, not of its own group.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
                     final Modifier materialize = ModifierMaterializer.materialize(composerImpl, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
@@ -233,13 +236,13 @@ public final class UiContentLambda implements TwoArgFunction {
                         // tell the two branches apart; both are closed by the single end call
                         // after the if.
                         composerImpl.startReplaceableGroup(-694660989);
-                        tint = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor;
+                        tint = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(-694659348);
                         // Without all series shown, the same enabled colour is drawn at 70 percent
                         // alpha, e.g. a fully opaque colour gets alpha 0.7.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor, 0.7f);
                     }
                     // Closes whichever of the two groups was opened above; removing it leaves one
                     // group open.
@@ -638,11 +641,11 @@ public final class UiContentLambda implements TwoArgFunction {
                         // The active and inactive colours sit in separately keyed groups, closed
                         // by the single end call after the if.
                         composerImpl.startReplaceableGroup(606997485);
-                        buttonStateBrush = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).activeColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).activeColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(606998742);
-                        buttonStateBrush = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).inactiveColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).inactiveColor;
                     }
                     composerImpl.endReplaceableGroup(false);
                     IconComposable.draw(icon, description, null, buttonStateBrush, composerImpl, 0, 4);
@@ -686,7 +689,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // Read before the node group opens, as in case 25, so the node records the
                     // enclosing position's hash.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
                     final Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
@@ -719,7 +722,7 @@ public final class UiContentLambda implements TwoArgFunction {
                         composerImpl.endReplaceableGroup(false);
                     }
                     final String badgeNotification = ((PlayerUiState)stateHolder.getValue()).badgeNotification;
-                    final TextStyleSpec textStyle = ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
+                    final TextStyle textStyle = ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
                     // badgeNotification is passed as read; the extra 1572864 flag word accompanies
                     // the non-default colour and spacing arguments.
                     TextComposable.Text(badgeNotification, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, new SpacingSpec(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129982);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.

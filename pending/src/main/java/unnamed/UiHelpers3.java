@@ -50,7 +50,7 @@ public abstract class UiHelpers3 {
             Modifier composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
             FloatMapper2 density = (FloatMapper2) impl.consume(LocalDensityKey.DENSITY);
             z35 layoutDirection = (z35) impl.consume(LocalDensityKey.LAYOUT_DIRECTION);
-            dz6 recomposeScope = impl.getRecomposeScope();
+            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
             SharedSpecHolder sharedSpec = (SharedSpecHolder) impl.consume(SharedSpecs.DEFAULT_SPEC);
             WindowInsetsState windowInsets = (WindowInsetsState) impl.consume(InsetsKeys.INSTANCE);
             impl.startReplaceableGroup(1314774735);
@@ -65,7 +65,7 @@ public abstract class UiHelpers3 {
             // Context.
             boolean changedAny = impl.changed(context) | (((i5 & 14) ^ 6) > 4 && impl.changedInstance(header) || (i5 & 6) == 4) | impl.changed(playerState) | impl.changed(stateRegistry) | impl.changed(hashCode1) | impl.changed(view);
             Object value = impl.rememberedValue();
-            if (changedAny || value == ComposerDefaults.EMPTY) {
+            if (changedAny || value == Composer.Companion.getEmpty()) {
                 ContentWrapper contentWrapper = new ContentWrapper(context, header, playerState, stateRegistry, hashCode1, view);
                 impl.updateRememberedValue(contentWrapper);
                 value = contentWrapper;
@@ -185,7 +185,7 @@ public abstract class UiHelpers3 {
             }
             boolean changed = impl.changedInstance(owner);
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = ComposerDefaults.EMPTY;
+            pq1 empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // The handler is given only the dispatcher type that the owner actually
                 // implements, and null for the other one.
@@ -256,7 +256,7 @@ public abstract class UiHelpers3 {
             impl.skipToGroupEnd();
         } else {
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = ComposerDefaults.EMPTY;
+            pq1 empty = Composer.Companion.getEmpty();
             // The path is created once with fill type 1 and reused on every recomposition. The
             // draw block resets it before drawing.
             if (rememberedValue == empty) {
@@ -338,7 +338,7 @@ public abstract class UiHelpers3 {
             Modifier padded = appliedModifier.then(new CollapsibleModifier(expanded, onToggle, overscroll, padding));
             AlignedCell style = ComposeStyleDefaults.styleFor(anchor2, false);
             int hashKey = FontCacheWriter.hashOfKey(impl);
-            dz6 recomposeScope = impl.getRecomposeScope();
+            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = l3b.g(impl, padded);
             DefaultsHolder.defaultValue.getClass();
             SlotKey balancer = ColumnLayoutKeys.ROOT_KEY;

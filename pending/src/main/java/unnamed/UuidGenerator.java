@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers: analytics name lists, channel cancelling, byte encoding, cached icons and UUID

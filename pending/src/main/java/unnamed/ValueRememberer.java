@@ -23,7 +23,7 @@ public abstract class ValueRememberer {
 
         boolean changed = composerImpl.changed(source);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerDefaults.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             RememberedHolder created = new RememberedHolder(source.context, source.store, source.timeoutMillis, source.settings);
             composerImpl.updateRememberedValue(created);
             remembered = created;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.ChaosMode;
+import androidx.compose.runtime.State;
 
 /**
  * Selects one of three bodies by kind; each reads the holder's current value, passes it to the

@@ -15,11 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ViewUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static VectorIcon defaultFactory = null;
-    public static VectorIcon fallbackFactory = null;
+    public static ImageVector defaultFactory = null;
+    public static ImageVector fallbackFactory = null;
     public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
     public static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 

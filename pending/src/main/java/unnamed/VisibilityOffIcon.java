@@ -19,6 +19,9 @@ import java.util.List;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -88,7 +91,7 @@ public abstract class VisibilityOffIcon {
       Modifier usedModifier;
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Object onClick = composerImpl.rememberedValue();
-         if (onClick == ComposerDefaults.a) {
+         if (onClick == Composer.Companion.getEmpty()) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 13);
             composerImpl.updateRememberedValue(onClick);
          }
@@ -143,7 +146,7 @@ public abstract class VisibilityOffIcon {
          // which forces a new click lambda to be stored.
          boolean secondaryChanged = (dirty & 112) == 32;
          Object onClick = composerImpl.rememberedValue();
-         if (secondaryChanged || onClick == ComposerDefaults.a) {
+         if (secondaryChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 14);
             composerImpl.updateRememberedValue(onClick);
          }
@@ -177,7 +180,7 @@ public abstract class VisibilityOffIcon {
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          boolean secondaryChanged = (dirty & 112) == 32;
          Object onClick = composerImpl.rememberedValue();
-         if (secondaryChanged || onClick == ComposerDefaults.a) {
+         if (secondaryChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new ValuePairLambda(primaryAction, secondaryAction, 15);
             composerImpl.updateRememberedValue(onClick);
          }
@@ -236,7 +239,7 @@ public abstract class VisibilityOffIcon {
          // selectedItem starts as null and is stored once, so it outlives recomposition. The
          // overlay stays until the state is set back to null.
          Object remembered = composerImpl.rememberedValue();
-         Object empty = ComposerDefaults.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = MutableStateKt.createState(null);
             composerImpl.updateRememberedValue(remembered);
@@ -289,13 +292,13 @@ public abstract class VisibilityOffIcon {
          Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
          ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         AndroidContextHolder localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.g(composerImpl, columnModifier);
          SlotKey nodeFactory = ColumnLayoutKeys.b;
          // The five setters below must follow f0 and the k/p0 choice. The column this opens is
          // closed by the final p(true).
          composerImpl.startReusableNode();
-         if (composerImpl.S) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -311,7 +314,7 @@ public abstract class VisibilityOffIcon {
          // Minutes are truncated. 5,400,000 ms gives 90, shown as "1h 30m"; 2,700,000 ms gives
          // "45m"; 59,999 ms gives "0m".
          long minutes = summary.totalDurationMs / 60000L;
-         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme2)composerImpl.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
          if (expanded) {
             composerImpl.startReplaceGroup(-2096571521);
             for (SessionEvent event : (List<SessionEvent>)summary.events) {
@@ -319,11 +322,11 @@ public abstract class VisibilityOffIcon {
                AlignmentSpec verticalAlignment = AlignmentDefaults.C;
                RowMeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               AndroidContextHolder rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                Modifier rowMaterializedModifier = ComposedModifierKt.g(composerImpl, rowModifier);
                SlotKey rowNodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
-               if (composerImpl.S) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(rowNodeFactory);
                } else {
                   composerImpl.useNode();
@@ -346,7 +349,7 @@ public abstract class VisibilityOffIcon {
                   boolean callbackChanged = (dirty & 7168) == 2048;
                   boolean invalid = composerImpl.changedInstance(event) | callbackChanged;
                   Object eventAction = composerImpl.rememberedValue();
-                  if (invalid || eventAction == ComposerDefaults.a) {
+                  if (invalid || eventAction == Composer.Companion.getEmpty()) {
                      eventAction = new DispatchingLambda2(onEventClick, event, 2);
                      composerImpl.updateRememberedValue(eventAction);
                   }

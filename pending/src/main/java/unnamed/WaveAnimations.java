@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class WaveAnimations {
     public static final int Unset;
@@ -55,7 +56,7 @@ public abstract class WaveAnimations {
                 Object savedPainter = composerImpl.rememberedValue();
                 // The painter is remembered only if the slot already holds one. On a first
                 // composition a new one is created by RequestFactory2.
-                painter = (PainterHolder) (savedPainter == ComposerCompanion.EMPTY ?
+                painter = (PainterHolder) (savedPainter == Composer.Companion.getEmpty() ?
                     RequestFactory2.create(composerImpl) : savedPainter);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -63,7 +64,7 @@ public abstract class WaveAnimations {
             composerImpl.endDefaults();
 
             Object amplitudeState = composerImpl.rememberedValue();
-            if (amplitudeState == ComposerCompanion.EMPTY) {
+            if (amplitudeState == Composer.Companion.getEmpty()) {
                 amplitudeState = MutableStateFactory.newState(null);
                 composerImpl.updateRememberedValue(amplitudeState);
             }
@@ -81,14 +82,14 @@ public abstract class WaveAnimations {
             Modifier resolvedModifier = SizeModifiers.fillWidth(modifier, 1.0f);
 
             Object getterLambda = composerImpl.rememberedValue();
-            if (getterLambda == ComposerCompanion.EMPTY) {
+            if (getterLambda == Composer.Companion.getEmpty()) {
                 getterLambda = new StateReader(19, amplitudeVar);
                 composerImpl.updateRememberedValue(getterLambda);
             }
             ValueSupplier getAmplitude = (ValueSupplier) getterLambda;
 
             Object setterLambda = composerImpl.rememberedValue();
-            if (setterLambda == ComposerCompanion.EMPTY) {
+            if (setterLambda == Composer.Companion.getEmpty()) {
                 setterLambda = new StateWriter(28, amplitudeVar);
                 composerImpl.updateRememberedValue(setterLambda);
             }
@@ -120,7 +121,7 @@ public abstract class WaveAnimations {
             Object waveMeasure = composerImpl.rememberedValue();
             // A new WaveLambda is built when progress, shape, a color or density changed. It is
             // also built on first composition, because the slot still holds EMPTY.
-            if (inputsChanged || waveMeasure == ComposerCompanion.EMPTY) {
+            if (inputsChanged || waveMeasure == Composer.Companion.getEmpty()) {
                 waveMeasure = new WaveLambda(clampedProgress, shape, inactiveColor, activeColor, density);
                 composerImpl.updateRememberedValue(waveMeasure);
             }
@@ -192,7 +193,7 @@ public abstract class WaveAnimations {
             // passed by the caller is replaced here.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 Object tempPainter = composerImpl.rememberedValue();
-                painter = (PainterHolder) (tempPainter == ComposerCompanion.EMPTY ? RequestFactory2.create(composerImpl) : tempPainter);
+                painter = (PainterHolder) (tempPainter == Composer.Companion.getEmpty() ? RequestFactory2.create(composerImpl) : tempPainter);
                 lineSpacing = 4f;
                 lineThickness = 4f;
             } else {
@@ -223,13 +224,13 @@ public abstract class WaveAnimations {
 
             // === State management ===
             Object boolState = composerImpl.rememberedValue();
-            if (boolState == ComposerCompanion.EMPTY) {
+            if (boolState == Composer.Companion.getEmpty()) {
                 boolState = MutableStateFactory.newState(false);
                 composerImpl.updateRememberedValue(boolState);
             }
             StateHolder isDragging = (StateHolder) boolState;
             Object floatState = composerImpl.rememberedValue();
-            if (floatState == ComposerCompanion.EMPTY) {
+            if (floatState == Composer.Companion.getEmpty()) {
                 floatState = MutableStateFactory.newState(null);
                 composerImpl.updateRememberedValue(floatState);
             }
@@ -258,13 +259,13 @@ public abstract class WaveAnimations {
             // === Main composable drawing ===
             Modifier baseModifier = SizeModifiers.fillWidth(modifier, 1.0f);
             Object isDraggingLambda = composerImpl.rememberedValue();
-            if (isDraggingLambda == ComposerCompanion.EMPTY) {
+            if (isDraggingLambda == Composer.Companion.getEmpty()) {
                 isDraggingLambda = new StateReader(20, isDragging);
                 composerImpl.updateRememberedValue(isDraggingLambda);
             }
             ValueSupplier draggingState = (ValueSupplier) isDraggingLambda;
             Object sharedLambda = composerImpl.rememberedValue();
-            if (sharedLambda == ComposerCompanion.EMPTY) {
+            if (sharedLambda == Composer.Companion.getEmpty()) {
                 // This lambda reads both the drag flag and the drag progress. Pointer handling
                 // uses it to get the current value during a gesture.
                 sharedLambda = new SharedStateLambda(isDragging, dragProgress, 0);
@@ -272,7 +273,7 @@ public abstract class WaveAnimations {
             }
             ValueSupplier sharedState = (ValueSupplier) sharedLambda;
             Object setProgress = composerImpl.rememberedValue();
-            if (setProgress == ComposerCompanion.EMPTY) {
+            if (setProgress == Composer.Companion.getEmpty()) {
                 setProgress = new StateWriter(29, dragProgress);
                 composerImpl.updateRememberedValue(setProgress);
             }
@@ -299,7 +300,7 @@ public abstract class WaveAnimations {
                 | ((mask0 & 57344) == 16384);
 
             Object drawContext = composerImpl.rememberedValue();
-            if (inputsChanged || drawContext == ComposerCompanion.EMPTY) {
+            if (inputsChanged || drawContext == Composer.Companion.getEmpty()) {
                 drawContext = new AmplitudeLambda(
                     targetProgress, density, shape, inactiveColor, activeColor, isPlaying,
                     amplitude, frequency, lineThickness, lineSpacing, waveAmplitude, waveOffset, isDragging

@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.widget.PlayerRemoteWidget
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 /**
  * Synchronizes playback state with the home screen widget,

@@ -18,7 +18,7 @@ public abstract class WindowDefaults {
         MutableValueHolder rememberState = MutableStateKt.rememberState(callback, composer);
         final Composer composer2 = (Composer) composer;
         Object value = composer2.rememberedValue();
-        if (value == ComposerDefaults.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             IndexedLambda lambda = new IndexedLambda(26, rememberState);
             BadgeStatsCollector collector = new BadgeStatsCollector(lambda);
             composer2.updateRememberedValue(collector);

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ZoomControls {
     /**
@@ -28,7 +30,7 @@ public abstract class ZoomControls {
             boolean z = k > 3.0f;
             boolean changed = zx.changed(k);
             Object o = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (changed || o == composerEmptyMarker) {
                 o = new AnimatedInt(zoomToStepIndex(k));
                 zx.updateRememberedValue(o);
@@ -128,7 +130,7 @@ public abstract class ZoomControls {
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
         if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Object obj = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj == composerEmptyMarker) {
                 obj = new AnimatedInt(0);
                 zx.updateRememberedValue(obj);
@@ -152,7 +154,7 @@ public abstract class ZoomControls {
             Modifier sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Invocable1) obj2);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(zx.getCompositeKeyHashCode());
-            AndroidContextHolder contextHolder = zx.currentContextHolder();
+            CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(zx, sizedModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
@@ -229,7 +231,7 @@ public abstract class ZoomControls {
                     zx.updateRememberedValue(obj5);
                 }
                 Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
-                TextStyleSpec textStyle = TextStyleHelper.typography(zx).labelSmall;
+                TextStyle textStyle = TextStyleHelper.typography(zx).labelSmall;
                 ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
                 if (selected) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -12,15 +13,15 @@ public final class m96 implements qv3 {
     public final int q;
     public final ti4 t;
     public final boolean r;
-    public final v86 u;
+    public final MutableState u;
     public final zu3 s;
-    public final v86 v;
+    public final MutableState v;
 
     /**
      * Builds the row body, q = 0; the second constructor takes the same values in another order
      * and builds the menu body.
      */
-    public m96(ti4 t, boolean r, v86 u, zu3 s, v86 v) {
+    public m96(ti4 t, boolean r, MutableState u, zu3 s, MutableState v) {
         this.q = 0;
         this.t = t;
         this.r = r;
@@ -62,7 +63,7 @@ public final class m96 implements qv3 {
                     impl.startReusableNode();
                     // S is true while inserting new nodes, so a fresh node comes from the factory;
                     // otherwise p0 reuses the existing one.
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -87,7 +88,7 @@ public final class m96 implements qv3 {
                     dz6 columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = l3b.g(impl, weighted);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -101,7 +102,7 @@ public final class m96 implements qv3 {
                     dz6 titleRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -161,7 +162,7 @@ public final class m96 implements qv3 {
                     dz6 detailsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -200,7 +201,7 @@ public final class m96 implements qv3 {
                     dz6 boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.S) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
@@ -212,7 +213,7 @@ public final class m96 implements qv3 {
                     // The open and dismiss lambdas capture only menuState, so they are cached once
                     // and never rebuilt.
                     Object openMenu = impl.rememberedValue();
-                    v86 menuState = this.u;
+                    MutableState menuState = this.u;
                     if (openMenu == empty) {
                         openMenu = new po5(28, menuState);
                         impl.updateRememberedValue(openMenu);
@@ -243,7 +244,7 @@ public final class m96 implements qv3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, force)) {
                     boolean current = this.r;
-                    v86 menuState = this.u;
+                    MutableState menuState = this.u;
                     // Select appears only for a skin that is not current; its lambda is rebuilt
                     // when onSelect changes.
                     if (!current) {
@@ -285,7 +286,7 @@ public final class m96 implements qv3 {
         }
     }
 
-    public m96(boolean r, zu3 s, ti4 t, v86 u, v86 v) {
+    public m96(boolean r, zu3 s, ti4 t, MutableState u, MutableState v) {
         this.q = 1;
         this.r = r;
         this.s = s;

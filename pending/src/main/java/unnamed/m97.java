@@ -6,26 +6,27 @@ import io.ktor.client.HttpClient;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable menu body with one entry per resource in q.
  */
 public final class m97 implements qv3 {
-    public final v86 q;
+    public final MutableState q;
     public final y72 r;
-    public final v86 s;
+    public final MutableState s;
     public final HttpClient t;
-    public final v86 u;
-    public final v86 v;
-    public final v86 w;
-    public final v86 x;
-    public final v86 y;
-    public final v86 z;
-    public final v86 A;
-    public final v86 B;
-    public final v86 C;
+    public final MutableState u;
+    public final MutableState v;
+    public final MutableState w;
+    public final MutableState x;
+    public final MutableState y;
+    public final MutableState z;
+    public final MutableState A;
+    public final MutableState B;
+    public final MutableState C;
 
-    public m97(y72 r, v86 q, v86 s, v86 u, v86 v, v86 w, v86 x, v86 y, v86 z, v86 a, v86 b, v86 c, HttpClient t) {
+    public m97(y72 r, MutableState q, MutableState s, MutableState u, MutableState v, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a, MutableState b, MutableState c, HttpClient t) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -58,13 +59,13 @@ public final class m97 implements qv3 {
                 xx1 label = z2b.j(-1416702724, new c24(resource, 28), impl);
                 y72 coroutineScope = this.r;
                 boolean scopeChanged = impl.changedInstance(coroutineScope);
-                v86 watchedFirst = this.s;
+                MutableState watchedFirst = this.s;
                 boolean firstChanged = scopeChanged | impl.changed(watchedFirst);
                 HttpClient client = this.t;
                 boolean clientChanged = firstChanged | impl.changedInstance(client);
-                v86 watchedSecond = this.u;
+                MutableState watchedSecond = this.u;
                 boolean resourceChanged = clientChanged | impl.changed(watchedSecond) | impl.changedInstance(resource);
-                v86 watchedThird = this.v;
+                MutableState watchedThird = this.v;
                 boolean anyChanged = resourceChanged | impl.changed(watchedThird);
                 Object onClick = impl.rememberedValue();
                 // The empty sentinel marks a slot not yet filled.

@@ -10,6 +10,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -65,12 +66,12 @@ public final class ma0 implements bv3 {
             }
             case 1: {
                 ng2 mask = (ng2) r;
-                v86 errorText = (v86) s;
+                MutableState errorText = (MutableState) s;
                 bv3 onDateChange = (bv3) t;
                 kj1 parser = (kj1) u;
                 Locale locale = (Locale) v;
                 tg2 validator = (tg2) w;
-                v86 fieldState = (v86) x;
+                MutableState fieldState = (MutableState) x;
                 qd9 newValue = (qd9) obj;
                 zx annotated = newValue.a;
                 String text = annotated.r;
@@ -126,8 +127,8 @@ public final class ma0 implements bv3 {
                 BookMatchViewModel model = (BookMatchViewModel) r;
                 BookMatchCandidate candidate = (BookMatchCandidate) s;
                 y72 scope = (y72) t;
-                v86 dialogVisible = (v86) u;
-                v86 pendingBook = (v86) v;
+                MutableState dialogVisible = (MutableState) u;
+                MutableState pendingBook = (MutableState) v;
                 sw8 snackbar = (sw8) w;
                 Book book = (Book) x;
                 Book resolved = (Book) obj;
@@ -147,7 +148,7 @@ public final class ma0 implements bv3 {
                 sw8 snackbar = (sw8) u;
                 String firstText = (String) v;
                 String secondText = (String) w;
-                v86 state = (v86) x;
+                MutableState state = (MutableState) x;
                 String value = (String) obj;
                 value.getClass();
                 xxa.e(scope, null, null, new zy(ns, value, gj, snackbar, firstText, secondText, state, null), 3);
@@ -158,8 +159,8 @@ public final class ma0 implements bv3 {
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;
-                v86 firstState = (v86) v;
-                v86 secondState = (v86) w;
+                MutableState firstState = (MutableState) v;
+                MutableState secondState = (MutableState) w;
                 String secondText = (String) x;
                 String value = (String) obj;
                 value.getClass();
@@ -171,7 +172,7 @@ public final class ma0 implements bv3 {
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;
-                v86 state = (v86) v;
+                MutableState state = (MutableState) v;
                 String secondText = (String) w;
                 String thirdText = (String) x;
                 String value = (String) obj;
@@ -186,7 +187,7 @@ public final class ma0 implements bv3 {
                 bv3 exit = (bv3) u;
                 bv3 sizeTransform = (bv3) v;
                 d19 entries = (d19) w;
-                d19 reversed = (v86) x;
+                d19 reversed = (MutableState) x;
                 au transitionScope = (au) obj;
                 q52 transform;
                 // Only screens in entries get an animated transform; any other screen uses the b

@@ -28,6 +28,7 @@ import unnamed.EntryStateValue;
 import unnamed.NavDestination;
 import unnamed.PromiseHelpers;
 import unnamed.Pair2;
+import androidx.compose.runtime.State;
 
 /**
  * Entry state: a saved-state registry, a lifecycle held below two bounds, and a view model factory

@@ -16,6 +16,7 @@ import unnamed.SettingsManager
 import unnamed.SkinEditorState
 import unnamed.ValueSupplier
 import unnamed.ViewModePreference
+import androidx.compose.runtime.State
 
 /**
  * Loads pages of books for one discovery shelf, keyed by its query, and keeps the shelf's filters

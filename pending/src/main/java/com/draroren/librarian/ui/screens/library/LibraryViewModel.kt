@@ -49,6 +49,7 @@ import unnamed.SortOrder
 import unnamed.StorageInfo
 import unnamed.TextRequestLauncher
 import unnamed.normalizeToStoragePathOrInput
+import androidx.compose.runtime.State
 
 class LibraryViewModel(
     private val bookRepository: BookDataSource,

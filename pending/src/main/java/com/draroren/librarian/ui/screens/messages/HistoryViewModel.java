@@ -13,6 +13,7 @@ import unnamed.StateFlowConverter;
 import unnamed.BuildersKt2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 
 /**
  * State holder for the "View History" sub-page of Messages. Starts on

@@ -18,6 +18,7 @@ import unnamed.StateFlowConverter;
 import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 
 /**
  * State holder for the Messages screen.

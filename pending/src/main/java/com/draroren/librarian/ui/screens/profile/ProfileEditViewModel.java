@@ -20,6 +20,7 @@ import unnamed.TextFieldState;
 import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 
 /**
  * State and effects for the profile edit screen.

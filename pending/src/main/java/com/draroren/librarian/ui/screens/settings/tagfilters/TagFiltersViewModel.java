@@ -15,6 +15,7 @@ import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.TagFiltersUiState;
 import unnamed.ViewModelTaskLambda;
+import androidx.compose.runtime.State;
 
 /**
  * State-holder for the Tag Filters editor screen.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class DefaultStyles {
     /**
      * Every subclass shares this single empty holder as its default style value.
      */
-    public static final AndroidContextHolder defaultStyle = AndroidContextHolder.EMPTY;
+    public static final CompositionLocalMap defaultStyle = CompositionLocalMap.Companion.getEmpty();
 }
