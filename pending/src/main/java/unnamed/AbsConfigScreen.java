@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -109,14 +111,14 @@ public final class AbsConfigScreen implements ThreeArgFunction {
     Composer $composer = (Composer) composerArg;
 
     if ($composer.shouldRender(forceFlag, needsRender)) {
-      EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+      Modifier.Companion modifierRoot = Modifier.Companion;
       Modifier outerModifier = ScrollModifiers.scrollable($composer,
           PaddingModifiers.padding(SizeModifiers.fillSize(modifierRoot, 1.0F), $dstr$paddingValues), true, 16.0F);
       ColumnPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(
           new SpacedArrangement(16.0F, true, new Logger4(17)), horizontalAlignment, $composer, 6);
       int keyHash = Long.hashCode($composer.compoundKey);
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-      Modifier modifier = ModifierMaterializer.materialize($composer, outerModifier);
+      Modifier modifier = ComposedModifierKt.materializeModifier($composer, outerModifier);
       SlotKey nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
       // Node start, create-or-reuse, then the setters must stay in this order; the composer
@@ -350,7 +352,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       int rowKeyHash = Long.hashCode($composer.compoundKey);
       CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = ModifierMaterializer.materialize($composer, chevronClickable);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, chevronClickable);
       SlotKey rowFactory = ColumnLayoutKeys.CONSTRUCTOR;
 
       $composer.startNode();
@@ -372,7 +374,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       TextAppearance titleMedium = ((AppTheme2) $composer.current(TypographyLocal.KEY)).titleMedium;
 
-      TextComposable.text(headerText, new WeightModifier(1.0F, true), 0L, 0L, null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, $composer, 1572864, 0, 131004);
+      TextComposable.text(headerText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, $composer, 1572864, 0, 131004);
 
       IconComposable.icon(((Boolean) advancedExpandedState.getValue()).booleanValue() ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandIcon(), null, null, 0L, $composer, 48, 12);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Picks one of three button group composables by force; all receive the same two actions and
@@ -33,13 +34,13 @@ public final class ActionDispatchLambda implements Function2 {
          case 0:
             // Changed flags are fixed per variant rather than taken from the caller, whose value
             // is read and discarded.
-            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, ChangedFlags.update(55));
+            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             break;
          case 1:
-            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          default:
-            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       }
 
       return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
@@ -10,9 +11,9 @@ import androidx.compose.ui.Modifier;
 public final class ActionInvoker4 implements Function2 {
     public final int $variant;
     public final Modifier $stateHolder;
-    public final ComposableLambda5 $content;
+    public final ComposableLambda $content;
 
-    public ActionInvoker4(Modifier actionInvoker2, ComposableLambda5 composableLambda, int index, int variant) {
+    public ActionInvoker4(Modifier actionInvoker2, ComposableLambda composableLambda, int index, int variant) {
         this.$variant = variant;
         this.$stateHolder = actionInvoker2;
         this.$content = composableLambda;
@@ -22,7 +23,7 @@ public final class ActionInvoker4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$variant;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda5 composableLambda = this.$content;
+        ComposableLambda composableLambda = this.$content;
         Modifier modifierChain = this.$stateHolder;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

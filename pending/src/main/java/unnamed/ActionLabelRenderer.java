@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object serves many small composable bodies; the index chosen at construction
@@ -17,7 +18,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Second operand of the skip test; kept false so the decision rests only on the flags
         // passed in.

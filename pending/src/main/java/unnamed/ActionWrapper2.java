@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for forward10Icon: calls it again with the stored text, modifier, colours and
@@ -35,13 +36,13 @@ public final class ActionWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 sets bit 0 before ChangedFlags.update.
-                int flags = ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer, flags);
                 return done;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ChangedFlags.update(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer2, flags2);
                 return done;
         }

@@ -4,6 +4,9 @@ import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;
@@ -34,14 +37,14 @@ public final class AdminUserCard implements ThreeArgFunction {
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
             HorizontalAlignment startAlignment = DownloadNotifications.VERTICAL_TOP_BIAS;
             VerticalArrangement columnArrangement = ColorDefaults3.COLUMN_ARRANGEMENT;
-            ColumnMeasurePolicy measurePolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             MutableValueHolder localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
@@ -64,10 +67,10 @@ public final class AdminUserCard implements ThreeArgFunction {
             // Header row: user details on the left, action buttons on the right
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlignment = DownloadNotifications.HORIZONTAL_START_BIAS;
-            RowMeasurePolicy rowPolicy = SlideDefaults.rowMeasurePolicy(ColorDefaults3.ROW_ARRANGEMENT, centerAlignment, composer, 54);
+            MeasurePolicy rowPolicy = SlideDefaults.rowMeasurePolicy(ColorDefaults3.ROW_ARRANGEMENT, centerAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             MutableValueHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -77,11 +80,11 @@ public final class AdminUserCard implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, rowLocalMap);
             ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            WeightModifier detailsModifier = HashUtil.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            LayoutWeightElement detailsModifier = HashUtil.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            MeasurePolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             MutableValueHolder detailsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = ComposedModifierKt.materialize(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -145,10 +148,10 @@ public final class AdminUserCard implements ThreeArgFunction {
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             // Action buttons column, aligned to the end
-            ColumnMeasurePolicy actionsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, DownloadNotifications.HORIZONTAL_END_BIAS, composer, 48);
+            MeasurePolicy actionsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, DownloadNotifications.HORIZONTAL_END_BIAS, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             MutableValueHolder actionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class AlphaModifiers {
    public static final AlphaModifiers INSTANCE = new AlphaModifiers();
@@ -9,6 +10,6 @@ public final class AlphaModifiers {
     * Appends a full-weight modifier; the original chain is otherwise left as is.
     */
    public static Modifier withFullAlpha(Modifier modifier) {
-      return modifier.then(new WeightModifier(1.0F, true));
+      return modifier.then(new LayoutWeightElement(1.0F, true));
    }
 }

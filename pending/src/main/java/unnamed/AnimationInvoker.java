@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures GoalProgressBar arguments so the composable can be called again as a recomposition
@@ -30,7 +31,7 @@ public final class AnimationInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // Or-ing 1 sets the low changed bit before updateChangedFlags, forcing this call to
         // recompose instead of skipping.
-        GoalsUiKt.GoalProgressBar(this.progress, this.total, this.modifier, this.barHeight, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        GoalsUiKt.GoalProgressBar(this.progress, this.total, this.modifier, this.barHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

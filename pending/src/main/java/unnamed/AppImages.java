@@ -6,34 +6,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
  * load.
  */
 public abstract class AppImages {
-    public static final ComposableLambda5 bgLarge;
-    public static final ComposableLambda5 bgMedium;
-    public static final ComposableLambda5 bgSmall;
-    public static final ComposableLambda5 iconSmall;
+    public static final ComposableLambda bgLarge;
+    public static final ComposableLambda bgMedium;
+    public static final ComposableLambda bgSmall;
+    public static final ComposableLambda iconSmall;
     public static ImageVector cachedIcon;
     public static ImageVector cachedSkipNextIcon;
-    public static final ComposableLambda5 iconLarge;
-    public static final ComposableLambda5 iconMedium;
+    public static final ComposableLambda iconLarge;
+    public static final ComposableLambda iconMedium;
 
     static {
         SettingsLabelContent lambda27 = new SettingsLabelContent(27);
-        bgLarge = new ComposableLambda5(342843806, lambda27, false);
+        bgLarge = new ComposableLambda(342843806, lambda27, false);
         SettingsLabelContent lambda28 = new SettingsLabelContent(28);
-        bgMedium = new ComposableLambda5(1106012027, lambda28, false);
+        bgMedium = new ComposableLambda(1106012027, lambda28, false);
         SettingsLabelContent lambda29 = new SettingsLabelContent(29);
-        bgSmall = new ComposableLambda5(-649835683, lambda29, false);
+        bgSmall = new ComposableLambda(-649835683, lambda29, false);
         SettingsContentLambda2 lambda0 = new SettingsContentLambda2(0);
-        iconSmall = new ComposableLambda5(97999520, lambda0, false);
+        iconSmall = new ComposableLambda(97999520, lambda0, false);
         SettingsContentLambda2 lambda1 = new SettingsContentLambda2(1);
-        iconMedium = new ComposableLambda5(1386317331, lambda1, false);
+        iconMedium = new ComposableLambda(1386317331, lambda1, false);
         SettingsContentLambda2 lambda2 = new SettingsContentLambda2(2);
-        iconLarge = new ComposableLambda5(-725271594, lambda2, false);
+        iconLarge = new ComposableLambda(-725271594, lambda2, false);
     }
 
     public static final void LibraryLogo(Modifier modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {

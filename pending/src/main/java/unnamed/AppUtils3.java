@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -30,142 +32,142 @@ public abstract class AppUtils3 {
      * Each field is assigned exactly once in the static initializer. It pairs a fixed integer key
      * with one ContentLambdas, SlotLambdas or ScopeLambdas instance built with a number.
      */
-    public static final ComposableLambda5 lambda1;
-    public static final ComposableLambda5 lambda2;
-    public static final ComposableLambda5 lambda3;
-    public static final ComposableLambda5 lambda4;
-    public static final ComposableLambda5 lambda5;
-    public static final ComposableLambda5 lambda6;
-    public static final ComposableLambda5 lambda7;
-    public static final ComposableLambda5 lambda8;
-    public static final ComposableLambda5 lambda9;
-    public static final ComposableLambda5 lambda10;
-    public static final ComposableLambda5 lambda11;
-    public static final ComposableLambda5 lambda12;
-    public static final ComposableLambda5 lambda13;
-    public static final ComposableLambda5 lambda14;
-    public static final ComposableLambda5 lambda15;
-    public static final ComposableLambda5 lambda16;
-    public static final ComposableLambda5 lambda17;
-    public static final ComposableLambda5 lambda18;
-    public static final ComposableLambda5 lambda19;
-    public static final ComposableLambda5 lambda20;
-    public static final ComposableLambda5 lambda21;
-    public static final ComposableLambda5 lambda22;
-    public static final ComposableLambda5 lambda23;
-    public static final ComposableLambda5 lambda24;
-    public static final ComposableLambda5 lambda25;
-    public static final ComposableLambda5 lambda26;
-    public static final ComposableLambda5 lambda27;
-    public static final ComposableLambda5 lambda28;
-    public static final ComposableLambda5 lambda29;
-    public static final ComposableLambda5 lambda30;
-    public static final ComposableLambda5 lambda31;
-    public static final ComposableLambda5 lambda32;
-    public static final ComposableLambda5 lambda33;
-    public static final ComposableLambda5 lambda34;
-    public static final ComposableLambda5 lambda35;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda lambda29;
+    public static final ComposableLambda lambda30;
+    public static final ComposableLambda lambda31;
+    public static final ComposableLambda lambda32;
+    public static final ComposableLambda lambda33;
+    public static final ComposableLambda lambda34;
+    public static final ComposableLambda lambda35;
 
     static {
         // Each key stays next to the instance it is built with. Moving a key to another line
         // changes the pairing for that field.
         ContentLambdas content3 = new ContentLambdas(3);
-        lambda1 = new ComposableLambda5(-1448194303, content3, false);
+        lambda1 = new ComposableLambda(-1448194303, content3, false);
         SlotLambdas slot18 = new SlotLambdas(18);
-        lambda2 = new ComposableLambda5(-879956419, slot18, false);
+        lambda2 = new ComposableLambda(-879956419, slot18, false);
         SlotLambdas slot24 = new SlotLambdas(24);
-        lambda3 = new ComposableLambda5(-589611781, slot24, false);
+        lambda3 = new ComposableLambda(-589611781, slot24, false);
         ContentLambdas content11 = new ContentLambdas(11);
-        lambda4 = new ComposableLambda5(1810931191, content11, false);
+        lambda4 = new ComposableLambda(1810931191, content11, false);
         ContentLambdas content14 = new ContentLambdas(14);
-        lambda5 = new ComposableLambda5(-191380138, content14, false);
+        lambda5 = new ComposableLambda(-191380138, content14, false);
         ContentLambdas content16 = new ContentLambdas(16);
-        lambda6 = new ComposableLambda5(2101275829, content16, false);
+        lambda6 = new ComposableLambda(2101275829, content16, false);
         ScopeLambdas scope8 = new ScopeLambdas(8);
-        lambda7 = new ComposableLambda5(-2094712780, scope8, false);
+        lambda7 = new ComposableLambda(-2094712780, scope8, false);
         ScopeLambdas scope9 = new ScopeLambdas(9);
-        lambda8 = new ComposableLambda5(2048577394, scope9, false);
+        lambda8 = new ComposableLambda(2048577394, scope9, false);
         ContentLambdas content18 = new ContentLambdas(18);
-        lambda9 = new ComposableLambda5(-1722031762, content18, false);
+        lambda9 = new ComposableLambda(-1722031762, content18, false);
         ContentLambdas content19 = new ContentLambdas(19);
-        lambda10 = new ComposableLambda5(-1797870323, content19, false);
+        lambda10 = new ComposableLambda(-1797870323, content19, false);
         ContentLambdas content8 = new ContentLambdas(8);
-        lambda11 = new ComposableLambda5(-1873708884, content8, false);
+        lambda11 = new ComposableLambda(-1873708884, content8, false);
         ScopeLambdas scope1 = new ScopeLambdas(1);
-        lambda12 = new ComposableLambda5(1805850677, scope1, false);
+        lambda12 = new ComposableLambda(1805850677, scope1, false);
         ScopeLambdas scope7 = new ScopeLambdas(7);
-        lambda13 = new ComposableLambda5(1654173555, scope7, false);
+        lambda13 = new ComposableLambda(1654173555, scope7, false);
         ContentLambdas content20 = new ContentLambdas(20);
-        lambda14 = new ComposableLambda5(-2116435601, content20, false);
+        lambda14 = new ComposableLambda(-2116435601, content20, false);
         ContentLambdas content21 = new ContentLambdas(21);
-        lambda15 = new ComposableLambda5(2102693134, content21, false);
+        lambda15 = new ComposableLambda(2102693134, content21, false);
         ContentLambdas content22 = new ContentLambdas(22);
-        lambda16 = new ComposableLambda5(2026854573, content22, false);
+        lambda16 = new ComposableLambda(2026854573, content22, false);
         ContentLambdas content23 = new ContentLambdas(23);
-        lambda17 = new ComposableLambda5(1699310225, content23, false);
+        lambda17 = new ComposableLambda(1699310225, content23, false);
         ScopeLambdas scope10 = new ScopeLambdas(10);
-        lambda18 = new ComposableLambda5(290722693, scope10, false);
+        lambda18 = new ComposableLambda(290722693, scope10, false);
         ContentLambdas content24 = new ContentLambdas(24);
-        lambda19 = new ComposableLambda5(-1238782139, content24, false);
+        lambda19 = new ComposableLambda(-1238782139, content24, false);
         ContentLambdas content4 = new ContentLambdas(4);
-        lambda20 = new ComposableLambda5(1601397609, content4, false);
+        lambda20 = new ComposableLambda(1601397609, content4, false);
         ContentLambdas content5 = new ContentLambdas(5);
-        lambda21 = new ComposableLambda5(1428067819, content5, false);
+        lambda21 = new ComposableLambda(1428067819, content5, false);
         ContentLambdas content6 = new ContentLambdas(6);
-        lambda22 = new ComposableLambda5(-487313947, content6, false);
+        lambda22 = new ComposableLambda(-487313947, content6, false);
         ContentLambdas content7 = new ContentLambdas(7);
-        lambda23 = new ComposableLambda5(-552928119, content7, false);
+        lambda23 = new ComposableLambda(-552928119, content7, false);
         SlotLambdas slot19 = new SlotLambdas(19);
-        lambda24 = new ComposableLambda5(186120410, slot19, false);
+        lambda24 = new ComposableLambda(186120410, slot19, false);
         SlotLambdas slot20 = new SlotLambdas(20);
-        lambda25 = new ComposableLambda5(-2028594593, slot20, false);
+        lambda25 = new ComposableLambda(-2028594593, slot20, false);
         SlotLambdas slot21 = new SlotLambdas(21);
-        lambda26 = new ComposableLambda5(403587932, slot21, false);
+        lambda26 = new ComposableLambda(403587932, slot21, false);
         SlotLambdas slot22 = new SlotLambdas(22);
-        lambda27 = new ComposableLambda5(-1013967248, slot22, false);
+        lambda27 = new ComposableLambda(-1013967248, slot22, false);
         SlotLambdas slot23 = new SlotLambdas(23);
-        lambda28 = new ComposableLambda5(432613618, slot23, false);
+        lambda28 = new ComposableLambda(432613618, slot23, false);
         ContentLambdas content9 = new ContentLambdas(9);
-        lambda29 = new ComposableLambda5(-260154762, content9, false);
+        lambda29 = new ComposableLambda(-260154762, content9, false);
         ContentLambdas content10 = new ContentLambdas(10);
-        lambda30 = new ComposableLambda5(463135671, content10, false);
+        lambda30 = new ComposableLambda(463135671, content10, false);
         SlotLambdas slot25 = new SlotLambdas(25);
-        lambda31 = new ComposableLambda5(-941440876, slot25, false);
+        lambda31 = new ComposableLambda(-941440876, slot25, false);
         SlotLambdas slot26 = new SlotLambdas(26);
-        new ComposableLambda5(-868721620, slot26, false);
+        new ComposableLambda(-868721620, slot26, false);
         SlotLambdas slot27 = new SlotLambdas(27);
-        new ComposableLambda5(866819915, slot27, false);
+        new ComposableLambda(866819915, slot27, false);
         SlotLambdas slot28 = new SlotLambdas(28);
-        new ComposableLambda5(-597653926, slot28, false);
+        new ComposableLambda(-597653926, slot28, false);
         SlotLambdas slot29 = new SlotLambdas(29);
-        new ComposableLambda5(1438397721, slot29, false);
+        new ComposableLambda(1438397721, slot29, false);
         ScopeLambdas scope0 = new ScopeLambdas(0);
-        new ComposableLambda5(-650175531, scope0, false);
+        new ComposableLambda(-650175531, scope0, false);
         ContentLambdas content12 = new ContentLambdas(12);
-        new ComposableLambda5(-1421107303, content12, false);
+        new ComposableLambda(-1421107303, content12, false);
         ContentLambdas content13 = new ContentLambdas(13);
-        new ComposableLambda5(-1914850524, content13, false);
+        new ComposableLambda(-1914850524, content13, false);
         ScopeLambdas scope2 = new ScopeLambdas(2);
-        lambda32 = new ComposableLambda5(1532347239, scope2, false);
+        lambda32 = new ComposableLambda(1532347239, scope2, false);
         ContentLambdas content15 = new ContentLambdas(15);
-        new ComposableLambda5(1037862273, content15, false);
+        new ComposableLambda(1037862273, content15, false);
         ScopeLambdas scope3 = new ScopeLambdas(3);
-        new ComposableLambda5(-1670513867, scope3, false);
+        new ComposableLambda(-1670513867, scope3, false);
         ScopeLambdas scope4 = new ScopeLambdas(4);
-        lambda33 = new ComposableLambda5(-185491251, scope4, false);
+        lambda33 = new ComposableLambda(-185491251, scope4, false);
         ScopeLambdas scope5 = new ScopeLambdas(5);
-        lambda34 = new ComposableLambda5(224974311, scope5, false);
+        lambda34 = new ComposableLambda(224974311, scope5, false);
         ScopeLambdas scope6 = new ScopeLambdas(6);
-        new ComposableLambda5(-1047914162, scope6, false);
+        new ComposableLambda(-1047914162, scope6, false);
         ContentLambdas content17 = new ContentLambdas(17);
-        lambda35 = new ComposableLambda5(1465750970, content17, false);
+        lambda35 = new ComposableLambda(1465750970, content17, false);
     }
 
     /**
      * Shows content inside a box whose modifier routes gestures and state changes to source. The
      * dirty bits here track source only.
      */
-    public static final void sourceContent(ContentSource source, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void sourceContent(ContentSource source, ComposableLambda content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
@@ -193,7 +195,7 @@ public abstract class AppUtils3 {
      * Works like sourceContent, but gestures are attached only while source.isActive(), and
      * content also takes part in the skip check.
      */
-    public static final void pagedSourceContent(PagedSource source, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void pagedSourceContent(PagedSource source, ComposableLambda content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1533506138);
         int dirty;
@@ -211,9 +213,9 @@ public abstract class AppUtils3 {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer2.startReplaceGroup(-885604480);
-            // An inactive source gets EmptyModifier, so no gesture or stop handling is installed.
+            // An inactive source gets Modifier.Companion, so no gesture or stop handling is installed.
             // dirty & 0x70 passes the content bits on to ContentBox.show.
-            ContentBox.show(!source.isActive() ? EmptyModifier.instance
+            ContentBox.show(!source.isActive() ? Modifier.Companion
                     : GestureModifiers.handleGestures(PointerModifiers.fromHandler(new PagedGestureLambda(source, null, 0)), source.updates, new StateChangeLambda(source, null, 7), new PagedStopLambda(source, null, 0),
                     new PagedCallback(source, 2)), content, composer2, dirty & 0x70);
             composer2.endReplaceGroup();
@@ -274,7 +276,7 @@ public abstract class AppUtils3 {
             } else {
                 tint = ((ThemeColors) composer2.consume(ThemeLocals.colors)).primary;
                 secondary = secondaryDefault != 0 ? null : secondary;
-                EmptyModifier defaultModifier = EmptyModifier.instance;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (itemsDefault != 0) {
                     usedModifier = defaultModifier;
                     enabled = true;
@@ -311,7 +313,7 @@ public abstract class AppUtils3 {
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, usedModifier);
             UiNodeOwner.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates the box node on first insertion and reuses the existing node afterwards. The
@@ -343,7 +345,7 @@ public abstract class AppUtils3 {
             MutableState dialogState;
             // The assignments inside the argument list also fix the values handed to the restart
             // lambda below.
-            ComposableLambda5 menuContent = ComposableLambdas.remember(186966870, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2);
+            ComposableLambda menuContent = ComposableLambdas.remember(186966870, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2);
             // The menu shows while expanded is true. dismissMenu (StateAction 28 on expanded) is
             // its dismiss callback.
             DropdownMenus.dropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer2, 48, 2044);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class AutomationScreens {
 
@@ -153,7 +156,7 @@ public abstract class AutomationScreens {
             TextComposable.Text("-", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131070);
             TextStyle textStyle2 = ((ColorScheme) composer2.consume(typographyKey)).typography;
             // The weight of 1 lets the title take the rest of the row's width beside the dash.
-            TextComposable.Text(str, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, i2 & 14, 0, 131068);
+            TextComposable.Text(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, i2 & 14, 0, 131068);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -14,6 +14,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -57,14 +59,14 @@ public final class BackendDetailContent implements ThreeArgFunction {
         int forceFlag = intValue & 1;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
             HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
             // Vertical column spaced by 24 between children, holding every section below.
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder columnModifier = ModifierMaterializer.materialize(composer2, holder);
+            ContentModifierHolder columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
             NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
@@ -120,7 +122,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
+            ContentModifierHolder rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose callback that redraws one of two composables with the captured arguments.
@@ -37,13 +38,13 @@ public final class BadgeActionLambda implements Function2 {
                 Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // Setting bit 1 marks the call as forced before interleaving the changed flags.
-                BadgeUiHelpers.renderBadgeItem(badge, flag, composer, ChangedFlags.interleaveBits(flags | 1));
+                BadgeUiHelpers.renderBadgeItem(badge, flag, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 Function2 p1 = (Function2) p0;
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                LibraryUiHelpers.BackPressHandler(flag, p1, composer2, ChangedFlags.interleaveBits(flags | 1));
+                LibraryUiHelpers.BackPressHandler(flag, p1, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a
@@ -37,10 +38,10 @@ public final class BadgeCardComposable implements ThreeArgFunction
         final int forced = n & 0x1;
         final Composer composer = (Composer)composer2;
         if (composer.shouldExecute(forced, changed)) {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);
             final HorizontalAlignment alignment = DownloadNotifications.CENTER_HORIZONTALLY;
-            final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.CENTER, alignment, composer, 54);
+            final MeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.CENTER, alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier g = ComposedModifierKt.materializeModifier(composer, padded);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda shared by several screens; kind picks which one runs and how primary and
@@ -57,7 +59,7 @@ public final class BadgeComposable implements Function2
                 final Function1 function1 = (Function1) this.primary;
                 final Modifier modifierChain = (Modifier) this.secondary;
                 final Composer composer = (Composer) o;
-                final int m = ChangedFlags.update(1);
+                final int m = RecomposeScopeImplKt.updateChangedFlags(1);
                 final long elapsed = this.elapsed;
                 PreferenceLabels.JumpLockSetting(elapsed, function1, modifierChain, composer, m);
                 return unit;
@@ -68,7 +70,7 @@ public final class BadgeComposable implements Function2
                 final Composer composer2 = (Composer) o;
                 // Passes 49 as the forced changed flags for FlowContent, where the default branch
                 // and kind 0 pass 1.
-                final int m2 = ChangedFlags.update(49);
+                final int m2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 final long elapsed2 = this.elapsed;
                 FlowComposables.FlowContent(elapsed2, flowState, function2, composer2, m2);
                 return unit;
@@ -86,10 +88,10 @@ public final class BadgeComposable implements Function2
                 if (composer3.shouldExecute(forced, changed)) {
                     final VerticalAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
                     // A row with 12 spacing holds the emoji and a column with name and tier text.
-                    final RowMeasurePolicy m3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(17)), alignment, composer3, 54);
+                    final MeasurePolicy m3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(17)), alignment, composer3, 54);
                     final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer3.getCurrentCompositionLocalMap();
-                    final ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion companion2 = Modifier.Companion;
                     final Modifier g = ComposedModifierKt.materializeModifier(composer3, companion2);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b = ColumnLayoutKeys.NODE_FACTORY;
@@ -116,7 +118,7 @@ public final class BadgeComposable implements Function2
                     final LayoutKey d = ColumnLayoutKeys.SET_MODIFIER;
                     ComposeNodeSetters.set(composer3, d, g);
                     TextComposable.Text(badge.getDisplayEmoji(), null, 0L, LibraryUtils3.packInt(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262126);
-                    final ColumnMeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.START, composer3, 0);
+                    final MeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.START, composer3, 0);
                     final int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer3.getCurrentCompositionLocalMap();
                     final Modifier g3 = ComposedModifierKt.materializeModifier(composer3, companion2);
@@ -168,7 +170,7 @@ public final class BadgeComposable implements Function2
                 final IndicatorState indicatorState = (IndicatorState) this.primary;
                 final Modifier modifierChain2 = (Modifier) this.secondary;
                 final Composer composer4 = (Composer) o;
-                final int m4 = ChangedFlags.update(1);
+                final int m4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IndicatorComposables.Indicator(indicatorState, modifierChain2, this.elapsed, composer4, m4);
                 return unit;
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -405,7 +406,7 @@ public abstract class BadgeComposables {
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
-            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
+            MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifier);
@@ -519,7 +520,7 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+            MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifierChain);
@@ -643,7 +644,7 @@ public abstract class BadgeComposables {
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Alignment2 alignment = DownloadNotifications.VERTICAL_CENTER_BIAS;
-            ColumnMeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
+            MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
             Modifier oc = ItemInterpolator.materialize(composer2, modifier);

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
@@ -68,10 +71,10 @@ public final class BadgeContentLambda implements Function2 {
                     return unit;
                 }
                 long indicatorColor = this.capturedLong;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
-                Modifier modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 // Node creation only happens on first composition; on recomposition the existing
                 // node is reused so its state survives.
@@ -99,10 +102,10 @@ public final class BadgeContentLambda implements Function2 {
                 // earned or progress state; a one-item or empty list falls through.
                 if (list.size() > 1) {
                     composerImpl.startReplaceGroup(2071347226);
-                    ColumnMeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int seriesKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope seriesScope = composerImpl.currentScope();
-                    Modifier seriesModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    Modifier seriesModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
@@ -139,10 +142,10 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else if (badge.getProgressPercentage() > 0) {
                     composerImpl.startReplaceGroup(2072178243);
-                    ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int progressKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope progressScope = composerImpl.currentScope();
-                    Modifier progressModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                    Modifier progressModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
@@ -173,10 +176,10 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 // The category row is emitted for every badge, regardless of which branch above
                 // ran.
-                RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope rowScope = composerImpl.currentScope();
-                Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey rowSlotKey = ColumnLayoutKeys.nodeFactory;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -229,10 +232,10 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
-                    RowMeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                    MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
-                    Modifier nextModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+                    Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowSlotKey);
@@ -245,7 +248,7 @@ public final class BadgeContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, nextModifier);
                     String nextInSeries = UiHelpers3.formattedStringResource("badges_next_in_series_fmt", new Object[]{nextName}, composerImpl);
                     TextStyle nextStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
-                    TextComposable.text(nextInSeries, new WeightModifier(1.0f, true), ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
+                    TextComposable.text(nextInSeries, new LayoutWeightElement(1.0f, true), ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
                     IconImage arrowIcon = EffectKt.arrowIcon();
                     long iconColor = ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
                     IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
@@ -268,10 +271,10 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
-                Modifier modifierChain = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -285,10 +288,10 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.run(composerImpl, ColumnLayoutKeys.updateAction);
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, modifierChain);
                 VerticalArrangement fieldArrangement = Arrangements.DEFAULT;
-                ColumnMeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                MeasurePolicy remainingPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int remainingKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope remainingScope = composerImpl.currentScope();
-                Modifier remainingModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
@@ -308,10 +311,10 @@ public final class BadgeContentLambda implements Function2 {
                 // minutes; the int cast assumes the value fits.
                 TextComposable.text(DurationFormatter.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).valueStyle, composerImpl, 0, 0, 131070);
                 composerImpl.endNode();
-                ColumnMeasurePolicy endDatePolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                MeasurePolicy endDatePolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int endDateKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope endDateScope = composerImpl.currentScope();
-                Modifier endDateModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier endDateModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);
@@ -335,10 +338,10 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 ModalBottomSheetKt.render((ValueSupplier) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
                 composerImpl.endNode();
-                ColumnMeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                MeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope hoursScope = composerImpl.currentScope();
-                Modifier hoursModifier = ComposedModifierKt.materialize(composerImpl, NoOpModifier.INSTANCE);
+                Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(slotKey);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and
@@ -11,10 +12,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class BadgeHeaderContent implements Callback2 {
 
     public final boolean enabled;
-    public final ComposableLambda5 headerContent;
-    public final ComposableLambda5 footerContent;
+    public final ComposableLambda headerContent;
+    public final ComposableLambda footerContent;
 
-    public BadgeHeaderContent(boolean enabled, ComposableLambda5 headerContent, ComposableLambda5 footerContent) {
+    public BadgeHeaderContent(boolean enabled, ComposableLambda headerContent, ComposableLambda footerContent) {
         this.enabled = enabled;
         this.headerContent = headerContent;
         this.footerContent = footerContent;

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other
@@ -46,7 +49,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     Color2 columnMeasure = FeedbackDataFactory.columnMeasurePolicy(verticalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnDensity = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer2, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                     // The column node is created on the first composition and reused on later
@@ -140,10 +143,10 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                 for (BlockedEntity entity : (List<BlockedEntity>) entitiesInSection) {
                                     Modifier itemFill = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f);
                                     VerticalAlignment verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                                    ColumnMeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
+                                    MeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
                                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                                     CompositionLocalMap rowDensity = composer2.getCurrentCompositionLocalMap();
-                                    Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemFill);
+                                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, itemFill);
                                     DefaultsHolder.defaultValue.getClass();
                                     SlotKey setDefaultMeasurePolicy2 = ColumnLayoutKeys.CONSTRUCTOR;
                                     composer2.startNode();
@@ -158,7 +161,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, rowModifier);
 
-                                    TextComposable.Text(entity.getLabel(), new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyLarge, composer2, 0, 0, 131068);
+                                    TextComposable.Text(entity.getLabel(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyLarge, composer2, 0, 0, 131068);
 
                                     // The click action is rebuilt only when onClick or the entity
                                     // changes; otherwise the remembered instance is reused.
@@ -216,7 +219,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         AlignedCell boxMeasure = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap boxDensity = composer2.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer2, modifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                         composer2.startNode();

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BookActionContent implements Function2 {
     public final int index;
@@ -34,10 +35,10 @@ public final class BookActionContent implements Function2 {
         switch (this.index) {
             case 0:
                 // Setting bit 1 forces the content to be composed again rather than skipped.
-                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, zda.m(changed | 1));
+                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, zda.m(changed | 1));
+                BookDownloadKt.showBookDownloadStatus(book, modifierChain, bookDownloadContract, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

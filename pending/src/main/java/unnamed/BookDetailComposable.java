@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one composable call so it can be re-invoked for recomposition.
@@ -69,7 +70,7 @@ public final class BookDetailComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on to mark this as a recomposition before the flags are re-encoded.
-        int interleaveBits = ChangedFlags.interleaveBits(this.changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerScreenContent.BookActions(this.book, this.items, this.subtitle, this.progress, this.author, this.year, this.completion, this.loading, this.onItemClick, this.enabled, this.onBackClick, this.onEditClick, this.onShareClick, this.onDeleteClick, this.onRetryClick, composer, interleaveBits);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays the book actions call with the same arguments it was first
@@ -59,8 +60,8 @@ public final class BookDetailsComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // The first mask is ORed with 1 to force recomposition of this group; the others are only
         // updated, and the third goes through as stored.
-        int flags1 = ChangedFlags.updateChangedFlags(this.changed1 | 1);
-        int flags2 = ChangedFlags.updateChangedFlags(this.changed2);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         PlayerScreenContent.BookActionsWithSync(this.book, this.entries, this.title, this.rating, this.subtitle, this.pageCount, this.colors, this.isFavorite, this.callback, this.isLoading, this.supplier1, this.supplier2, this.supplier3, this.supplier4, this.supplier5, composer, flags1, flags2, this.changed3);
         return Unit.INSTANCE;
     }

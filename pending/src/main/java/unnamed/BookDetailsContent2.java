@@ -133,7 +133,7 @@ public final class BookDetailsContent2 implements pv3 {
                         // see the same subtype.
                         BookDetailsUiState value = (BookDetailsUiState) state.getValue();
                         boolean loading = value instanceof BookDetailsLoading;
-                        x46 modifierCompanion = x46.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         if (loading) {
                             // b0() opens a group keyed by a per-branch constant, and p(false)
                             // closes it. The three branches use different keys so that switching

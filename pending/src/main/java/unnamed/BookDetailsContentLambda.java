@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One composable body per kind, chosen by the kind field; kind 0 builds a kind 2 instance for its
@@ -79,7 +81,7 @@ public final class BookDetailsContentLambda implements Function2 {
                     Color2 measurePolicy = FeedbackDataFactory.create(ColorDefaults3.ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.composed(composerImpl, NoOpModifier.INSTANCE);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                     DefaultsHolder.Default.getClass();
                     ComposeNode composeNode = ColumnLayoutKeys.KEY_NODE;
                     // A new node is created only while inserting; on recomposition the existing

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -46,7 +48,7 @@ public final class BookGroupContent implements ThreeArgFunction {
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             ComposeUiNodeHost.Companion.getClass();
             FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
             // Starts the column node; it is closed by the final end(true), after the items group.
@@ -80,7 +82,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
                 int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNodeHost.Companion.getClass();
                 FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
                 // Each file gets its own row node, closed by end(true) at the end of the loop
@@ -98,7 +100,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, rowMaterialized);
                 String name = audioFileInfo.getName();
                 TextStyle itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
-                TextComposable.text(name, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
+                TextComposable.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
                 OneArgFunction onItemClick = this.$onItemClick;
                 // The action is rebuilt only when the callback or the file changed, or nothing was
                 // remembered yet, so the button keeps a stable lambda across recompositions.

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a
@@ -77,7 +80,7 @@ public final class BookHeaderComposable implements Function2 {
                BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(new BorderParams(12.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ComposedModifierKt.materialize(impl, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                SlotKey nodeConstructor = ComposeKeys.nodeConstructor;
                // Node setup order is measure policy, local map, key hash, then modifier; each
                // startNode must be closed by a matching end(true).
@@ -113,13 +116,13 @@ public final class BookHeaderComposable implements Function2 {
                   ArgumentChecks.fail("invalid weight; must be greater than zero");
                }
 
-               WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                // The text column takes the remaining row width through weight 1 and spaces
                // children 2dp apart.
-               ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
+               MeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-               Modifier columnModifier = ComposedModifierKt.materialize(impl, weight);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, weight);
                impl.startNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
@@ -159,7 +162,7 @@ public final class BookHeaderComposable implements Function2 {
                   BoxMeasurePolicy finishedPolicy = BoxLayout.measurePolicy(new BorderParams(4.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                   int finishedHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap finishedLocalMap = impl.getCurrentCompositionLocalMap();
-                  Modifier finishedModifier = ComposedModifierKt.materialize(impl, base);
+                  Modifier finishedModifier = ComposedModifierKt.materializeModifier(impl, base);
                   impl.startNode();
                   if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
@@ -186,7 +189,7 @@ public final class BookHeaderComposable implements Function2 {
                   BoxMeasurePolicy progressPolicy = BoxLayout.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                   int progressHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
-                  Modifier progressModifier = ComposedModifierKt.materialize(impl, progressRowModifier);
+                  Modifier progressModifier = ComposedModifierKt.materializeModifier(impl, progressRowModifier);
                   impl.startNode();
                   if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
@@ -214,7 +217,7 @@ public final class BookHeaderComposable implements Function2 {
                   }
 
                   ProgressBarHelper.draw(progressProvider,
-                        BrushHelper.clip(SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 4.0F),
+                        BrushHelper.clip(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 4.0F),
                               ColorDefaults.roundedShape(2.0F)), 0L, 0L, 0, 0.0F, null, impl, 0, 124);
                   // Percentage is truncated to an int, so 42.9 percent is shown as 42.
                   String percentText = UiHelpers3.formattedStringResource("stats_percent_fmt", new Object[]{(int)StatsHelper.percentComplete(book)}, impl);

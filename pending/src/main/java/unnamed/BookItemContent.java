@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional
@@ -107,7 +108,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     LayoutMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                     // The row node is created on first insert and reused otherwise. The setters
                     // below must run in this order, between the start of the node and end(true).

@@ -13,16 +13,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
-    public static final ComposableLambda5 slotLambda;
+    public static final ComposableLambda slotLambda;
 
     static {
         ComposeSlotRenderer firstRenderer = new ComposeSlotRenderer(10);
-        new ComposableLambda5(564989187, firstRenderer, false);
+        new ComposableLambda(564989187, firstRenderer, false);
         ComposeSlotRenderer secondRenderer = new ComposeSlotRenderer(11);
-        slotLambda = new ComposableLambda5(-427069980, secondRenderer, false);
+        slotLambda = new ComposableLambda(-427069980, secondRenderer, false);
     }
 
     /**
@@ -83,10 +89,10 @@ public abstract class BookItemUi {
             boolean finished = book.getStatus() == BookStatus.Finished;
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope rowScope = composerImpl.currentRecomposeScope();
-            Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, alphaModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
             // an endGroup(true) further down, in the same order.
@@ -111,7 +117,7 @@ public abstract class BookItemUi {
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope boxScope = composerImpl.currentRecomposeScope();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(slotKey);
@@ -164,11 +170,11 @@ public abstract class BookItemUi {
             BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
             // Closes the cover box. The column that follows is a sibling inside the row.
             composerImpl.endGroup(true);
-            Modifier columnModifier = GroupIconProvider.withWeight(new WeightModifier(1.0F, true), 0.0F, 4.0F, 1);
-            ColumnMeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
+            Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
+            MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             RecomposeScope columnScope = composerImpl.currentRecomposeScope();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(slotKey);

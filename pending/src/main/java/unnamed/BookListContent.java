@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
@@ -22,7 +27,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 2: fourth holds the lambda, first and second the slots, third the text style.
      */
-    public BookListContent(ComposableLambda5 composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
+    public BookListContent(ComposableLambda composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
         kind = 2;
         fourth = composableLambda5;
         first = function2;
@@ -35,7 +40,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 0: a dual colour surface with modifier, range, model and content.
      */
-    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, ComposableLambda5 content, int i) {
+    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, ComposableLambda content, int i) {
         kind = 0;
         first = modifier;
         this.colorA = colorA;
@@ -68,7 +73,7 @@ public final class BookListContent implements Function2 {
                 FloatRange floatRange = (FloatRange) second;
                 Color3 color3 = (Color3) third;
                 ((Integer) obj2).getClass();
-                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(1572865));
+                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unit;
             }
             case 1: {
@@ -85,10 +90,10 @@ public final class BookListContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Row holding one tab per title
                     Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.g(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory rowFactory = ColumnLayoutKeys.constructor;
                     // Starts the row node; a new node is created while inserting, otherwise the
@@ -123,7 +128,7 @@ public final class BookListContent implements Function2 {
                         } else {
                             selected = false;
                         }
-                        Modifier a = ReaderComposablesKt.withPadding(new WeightModifier(1.0f, true), ShapeDefaults.allCorners(16.0f));
+                        Modifier a = ReaderComposablesKt.withPadding(new LayoutWeightElement(1.0f, true), ShapeDefaults.allCorners(16.0f));
                         LocalKey colorKey;
                         long containerColor;
                         if (selected) {
@@ -152,10 +157,10 @@ public final class BookListContent implements Function2 {
                         }
                         Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
-                        ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
+                        MeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier g = ComposedModifierKt.g(composerImpl, d);
+                        Modifier g = ComposedModifierKt.materializeModifier(composerImpl, d);
                         DefaultsHolder.defaultValue.getClass();
                         NodeFactory key = ColumnLayoutKeys.constructor;
                         composerImpl.startReusableNode();
@@ -196,10 +201,10 @@ public final class BookListContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) fourth;
+                ComposableLambda composableLambda5 = (ComposableLambda) fourth;
                 ((Integer) obj2).getClass();
                 // Sets the forced-recompose bit so the re-invoked call is recomposed.
-                int changedFlags = ChangedFlags.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileInfoDefaults.render(composableLambda5, (Function2) first, (Function2) second, (TextStyle) third, colorA, colorB, composer, changedFlags);
                 return unit;
             }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
@@ -74,7 +76,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                }
 
                InvocableAction onClick = (InvocableAction)clickAction;
-               Modifier fillModifier = PaddingModifiers.f(ModifierCompanion.a, 1.0F);
+               Modifier fillModifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
                boolean bookChangedForSelect = impl.changedInstance(book);
                Object selectAction = impl.rememberedValue();
                if (bookChangedForSelect || selectAction == empty) {
@@ -86,10 +88,10 @@ public final class BookListItemContent implements QuaternaryLambda {
                Modifier itemModifier = GroupIconProvider.l(ClickableModifier.d(239, (InvocableAction)selectAction, onClick, fillModifier), 0.0F, 4.0F);
                Alignment horizontal = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                ParameterDispatcher dispatcher = new ParameterDispatcher(17);
-               ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, dispatcher), horizontal, impl, 54);
+               MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, dispatcher), horizontal, impl, 54);
                int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.g(impl, itemModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
                NodeFactory factory = ColumnLayoutKeys.b;
                impl.startReusableNode();
                if (impl.getInserting()) {

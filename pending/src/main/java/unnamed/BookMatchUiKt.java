@@ -22,6 +22,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class BookMatchUiKt {
    public static ImageVector recommendIcon;
@@ -103,7 +108,7 @@ public abstract class BookMatchUiKt {
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.composed(composer, modifier$iv);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier$iv);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -174,10 +179,10 @@ public abstract class BookMatchUiKt {
          NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -202,11 +207,11 @@ public abstract class BookMatchUiKt {
          AvatarSize size = AvatarSize.Small;
          String coverImage = candidate.getCoverImage();
          BookCoverKt.BookCover(null, candidateTitle, PaddingModifiers.size(modifier$iv, 56.0F), size, 0.0F, coverImage, composer, 3462, 16);
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -527,10 +532,10 @@ public abstract class BookMatchUiKt {
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
          Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.composed(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -551,11 +556,11 @@ public abstract class BookMatchUiKt {
          NodeSetter setModifier = ColumnLayoutKeys.setComposedModifier;
          Updater.set(composer, setModifier, rowMaterialized);
          QuoteKt.switchRow(isNew, onToggle, null, false, null, composer, $dirty >> 6 & 126);
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.composed(composer, weight);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -691,7 +696,7 @@ public abstract class BookMatchUiKt {
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.composed(composer, tooltipModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tooltipModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -100,7 +101,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         StackMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.TOP, AlignmentDefaults.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
@@ -283,7 +284,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         composer.startReusableNode();

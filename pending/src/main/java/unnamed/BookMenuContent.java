@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -107,7 +110,7 @@ public final class BookMenuContent implements Function2 {
                     Color2 columnPolicy = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
                     int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer2, noOpModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
                     // Either creates a new layout node when composing for the first time or reuses
@@ -144,7 +147,7 @@ public final class BookMenuContent implements Function2 {
                     Color2 columnPolicy2 = FeedbackDataFactory.measurePolicy(positionArrangement, alignment2, composer2, 0);
                     int compoundHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier2 = ComposedModifierKt.materialize(composer2, scrollModifier);
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
@@ -453,10 +456,10 @@ public final class BookMenuContent implements Function2 {
                     composer2.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
                     Modifier rowModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int compoundHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for BookDetails; it captures every argument so the screen can be recomposed with
@@ -104,7 +105,7 @@ public final class BookScreenContent implements Function2 {
         CoroutineScope coroutineScope = this.scope;
         // The low bit of the first flags word is set to force recomposition; both flag words are
         // passed through interleaveBits before BookDetails gets them.
-        BookDetailsKt.BookDetails(book, list, list2, list3, localDate2, invocableAction, function1, function2, function22, function12, invocableAction2, readerState, listState, downloadState, bookDownloadContract, scrollState, invocableAction3, invocableAction4, invocableAction5, function13, function14, function23, z, function24, appSettings, coroutineScope, composer, ChangedFlags.interleaveBits(this.flags | 1), ChangedFlags.interleaveBits(this.flagsExtra));
+        BookDetailsKt.BookDetails(book, list, list2, list3, localDate2, invocableAction, function1, function2, function22, function12, invocableAction2, readerState, listState, downloadState, bookDownloadContract, scrollState, invocableAction3, invocableAction4, invocableAction5, function13, function14, function23, z, function24, appSettings, coroutineScope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsExtra));
         return Unit.INSTANCE;
     }
 }

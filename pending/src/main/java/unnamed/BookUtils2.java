@@ -11,16 +11,18 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BookUtils2 {
 
     public static ImageVector cachedIcon;
-    public static final ComposableLambda5 screenContent22;
-    public static final ComposableLambda5 screenContent23;
-    public static final ComposableLambda5 screenContent24;
-    public static final ComposableLambda5 composeScreenContent17;
-    public static final ComposableLambda5 screenContent25;
-    public static final ComposableLambda5 composeScreenContent18;
+    public static final ComposableLambda screenContent22;
+    public static final ComposableLambda screenContent23;
+    public static final ComposableLambda screenContent24;
+    public static final ComposableLambda composeScreenContent17;
+    public static final ComposableLambda screenContent25;
+    public static final ComposableLambda composeScreenContent18;
 
     /**
      * Null is a no-op. Runtime exceptions from closing still propagate; only checked exceptions
@@ -250,22 +252,22 @@ public abstract class BookUtils2 {
 
     static {
         ScreenContent content22 = new ScreenContent(22);
-        screenContent22 = new ComposableLambda5(1674980261, content22, false);
+        screenContent22 = new ComposableLambda(1674980261, content22, false);
 
         ScreenContent content23 = new ScreenContent(23);
-        screenContent23 = new ComposableLambda5(-297302604, content23, false);
+        screenContent23 = new ComposableLambda(-297302604, content23, false);
 
         ScreenContent content24 = new ScreenContent(24);
-        screenContent24 = new ComposableLambda5(-356183743, content24, false);
+        screenContent24 = new ComposableLambda(-356183743, content24, false);
 
         ComposeScreenContent2 content17 = new ComposeScreenContent2(17);
-        composeScreenContent17 = new ComposableLambda5(1025832526, content17, false);
+        composeScreenContent17 = new ComposableLambda(1025832526, content17, false);
 
         ScreenContent content25 = new ScreenContent(25);
-        screenContent25 = new ComposableLambda5(995240876, content25, false);
+        screenContent25 = new ComposableLambda(995240876, content25, false);
 
         ComposeScreenContent2 content18 = new ComposeScreenContent2(18);
-        composeScreenContent18 = new ComposableLambda5(1711825288, content18, false);
+        composeScreenContent18 = new ComposableLambda(1711825288, content18, false);
     }
 
     // Key from normalized title and author, falling back to the book id when both are empty.

@@ -4,6 +4,7 @@ import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class BottomSheetDragHandleKt {
     public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);
@@ -23,7 +24,7 @@ public abstract class BottomSheetDragHandleKt {
             ContentPadding middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
             CompositionLocalMap recomposeScope = composerImpl.getRecomposeScope();
-            Modifier materializedOuterModifier = ComposedModifierKt.materialize(composerImpl, align);
+            Modifier materializedOuterModifier = ComposedModifierKt.materializeModifier(composerImpl, align);
             ComposeAppearance.defaultValue.getClass();
             ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
             // On the first composition the node is created; on later ones the existing node is

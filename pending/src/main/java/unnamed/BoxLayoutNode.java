@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
@@ -63,7 +64,7 @@ public final class BoxLayoutNode implements BinaryFunction {
 
         // The fixed value 71 is encoded into the changed-flags layout. It must stay in step with
         // the number and stability of the parameters passed to layout.
-        int p23 = ChangedFlags.interleaveBits(71);
+        int p23 = RecomposeScopeImplKt.updateChangedFlags(71);
 
         ImageLayout.layout(
                 this.modifierData, this.scope,

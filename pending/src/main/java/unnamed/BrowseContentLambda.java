@@ -13,6 +13,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -81,7 +83,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 ParcelableFloatState floatState = (ParcelableFloatState) seventh;
                 ContentScale contentScale = (ContentScale) eighth;
                 State customValue = (MutableValueHolder) fourth;
-                ComposableLambda5 content = (ComposableLambda5) ninth;
+                ComposableLambda content = (ComposableLambda) ninth;
                 int index = (Integer) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
@@ -123,7 +125,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             // state can be tied to this position in the tree.
                             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialized(composer2, withPointer);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, withPointer);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory constructor = LayoutCentering.NodeConstructor;
                             // This is the standard order for emitting a layout node: start it,
@@ -238,7 +240,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
@@ -269,7 +271,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -337,7 +339,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
@@ -374,7 +376,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
                             composer2.startNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
@@ -433,7 +435,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
                             composer2.startNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
@@ -528,7 +530,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
@@ -563,7 +565,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function1 onQueryChange = (Function1) rememberedValue;
-                        ComposableLambda5 trailingContent = ComposableLambdas.rememberComposableLambda(2131776464, new ComposeLambda9(model, queryState, 12), composer2);
+                        ComposableLambda trailingContent = ComposableLambdas.rememberComposableLambda(2131776464, new ComposeLambda9(model, queryState, 12), composer2);
                         OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, SeriesHelpers.seriesPageLambda, SeriesHelpers.seriesChangeLambda, trailingContent, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer2, 918552960, 12582912, 8256632);
                         composer2.endReplaceGroup(false);
@@ -580,7 +582,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -600,7 +602,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -615,7 +617,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifierKt.materialized(composer2, noOpModifier);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -650,7 +652,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                         composer2.startNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -741,7 +743,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Filter chip variant (0). customValue backs index 0, and options supply indices 1 and up. The
      * slot order must match case 0 of invoke.
      */
-    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, ComposableLambda5 content) {
+    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, ComposableLambda content) {
         this.variant = 0;
         this.first = text;
         this.second = extraText;

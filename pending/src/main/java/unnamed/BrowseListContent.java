@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -54,7 +55,7 @@ public final class BrowseListContent implements BinaryAction {
             LayoutPolicy policy = BoxLayout.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeType.companion.getClass();
             SlotKey slotKey = UiNodeOps.nodeConstructor;
             composerImpl.startReusableNode();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
@@ -24,7 +26,7 @@ public final class BrowseScreenLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Every child in each branch uses this bare modifier companion as its starting modifier.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch(this.classId) {
             case 0: {
                 int flags = (int)(((Integer)changedObject));
@@ -36,11 +38,11 @@ public final class BrowseScreenLambda2 implements Function2 {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
                     // them.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     // A node is created only while inserting; on recomposition the existing one is
@@ -100,10 +102,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                 Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
@@ -126,10 +128,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                     Updater.set(composerImpl, modifierSetter, rowModifier);
                     // Nested column inside the row; it needs its own node group, which is closed
                     // at the first endGroup(true).
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if(composerImpl.getInserting()) {
                         // The same node constructor is reused for the column node.
@@ -186,10 +188,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                 Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
@@ -234,10 +236,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                 Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();

@@ -2,22 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BuildersKt2 {
     public static final Object lockObject;
-    public static final ComposableLambda5 lockNormal;
-    public static final ComposableLambda5 lockHigh;
-    public static final ComposableLambda5 lockLow;
-    public static final ComposableLambda5 lockMedium;
-    public static final ComposableLambda5 lockLowest;
+    public static final ComposableLambda lockNormal;
+    public static final ComposableLambda lockHigh;
+    public static final ComposableLambda lockLow;
+    public static final ComposableLambda lockMedium;
+    public static final ComposableLambda lockLowest;
     public static ImageVector sharedExecutor;
     
     static {
-        lockNormal = new ComposableLambda5(-1775286655, new ComposableContentSwitch(22), false);
-        lockHigh = new ComposableLambda5(-617754365, new ComposableContentSwitch(23), false);
-        lockLow = new ComposableLambda5(-291817528, new LabelComposer(17), false);
-        lockMedium = new ComposableLambda5(297928251, new ComposableContentSwitch(24), false);
-        lockLowest = new ComposableLambda5(-654003416, new ComposableContentSwitch(25), false);
+        lockNormal = new ComposableLambda(-1775286655, new ComposableContentSwitch(22), false);
+        lockHigh = new ComposableLambda(-617754365, new ComposableContentSwitch(23), false);
+        lockLow = new ComposableLambda(-291817528, new LabelComposer(17), false);
+        lockMedium = new ComposableLambda(297928251, new ComposableContentSwitch(24), false);
+        lockLowest = new ComposableLambda(-654003416, new ComposableContentSwitch(25), false);
         lockObject = new Object();
     }
 

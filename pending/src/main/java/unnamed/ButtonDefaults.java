@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds one shared composable lambda for button content.
  */
 public abstract class ButtonDefaults {
-    public static final ComposableLambda5 lambda = new ComposableLambda5(-1548712596, ButtonContentLambdas.content, false);
+    public static final ComposableLambda lambda = new ComposableLambda(-1548712596, ButtonContentLambdas.content, false);
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CapturedInvoker extends LambdaBase implements Function2 {
     public final long timeout;
     public final StateHolder state;
-    public final ComposableLambda5 callback;
+    public final ComposableLambda callback;
 
-    public CapturedInvoker(final long timeout, final StateHolder state, final ComposableLambda5 callback, int n) {
+    public CapturedInvoker(final long timeout, final StateHolder state, final ComposableLambda callback, int n) {
         super(2);
         this.timeout = timeout;
         this.state = state;
@@ -23,7 +25,7 @@ public final class CapturedInvoker extends LambdaBase implements Function2 {
         ((Number)o2).intValue();
         int n = 27655;
         // 27655 is passed through interleaveBits before it reaches render.
-        n = ChangedFlags.interleaveBits(n);
+        n = RecomposeScopeImplKt.updateChangedFlags(n);
         ContentRenderer.render(this.timeout, this.state, this.callback, composer, n);
         return Unit.INSTANCE;
     }

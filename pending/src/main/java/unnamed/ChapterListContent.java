@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the chapter list: a centered message when there are no chapters, otherwise a
@@ -46,7 +47,7 @@ public final class ChapterListContent implements Function2 {
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 SlotKey key = ColumnLayoutKeys.nodeFactory;
                 composer.startReusableNode();
                 // A new node is created only while inserting; on recomposition the existing node

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -307,7 +308,7 @@ public final class CharacterEditorContent implements pv3 {
                         TextComposable.text("\u2022", SpacingModifiers.paddingEdges(base, 0.0f, 0.0f, 2.0f, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 54, 0, 131068);
                         // A weight of 1 lets the name take the remaining width, so the remove
                         // button stays at the row's end.
-                        TextComposable.text(seriesName, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 0, 0, 131068);
+                        TextComposable.text(seriesName, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 0, 0, 131068);
                         // Both checks are combined with a non-short-circuit OR so that each
                         // changed call still records its slot. The remove task is rebuilt when the
                         // list or this row's index changes, so each row deletes its own position.
@@ -362,7 +363,7 @@ public final class CharacterEditorContent implements pv3 {
                     final bv3 infoCallback = (bv3) infoSetter;
                     // The weight of 1 lets the input take the row width not used by the add
                     // button.
-                    o0b.f(infoText, infoCallback, new WeightModifier(1.0f, true), false, false, null, null, GalleryUiHelpers.surfaceLambdaQ, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
+                    o0b.f(infoText, infoCallback, new LayoutWeightElement(1.0f, true), false, false, null, null, GalleryUiHelpers.surfaceLambdaQ, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
                     final boolean addChanged = composer.changed(seriesItems);
                     Object addAction = composer.rememberedValue();
                     // The add action depends on the series list instance, so it is rebuilt when

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one row of character chips, one per entry in chars, sized from the width the enclosing
@@ -119,7 +120,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
                 final int i2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                 final Density density =
                         ((Composer) composer).getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materialize((Composer) composer, chipModifier2);
+                final Modifier materialized = ComposedModifierKt.materializeModifier((Composer) composer, chipModifier2);
                 UiNodeHolder.COMPANION.getClass();
                 final NodeConstructor RowContent = ColumnLayoutKeys.CONSTRUCTOR;
                 ((Composer) composer).startReusableNode();

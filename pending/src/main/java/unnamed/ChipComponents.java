@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
@@ -23,7 +25,7 @@ public abstract class ChipComponents {
       RoundedShape = new LocalKey(0, defaultFactory);
    }
 
-   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, ComposableLambda5 content, Composer $composer, int $changed) {
+   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, ComposableLambda content, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(331386280);
       int dirty;
@@ -71,7 +73,7 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda5 icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
+   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1620317701);
       int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
@@ -94,8 +96,8 @@ public abstract class ChipComponents {
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
          FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
-         ComposableLambda5 iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
-         ComposableLambda5 labelContent;
+         ComposableLambda iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
+         ComposableLambda labelContent;
          if (trailingIcon == null) {
             composer.startReplaceGroup(254215848);
             composer.endReplaceGroup();
@@ -112,7 +114,7 @@ public abstract class ChipComponents {
          LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.currentKeyHash(composer);
          Modifiable localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
          if (composer.getInserting()) {
@@ -156,8 +158,8 @@ public abstract class ChipComponents {
             composer.endReplaceGroup();
          }
 
-         ComposableLambda5 background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
-         ComposableLambda5 outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
+         ComposableLambda background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
+         ComposableLambda outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
          boolean alphaChanged = composer.changed(alpha);
          Object alphaAction = composer.rememberedValue();
          if (alphaChanged || alphaAction == empty) {
@@ -186,7 +188,7 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void ChipContent(ComposableLambda5 icon, ComposableLambda5 label, ComposableLambda5 content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
+   public static final void ChipContent(ComposableLambda icon, ComposableLambda label, ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-759267492);
       int dirty;
@@ -236,7 +238,7 @@ public abstract class ChipComponents {
          LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
          int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
          Modifiable rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
          if (composer.getInserting()) {
@@ -264,7 +266,7 @@ public abstract class ChipComponents {
          LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
          int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
          Modifiable iconLocals = composer.getCurrentCompositionLocalMap();
-         Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
+         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -295,7 +297,7 @@ public abstract class ChipComponents {
             LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
             int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
             Modifiable labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, layeredModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(factory);

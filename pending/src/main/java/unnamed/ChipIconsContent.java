@@ -43,7 +43,7 @@ public final class ChipIconsContent implements pv3 {
             g09 fastSpatial = bha.m(d66.FastSpatial, composer2);
             g09 defaultEffects = bha.m(d66.DefaultEffects, composer2);
             float iconSize = this.iconSize;
-            x46 modifier = x46.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier frameModifier = ega.j(cp8.b(modifier, 0.0f, iconSize, 1), this.shape);
             // The measure policy is remembered once per composition slot so it is not reallocated
             // on every recomposition.

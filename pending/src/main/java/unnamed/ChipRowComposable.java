@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId picks the body; the two-argument constructor always selects the default case, which draws
@@ -29,11 +31,11 @@ public final class ChipRowComposable implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                SelectionArea.show(preferenceBinder, composableLambda, composer, ChangedFlags.interleaveBits(49));
+                SelectionArea.show(preferenceBinder, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                SelectionBox.show(preferenceBinder, composableLambda, composer2, ChangedFlags.interleaveBits(49));
+                SelectionBox.show(preferenceBinder, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
@@ -123,7 +125,7 @@ public final class ChipRowComposable implements Function2 {
                                         composerImpl.updateRememberedValue(remembered3);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
-                                    SliderCore.draw(pageHandle, booleanValue, trackColors, crossed, 0L, f, DrawModifiers.pointerInput(ModifierCompanion.INSTANCE, dragObserver, handler), composerImpl, 0);
+                                    SliderCore.draw(pageHandle, booleanValue, trackColors, crossed, 0L, f, DrawModifiers.pointerInput(Modifier.Companion, dragObserver, handler), composerImpl, 0);
                                 }
                                 // Closes the loop group and the non-null group; the count must
                                 // match the two groups started above.

@@ -15,20 +15,22 @@ import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ClearFilterIconProvider {
 
     public static ImageVector accountCircleCache;
     public static ImageVector clearCache;
-    public static final ComposableLambda5 lambdaN1351676829;
-    public static final ComposableLambda5 lambda1408659641;
-    public static final ComposableLambda5 lambdaN2053938772;
-    public static final ComposableLambda5 lambdaN642954447;
-    public static final ComposableLambda5 lambda114046006;
-    public static final ComposableLambda5 lambda2134224685;
-    public static final ComposableLambda5 lambda1439982161;
-    public static final ComposableLambda5 lambda18307298;
-    public static final ComposableLambda5 lambda1469182371;
+    public static final ComposableLambda lambdaN1351676829;
+    public static final ComposableLambda lambda1408659641;
+    public static final ComposableLambda lambdaN2053938772;
+    public static final ComposableLambda lambdaN642954447;
+    public static final ComposableLambda lambda114046006;
+    public static final ComposableLambda lambda2134224685;
+    public static final ComposableLambda lambda1439982161;
+    public static final ComposableLambda lambda18307298;
+    public static final ComposableLambda lambda1469182371;
 
     /**
      * Deletes everything under path but not path itself. A missing path returns quietly. Other
@@ -100,23 +102,23 @@ public abstract class ClearFilterIconProvider {
 
     static {
         ComposableBody body = new ComposableBody(10);
-        lambdaN1351676829 = new ComposableLambda5(-1351676829, body, false);
+        lambdaN1351676829 = new ComposableLambda(-1351676829, body, false);
         ComposableSection section = new ComposableSection(3);
-        lambda1408659641 = new ComposableLambda5(1408659641, section, false);
+        lambda1408659641 = new ComposableLambda(1408659641, section, false);
         ComposableSection section2 = new ComposableSection(4);
-        lambdaN2053938772 = new ComposableLambda5(-2053938772, section2, false);
+        lambdaN2053938772 = new ComposableLambda(-2053938772, section2, false);
         ComposableBody body2 = new ComposableBody(11);
-        lambdaN642954447 = new ComposableLambda5(-642954447, body2, false);
+        lambdaN642954447 = new ComposableLambda(-642954447, body2, false);
         ComposableSection section3 = new ComposableSection(5);
-        lambda114046006 = new ComposableLambda5(114046006, section3, false);
+        lambda114046006 = new ComposableLambda(114046006, section3, false);
         ComposableSection section4 = new ComposableSection(6);
-        lambda2134224685 = new ComposableLambda5(2134224685, section4, false);
+        lambda2134224685 = new ComposableLambda(2134224685, section4, false);
         ComposableSection section5 = new ComposableSection(7);
-        lambda1439982161 = new ComposableLambda5(1439982161, section5, false);
+        lambda1439982161 = new ComposableLambda(1439982161, section5, false);
         ComposableSection section6 = new ComposableSection(8);
-        lambda18307298 = new ComposableLambda5(18307298, section6, false);
+        lambda18307298 = new ComposableLambda(18307298, section6, false);
         ComposableBody body3 = new ComposableBody(12);
-        lambda1469182371 = new ComposableLambda5(1469182371, body3, false);
+        lambda1469182371 = new ComposableLambda(1469182371, body3, false);
     }
 
     /**

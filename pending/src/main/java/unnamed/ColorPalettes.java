@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Both palettes list the same keys in the same order. The null key is the "no color" entry, which

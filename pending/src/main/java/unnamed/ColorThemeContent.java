@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The variant
@@ -61,10 +62,10 @@ public final class ColorThemeContent implements Function2 {
                 SectionSettings sectionSettings = (SectionSettings) this.tenth;
                 // OR-ing 1 into the changed flags forces the restarted call to recompose and not
                 // skip; the flags are then converted by interleaveBits.
-                int flags = ChangedFlags.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In variant 0 the extra flags go through interleaveBits too, whereas variant 1
                 // passes them on unchanged.
-                updateChangedFlags = ChangedFlags.interleaveBits(this.extraFlags);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
                 ElementEditorRenderer.ColorThemeSection(this.modifier, l, function1, dateFormatterSource, composableLambda, composableLambda2, sectionConfig, sectionOptions, locale, sectionStyle, sectionSettings, (Composer) obj, flags, updateChangedFlags);
                 break;
             default:
@@ -79,7 +80,7 @@ public final class ColorThemeContent implements Function2 {
                 InvocableAction invocableAction3 = (InvocableAction) this.eighth;
                 String str3 = (String) this.ninth;
                 InvocableAction invocableAction4 = (InvocableAction) this.tenth;
-                int flags2 = ChangedFlags.interleaveBits(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SkinEditorScreens.ElementEditorSheet(str, backgroundState, colorTheme, this.fourth, invocableAction, invocableAction2, this.modifier, str2, invocableAction3, str3, invocableAction4, (Composer) obj, flags2, this.extraFlags);
                 break;
         }

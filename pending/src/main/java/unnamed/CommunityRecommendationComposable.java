@@ -7,6 +7,7 @@ import com.draroren.librarian.data.remote.dto.RecommendationPersonDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -194,7 +195,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     cya.d((InvocableAction) objRememberedValue3, null, false, null, null, null, null, ScaffoldHost.sheetColors, composer2, 805306368, 510);
-                    SpacerComposable.provideDefaults(composer2, new WeightModifier(1.0f, true));
+                    SpacerComposable.provideDefaults(composer2, new LayoutWeightElement(1.0f, true));
                     boolean zChanged4 = composer2.changed(function13) | composer2.changedInstance(communityRecommendationDto);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == composerEmptyMarker) {

@@ -7,6 +7,8 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;
@@ -62,7 +64,7 @@ public abstract class ComponentTokens {
         largeContainerSize = 72.0F;
     }
 
-    public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed, int defaults) {
+    public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1012974221);
         // Each parameter takes three bits of the change mask. Bit 1 set means "changed" and bit 2
@@ -95,7 +97,7 @@ public abstract class ComponentTokens {
                 icon1 = icon;
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = EmptyModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 } else {
                     modifier1 = modifier;
                 }
@@ -125,7 +127,7 @@ public abstract class ComponentTokens {
         }
     }
 
-    public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda5 content, Composer composer, int changed) {
+    public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955286154);
         int dirty;
@@ -153,7 +155,7 @@ public abstract class ComponentTokens {
         // every slot reports "unchanged".
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier semanticsModifier = SemanticsModifier.semantics(modifier, false, new SemanticsBlock(21));
-            ComposableLambda5 surfaceContent = ComposableLambdas.remember(830280655, new ContentRow(content, icon, label, 7), composerImpl);
+            ComposableLambda surfaceContent = ComposableLambdas.remember(830280655, new ContentRow(content, icon, label, 7), composerImpl);
             // Shifting left by 3 lines up this function's slots with the surface parameters:
             // container and content colours land in slots 2 and 3.
             int shifted = dirty << 3;

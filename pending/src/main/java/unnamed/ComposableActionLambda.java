@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Each instance renders one fixed piece of UI, picked by caseIndex. Every branch checks the same
@@ -307,7 +309,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     AlignmentSpec alignmentSpec = DownloadNotifications.rowAlignment;
                     // The row policy spaces its children 12 apart and uses the row alignment. The
                     // literal 54 is passed through to the remember call unchanged.
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(
                             new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), alignmentSpec, composer, 54);
                     // The key hash, the local map and the materialized modifier are read before
                     // the node is started. This way they belong to the enclosing group and are
@@ -352,8 +354,8 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                             composer, 48, 4);
                     // A weight of 1.0 with fill set to true lets the column take the row's
                     // remaining width between the two icons.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.create(ColorDefaults.column,
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.create(ColorDefaults.column,
                             DownloadNotifications.columnAlignment, composer, 0);
                     // The column node gets its own key hash and local map, read after the row node
                     // is open, so they reflect the row's position.

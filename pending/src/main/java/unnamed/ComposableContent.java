@@ -181,7 +181,7 @@ public final class ComposableContent implements pv3 {
                     // (h12.g) stores an Integer.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    x46 modifierCompanion = x46.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materializedModifier = l3b.g(composerImpl, modifierCompanion);
                     f22 nodeFactory = h12.b;
                     // f0 must run before k or p0 so that the node is created or reused inside its

@@ -6,6 +6,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds many small UI lambdas in one class; the index picks which body runs, so each index must
@@ -130,12 +133,12 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     HorizontalAlignment horizontalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                    ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, horizontalAlignment, composer8, 48);
+                    MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, horizontalAlignment, composer8, 48);
                     // The composite key hash is folded from a long into an int for the setKeyHash
                     // setter below.
                     int compositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     PlatformContext holder = composer8.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materialize(composer8, paddedModifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer8.startReusableNode();

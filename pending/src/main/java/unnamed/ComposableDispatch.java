@@ -7,6 +7,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its
@@ -88,38 +90,38 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LibraryUtils2.TrackListSection((String) first, (String) second, (List) third, (List) fourth, composer2, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                LibraryUtils2.TrackListSection((String) first, (String) second, (List) third, (List) fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GroupIconProvider.BookDetails((Book) second, (InvocableAction) first, (Function1) third, (Function1) fourth, composer3, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                GroupIconProvider.BookDetails((Book) second, (InvocableAction) first, (Function1) third, (Function1) fourth, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DownloadUiKt.DownloadProgressIndicator((DownloadState) third, (InvocableAction) first, (InvocableAction) fourth, (Modifier) second, composer4, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                DownloadUiKt.DownloadProgressIndicator((DownloadState) third, (InvocableAction) first, (InvocableAction) fourth, (Modifier) second, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GoalsUiKt.GoalItemActions((ListeningGoalDto) second, (InvocableAction) first, (InvocableAction) third, (InvocableAction) fourth, composer5, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                GoalsUiKt.GoalItemActions((ListeningGoalDto) second, (InvocableAction) first, (InvocableAction) third, (InvocableAction) fourth, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (ComposableLambda5) fourth, composer6, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (ComposableLambda) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             // Covers id 6 and also any id not listed above.
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PreferenceLabels.DeviceNameRow((String) first, (String) third, (Function1) fourth, (Modifier) second, composer7, ChangedFlags.interleaveBits(changed | 1), this.stableFlags);
+                PreferenceLabels.DeviceNameRow((String) first, (String) third, (Function1) fourth, (Modifier) second, composer7, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves five composable calls, and caseIndex picks which one runs; the Object fields
@@ -60,7 +61,7 @@ public final class ComposableDispatcher implements pv3 {
                     Composer composer = (Composer) obj;
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
                     // stored 6 becomes 7.
-                    int changed = zda.m(dialogContent | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     cya.c(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
@@ -71,7 +72,7 @@ public final class ComposableDispatcher implements pv3 {
                     rs6 border = (rs6) signature;
                     xx1 content = (xx1) modifier;
                     Composer composer = (Composer) obj;
-                    int changed = zda.m(dialogContent | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     cya.b(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
@@ -84,7 +85,7 @@ public final class ComposableDispatcher implements pv3 {
                     p76 source = (p76) itemContent;
                     qv3 content = (qv3) modifier;
                     Composer composer = (Composer) obj;
-                    int changed = zda.m(dialogContent | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     cya.d(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
@@ -95,7 +96,7 @@ public final class ComposableDispatcher implements pv3 {
                     u91 third = (u91) itemContent;
                     xx1 content = (xx1) modifier;
                     Composer composer = (Composer) obj;
-                    int changed = zda.m(dialogContent | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     zv9.a(this.$content, this.$type, this.$shape, this.$tokens, first, second, third, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
@@ -108,7 +109,7 @@ public final class ComposableDispatcher implements pv3 {
                     oo1 second = (oo1) modifier;
                     u91 third = (u91) itemContent;
                     Composer composer = (Composer) obj;
-                    int changed = zda.m(dialogContent | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     bp1.g(this.$content, content, this.$type, this.$shape, this.$tokens, first, second, third, composer, changed, this.$onDismissRequest);
                     return unit;
                 }

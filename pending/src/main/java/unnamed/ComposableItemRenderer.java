@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -183,10 +185,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     Modifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
                     AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // Children are spaced 12 apart and centered horizontally.
-                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierMaterializer.materialize(composer8, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer8, padding);
                     LayoutNodeHost.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeKey;
                     // Node creation follows the composer state: a new node when inserting, the
@@ -219,7 +221,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     StackMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
                     int hashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ModifierMaterializer.materialize(composer8, noOpModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer8, noOpModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(slotKey);

@@ -19,6 +19,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -88,7 +89,7 @@ public final class ComposableLambda3 implements pv3 {
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(shouldCompose, forceFlag)) {
          w20 spacing = new w20(10.0F, true, new no9(17));
-         x46 base = x46.a;
+         Modifier.Companion base = Modifier.Companion;
          Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -283,7 +284,7 @@ public final class ComposableLambda3 implements pv3 {
       int kind = this.kind;
       u20 defaultArrangement = y20.c;
       pq1 empty = o12.a;
-      x46 modifier = x46.a;
+      Modifier.Companion modifier = Modifier.Companion;
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
       // nothing changed.
       boolean fallback = false;
@@ -298,7 +299,7 @@ public final class ComposableLambda3 implements pv3 {
             xx1 content = (xx1) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ContentRendererHelper.render(itemKey, renderer, content, composer, zda.m(385));
+            ContentRendererHelper.render(itemKey, renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 1: {
@@ -345,7 +346,7 @@ public final class ComposableLambda3 implements pv3 {
             SettingsManager settings = (SettingsManager) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PendingContributionsComposables.PendingContributionsScreen(action, manager, settings, composer, zda.m(1));
+            PendingContributionsComposables.PendingContributionsScreen(action, manager, settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -420,7 +421,7 @@ public final class ComposableLambda3 implements pv3 {
             zu3 action = (zu3) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ApiCallback.TitledSection(title, content, action, composer, zda.m(1));
+            ApiCallback.TitledSection(title, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -605,7 +606,7 @@ public final class ComposableLambda3 implements pv3 {
             LibraryViewModel model = (LibraryViewModel) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            ButtonGroup.LibraryContent(action, callback, model, composer, zda.m(1));
+            ButtonGroup.LibraryContent(action, callback, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 11: {
@@ -699,7 +700,7 @@ public final class ComposableLambda3 implements pv3 {
             CommunityRepository repository = (CommunityRepository) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            CommunityScreenKt.CommunityScreen(action, callback, repository, composer, zda.m(1));
+            CommunityScreenKt.CommunityScreen(action, callback, repository, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -862,7 +863,7 @@ public final class ComposableLambda3 implements pv3 {
             rs6 padding = (rs6) secondArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            CombineHelper.PaddedContent(content, innerContent, padding, composer, zda.m(1));
+            CombineHelper.PaddedContent(content, innerContent, padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 17: {
@@ -871,7 +872,7 @@ public final class ComposableLambda3 implements pv3 {
             LibraryViewModel libraryModel = (LibraryViewModel) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            OutlinedTextFieldKt.SeriesListScreen(navigator, model, libraryModel, composer, zda.m(1));
+            OutlinedTextFieldKt.SeriesListScreen(navigator, model, libraryModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 18: {
@@ -906,7 +907,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.FontSizeSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.FontSizeSelector(preference, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 20: {
@@ -915,7 +916,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.StringOptionSelector(value, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.StringOptionSelector(value, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 21: {
@@ -924,7 +925,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.DateFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.DateFormatSelector(preference, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 22: {
@@ -933,7 +934,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.WeekStartSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.WeekStartSelector(preference, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 23: {
@@ -942,7 +943,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.TimeFormatSelector(preference, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.TimeFormatSelector(preference, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 24: {
@@ -951,7 +952,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            PreferenceLabels.FavoriteAutoActionSelector(action, onChange, itemModifier, composer, zda.m(1));
+            PreferenceLabels.FavoriteAutoActionSelector(action, onChange, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 25:
@@ -962,7 +963,7 @@ public final class ComposableLambda3 implements pv3 {
             qv3 content = (qv3) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            SkinEditorComposables.EmojiSelector(value, onChange, content, composer, zda.m(1));
+            SkinEditorComposables.EmojiSelector(value, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 27: {
@@ -1031,7 +1032,7 @@ public final class ComposableLambda3 implements pv3 {
             bv3 callback = (bv3) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, zda.m(1));
+            SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          // Every kind not listed above, including any out-of-range value, is rendered as the
@@ -1042,7 +1043,7 @@ public final class ComposableLambda3 implements pv3 {
             Modifier listModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
-            SectionDefaults.ActivityList(items, action, listModifier, composer, zda.m(1));
+            SectionDefaults.ActivityList(items, action, listModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
       }

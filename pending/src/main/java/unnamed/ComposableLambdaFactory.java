@@ -13,88 +13,90 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
  * that keep no state of their own.
  */
 public abstract class ComposableLambdaFactory {
-    public static final ComposableLambda5 cachedLambdaA;
-    public static final ComposableLambda5 cachedLambdaB;
-    public static final ComposableLambda5 cachedLambdaC;
-    public static final ComposableLambda5 cachedLambdaD;
-    public static final ComposableLambda5 cachedLambdaE;
-    public static final ComposableLambda5 cachedLambdaF;
-    public static final ComposableLambda5 cachedLambdaG;
-    public static final ComposableLambda5 cachedLambdaH;
-    public static final ComposableLambda5 cachedLambdaI;
-    public static final ComposableLambda5 cachedLambdaJ;
-    public static final ComposableLambda5 cachedLambdaK;
-    public static final ComposableLambda5 cachedLambdaL;
-    public static final ComposableLambda5 cachedLambdaM;
-    public static final ComposableLambda5 cachedLambdaN;
-    public static final ComposableLambda5 cachedLambdaO;
-    public static final ComposableLambda5 cachedLambdaP;
-    public static final ComposableLambda5 cachedLambdaQ;
-    public static final ComposableLambda5 cachedLambdaR;
+    public static final ComposableLambda cachedLambdaA;
+    public static final ComposableLambda cachedLambdaB;
+    public static final ComposableLambda cachedLambdaC;
+    public static final ComposableLambda cachedLambdaD;
+    public static final ComposableLambda cachedLambdaE;
+    public static final ComposableLambda cachedLambdaF;
+    public static final ComposableLambda cachedLambdaG;
+    public static final ComposableLambda cachedLambdaH;
+    public static final ComposableLambda cachedLambdaI;
+    public static final ComposableLambda cachedLambdaJ;
+    public static final ComposableLambda cachedLambdaK;
+    public static final ComposableLambda cachedLambdaL;
+    public static final ComposableLambda cachedLambdaM;
+    public static final ComposableLambda cachedLambdaN;
+    public static final ComposableLambda cachedLambdaO;
+    public static final ComposableLambda cachedLambdaP;
+    public static final ComposableLambda cachedLambdaQ;
+    public static final ComposableLambda cachedLambdaR;
 
     static {
-        ComposableLambda5 lambdaA;
+        ComposableLambda lambdaA;
         // Each lambda is built once when the class loads, and every caller shares it. The keys are
         // fixed and all different. The last argument is false here, while the create and remember
         // helpers below pass true.
-        lambdaA = new ComposableLambda5(-1340661324, new ComposeSlotRenderer(17), false);
+        lambdaA = new ComposableLambda(-1340661324, new ComposeSlotRenderer(17), false);
         cachedLambdaA = lambdaA;
-        ComposableLambda5 lambdaB;
-        lambdaB = new ComposableLambda5(-783417839, new ComposeSlotRenderer(24), false);
+        ComposableLambda lambdaB;
+        lambdaB = new ComposableLambda(-783417839, new ComposeSlotRenderer(24), false);
         cachedLambdaB = lambdaB;
-        ComposableLambda5 lambdaC;
-        lambdaC = new ComposableLambda5(-786984615, new LabeledButtonContent(26), false);
+        ComposableLambda lambdaC;
+        lambdaC = new ComposableLambda(-786984615, new LabeledButtonContent(26), false);
         cachedLambdaC = lambdaC;
-        ComposableLambda5 lambdaD;
-        lambdaD = new ComposableLambda5(-201920927, new LabeledButtonContent(27), false);
+        ComposableLambda lambdaD;
+        lambdaD = new ComposableLambda(-201920927, new LabeledButtonContent(27), false);
         cachedLambdaD = lambdaD;
-        ComposableLambda5 lambdaE;
-        lambdaE = new ComposableLambda5(462674416, new LabeledButtonContent(28), false);
+        ComposableLambda lambdaE;
+        lambdaE = new ComposableLambda(462674416, new LabeledButtonContent(28), false);
         cachedLambdaE = lambdaE;
-        ComposableLambda5 lambdaF;
-        lambdaF = new ComposableLambda5(666194549, new ComposeSlotRenderer(18), false);
+        ComposableLambda lambdaF;
+        lambdaF = new ComposableLambda(666194549, new ComposeSlotRenderer(18), false);
         cachedLambdaF = lambdaF;
-        ComposableLambda5 lambdaG;
-        lambdaG = new ComposableLambda5(2039214501, new LabeledButtonContent(29), false);
+        ComposableLambda lambdaG;
+        lambdaG = new ComposableLambda(2039214501, new LabeledButtonContent(29), false);
         cachedLambdaG = lambdaG;
-        ComposableLambda5 lambdaH;
-        lambdaH = new ComposableLambda5(-530749156, new ComposeSlotRenderer(19), false);
+        ComposableLambda lambdaH;
+        lambdaH = new ComposableLambda(-530749156, new ComposeSlotRenderer(19), false);
         cachedLambdaH = lambdaH;
-        ComposableLambda5 lambdaI;
-        lambdaI = new ComposableLambda5(17802675, new ComposeActionLambda(0), false);
+        ComposableLambda lambdaI;
+        lambdaI = new ComposableLambda(17802675, new ComposeActionLambda(0), false);
         cachedLambdaI = lambdaI;
-        ComposableLambda5 lambdaJ;
-        lambdaJ = new ComposableLambda5(-1953714103, new ComposeSlotRenderer(20), false);
+        ComposableLambda lambdaJ;
+        lambdaJ = new ComposableLambda(-1953714103, new ComposeSlotRenderer(20), false);
         cachedLambdaJ = lambdaJ;
-        ComposableLambda5 lambdaK;
-        lambdaK = new ComposableLambda5(-1679624270, new ComposeSlotRenderer(21), false);
+        ComposableLambda lambdaK;
+        lambdaK = new ComposableLambda(-1679624270, new ComposeSlotRenderer(21), false);
         cachedLambdaK = lambdaK;
-        ComposableLambda5 lambdaL;
-        lambdaL = new ComposableLambda5(-822974127, new ComposeSlotRenderer(22), false);
+        ComposableLambda lambdaL;
+        lambdaL = new ComposableLambda(-822974127, new ComposeSlotRenderer(22), false);
         cachedLambdaL = lambdaL;
-        ComposableLambda5 lambdaM;
-        lambdaM = new ComposableLambda5(459874649, new ComposeSlotRenderer(23), false);
+        ComposableLambda lambdaM;
+        lambdaM = new ComposableLambda(459874649, new ComposeSlotRenderer(23), false);
         cachedLambdaM = lambdaM;
-        ComposableLambda5 lambdaN;
-        lambdaN = new ComposableLambda5(1132682363, new ComposeActionLambda(1), false);
+        ComposableLambda lambdaN;
+        lambdaN = new ComposableLambda(1132682363, new ComposeActionLambda(1), false);
         cachedLambdaN = lambdaN;
-        ComposableLambda5 lambdaO;
-        lambdaO = new ComposableLambda5(42053172, new ComposeActionLambda(2), false);
+        ComposableLambda lambdaO;
+        lambdaO = new ComposableLambda(42053172, new ComposeActionLambda(2), false);
         cachedLambdaO = lambdaO;
-        ComposableLambda5 lambdaP;
-        lambdaP = new ComposableLambda5(-388300856, new ComposeActionLambda(3), false);
+        ComposableLambda lambdaP;
+        lambdaP = new ComposableLambda(-388300856, new ComposeActionLambda(3), false);
         cachedLambdaP = lambdaP;
-        ComposableLambda5 lambdaQ;
-        lambdaQ = new ComposableLambda5(-387910919, new ComposeActionLambda(4), false);
+        ComposableLambda lambdaQ;
+        lambdaQ = new ComposableLambda(-387910919, new ComposeActionLambda(4), false);
         cachedLambdaQ = lambdaQ;
-        ComposableLambda5 lambdaR;
-        lambdaR = new ComposableLambda5(712396656, new ComposeActionLambda(5), false);
+        ComposableLambda lambdaR;
+        lambdaR = new ComposableLambda(712396656, new ComposeActionLambda(5), false);
         cachedLambdaR = lambdaR;
     }
 
@@ -144,7 +146,7 @@ public abstract class ComposableLambdaFactory {
             dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
             int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier expanded = ComposedModifierKt.materialize(composer2StartRestartGroup, rowModifier);
+            Modifier expanded = ComposedModifierKt.materializeModifier(composer2StartRestartGroup, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             composer2StartRestartGroup.startNode();
@@ -189,9 +191,9 @@ public abstract class ComposableLambdaFactory {
         return value << (((slot % 10) * 3) + 1);
     }
 
-    public static final ComposableLambda5 createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
+    public static final ComposableLambda createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
         // The last argument is true, unlike the lambdas cached in the static block.
-        return new ComposableLambda5(key, quaternaryLambda, true);
+        return new ComposableLambda(key, quaternaryLambda, true);
     }
 
     public static final PlatformPair createPlatformFactory(Context context) {
@@ -358,14 +360,14 @@ public abstract class ComposableLambdaFactory {
      * The lambda is remembered once per slot. When the block changes, its recorded scopes are
      * invalidated so that they run again.
      */
-    public static final ComposableLambda5 rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
+    public static final ComposableLambda rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
         Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambda5(key, contentScope, true);
+            remembered = new ComposableLambda(key, contentScope, true);
             composer2.updateRememberedValue(remembered);
         }
-        ComposableLambda5 lambda = (ComposableLambda5) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         if (!ObjectUtils.areEqual(lambda.block, contentScope)) {
             int wasEmpty = lambda.block == null ? 1 : 0;
             lambda.block = contentScope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
@@ -10,7 +11,7 @@ public final class ComposableSlotInvoker implements Function2 {
     public final int changed;
     public final long containerColor;
     public final long contentColor;
-    public final ComposableLambda5 contentPadding;
+    public final ComposableLambda contentPadding;
     public final long disabledColor;
     public final boolean enabled;
     public final float elevation;
@@ -27,7 +28,7 @@ public final class ComposableSlotInvoker implements Function2 {
             InvocableAction modifier, Modifier colors, ModalBottomSheetState shape,
             float elevation, boolean enabled, ChangeTarget border, long containerColor, long contentColor, long disabledColor,
             Function2 icon, Function2 label, InteractionSourceRef interactionSource,
-            ComposableLambda5 contentPadding, int changed, int flags) {
+            ComposableLambda contentPadding, int changed, int flags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

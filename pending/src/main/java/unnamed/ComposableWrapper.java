@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for five composables that take one action; variant picks which one, and any value
@@ -28,26 +29,26 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags are OR-ed with 1 so the restarted call recomposes. The Integer
                 // argument is only unboxed and is otherwise ignored.
-                AutomationScreens.AutomationScaffold(this.action, composer, ChangedFlags.interleaveBits(this.changed | 1));
+                AutomationScreens.AutomationScaffold(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeSupport.hostViewContent(this.action, composer2, ChangedFlags.interleaveBits(this.changed | 1));
+                ComposeSupport.hostViewContent(this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FlowOps.collectFlow(this.action, composer3, ChangedFlags.interleaveBits(this.changed | 1));
+                FlowOps.collectFlow(this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PlayerSkinUi.surfaceContainer(this.action, composer4, ChangedFlags.interleaveBits(this.changed | 1));
+                PlayerSkinUi.surfaceContainer(this.action, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, ChangedFlags.interleaveBits(this.changed | 1));
+                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One shared class serves many composable slots, and $id picks which content to emit, so several
@@ -17,7 +18,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         int id = this.$id;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         ComposerImplementation composer = (ComposerImplementation) obj1;
         int intValue = (Integer) obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content: a Box whose modifier reads the scope state, around styled content.
@@ -48,7 +49,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int keyHash = CompositionKeys.currentKeyHash(composer2);
             LocalsMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             NodeConstructor nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.

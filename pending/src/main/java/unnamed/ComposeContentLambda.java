@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
@@ -95,7 +96,7 @@ public final class ComposeContentLambda implements Function2 {
                     // this group's position.
                     int keyHash = Long.hashCode(composer6.compositionKey);
                     LocalScopeMap scopeRef = composer6.rememberedScope();
-                    Modifier prepared = ComposedModifierKt.materialize(composer6, fillWidth);
+                    Modifier prepared = ComposedModifierKt.materializeModifier(composer6, fillWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey columnLayoutKey = ColumnLayoutKeys.NODE_FACTORY;
                     // The order createNode or useNode, then the setters, then endNode must be
@@ -295,7 +296,7 @@ public final class ComposeContentLambda implements Function2 {
                     Color2 measureP = FeedbackDataFactory.createMeasurePolicy(spacing, align, composer17, 6);
                     int keyHash = Long.hashCode(composer17.compositionKey);
                     LocalScopeMap scope = composer17.rememberedScope();
-                    Modifier matModifier = ComposedModifierKt.materialize(composer17, modifier);
+                    Modifier matModifier = ComposedModifierKt.materializeModifier(composer17, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey layoutKey = ColumnLayoutKeys.NODE_FACTORY;
                     composer17.startReplaceableGroup();

@@ -34,6 +34,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -78,7 +82,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.E, comp, 6);
@@ -87,7 +91,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // opens.
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -112,10 +116,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier headerModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec headerAlignment = DownloadNotifications.C;
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
-            ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
+            MeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -172,10 +176,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             Modifier infoModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec infoAlignment = DownloadNotifications.B;
-            ColumnMeasurePolicy infoPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
+            MeasurePolicy infoPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.g(comp, infoModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, infoModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -226,10 +230,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (PlayerUiUtils.i(status) && !DispatchHelper.e(downloadState)) {
                 comp.startReplaceGroup(-1322766891);
                 Modifier speedRowModifier = SizeModifiers.f(modifier, 1.0F);
-                ColumnMeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
+                MeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
                 int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposedModifierKt.g(comp, speedRowModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(comp, speedRowModifier);
                 comp.startReusableNode();
                 if (comp.getInserting()) {
                     comp.createNode(nodeFactory);
@@ -271,11 +275,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             Modifier actionsModifier = SizeModifiers.f(modifier, 1.0F);
-            ColumnMeasurePolicy actionsPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.b, infoAlignment,
+            MeasurePolicy actionsPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.b, infoAlignment,
                     comp, 6);
             int hashCode4 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifierKt.g(comp, actionsModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(comp, actionsModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -389,7 +393,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         UnitValue unit = UnitValue.a;
         if (proceed) {
             boolean loading = ((GoalsUiState) configState.getValue()).c;
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             VerticalArrangement top = ArrangementDefaults.c;
             // The loading branch returns early after closing its own node and group, so nothing
             // below it runs on that pass.
@@ -399,7 +403,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.F, comp, 48);
                 int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.g(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 DefaultsHolder.d.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.b;
                 comp.startReusableNode();
@@ -425,7 +429,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Color2 columnPolicy = FeedbackDataFactory.a(top, DownloadNotifications.E, comp, 0);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -446,11 +450,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
             Modifier toggleRowModifier = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
-            ColumnMeasurePolicy toggleRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.f,
+            MeasurePolicy toggleRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.f,
                     DownloadNotifications.B, comp, 6);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.g(comp, toggleRowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, toggleRowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -522,14 +526,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
             AlignmentSpec centerAlignment = DownloadNotifications.C;
-            ColumnMeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
+            MeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -550,11 +554,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
             GoalProgressBar.d(goal.getProgressPercent(), goal.getElapsedPercent(), null, 0.0F, comp, 0, 12);
-            WeightModifier weighted = new WeightModifier(1.0F, true);
+            LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             Color2 textColumnPolicy = FeedbackDataFactory.a(ArrangementDefaults.c, DownloadNotifications.E, comp, 0);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.g(comp, weighted);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, weighted);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -565,11 +569,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, setLocals, locals1);
             CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized1);
-            ColumnMeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
+            MeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
                     new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -946,12 +950,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -995,7 +999,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
                     int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifierKt.g(comp, padded);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, padded);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
@@ -1036,7 +1040,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
                     int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized1 = ComposedModifierKt.g(comp, padded);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, padded);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(nodeFactory);
@@ -1124,13 +1128,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
-            ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(spacing, DownloadNotifications.B, comp, 6);
+            MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(spacing, DownloadNotifications.B, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -1163,7 +1167,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 ArgumentChecks.a("invalid weight; must be greater than zero");
             }
             PlayerSkinUi.j(criteriaLabel, value, criteriaOptions, criteriaCallback,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, 3072, 0);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, 3072, 0);
             if (PlayerSkinUi.b.contains((String) criteriaState.getValue())) {
                 comp.startReplaceGroup(250441891);
                 String matchLabel = UiHelpers3.p("browser_match", comp);
@@ -1179,7 +1183,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ArgumentChecks.a("invalid weight; must be greater than zero");
                 }
                 PlayerSkinUi.j(matchLabel, matchValue, matchOptions, matchCallback,
-                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), comp, 3072, 0);
+                        new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), comp, 3072, 0);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(250843589);
@@ -1462,14 +1466,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -1492,10 +1496,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier headerModifier = SizeModifiers.f(modifier, 1.0F);
             AlignmentSpec headerAlignment = DownloadNotifications.C;
             HorizontalArrangement spaceBetween = ArrangementDefaults.f;
-            ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
+            MeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, headerAlignment, comp, 54);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ComposedModifierKt.g(comp, headerModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, headerModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -1509,7 +1513,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Color2 titlePolicy = FeedbackDataFactory.a(ArrangementDefaults.c, start, comp, 0);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.g(comp, modifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, modifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -1590,11 +1594,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             SliderKt.a(sliderValue, (SingleArgFunction) onValueChange, sliderModifier, false, range, 23, null, null,
                     null, comp, 384, 456);
             Modifier rangeModifier = SizeModifiers.f(modifier, 1.0F);
-            ColumnMeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
+            MeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
                     comp, 6);
             int hashCode3 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.g(comp, rangeModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(comp, rangeModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(nodeFactory);
@@ -1718,7 +1722,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
                     (TwoArgFunction) (FunctionModifiers) notificationPreference,
-                    PaddingModifiers.o(SizeModifiers.d(ModifierCompanion.a, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
+                    PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -1742,12 +1746,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            Modifier padded = PaddingModifiers.k(ModifierCompanion.a, 16.0F);
+            Modifier padded = PaddingModifiers.k(Modifier.Companion, 16.0F);
             Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
                     DownloadNotifications.E, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(comp, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
             DefaultsHolder.d.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             comp.startReusableNode();
@@ -1878,7 +1882,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int caseIndex = this.caseIndex;
         // Case 8 reads this; it stays null when the element has no background mode.
         String lowerMode = null;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        Modifier.Companion modifier = Modifier.Companion;
         int changedBit = 4;
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         int unchangedBit = 2;
@@ -1943,7 +1947,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.g(comp, filled);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
@@ -1969,7 +1973,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, innerModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
@@ -1989,7 +1993,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized1 = ComposedModifierKt.g(comp, innerModifier);
+                            Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, innerModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
@@ -2082,7 +2086,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // is given, then the caller's content runs below.
             case 3:
                 {
-                    ComposableLambda5 content = (ComposableLambda5) captured1;
+                    ComposableLambda content = (ComposableLambda) captured1;
                     ImageVector icon = (ImageVector) captured2;
                     String title = (String) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
@@ -2098,7 +2102,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.g(comp, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
@@ -2119,11 +2123,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         LayoutKey setModifier = ColumnLayoutKeys.d;
                         ComposeNodeSetters.j(comp, setModifier, materialized);
                         AlignmentSpec headerAlignment = DownloadNotifications.C;
-                        ColumnMeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a,
+                        MeasurePolicy headerPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a,
                                 headerAlignment, comp, 48);
                         int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = ComposedModifierKt.g(comp, modifier);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, modifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -2181,7 +2185,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 DownloadNotifications.E, comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.g(comp, scrolled);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, scrolled);
                         DefaultsHolder.d.getClass();
                         SlotKey nodeFactory = ColumnLayoutKeys.b;
                         comp.startReusableNode();
@@ -2287,7 +2291,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Object item = items.get(position);
                             position++;
                             CharacterModel character = (CharacterModel) item;
-                            ComposableLambda5 label = ComposableLambdaFactory.j(117321269,
+                            ComposableLambda label = ComposableLambdaFactory.j(117321269,
                                     new NavigateAction(character, 0), comp);
                             boolean characterChanged = comp.changedInstance(character);
                             Object onClick = comp.rememberedValue();
@@ -2355,7 +2359,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.g(comp, boxModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
                             comp.startReusableNode();
@@ -2435,7 +2439,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.w, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.g(comp, filled);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                             DefaultsHolder.d.getClass();
                             SlotKey nodeFactory = ColumnLayoutKeys.b;
                             comp.startReusableNode();
@@ -2565,7 +2569,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 throw null;
                             }
                             String label = (String) item;
-                            ComposableLambda5 labelContent = ComposableLambdaFactory.j(1524293198,
+                            ComposableLambda labelContent = ComposableLambdaFactory.j(1524293198,
                                     new ComposeContentLambda(label, 22), comp);
                             boolean inputsChanged = comp.changed(onSelect) | comp.changed(counter) | comp.changed(callback);
                             Object onClick = comp.rememberedValue();
@@ -2602,7 +2606,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUi.colorPalettes) {
-                            ComposableLambda5 label = ComposableLambdaFactory.j(-925112759,
+                            ComposableLambda label = ComposableLambdaFactory.j(-925112759,
                                     new ComposeLambda4(palette, 16), comp);
                             boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(settings) | comp.changed(palette.ordinal());
                             Object remembered = comp.rememberedValue();

@@ -17,6 +17,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements pv3 {
@@ -163,7 +164,7 @@ public final class ComposeContentLambda4 implements pv3 {
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             dz6 columnLocals = composer.getCurrentCompositionLocalMap();
-            x46 baseModifier = x46.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = l3b.g(composer, baseModifier);
             i12.d.getClass();
             f22 factory = h12.b;
@@ -264,7 +265,7 @@ public final class ComposeContentLambda4 implements pv3 {
             dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             dz6 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l3b.g(composer, x46.a);
+            Modifier columnModifier = l3b.g(composer, Modifier.Companion);
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
@@ -340,7 +341,7 @@ public final class ComposeContentLambda4 implements pv3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier fillHeight = cp8.d(x46.a, 1.0F);
+            Modifier fillHeight = cp8.d(Modifier.Companion, 1.0F);
             // The state is left out of the change check, so a change to that state object alone
             // does not rebuild the content.
             boolean invalid = composer.changed(uiState) | composer.changed(firstCallback) | composer.changed(secondCallback);
@@ -364,7 +365,7 @@ public final class ComposeContentLambda4 implements pv3 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.variant;
-        x46 baseModifier = x46.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         pq1 empty = o12.a;
         zs9 unit = zs9.a;
         Object fourthValue = this.fourth;
@@ -380,7 +381,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     AppConfigSource configSource = (AppConfigSource) fourthValue;
                     Composer composer = (Composer) composerArg;
                     BackendConnectHelpKt.BackendConnectHelp(navController, progressRepository, badgeCache,
-                            configSource, composer, zda.m(1));
+                            configSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -391,7 +392,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
                     Composer composer = (Composer) composerArg;
                     AccountSettingsScreenKt.AccountSettingsScreen(navController, text, authModel, settingsModel,
-                            composer, zda.m(1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -545,7 +546,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 onClick = (zu3) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, zda.m(1));
+                    LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Variant 5 shows four full-width text fields in a scrollable column. The column is
@@ -634,7 +635,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 onBack = (zu3) thirdValue;
                     rv3 content = (rv3) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, zda.m(385));
+                    ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Variant 7 shows a scrollable list of titles. When titles is empty, only the
@@ -760,7 +761,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     DiscoveryShelfDetailViewModel model = (DiscoveryShelfDetailViewModel) fourthValue;
                     Composer composer = (Composer) composerArg;
                     DiscoveryScreenKt.DiscoveryShelfDetailScreen(navController, shelfId, shelfTitle, model, composer,
-                            zda.m(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Variant 9 draws an action button that is disabled when the target index is null.
@@ -820,7 +821,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 onSecondClick = (zu3) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileActionRow(label, icon, onFirstClick, onSecondClick, composer,
-                            zda.m(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 12:
@@ -831,7 +832,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     bv3 onChange = (bv3) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileChoiceRow(firstIcon, label, secondIcon, onChange, composer,
-                            zda.m(3127));
+                            RecomposeScopeImplKt.updateChangedFlags(3127));
                     return unit;
                 }
             case 13:
@@ -841,7 +842,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    a5b.d(content, progressRepository, authModel, settingsModel, composer, zda.m(1));
+                    a5b.d(content, progressRepository, authModel, settingsModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -852,7 +853,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     AppConfigSource configSource = (AppConfigSource) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ScreenRenderer.ConnectionScreen(navController, progressRepository, client, configSource, composer,
-                            zda.m(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -862,7 +863,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     n75 firstPart = (n75) thirdValue;
                     c75 secondPart = (c75) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    r1b.b(onClick, modifier, firstPart, secondPart, composer, zda.m(1));
+                    r1b.b(onClick, modifier, firstPart, secondPart, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Variant 16 sets up the theme. It provides light mode, configuration, theme and
@@ -926,7 +927,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 onClick = (zu3) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    z2b.d(icon, label, onClick, modifier, composer, zda.m(1));
+                    z2b.d(icon, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -936,7 +937,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     ArrayList items = (ArrayList) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, zda.m(3073));
+                    FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 19:
@@ -947,7 +948,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     BookMatchViewModel matchModel = (BookMatchViewModel) fourthValue;
                     Composer composer = (Composer) composerArg;
                     LibraryScreenHelper.BookMatchScreen(navController, libraryModel, downloadContract, matchModel,
-                            composer, zda.m(1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Variant 20 shows listening statistics: a no-sessions message when both dayTotals and
@@ -1070,7 +1071,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     zu3 onDismiss = (zu3) fourthValue;
                     Composer composer = (Composer) composerArg;
                     SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
-                            zda.m(3457));
+                            RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
             case 23:
@@ -1090,7 +1091,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     ArrayList options = (ArrayList) thirdValue;
                     bv3 onSelect = (bv3) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, zda.m(1));
+                    OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Every variant number not listed above, in practice 29, falls here: a full-width text

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -469,7 +470,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // Closes the swatch row only. The row opened above is still open.
                         composerImpl.endNode();
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 16.0F));
-                        WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                         Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                         int infoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -20,18 +24,18 @@ public abstract class ComposeHelpers4 {
      * Null until getFolderIcon first runs, then holds the built icon.
      */
     public static ImageVector folderIconCache;
-    public static final ComposableLambda5 cardContentLambda;
-    public static final ComposableLambda5 itemLambda;
-    public static final ComposableLambda5 emptyStateLambda;
-    public static final ComposableLambda5 headerLambda;
+    public static final ComposableLambda cardContentLambda;
+    public static final ComposableLambda itemLambda;
+    public static final ComposableLambda emptyStateLambda;
+    public static final ComposableLambda headerLambda;
 
     static {
         // Built once at class load, so every composition passes the same lambda instances and
         // comparisons against them never report a change.
-        cardContentLambda = new ComposableLambda5(-1289490797, new CountedLambda(21), false);
-        itemLambda = new ComposableLambda5(484351118, new CountedLambda(22), false);
-        emptyStateLambda = new ComposableLambda5(1848568270, new LambdaFactory17(9), false);
-        headerLambda = new ComposableLambda5(711449233, new CountedLambda(23), false);
+        cardContentLambda = new ComposableLambda(-1289490797, new CountedLambda(21), false);
+        itemLambda = new ComposableLambda(484351118, new CountedLambda(22), false);
+        emptyStateLambda = new ComposableLambda(1848568270, new LambdaFactory17(9), false);
+        headerLambda = new ComposableLambda(711449233, new CountedLambda(23), false);
     }
 
     // =========================================================
@@ -125,7 +129,7 @@ public abstract class ComposeHelpers4 {
 
     public static final void ThemedContent(
             final Modifier modifier,
-            final ComposableLambda5 content,
+            final ComposableLambda content,
             Composer composer,
             final int changed
     ) {
@@ -192,7 +196,7 @@ public abstract class ComposeHelpers4 {
 
     public static final void ContentSwitch(
             final Modifier modifier,
-            final ComposableLambda5 content,
+            final ComposableLambda content,
             Composer composer,
             final int changed
     ) {
@@ -225,7 +229,7 @@ public abstract class ComposeHelpers4 {
                 ContentPadding measurePolicy = AnimationSpecs.measurePolicy(DownloadNotifications.defaultAlignment, true);
                 int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                Modifier finalModifier = ComposedModifierKt.materialize(composer3, modifier);
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
                 DefaultsHolder.INSTANCE.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.constructor;
                 composer3.startReusableNode();
@@ -304,11 +308,11 @@ public abstract class ComposeHelpers4 {
 
             CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
 
-            ComposableLambda5 topBar = ComposableLambdaFactory.rememberLambda(279614159,
+            ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(279614159,
                     new ScaffoldTopBarLambda(coroutineScope, state, snackbarHostState, collectedState, 5), composer3);
-            ComposableLambda5 floatingContent = ComposableLambdaFactory.rememberLambda(956189259,
+            ComposableLambda floatingContent = ComposableLambdaFactory.rememberLambda(956189259,
                     new ComposableLambda3(coroutineScope, state, collectedState, 27), composer3);
-            ComposableLambda5 snackbarHost = ComposableLambdaFactory.rememberLambda(1125333034,
+            ComposableLambda snackbarHost = ComposableLambdaFactory.rememberLambda(1125333034,
                     new SleepTimerComposable(bottomBarContent, snackbarHostState, collectedState, coroutineScope, state), composer3);
 
             // flags >> 3 & 0xe hands snackbarHostState's slot to the callee's first parameter.

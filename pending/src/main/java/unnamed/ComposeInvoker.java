@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker implements Function2 {
     public final ImageVector icon;
@@ -31,7 +32,7 @@ public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        IconTextItemKt.IconTextItem(this.icon, this.text, this.hint, this.start, this.end, this.onClick, composer, ChangedFlags.interleaveBits(this.changedFlags | 1), this.flags);
+        IconTextItemKt.IconTextItem(this.icon, this.text, this.hint, this.start, this.end, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

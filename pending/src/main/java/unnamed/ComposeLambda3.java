@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements pv3 {
@@ -73,7 +74,7 @@ public final class ComposeLambda3 implements pv3 {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             da8 scrollState = iwa.k(composer);
-            x46 modifier = x46.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = iwa.l(modifier, scrollState, true);
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
@@ -228,7 +229,7 @@ public final class ComposeLambda3 implements pv3 {
 
     /**
      * Forwards the six slots unchanged. The incoming int is only cast, so a null or non-Integer
-     * argument throws; the value built by zda.m(3073) is passed on instead of it.
+     * argument throws; the value built by RecomposeScopeImplKt.updateChangedFlags(3073) is passed on instead of it.
      */
     private final Object renderListSection(Object o, Object o1) {
         List firstList = (List) this.first;
@@ -239,7 +240,7 @@ public final class ComposeLambda3 implements pv3 {
         bv3 secondCallback = (bv3) this.sixth;
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
-        er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, zda.m(3073));
+        er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, RecomposeScopeImplKt.updateChangedFlags(3073));
         return zs9.a;
     }
 
@@ -372,7 +373,7 @@ public final class ComposeLambda3 implements pv3 {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             List books = uiState.books;
-            Modifier paddedModifier = ega.j(x46.a, contentPadding);
+            Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
             boolean actionChanged = composer.changed(onBookAction);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == o12.a) {
@@ -390,7 +391,7 @@ public final class ComposeLambda3 implements pv3 {
 
     /**
      * Forwards the six slots unchanged. As in the other forwarding branches, the incoming int is
-     * only cast, and the value from zda.m(1) is passed on.
+     * only cast, and the value from RecomposeScopeImplKt.updateChangedFlags(1) is passed on.
      */
     private final Object renderSheet(Object o, Object o1) {
         String title = (String) this.first;
@@ -401,7 +402,7 @@ public final class ComposeLambda3 implements pv3 {
         bv3 onResult = (bv3) this.sixth;
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
-        pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, zda.m(1));
+        pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, RecomposeScopeImplKt.updateChangedFlags(1));
         return zs9.a;
     }
 
@@ -423,7 +424,7 @@ public final class ComposeLambda3 implements pv3 {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(cp8.c(cp8.f(x46.a, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            zv9.b(ega.m(cp8.c(cp8.f(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -440,7 +441,7 @@ public final class ComposeLambda3 implements pv3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int id = this.id;
-        x46 modifier = x46.a;
+        Modifier.Companion modifier = Modifier.Companion;
         pq1 empty = o12.a;
         zs9 unit = zs9.a;
         Object sixth = this.sixth;
@@ -1049,7 +1050,7 @@ public final class ComposeLambda3 implements pv3 {
             case 9:
                 {
                     // Slots: list model, callback, action, grid state, list state, item modifier,
-                    // forwarded to ia1.d with the value from zda.m(1).
+                    // forwarded to ia1.d with the value from RecomposeScopeImplKt.updateChangedFlags(1).
                     jz3 listModel = (jz3) first;
                     bv3 callback = (bv3) second;
                     zu3 action = (zu3) third;
@@ -1058,13 +1059,13 @@ public final class ComposeLambda3 implements pv3 {
                     Modifier itemModifier = (Modifier) sixth;
                     Composer p = (Composer) o;
                     ((Integer) o1).getClass();
-                    ia1.d(listModel, callback, action, gridState, listState, itemModifier, p, zda.m(1));
+                    ia1.d(listModel, callback, action, gridState, listState, itemModifier, p, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
                 {
                     // Slots: text, action, callback, shape, colors, elevation, forwarded to e4b.b
-                    // with the value from zda.m(1).
+                    // with the value from RecomposeScopeImplKt.updateChangedFlags(1).
                     String text = (String) first;
                     zu3 action = (zu3) second;
                     bv3 callback = (bv3) third;
@@ -1073,7 +1074,7 @@ public final class ComposeLambda3 implements pv3 {
                     v41 elevation = (v41) sixth;
                     Composer p = (Composer) o;
                     ((Integer) o1).getClass();
-                    e4b.b(text, action, callback, shape, colors, elevation, p, zda.m(1));
+                    e4b.b(text, action, callback, shape, colors, elevation, p, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -1100,7 +1101,7 @@ public final class ComposeLambda3 implements pv3 {
                     Composer p = (Composer) o;
                     ((Integer) o1).getClass();
                     v9b.ForceUpdateDialogHost(navController, statisticsViewModel, authViewModel, profileViewModel,
-                            badgeViewModel, sheetState, p, zda.m(1));
+                            badgeViewModel, sheetState, p, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

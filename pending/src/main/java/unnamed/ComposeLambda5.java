@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
@@ -53,7 +54,7 @@ public final class ComposeLambda5 implements Function2 {
                     ColumnPolicy measurePolicy = ColumnLayoutDefaults.columnMeasurePolicy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.START, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ComposeKeys.constructor;
@@ -102,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemRow.render(modifier2, fraction, composableLambda, composer2, ChangedFlags.updateChangedFlags(391));
+                ItemRow.render(modifier2, fraction, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -55,7 +58,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         // Fields are read into locals once so every branch sees the same capture values for the
         // whole call.
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
@@ -145,10 +148,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         // Layout nodes are created only while inserting; on recomposition the
                         // existing node is reused, and the setters below then update it in place.
@@ -192,7 +195,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierMaterializer.materialize(impl, placeholderModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, placeholderModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
@@ -232,13 +235,13 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         }
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(17));
                         HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                         SlotKey columnConstructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -286,10 +289,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // are present; otherwise the plain total count branch below applies.
                         if (flag && dto.getBookCountInGenre() != null && dto.getBookCount() != null) {
                             impl.startReplaceGroup(160999182);
-                            ColumnMeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
+                            MeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
                             int countsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap countsLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier countsMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                            Modifier countsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(columnConstructor);
@@ -300,10 +303,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             Updater.set(impl, columnSetLocals, countsLocals);
                             NodeHelpers.setCompositeKeyHashAndInit(countsKeyHash, impl, columnSetKeyHash, impl, columnInit);
                             Updater.set(impl, columnSetModifier, countsMaterialized);
-                            RowMeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                            MeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                             int genreKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap genreLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier genreMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                            Modifier genreMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(columnConstructor);
@@ -336,10 +339,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // and 5 it shows "7 total".
                             if (totalBooks > (bookCountInGenre1 != null ? bookCountInGenre1.intValue() : 0)) {
                                 impl.startReplaceGroup(222922607);
-                                RowMeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                                 int totalKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap totalLocals = impl.getCurrentCompositionLocalMap();
-                                Modifier totalMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                Modifier totalMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
                                     impl.createNode(columnConstructor);
@@ -374,10 +377,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // With no count or a count of 0 the count row is omitted altogether.
                             if ((bookCount != null ? bookCount.intValue() : 0) > 0) {
                                 impl.startReplaceGroup(163161928);
-                                RowMeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                                 int countKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
-                                Modifier countMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                Modifier countMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                                 impl.startReusableNode();
                                 if (impl.getInserting()) {
                                     impl.createNode(columnConstructor);
@@ -562,13 +565,13 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
-                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                        Modifier.Companion rowBase = Modifier.Companion;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -588,11 +591,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
                         // Sets the row modifier, then yields the weight modifier that makes the
                         // text column fill the space left by the check icon.
-                        WeightModifier weight = NodeSetup.setModifierAndWeight(impl, materialized, setModifier, 1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, impl, 0);
+                        LayoutWeightElement weight = NodeSetup.setModifierAndWeight(impl, materialized, setModifier, 1.0F, true);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -603,10 +606,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, setLocals, columnLocals);
                         NodeHelpers.setCompositeKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, init);
                         Updater.set(impl, setModifier, columnMaterialized);
-                        RowMeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
                         int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ModifierMaterializer.materialize(impl, rowBase);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, rowBase);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -667,10 +670,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         SlotKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.getInserting()) {

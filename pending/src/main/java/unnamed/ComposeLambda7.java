@@ -20,6 +20,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -128,7 +131,7 @@ public final class ComposeLambda7 implements Function2 {
                     FeedbackDataFactory measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer6, clickModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer6, clickModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor = ComposeKeys.constructor;
                     // emit the layout node, creating it on first composition and reusing it afterwards
@@ -308,7 +311,7 @@ public final class ComposeLambda7 implements Function2 {
                     FeedbackDataFactory measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer16, backgroundModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer16, backgroundModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor2 = ComposeKeys.constructor;
                     composer16.startReusableNode();
@@ -358,10 +361,10 @@ public final class ComposeLambda7 implements Function2 {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
                     Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materialize(composer20, scrollModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer20, scrollModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor3 = ComposeKeys.constructor;
                     composer20.startReusableNode();
@@ -432,7 +435,7 @@ public final class ComposeLambda7 implements Function2 {
                         FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals4 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = ComposedModifierKt.materialize(composer23, fillModifier);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer23, fillModifier);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor4 = ComposeKeys.constructor;
                         composer23.startReusableNode();
@@ -458,7 +461,7 @@ public final class ComposeLambda7 implements Function2 {
                         FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals5 = composer23.getCurrentCompositionLocalMap();
-                        Modifier materialized5 = ComposedModifierKt.materialize(composer23, fillModifier2);
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier(composer23, fillModifier2);
                         ComposeAppearance.instance.getClass();
                         SlotKey constructor5 = ComposeKeys.constructor;
                         composer23.startReusableNode();
@@ -607,10 +610,10 @@ public final class ComposeLambda7 implements Function2 {
                     // The column is capped at 520 dp tall, so the weighted list inside scrolls
                     // instead of growing the dialog.
                     Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
+                    MeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
                     int hashCode6 = Long.hashCode(composer33.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer33.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ComposedModifierKt.materialize(composer33, columnModifier);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer33, columnModifier);
                     ComposeAppearance.instance.getClass();
                     SlotKey constructor6 = ComposeKeys.constructor;
                     composer33.startReusableNode();
@@ -642,7 +645,7 @@ public final class ComposeLambda7 implements Function2 {
                         SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
-                        Modifier weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new WeightModifier(1.0f, true));
+                        Modifier weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                         SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
@@ -110,7 +111,7 @@ public final class ComposeLambda8 implements Function2 {
 
                 // Setting bit 0 forces the call to be treated as changed before the bits are
                 // interleaved, so the recomposition is not skipped.
-                int defaults = ChangedFlags.interleaveBits(changedFlags | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 MediaLoader.render(
                         enabled,
@@ -141,7 +142,7 @@ public final class ComposeLambda8 implements Function2 {
 
                 ((Integer) changedArg).intValue();
 
-                int defaults = ChangedFlags.interleaveBits(changedFlags | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 CombineHelper.render(
                         key,

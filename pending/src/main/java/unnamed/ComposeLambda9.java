@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -59,7 +61,7 @@ public final class ComposeLambda9 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.firstArg;
@@ -104,7 +106,7 @@ public final class ComposeLambda9 implements Function2 {
                     Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int clampPlacementDepth = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                     // A fresh layout node is created only while the composer is inserting;
@@ -148,10 +150,10 @@ public final class ComposeLambda9 implements Function2 {
                         composerImpl.startReplaceGroup(-2026543779);
                         for (BookListeningDay day : book.getListeningDays()) {
                             Modifier withFraction = PaddingModifiers.withFraction(modifierCompanion, 1.0f);
-                            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.topArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.topArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                             int clampPlacementDepth2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap recomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, withFraction);
+                            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, withFraction);
                             DefaultsHolder.defaultValue.getClass();
                             SlotKey slotKey2 = ColumnLayoutKeys.CONSTRUCTOR;
                             composerImpl.startReusableNode();
@@ -336,7 +338,7 @@ public final class ComposeLambda9 implements Function2 {
                     Color2 rememberRowMeasurePolicy2 = FeedbackDataFactory.rememberRowMeasurePolicy(ColorDefaults3.defaultArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer14, 0);
                     int clampPlacementDepth3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope3 = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materialize(composer14, modifierCompanion);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer14, modifierCompanion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey3 = ColumnLayoutKeys.CONSTRUCTOR;
                     composer14.startReusableNode();

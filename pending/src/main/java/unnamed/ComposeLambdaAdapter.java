@@ -26,6 +26,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -227,7 +229,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 ((Integer) p2).intValue();
                 // update(7) forces the changed flags for this call instead of forwarding the
                 // caller's value, which is read above but ignored.
-                emitter.render(ChangedFlags.update(7), composer);
+                emitter.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -326,7 +328,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     // Closes whichever replace group the branch above opened.
                     composer.endReplaceGroup();
                     // 384 marks the size modifier argument as static for the icon call.
-                    IconComposable.icon(icon, contentDescription, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 384, 0);
+                    IconComposable.icon(icon, contentDescription, SizeModifiers.size(Modifier.Companion, 20.0f), tint, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -442,11 +444,11 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ContentPadding measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeFactory factory = ComposeKeys.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -695,7 +697,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 ((Integer) p2).intValue();
                 // update(1) forces the changed flags for this call instead of forwarding the
                 // caller's value.
-                presenter.render(ChangedFlags.update(1), composer);
+                presenter.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
             }
             default: {

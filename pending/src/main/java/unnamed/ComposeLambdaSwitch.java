@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and
@@ -180,7 +182,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int h4 = Long.hashCode(((Composer) (Composer) p1).currentKey);
                 CompositionLocalMap d4 = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                Modifier m20 = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
+                Modifier m20 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken4 = ColumnLayoutKeys.NODE;
@@ -338,7 +340,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int h2 = Long.hashCode(((Composer) (Composer) p1).currentKey);
                 CompositionLocalMap d2 = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                Modifier m12 = ComposedModifierKt.materialize((Composer) (Composer) p1, m11);
+                Modifier m12 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, m11);
                 ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken2 = ColumnLayoutKeys.NODE;
@@ -376,12 +378,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier combined = PaddingModifiers.weightFraction(
                     GroupIconProvider.paddingHV(noOpModifier, 12.0F, 8.0F), 1.0F);
                 AlignmentSpec hAlign = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                ColumnMeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
+                MeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
                 int outerKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
                 CompositionLocalMap scope = ((Composer) (Composer) p1).currentRecomposeScope();
 
-                Modifier materialized = ComposedModifierKt.materialize((Composer) (Composer) p1, combined);
+                Modifier materialized = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, combined);
 
                 ((Composer) (Composer) p1).startNode();
                 // The same node token is used for the outer column and the inner column nested
@@ -407,11 +409,11 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
-                ColumnMeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
+                MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
                 int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
 
                 CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
-                Modifier wrapModifier = ComposedModifierKt.materialize((Composer) (Composer) p1, noOpModifier);
+                Modifier wrapModifier = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
 
                 if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);

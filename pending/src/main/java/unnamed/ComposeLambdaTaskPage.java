@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
@@ -340,7 +342,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, weighted);
+                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     // Emits a reusable layout node: created when inserting fresh, otherwise the
@@ -724,7 +726,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, padded);
+                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     composer.startReusableNode();

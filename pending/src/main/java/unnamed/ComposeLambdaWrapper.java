@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements pv3 {
@@ -58,7 +59,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(x46.a, 1.0F), padding), true, 16.0F);
+            Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -250,7 +251,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         // All fields are read as Object and cast per case. A lambdaId that does not match the
         // constructor's argument types fails with ClassCastException only when invoke runs.
         int id = this.lambdaId;
-        x46 modifierCompanion = x46.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         pq1 empty = o12.a;
         boolean off = false;
         zs9 unit = zs9.a;
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     // Pass-through bodies such as this one forward the stored fields unchanged,
                     // with a fixed int built by zda.m from a constant.
                     BookDetailsKt.FileRow(file, firstAction, secondAction, thirdAction, fourthAction, composer,
-                            zda.m(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -284,7 +285,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     yk1 elevation = (yk1) fourth;
                     xx1 content = (xx1) fifth;
                     Composer composer = (Composer) firstArg;
-                    zv9.c(modifier, shape, colors, elevation, content, composer, zda.m(24583));
+                    zv9.c(modifier, shape, colors, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                     return unit;
                 }
             case 2:
@@ -295,7 +296,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pv3 trailing = (pv3) fifth;
                     zu3 onClick = (zu3) second;
                     Composer composer = (Composer) firstArg;
-                    UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, zda.m(24577));
+                    UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 3:
@@ -345,7 +346,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     List items = (List) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
-                    BackIconProvider.BackIcon(title, onChange, text, items, modifier, composer, zda.m(49));
+                    BackIconProvider.BackIcon(title, onChange, text, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 5:
@@ -416,7 +417,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     DriveSignInHelper.DriveSignInContent(title, onChange, content, onResult, modifier, composer,
-                            zda.m(27649));
+                            RecomposeScopeImplKt.updateChangedFlags(27649));
                     return unit;
                 }
             case 8:
@@ -470,7 +471,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     EpisodeDao episodeDao = (EpisodeDao) fourth;
                     IoRunner ioRunner = (IoRunner) fifth;
                     Composer composer = (Composer) firstArg;
-                    UiHelpers2.ScopedSection(title, onChange, onClick, episodeDao, ioRunner, composer, zda.m(1));
+                    UiHelpers2.ScopedSection(title, onChange, onClick, episodeDao, ioRunner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -482,7 +483,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pv3 content = (pv3) fifth;
                     Composer composer = (Composer) firstArg;
                     ComposeHelpers.ContentPanel(scrollState, orientation, firstAction, secondAction, content, composer,
-                            zda.m(49));
+                            RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 12:
@@ -663,7 +664,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     Modifier modifier = (Modifier) fourth;
                     so3 focusRequester = (so3) fifth;
                     Composer composer = (Composer) firstArg;
-                    l3b.a(value, onChange, onDone, modifier, focusRequester, composer, zda.m(28033));
+                    l3b.a(value, onChange, onDone, modifier, focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
                     return unit;
                 }
             case 15:
@@ -705,7 +706,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pv3 trailing = (pv3) fourth;
                     mi5 state = (mi5) fifth;
                     Composer composer = (Composer) firstArg;
-                    i4b.b(content, modifier, leading, trailing, state, composer, zda.m(199687));
+                    i4b.b(content, modifier, leading, trailing, state, composer, RecomposeScopeImplKt.updateChangedFlags(199687));
                     return unit;
                 }
             case 17:
@@ -716,7 +717,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     pv3 overline = (pv3) fourth;
                     pv3 supporting = (pv3) fifth;
                     Composer composer = (Composer) firstArg;
-                    i4b.c(leading, trailing, headline, overline, supporting, composer, zda.m(385));
+                    i4b.c(leading, trailing, headline, overline, supporting, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
@@ -792,7 +793,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     SettingsManager settingsManager = (SettingsManager) fifth;
                     Composer composer = (Composer) firstArg;
                     SkinComposables.skinsScaffold(onBack, onSelect, queryApi, fontSource, settingsManager, composer,
-                            zda.m(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -804,7 +805,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
-                            zda.m(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -1022,7 +1023,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String value = (String) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
-                    CoroutineUtils.LabeledRow(label, onChange, onClick, value, modifier, composer, zda.m(1));
+                    CoroutineUtils.LabeledRow(label, onChange, onClick, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -1034,7 +1035,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     SettingsManager settingsManager = (SettingsManager) fifth;
                     Composer composer = (Composer) firstArg;
                     SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
-                            settingsManager, composer, zda.m(1));
+                            settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -449,7 +451,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // are set, and p(true) at the end closes the node opened by f0.
                     int i9 = Long.hashCode(composer37.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer37.getCurrentCompositionLocalMap();
-                    Modifier g = ComposedModifierKt.g(composer37, companion);
+                    Modifier g = ComposedModifierKt.materializeModifier(composer37, companion);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.b;
                     composer37.startReusableNode();

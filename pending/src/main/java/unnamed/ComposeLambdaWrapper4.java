@@ -10,6 +10,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -110,7 +113,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         switch (this.switchId) {
             case 0:
                 {
-                    ComposableLambda5 lambda = (ComposableLambda5) this.capture1;
+                    ComposableLambda lambda = (ComposableLambda) this.capture1;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // This body sets bit 0 after interleaveBits, while bodies 4 to 6 set it
@@ -145,7 +148,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         Color2 rowMeasurePolicy = FeedbackDataFactory.rowMeasurePolicy(ColorDefaults3.HORIZONTAL_ARRANGEMENT, alignment2, composer2, 48);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier composed2 = ComposedModifierKt.composed(composer2, modifier2);
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.NODE;
                         // Row node group: inserting creates the node, otherwise the existing node
@@ -174,10 +177,10 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         Modifier scrollingModifier = BoxAlignment.scrollModifier(PaddingModifiers.fillFraction(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composer2), false);
                         Alignment3 start = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                         DefaultTransform top = ColorDefaults3.VERTICAL_ARRANGEMENT;
-                        ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(top, start, composer2, 54);
+                        MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(top, start, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier composed3 = ComposedModifierKt.composed(composer2, scrollingModifier);
+                        Modifier composed3 = ComposedModifierKt.materializeModifier(composer2, scrollingModifier);
                         composer2.startNodeGroup();
                         if (composer2.getInserting()) {
                             composer2.createNode(slotKey);
@@ -226,10 +229,10 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         // Second column, laid out like the first: the speed buttons, then the
                         // optional list button and the selection button.
                         Modifier secondScrollingModifier = BoxAlignment.scrollModifier(modifier3, BoxAlignment.rememberScrollState(columnComposer), false);
-                        ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(top, start, columnComposer, 54);
+                        MeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(top, start, columnComposer, 54);
                         int hashCode4 = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap3 = columnComposer.getCurrentCompositionLocalMap();
-                        Modifier composed4 = ComposedModifierKt.composed(columnComposer, secondScrollingModifier);
+                        Modifier composed4 = ComposedModifierKt.materializeModifier(columnComposer, secondScrollingModifier);
                         columnComposer.startNodeGroup();
                         if (columnComposer.getInserting()) {
                             columnComposer.createNode(slotKey);

@@ -21,7 +21,7 @@ public final class ComposeScreenContent implements Function2 {
         int i = this.switchIndex;
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         HorizontalArrangement horizontalArrangement = ArrangementDefaults.Start;
         // Each case must keep the order of its rememberedValue and node calls stable across

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
@@ -67,7 +69,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
         int i = this.caseIndex;
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -378,7 +380,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     composer16.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer16.currentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materializeModifier(composer16, modifier3);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
@@ -44,7 +45,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Column with 12 dp vertical spacing between children; the trailing 6 is the
                     // changed-mask passed on to the policy builder.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -85,7 +86,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -210,7 +211,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     Modifier columnModifier = GroupIconProvider.padding(modifier, 32.0F);
                     // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
                     // also a tracked argument.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -273,7 +274,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 boolean active = (flags & 3) != 2;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -329,7 +330,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 boolean active = (flags & 3) != 2;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -396,7 +397,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
                     // separate the message and the two fields instead.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -449,7 +450,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -513,7 +514,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(skipFlag, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -544,7 +545,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -182,7 +184,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     // be matched again on the next recomposition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
                     // A new layout node is created only on the first composition; on later passes
@@ -363,7 +365,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 FocusHandle focusHandle = (FocusHandle) capturedY;
                 Composer composer = (Composer) composerObj;
                 FormatterScreen.content(value, onChange, formatterSource, localeSettings, formatterHolder, priceFormatter,
-                        providerHolder, focusHandle, composer, ChangedFlags.update(1));
+                        providerHolder, focusHandle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -377,7 +379,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 ContentHandler contentHandler = (ContentHandler) capturedY;
                 Composer composer = (Composer) composerObj;
                 ItemWidgets.item(label, description, onClick, number, textComposable, alignment, uriDecoder, contentHandler,
-                        composer, ChangedFlags.update(1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -391,7 +393,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 HttpClient client = (HttpClient) capturedY;
                 Composer composer = (Composer) composerObj;
                 ProfileScreen.profileInfo(navController, itemModifier, text, settingsManager, navigationState, historyStore,
-                        ioRunner, client, composer, ChangedFlags.update(1));
+                        ioRunner, client, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -431,7 +433,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 Modifier screenModifier = (Modifier) capturedY;
                 Composer composer = (Composer) composerObj;
                 CommunityScreens.communityScreen(communityState, onBack, firstCallback, threeArgCallback, secondCallback,
-                        thirdCallback, twoArgCallback, screenModifier, composer, ChangedFlags.update(1));
+                        thirdCallback, twoArgCallback, screenModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -478,7 +480,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 Composer composer = (Composer) composerObj;
                 // Uses different change flags from the other pass-through cases, and passes
                 // capturedS without a cast.
-                int flags = ChangedFlags.update(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 SettingsPanels.panel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
                         thirdCallback, panelModifier, composer, flags);
                 return unit;
@@ -515,7 +517,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composer, withGestures);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -569,7 +571,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier topBarMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+                    Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -587,7 +589,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -610,7 +612,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                         VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);

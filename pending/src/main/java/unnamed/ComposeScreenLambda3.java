@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -202,7 +204,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
          TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyLarge;
          ColorValues semiBold = ColorValues.weightSemiBold;
-         TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
+         TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
          EmptySentinel empty = Composer.Companion.getEmpty();
@@ -626,7 +628,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          SkinThumbnail.thumbnail(preview, thumbnailModifier, 0.0F, null, null, (InvocableAction) onThumbnailClick, null, composer, SkinPreview.STABLE_FLAGS | 0x30000, 92);
          // The description falls back to the author. It is dropped when neither one has text.
          SkinManifest manifest = preview.manifest;
-         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
          ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -720,7 +722,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeInitCallback initCallback = ComposeUiNode.initCallback;
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
-         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         LayoutWeightElement infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1079,7 +1081,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeInitCallback initCallback = ComposeUiNode.initCallback;
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
-         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         LayoutWeightElement infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
          int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1210,7 +1212,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
          ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
          ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
-         TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
+         TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
          Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
@@ -1824,7 +1826,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   long white = ColorAlphaKt.white;
                   TextComposable.text(displayEmoji, InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
-                  WeightModifier textWeight = new WeightModifier(1.0F, true);
+                  LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2105,7 +2107,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
-                  TextComposable.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                  TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131068);
                   boolean changed = composer.changed(onOpen) | composer.changedInstance(entry);
                   Object onClick = composer.rememberedValue();

@@ -12,6 +12,7 @@ import java.net.ProtocolException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 
 object ComposeScreens2 {
     @JvmField
@@ -1000,7 +1001,7 @@ object ComposeScreens2 {
         dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
         val resolvedModifier: UiModifier?
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = Modifier
             val sizedModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.9f, false)
             // The click wrapper is rebuilt only when onClick's slot reports a change (value 32).
             val clickInvalid = (dirty and 0x70) == 32

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeStyleDefaults {
     /**
@@ -30,7 +32,7 @@ public abstract class ComposeStyleDefaults {
         flags |= i;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer2, modifierChain);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierChain);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;

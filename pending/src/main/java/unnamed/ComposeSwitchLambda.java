@@ -46,7 +46,7 @@ public final class ComposeSwitchLambda implements rv3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        x46 modifierCompanion = x46.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         pq1 empty = o12.a;
         zs9 unit = zs9.a;
         Object receiver = this.receiver;

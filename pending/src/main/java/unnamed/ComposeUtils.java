@@ -15,6 +15,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeUtils {
 
@@ -211,7 +215,7 @@ public abstract class ComposeUtils {
             Color2 rememberColumnPolicy = FeedbackDataFactory.rememberColumnPolicy(columnSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier g = ComposedModifierKt.materialize(composerImpl, usedModifier);
+            Modifier g = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeSupport.INSTANCE.getClass();
             SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -235,10 +239,10 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.set(composerImpl, modifierKey, g);
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
             AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
-            ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
+            MeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier g2 = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier g2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctorKey);
@@ -251,7 +255,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.set(composerImpl, modifierKey, g2);
             long fontSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            Modifier weighted = new WeightModifier(1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
             // The title takes the remaining width through the weight modifier and becomes
             // clickable only when a title handler exists.
             TextViews.text(title, titleClick != null ? ClickModifiers.clickable(239, titleClick, titleClick, weighted) : weighted, 0L, fontSize, null,

@@ -8,6 +8,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);

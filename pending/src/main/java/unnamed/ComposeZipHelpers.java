@@ -14,6 +14,7 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeZipHelpers {
     /**
@@ -476,21 +477,21 @@ public abstract class ComposeZipHelpers {
         return new ZipArchiveEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize, zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosLastModifiedAtDate, zipEntry.dosLastModifiedAtTime, zipEntry.lastModifiedAtMillis, zipEntry.lastAccessedAtMillis, zipEntry.createdAtMillis, value, value2, value3);
     }
 
-    public static final ComposableLambda5 lambda1 = new ComposableLambda5(-1978522163, new SettingsLabelContent(7), false);
+    public static final ComposableLambda lambda1 = new ComposableLambda(-1978522163, new SettingsLabelContent(7), false);
 
-    public static final ComposableLambda5 lambda2 = new ComposableLambda5(-1206061469, new SettingsLabelContent(8), false);
+    public static final ComposableLambda lambda2 = new ComposableLambda(-1206061469, new SettingsLabelContent(8), false);
 
-    public static final ComposableLambda5 lambda3 = new ComposableLambda5(870035469, new SettingsLabelContent(9), false);
+    public static final ComposableLambda lambda3 = new ComposableLambda(870035469, new SettingsLabelContent(9), false);
 
-    public static final ComposableLambda5 lambda4 = new ComposableLambda5(-630869078, new SettingsLabelContent(10), false);
+    public static final ComposableLambda lambda4 = new ComposableLambda(-630869078, new SettingsLabelContent(10), false);
 
-    public static final ComposableLambda5 lambda5 = new ComposableLambda5(-870966912, new SettingsContentLambda(6), false);
+    public static final ComposableLambda lambda5 = new ComposableLambda(-870966912, new SettingsContentLambda(6), false);
 
-    public static final ComposableLambda5 lambda6 = new ComposableLambda5(1795083497, new SettingsContentLambda(7), false);
+    public static final ComposableLambda lambda6 = new ComposableLambda(1795083497, new SettingsContentLambda(7), false);
 
-    public static final ComposableLambda5 lambda7 = new ComposableLambda5(-777934132, new SettingsContentLambda(8), false);
+    public static final ComposableLambda lambda7 = new ComposableLambda(-777934132, new SettingsContentLambda(8), false);
 
-    public static final ComposableLambda5 lambda8 = new ComposableLambda5(-1441926450, new SettingsContentLambda(9), false);
+    public static final ComposableLambda lambda8 = new ComposableLambda(-1441926450, new SettingsContentLambda(9), false);
 
-    public static final ComposableLambda5 lambda9 = new ComposableLambda5(250361684, new SettingsLabelContent(11), false);
+    public static final ComposableLambda lambda9 = new ComposableLambda(250361684, new SettingsLabelContent(11), false);
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
@@ -153,7 +154,7 @@ public final class ConnectComposable implements TwoArgFunction {
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignmentSpec, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNodeHost.Companion.getClass();
                     FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer2.startReusableNode();

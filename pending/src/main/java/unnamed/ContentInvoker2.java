@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
@@ -13,10 +15,10 @@ public final class ContentInvoker2 implements pv3 {
    public final boolean flag;
    public final long duration;
    public final long offset;
-   public final ComposableLambda5 content;
+   public final ComposableLambda content;
    public final int changed;
 
-   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, ComposableLambda5 content, int changed) {
+   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, ComposableLambda content, int changed) {
       this.enabled = enabled;
       this.supplier = supplier;
       this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ContentInvoker2 implements pv3 {
       ((Integer) changedArg).getClass();
       // Low bit forced on before the changed flags are rearranged, so the call is treated as
       // forced recomposition.
-      int updatedChanged = ChangedFlags.interleaveBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ContentRenderer.render(this.enabled, this.supplier, this.modifier, this.flag, this.duration, this.offset, this.content, composer, updatedChanged);
       return zs9.a;
    }

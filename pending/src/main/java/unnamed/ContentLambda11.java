@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes SearchFieldContent with the arguments captured at construction;
@@ -63,10 +64,10 @@ public final class ContentLambda11 implements Function2 {
                 ((Integer)changedObject).intValue();
                 // OR-ing 1 into the captured startPadding sets the lowest bit before interleaving,
                 // so the call always gets that bit set in its changed flags.
-                int changedFlags = ChangedFlags.interleaveBits(this.startPadding | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.startPadding | 1);
                 // The captured endPadding is interleaved without adding bit 1, unlike
                 // changedFlags.
-                int defaultFlags = ChangedFlags.interleaveBits(this.endPadding);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding);
                 // The composer is passed after maxHeight and before the two flag words, and
                 // subtitle goes last; keep this argument order when the signature changes.
                 ComposeUtils.SearchFieldContent(this.label, this.items, this.content, this.title, this.modifier, this.trailingIcon, this.enabled, this.colors, this.selected, this.minHeight, this.elevation, this.shape, this.leadingIcon, this.tonalElevation, this.maxHeight, composer, changedFlags, defaultFlags, this.subtitle);
@@ -75,8 +76,8 @@ public final class ContentLambda11 implements Function2 {
             default: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                int changedFlags = ChangedFlags.interleaveBits(this.startPadding | 1);
-                int defaultFlags = ChangedFlags.interleaveBits(this.endPadding);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.startPadding | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding);
                 ComposeUtils.SearchFieldContent(this.label, this.items, this.content, this.title, this.modifier, this.trailingIcon, this.enabled, this.colors, this.selected, this.minHeight, this.elevation, this.shape, this.leadingIcon, this.tonalElevation, this.maxHeight, composer, changedFlags, defaultFlags, this.subtitle);
                 return Unit.INSTANCE;
             }

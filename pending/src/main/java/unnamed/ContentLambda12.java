@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content chosen by index: a sized box (0) or a column around the block (1 and others).
@@ -46,7 +47,7 @@ public final class ContentLambda12 implements Function2 {
                     AlignedCell rowAlignment = ComposeStyleDefaults.c(DownloadNotifications.ALIGN_CENTER, false);
                     int snapFlags2 = FontCacheWriter.hashOfKey(composerImpl);
                     CompositionLocalMap snapshot = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier layoutMod = ComposedModifierKt.g(composerImpl, sized);
+                    Modifier layoutMod = ComposedModifierKt.materializeModifier(composerImpl, sized);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.b;
                     composerImpl.startReusableNode();
@@ -84,7 +85,7 @@ public final class ContentLambda12 implements Function2 {
                     Color2 columnLayout = FeedbackDataFactory.a(local, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int flags2_2 = FontCacheWriter.hashOfKey(composerImpl2);
                     CompositionLocalMap snapshot2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier layoutMod2 = ComposedModifierKt.g(composerImpl2, modifierLike);
+                    Modifier layoutMod2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierLike);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey factory2 = ColumnLayoutKeys.b;
                     composerImpl2.startReusableNode();
@@ -121,7 +122,7 @@ public final class ContentLambda12 implements Function2 {
                     Color2 columnLayout3 = FeedbackDataFactory.a(local, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl3, 0);
                     int flags2_3 = FontCacheWriter.hashOfKey(composerImpl3);
                     CompositionLocalMap snapshot3 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier layoutMod3 = ComposedModifierKt.g(composerImpl3, modifierLike);
+                    Modifier layoutMod3 = ComposedModifierKt.materializeModifier(composerImpl3, modifierLike);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey factory3 = ColumnLayoutKeys.b;
                     composerImpl3.startReusableNode();

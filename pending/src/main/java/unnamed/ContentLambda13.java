@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable callbacks, chosen by state. State 0 renders BookCover from two
@@ -66,7 +67,7 @@ public final class ContentLambda13 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Sets the lowest changed bit before re-encoding the flags for the re-invoked
                 // call. The default mask is passed through as given.
-                int iInterleaveBits = ChangedFlags.interleaveBits(i2 | 1);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AvatarImage.BookCover(str, str2, modifier2, avatarSize, this.scale, (String) obj5, (Composer) obj, iInterleaveBits, this.defaultMask);
                 break;
             default:
@@ -76,7 +77,7 @@ public final class ContentLambda13 implements Function2 {
                 Function1 function13 = (Function1) obj4;
                 Function1 function14 = (Function1) obj3;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = ChangedFlags.interleaveBits(i2 | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 StreamReader.CharacterList(list, function1, function12, function13, function14, this.scale, (Composer) obj, iInterleaveBits2, this.defaultMask);
                 break;
         }

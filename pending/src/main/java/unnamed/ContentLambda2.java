@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.
@@ -87,7 +88,7 @@ public final class ContentLambda2 implements Function2 {
                // AppTheme2 changes.
                TextStyle textStyle = ((AppTheme2)composerImpl.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
                ContentLambda2 contentLambda2 = this;
-               Modifier modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                // Caps size at 400 and aligns inside the enclosing box. rememberBoxAlignment must
                // be called on every update in the same order, because it is a remembered call.
                Modifier modifier2 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(modifier, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(composerImpl), true);
@@ -278,7 +279,7 @@ public final class ContentLambda2 implements Function2 {
             ((Integer)changed).intValue();
             // The composable receives change bits derived from 7 instead of the incoming value, so
             // it does its own skip checks.
-            BookDetailScreens.SectionTitle(this.label, composer13, ChangedFlags.interleaveBits(7));
+            BookDetailScreens.SectionTitle(this.label, composer13, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 12:
             Composer composer14 = (Composer)value;
@@ -487,7 +488,7 @@ public final class ContentLambda2 implements Function2 {
                Composer label5 = composerImpl26;
                String label7 = StringResources.stringResource(label6, label5);
                TextStyle bodyStyle = ((AppTheme2)composerImpl26.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
-               Modifier bodyStyle3 = ModifierCompanion.INSTANCE;
+               Modifier bodyStyle3 = Modifier.Companion;
 
                // Fills the width with 16 horizontal and 14 vertical padding. 48 tells Text the
                // modifier is static.
@@ -569,7 +570,7 @@ public final class ContentLambda2 implements Function2 {
             Composer crossAxisAlignment5 = (Composer)label10;
             if(crossAxisAlignment5.shouldExecute(shouldUpdate42, defaultsValue6)) {
                Alignment3 unselect4 = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
-               Modifier unselect6 = ModifierCompanion.INSTANCE;
+               Modifier unselect6 = Modifier.Companion;
                Modifier default31 = PaddingModifiers.padding(unselect6, 8.0F, 4.0F);
                Composer unselect9 = crossAxisAlignment5;
                Modifier unselect18 = unselect6;
@@ -670,7 +671,7 @@ public final class ContentLambda2 implements Function2 {
                   label16 = label22 + label20p;
                }
 
-               Modifier label25 = ModifierCompanion.INSTANCE;
+               Modifier label25 = Modifier.Companion;
                Modifier label26 = PaddingModifiers.padding(label25, 12.0F, 8.0F);
                TextStyle subtitleStyle3 = ((AppTheme2)unselect47.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
                TextComposable.Text(label16, label26, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle3, unselect47, 48, 0, 131068);
@@ -692,7 +693,7 @@ public final class ContentLambda2 implements Function2 {
             int unselectContentDescription2 = labelStyle7 & 1;
             Composer unselectContentDescription5 = (Composer)subtitleStyle5;
             if(unselectContentDescription5.shouldExecute(labelStyle6, unselectContentDescription2)) {
-               Modifier unselectContentDescription7 = ModifierCompanion.INSTANCE;
+               Modifier unselectContentDescription7 = Modifier.Companion;
                Modifier unselectContentDescription13 = BoxAlignmentDefaults.alignWith(SizeModifiers.sizeIn$default(unselectContentDescription7, 0.0F, 400.0F, 1), BoxAlignmentDefaults.rememberBoxAlignment(unselectContentDescription5), true);
                TextComposable.Text(this.label, unselectContentDescription13, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unselectContentDescription5, 0, 0, 262140);
             } else {

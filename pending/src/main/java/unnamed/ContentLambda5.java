@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captured arguments for recomposing a ContentComposables.compose call; invoking it replays the
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda5 implements Function2 {
     public final Modifier leadingContent;
 
-    public final ComposableLambda5 theme;
+    public final ComposableLambda theme;
 
     public final ContentStyle trailingContent;
 
@@ -36,7 +38,7 @@ public final class ContentLambda5 implements Function2 {
 
     public final int defaultFlags;
 
-    public ContentLambda5(Modifier $leadingContent, ComposableLambda5 theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
+    public ContentLambda5(Modifier $leadingContent, ComposableLambda theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
         leadingContent = $leadingContent;
         this.theme = theme;
         trailingContent = $trailingContent;
@@ -59,9 +61,9 @@ public final class ContentLambda5 implements Function2 {
         $force = ((Integer) $force).intValue();
         // Bit 0 is forced on before the bits are interleaved, so the replayed call always counts
         // as a forced update.
-        int changed = ChangedFlags.interleaveBits(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Default flags are interleaved without any forced bits.
-        int defaults = ChangedFlags.interleaveBits(defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         ContentComposables.compose(leadingContent, theme, trailingContent, actionContent, content, colors, elevation, shape, border, typography, (Composer) $composer, changed, defaults);
         return Unit.INSTANCE;
     }

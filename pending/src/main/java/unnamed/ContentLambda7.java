@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -559,7 +560,7 @@ public final class ContentLambda7 implements Function2 {
                     // after it is created or reused.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getRecomposeScope();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor constructor = NodeUpdaters.constructor;
                     // Emit the layout node: create it on first composition, reuse it afterwards

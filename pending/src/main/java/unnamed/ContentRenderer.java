@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders content inside a composer and releases it through dispose.
@@ -8,5 +9,5 @@ import androidx.compose.runtime.Composer;
 public interface ContentRenderer {
     void dispose(Object obj);
 
-    void render(Object obj, ComposableLambda5 composableLambda5, Composer composer, int i);
+    void render(Object obj, ComposableLambda composableLambda5, Composer composer, int i);
 }

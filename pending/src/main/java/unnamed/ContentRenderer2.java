@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
@@ -43,7 +44,7 @@ public final class ContentRenderer2 implements pv3 {
       int updatedChanged = this.changed;
       // Bit 0 of the stored flags is forced on before zda.m, so 6 becomes 7. defaultChanged is
       // passed through unchanged.
-      updatedChanged = zda.m(updatedChanged | 1);
+      updatedChanged = RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1);
       int defaultChanged = this.defaultChanged;
       h2b.c(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, content, composer, updatedChanged, defaultChanged);
       return zs9.a;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final ContentLambda content;
@@ -31,7 +32,7 @@ public final class ContentSlotRenderer implements TwoArgFunction {
             VerticalMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.DEFAULT_ARRANGEMENT, horizontalAlignment, $composer, 48);
             int compositeKeyHash = FontCacheWriter.hashOfKey($composer);
             CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierMaterializer.materialize($composer, modifier);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);
 
             NodeFactory factory$iv$iv = ColumnLayoutKeys.CONSTRUCTOR;
             // The node group is started before a node is created or reused, and it is closed by

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper4 implements pv3 {
    public final int kind;
@@ -36,11 +37,11 @@ public final class ContentWrapper4 implements pv3 {
       case 0:
          // The flags come from the captured changed value with bit 0 forced on before zda.m; for
          // example, 4 becomes 5.
-         updatedFlags = zda.m(changed | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          UiHelpers.RenderRelationshipPanel(this.character, this.enabled, this.items, this.submitAction, this.onClick, this.onDismiss, composer, updatedFlags);
          break;
       default:
-         updatedFlags = zda.m(changed | 1);
+         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          UiHelpers.RenderRelationshipPanel(this.character, this.enabled, this.items, this.submitAction, this.onClick, this.onDismiss, composer, updatedFlags);
       }
 

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -11,23 +13,23 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class CursorUtils {
     public static ImageVector fallbackBrush;
-    public static final ComposableLambda5 headerLambda;
-    public static final ComposableLambda5 genresLambda;
-    public static final ComposableLambda5 emptyStateLambda;
-    public static final ComposableLambda5 searchLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda genresLambda;
+    public static final ComposableLambda emptyStateLambda;
+    public static final ComposableLambda searchLambda;
     public static final ShapeToken CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;
 
     static {
         BrowseContentLambda headerContent = new BrowseContentLambda(14);
-        headerLambda = new ComposableLambda5(1306826016, headerContent, false);
+        headerLambda = new ComposableLambda(1306826016, headerContent, false);
         BrowseContentLambda genresContent = new BrowseContentLambda(15);
-        genresLambda = new ComposableLambda5(974395947, genresContent, false);
+        genresLambda = new ComposableLambda(974395947, genresContent, false);
         BrowseContentLambda emptyStateContent = new BrowseContentLambda(16);
-        emptyStateLambda = new ComposableLambda5(-891623002, emptyStateContent, false);
+        emptyStateLambda = new ComposableLambda(-891623002, emptyStateContent, false);
         SearchContentLambda searchContent = new SearchContentLambda(29);
-        searchLambda = new ComposableLambda5(-1122639763, searchContent, false);
+        searchLambda = new ComposableLambda(-1122639763, searchContent, false);
         CornerShape = ShapeToken.CornerFull;
         SmallPadding = 8.0F;
         LargePadding = 24.0F;
@@ -115,7 +117,7 @@ public abstract class CursorUtils {
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
                     ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -292,7 +294,7 @@ public abstract class CursorUtils {
         }
         // 599186 is 0x92492, covering all seven parameters.
         if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
@@ -317,7 +319,7 @@ public abstract class CursorUtils {
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(17));
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
+            MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier firstRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
@@ -344,7 +346,7 @@ public abstract class CursorUtils {
             // Closes the first row node. Each row, and finally the column, needs its own
             // end(true).
             composerImpl.endNode();
-            RowMeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
@@ -374,7 +376,7 @@ public abstract class CursorUtils {
             SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
                     ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
             composerImpl.endNode();
-            RowMeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
             int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);

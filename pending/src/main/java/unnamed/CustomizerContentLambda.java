@@ -36,7 +36,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
         // The body may be skipped only when bits 0 and 4 of the flags read exactly 16. Any other
         // combination forces it to run.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier applyPadding = GroupIconProvider.applyPadding(companion, 16.0f);
             Color2 color2 = FeedbackDataFactory.measurePolicy(ColorDefaults3.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

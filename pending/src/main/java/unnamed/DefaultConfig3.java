@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class DefaultConfig3 {
 
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda5 DEFAULT;
+    public static final ComposableLambda DEFAULT;
 
     static {
         LayoutKey content = LayoutKey.CONTENT;
         // Lambda wrapper with a fixed group key, not tracked.
-        DEFAULT = new ComposableLambda5(-1131826196, content, false);
+        DEFAULT = new ComposableLambda(-1131826196, content, false);
     }
 }

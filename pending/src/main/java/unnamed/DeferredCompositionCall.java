@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes GlowCard with captured arguments when its scope recomposes.
@@ -26,7 +27,7 @@ public final class DeferredCompositionCall implements Function2 {
         ((Integer) obj2).getClass();
         // Or-ing 1 forces recomposition, and interleaveBits re-packs the changed flags for the
         // callee.
-        GlowCardKt.GlowCard(this.surfaceColorValue, this.accentColorValue, this.darkMode, this.glowCard, composer, ChangedFlags.interleaveBits(this.changed | 1));
+        GlowCardKt.GlowCard(this.surfaceColorValue, this.accentColorValue, this.darkMode, this.glowCard, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor fixes mode, and the shared fields hold different types per mode. invoke must
@@ -46,9 +47,9 @@ public final class DeferredInvocation implements pv3 {
                 Modifier modifier2 = (Modifier) this.config;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                // Mode 0 always passes the fixed zda.m(199681), while flags is forwarded as a
+                // Mode 0 always passes the fixed RecomposeScopeImplKt.updateChangedFlags(199681), while flags is forwarded as a
                 // separate argument.
-                int i = zda.m(199681);
+                int i = RecomposeScopeImplKt.updateChangedFlags(199681);
                 receiver.a(l, this.flags, dateFormatCache, modifier2, this.timeoutMillis, composer, i);
                 return zs9.a;
             default:
@@ -59,7 +60,7 @@ public final class DeferredInvocation implements pv3 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Mode 1 passes flags with the lowest bit forced on.
-                int i2 = zda.m(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LibraryUiUtils.hostView(invocableAction, this.timeoutMillis, inheritValue, animationState, composableLambda, composer2, i2);
                 return zs9.a;
         }

@@ -18,6 +18,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ScopeUpdateScope
 
 fun setAllTargets(
     table: SlotTable,

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a
@@ -54,7 +55,7 @@ public final class DelayedInvokable implements Function2 {
                     // composition position.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Every interface routes to the same PathBuilder; both event callbacks append the node to it.
  */

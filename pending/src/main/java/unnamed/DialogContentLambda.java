@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DialogContentLambda implements Callback2 {
 	public final int kind;
@@ -49,7 +50,7 @@ public final class DialogContentLambda implements Callback2 {
 			}
 			default : {
 				// Kinds other than 0 and 1 render the full backend item.
-				LibrarianComposablesKt.backendItem(state, (Composer) arg1, ChangedFlags.interleaveBits(49));
+				LibrarianComposablesKt.backendItem(state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
 				return result;
 			}
 		}

@@ -16,48 +16,50 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogKt {
     public static ImageVector palette;
-    public static final ComposableLambda5 lambda404211513;
-    public static final ComposableLambda5 lambda348894178;
-    public static final ComposableLambda5 lambda321446461;
-    public static final ComposableLambda5 lambdaNeg1181651845;
-    public static final ComposableLambda5 lambdaNeg244618858;
-    public static final ComposableLambda5 lambdaNeg996168011;
-    public static final ComposableLambda5 lambda2081644532;
-    public static final ComposableLambda5 lambda713183922;
-    public static final ComposableLambda5 lambdaNeg57017426;
-    public static final ComposableLambda5 lambdaNeg741247731;
-    public static final ComposableLambda5 lambdaNeg1425478036;
-    public static final ComposableLambda5 lambda147438133;
-    public static final ComposableLambda5 lambdaNeg1221022477;
-    public static final ComposableLambda5 lambda1619513166;
-    public static final ComposableLambda5 lambda2066016285;
+    public static final ComposableLambda lambda404211513;
+    public static final ComposableLambda lambda348894178;
+    public static final ComposableLambda lambda321446461;
+    public static final ComposableLambda lambdaNeg1181651845;
+    public static final ComposableLambda lambdaNeg244618858;
+    public static final ComposableLambda lambdaNeg996168011;
+    public static final ComposableLambda lambda2081644532;
+    public static final ComposableLambda lambda713183922;
+    public static final ComposableLambda lambdaNeg57017426;
+    public static final ComposableLambda lambdaNeg741247731;
+    public static final ComposableLambda lambdaNeg1425478036;
+    public static final ComposableLambda lambda147438133;
+    public static final ComposableLambda lambdaNeg1221022477;
+    public static final ComposableLambda lambda1619513166;
+    public static final ComposableLambda lambda2066016285;
 
     static {
-        lambda404211513 = new ComposableLambda5(404211513, new SettingsContentLambda(10), false);
-        lambda348894178 = new ComposableLambda5(348894178, new SettingsContentLambda(15), false);
-        lambda321446461 = new ComposableLambda5(321446461, new SettingsContentLambda(16), false);
-        lambdaNeg1181651845 = new ComposableLambda5(-1181651845, new SettingsContentLambda(17), false);
-        lambdaNeg244618858 = new ComposableLambda5(-244618858, new SettingsLabelContent(18), false);
-        lambdaNeg996168011 = new ComposableLambda5(-996168011, new SettingsLabelContent(12), false);
-        lambda2081644532 = new ComposableLambda5(2081644532, new SettingsContentLambda(11), false);
-        lambda713183922 = new ComposableLambda5(713183922, new SettingsContentLambda(12), false);
-        lambdaNeg57017426 = new ComposableLambda5(-57017426, new SettingsLabelContent(13), false);
-        lambdaNeg741247731 = new ComposableLambda5(-741247731, new SettingsLabelContent(14), false);
-        lambdaNeg1425478036 = new ComposableLambda5(-1425478036, new SettingsLabelContent(15), false);
-        lambda147438133 = new ComposableLambda5(147438133, new SettingsContentLambda(13), false);
-        lambdaNeg1221022477 = new ComposableLambda5(-1221022477, new SettingsContentLambda(14), false);
-        lambda1619513166 = new ComposableLambda5(1619513166, new SettingsLabelContent(16), false);
-        lambda2066016285 = new ComposableLambda5(2066016285, new SettingsLabelContent(17), false);
+        lambda404211513 = new ComposableLambda(404211513, new SettingsContentLambda(10), false);
+        lambda348894178 = new ComposableLambda(348894178, new SettingsContentLambda(15), false);
+        lambda321446461 = new ComposableLambda(321446461, new SettingsContentLambda(16), false);
+        lambdaNeg1181651845 = new ComposableLambda(-1181651845, new SettingsContentLambda(17), false);
+        lambdaNeg244618858 = new ComposableLambda(-244618858, new SettingsLabelContent(18), false);
+        lambdaNeg996168011 = new ComposableLambda(-996168011, new SettingsLabelContent(12), false);
+        lambda2081644532 = new ComposableLambda(2081644532, new SettingsContentLambda(11), false);
+        lambda713183922 = new ComposableLambda(713183922, new SettingsContentLambda(12), false);
+        lambdaNeg57017426 = new ComposableLambda(-57017426, new SettingsLabelContent(13), false);
+        lambdaNeg741247731 = new ComposableLambda(-741247731, new SettingsLabelContent(14), false);
+        lambdaNeg1425478036 = new ComposableLambda(-1425478036, new SettingsLabelContent(15), false);
+        lambda147438133 = new ComposableLambda(147438133, new SettingsContentLambda(13), false);
+        lambdaNeg1221022477 = new ComposableLambda(-1221022477, new SettingsContentLambda(14), false);
+        lambda1619513166 = new ComposableLambda(1619513166, new SettingsLabelContent(16), false);
+        lambda2066016285 = new ComposableLambda(2066016285, new SettingsLabelContent(17), false);
     }
 
     /**
      * Hosts content in a separate view tied to this composition. With bit 2 of defaults set, the
      * options passed in are replaced by new DialogOptions(7).
      */
-    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
+    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, ComposableLambda content, ComposerApi composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(826668973);
         int dirty;
@@ -115,7 +117,7 @@ public abstract class DialogKt {
             if (holderInvalid || holderValue == empty) {
                 ComposeViewHolder newHolder = new ComposeViewHolder(withState, currentProperties, view, layoutDirection, density, dialogId);
                 ContentLambdaFactory contentFactory = new ContentLambdaFactory(currentContent, 2);
-                ComposableLambda5 wrappedContent = new ComposableLambda5(-1338939603, contentFactory, true);
+                ComposableLambda wrappedContent = new ComposableLambda(-1338939603, contentFactory, true);
                 DialogContentView contentView = newHolder.contentView;
                 // The parent context and the content are set before createComposition, so the
                 // first composition starts with both.
@@ -175,7 +177,7 @@ public abstract class DialogKt {
             AlignedCell measurePolicy = (AlignedCell) policyValue;
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             // The shifts and masks cancel out to (dirty >> 3) & 0xe, which moves the content slot
@@ -208,7 +210,7 @@ public abstract class DialogKt {
      * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
      * values are used instead.
      */
-    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda5 content, ComposerApi composer, int changed, int defaults) {
+    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda content, ComposerApi composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -243,7 +245,7 @@ public abstract class DialogKt {
         RowArrangement currentHorizontal;
         Modifier currentModifier;
         if (composer2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierChain;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifierChain;
             currentHorizontal = horizontalDefault != 0 ? ArrangementDefaults.rowDefault : horizontalArrangement;
             currentVertical = verticalDefault != 0 ? ArrangementDefaults.columnDefault : arrangementVerticalArrangement;
             currentAlignment = Alignments.defaultVertical;
@@ -274,7 +276,7 @@ public abstract class DialogKt {
      * A flow layout whose alignment and both item limits are fixed: the alignment is
      * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
      */
-    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda5 content, ComposerApi composer, int changed) {
+    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda content, ComposerApi composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1956591841);
@@ -348,11 +350,11 @@ public abstract class DialogKt {
                 ArrayList arrayList = new ArrayList<>();
                 contentsValue = arrayList;
                 ComposableLambdaFactory composableLambdaFactory = new ComposableLambdaFactory(content, 0);
-                arrayList.add(new ComposableLambda5(-1192950673, composableLambdaFactory, true));
+                arrayList.add(new ComposableLambda(-1192950673, composableLambdaFactory, true));
                 overflow.getClass();
                 composer2.updateRememberedValue(contentsValue);
             }
-            ComposableLambda5 combinedContent = ContentCombiner.combine((List) contentsValue);
+            ComposableLambda combinedContent = ContentCombiner.combine((List) contentsValue);
             boolean layoutMeasureChanged = composer2.changed(layoutMeasure);
             Object policyValue = composer2.rememberedValue();
             if (layoutMeasureChanged || policyValue == empty) {
@@ -362,7 +364,7 @@ public abstract class DialogKt {
             AlignedCell measurePolicy = (AlignedCell) policyValue;
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer2, modifierChain);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierChain);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
@@ -682,7 +684,7 @@ public abstract class DialogKt {
                 composer2.updateRememberedValue(checkEffect);
             }
             EffectKt.rememberLambda2(str, pageBitmap, (InvocableAction2) checkEffect, composer2);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
             StateValue failedState = mutableValueHolder2;
             // The tap handler is rebuilt when dialogImageLoader (2048), extraAction (16384) or
@@ -700,7 +702,7 @@ public abstract class DialogKt {
             AlignedCell boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap locals = composer2.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer2, tapModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tapModifier);
             UiNodes.companion.getClass();
             NodeFactory factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
@@ -756,7 +758,7 @@ public abstract class DialogKt {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementDefaults.columnDefault, centerAlignment, composer2, 48);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalMap columnLocals = composer2.currentCompositionLocalMap();
-                Modifier columnModifier = ModifierMaterializer.materialize(composer2, paddedModifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory);

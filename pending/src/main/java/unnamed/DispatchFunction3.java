@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one MediaLoader.render call so the call can be replayed later with a
@@ -37,7 +38,7 @@ public final class DispatchFunction3 implements Function2 {
         ((Integer) obj2).getClass();
         // The flags come from the constant 24577, not from the caller, so every replay passes the
         // same change state.
-        int flags = ChangedFlags.updateChangedFlags(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         MediaLoader.render(this.dataSource, this.mediaRequest, this.startPositionUs, this.fallbackSource, this.durationUs, this.endPositionUs, this.speed, this.config, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that calls one of two renderers, chosen by kind.
@@ -59,12 +60,12 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on in the flags before they are interleaved for the renderer.
-                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Anchor) state, (Function1) translation, this.$content, composer, ChangedFlags.interleaveBits(flags | 1));
+                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Anchor) state, (Function1) translation, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Every kind other than 0 is treated as kind 1.
             default:
                 Composer composer2 = (Composer) obj;
-                ScreenRenderer.render(this.$tag, this.$handle, this.$props, (ContentConfig) translation, (ContentState) state, this.$content, composer2, ChangedFlags.interleaveBits(flags | 1));
+                ScreenRenderer.render(this.$tag, this.$handle, this.$props, (ContentConfig) translation, (ContentState) state, this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

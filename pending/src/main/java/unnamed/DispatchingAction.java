@@ -22,6 +22,7 @@ import io.ktor.websocket.WebSocketExtensionsConfig;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that

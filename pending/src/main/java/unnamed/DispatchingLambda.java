@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -157,7 +158,7 @@ public final class DispatchingLambda implements Function2 {
                 int forceBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // The outer column fills the width and scrolls vertically, so the long list of
                     // sections stays reachable on small screens.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
@@ -165,7 +166,7 @@ public final class DispatchingLambda implements Function2 {
                     HorizontalAlignment alignment = Alignments.start;
                     // The outer column spaces its children by 12. Each section column below uses a
                     // spacing of 4 between its heading and bullet lines.
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 6);
                     // The key hash, local map and materialized modifier are all read before the
                     // node is started, so they describe this node's position in the composition.
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -203,7 +204,7 @@ public final class DispatchingLambda implements Function2 {
                     // Each section is its own column with the same structure: a heading in the
                     // primary colour, then bullet lines, then endNode. Adding a section means
                     // repeating the whole start-to-end sequence.
-                    ColumnMeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -227,7 +228,7 @@ public final class DispatchingLambda implements Function2 {
                     // section inside this one.
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -248,7 +249,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Rewind\" (default 30s) / \"Forward\" (default 30s)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -273,7 +274,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Tell me about [title]\" or \"What's [title] about?\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -295,7 +296,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Turn off wifi only downloads\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -316,7 +317,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("   book/account info and logs, then a spoken confirmation.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals6 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -337,7 +338,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Go to chapter [name]\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals7 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -359,7 +360,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Normal speed\" (1.0x)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals8 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifiers.materialize(composer2, emptyModifier);
@@ -379,7 +380,7 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Cancel sleep timer\" or \"Stop timer\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    MeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap locals9 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifiers.materialize(composer2, emptyModifier);

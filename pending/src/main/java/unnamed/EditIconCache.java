@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class EditIconCache {
     public static ImageVector cachedEditIcon;

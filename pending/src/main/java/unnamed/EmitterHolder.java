@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class EmitterHolder implements EmitterBase, Copyable {
     public final PathBuilder path;
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
@@ -189,7 +190,7 @@ public final class FactoryProvider2 implements Function2 {
                     CompositionLocalMap androidContext = composerImpl.currentContext();
                     // The modifier has to be materialized against this composer before the node is
                     // created, so that composed modifiers resolve in this composition.
-                    Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, bgModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     // These calls must stay in this order: start the reusable node, create or

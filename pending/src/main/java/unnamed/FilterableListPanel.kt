@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(
@@ -95,7 +96,7 @@ class FilterableListPanel(
         }
         val filteredNotes = filteredValue as List<Note>
 
-        val rootModifier = EmptyModifier.INSTANCE
+        val rootModifier = Modifier
         val fillSize = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
         val boxModifier =
             if (background != null) BackgroundModifiers.background(fillSize, background.color, Shapes.rectangle)

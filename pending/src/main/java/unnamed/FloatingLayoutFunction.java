@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of q1b.a so the call can be repeated on recomposition.
@@ -47,7 +48,7 @@ public final class FloatingLayoutFunction implements pv3 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The changed mask is fixed at 7, independent of the caller.
-        int changed = zda.m(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         // Many neighbouring parameters share the float or long type, so the order has to match
         // q1b.a exactly, because a swap would compile without error.
         q1b.a(this.$modifier, this.$colors, this.$cornerRadius, this.$elevation, this.$cursorColor, this.$alpha, this.$traileringIconColor, this.$strokeWidth, this.$shape, this.$unfocusedLabelColor, this.$unfocusedTextColor, this.$disabledTextColor, this.$leading, this.$action, composer, changed);

@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all
@@ -31,7 +33,7 @@ public final class FontPickerRow implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-        Modifier companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -168,10 +170,10 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // inner node with the two text lines, followed by an optional check icon.
                     Modifier applyPadding = GroupIconProvider.applyPadding(PaddingModifiers.fillMaxWidth(companion, 1.0f), 14.0f);
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
                     int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.composed(composerImpl4, applyPadding);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
                     composerImpl4.startNode();
@@ -198,7 +200,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
                     int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier composed2 = ComposedModifierKt.composed(composerImpl4, applyWeight);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl4, applyWeight);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(factory);

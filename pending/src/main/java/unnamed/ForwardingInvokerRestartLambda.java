@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingInvokerRestartLambda extends ArityLambda implements Function2 {
     public final IconSlot leadingIcon;
@@ -13,7 +14,7 @@ public final class ForwardingInvokerRestartLambda extends ArityLambda implements
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        ForwardingInvoker.render(this.leadingIcon, this.content, this.colors, this.label, (Composer) composerArg, ChangedFlags.interleaveBits(this.offsetCalculator | 1), this.flags);
+        ForwardingInvoker.render(this.leadingIcon, this.content, this.colors, this.label, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.offsetCalculator | 1), this.flags);
         return Unit.INSTANCE;
     }
 

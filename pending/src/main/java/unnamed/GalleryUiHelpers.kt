@@ -30,6 +30,7 @@ import com.draroren.librarian.domain.player2.GalleryTheme
 import kotlinx.coroutines.runBlocking
 import org.koin.compose.koinInject
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {

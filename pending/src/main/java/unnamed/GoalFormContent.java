@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -132,7 +133,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
@@ -487,7 +488,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap startLocals = composerImpl.currentLocals();
-                Modifier startModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -543,7 +544,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int remainingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap remainingLocals = composerImpl.currentLocals();
-                        Modifier remainingModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -572,7 +573,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap endLocals = composerImpl.currentLocals();
-                        Modifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -602,7 +603,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int hoursKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap hoursLocals = composerImpl.currentLocals();
-                        Modifier hoursModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -646,7 +647,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap endLocals = composerImpl.currentLocals();
-                        Modifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(dateNodeFactory);
@@ -689,7 +690,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int targetKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap targetLocals = composerImpl.currentLocals();
-                Modifier targetModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {

@@ -15,6 +15,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GoalsUiKt {
 
@@ -112,7 +114,7 @@ public abstract class GoalsUiKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardComposables.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdas.rememberLambda(864974527, new SingleArgLambdas(goal, 22), composer), composer, 196614, 30);
+            CardComposables.Card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdas.rememberLambda(864974527, new SingleArgLambdas(goal, 22), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,11 +133,11 @@ public abstract class GoalsUiKt {
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
@@ -207,12 +209,12 @@ public abstract class GoalsUiKt {
             }
             long trackColor = MaterialThemeAccess.colorScheme(composer).surfaceVariant;
             Alignment center = Alignments.Center;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.size(defaultModifier, size);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
@@ -439,7 +441,7 @@ public abstract class GoalsUiKt {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
             FontWeight weight = FontWeight.SemiBold;
             long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-            TextComposables.Text(title, PaddingModifiers.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(title, PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, $dirty & 0xe | 0x180030, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -469,11 +471,11 @@ public abstract class GoalsUiKt {
         if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // When enabled is omitted, it defaults to true.
             enabled = enabledDefault != 0 ? true : enabled;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
@@ -500,7 +502,7 @@ public abstract class GoalsUiKt {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -549,11 +551,11 @@ public abstract class GoalsUiKt {
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
@@ -630,7 +632,7 @@ public abstract class GoalsUiKt {
             }
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
-            CardComposables.Card(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
+            CardComposables.Card(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
                     null, null, ComposableLambdas.rememberLambda(-1755918236, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1175,7 +1177,7 @@ public abstract class GoalsUiKt {
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             CornerShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).small;
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
+            Surfaces.Surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,6 +18,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
@@ -224,7 +226,7 @@ public abstract class GoalsUiUtils {
     public static final void CollapsibleSection(
             final boolean expanded,
             final InvocableAction action,
-            final ComposableLambda5 composableLambda,
+            final ComposableLambda composableLambda,
             Composer composer,
             int changed) {
         Composer $composer = (Composer) composer;
@@ -280,7 +282,7 @@ public abstract class GoalsUiUtils {
             AlignedCell globalPosition = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = ($composer.getCurrentCompositionLocalMap());
-            Modifier materialize = ModifierMaterializer.materialize(
+            Modifier materialize = ComposedModifierKt.materializeModifier(
                     (Composer) $composer, NoOpModifier.INSTANCE);
             SlotKey constructor = ColumnLayoutKeys.nodeKey;
             $composer.startReusableNode();

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -77,10 +80,10 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(impl, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, scrollModifier);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
             // This either creates a new layout node or reuses the existing one. The setters below
@@ -247,10 +250,10 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // padding.
             Modifier rowModifier = InsetModifiers.paddingVertical(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -265,7 +268,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             String manualSetup = Strings.get("config_advanced_manual_setup", impl);
             TextAppearance titleMedium = ThemeValues.typography(impl).titleMedium;
             TextWeight weight = TextWeight.heading;
-            WeightModifier fillWeight = new WeightModifier(1.0F, true);
+            LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
             ValueHolder helpVisible = this.helpVisibleState;
             Label.render(manualSetup, fillWeight, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, impl, 1572864, 0, 131004);
             // The icon reflects the current expanded or collapsed state of the help section.

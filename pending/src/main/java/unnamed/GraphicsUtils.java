@@ -2,19 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GraphicsUtils {
    public static ee4 checkCircleIcon = null;
    public static ee4 fastRewindIcon = null;
    public static ee4 cachedIcon = null;
 
-   public static final ComposableLambda5 springSpecA = new ComposableLambda5(
+   public static final ComposableLambda springSpecA = new ComposableLambda(
       1982224396, new ScreenTitleLambda(26), false
    );
-   public static final ComposableLambda5 springSpecB = new ComposableLambda5(
+   public static final ComposableLambda springSpecB = new ComposableLambda(
       -460665822, new ScreenTitleLambda(27), false
    );
-   public static final ComposableLambda5 springSpecC = new ComposableLambda5(
+   public static final ComposableLambda springSpecC = new ComposableLambda(
       -2031333774, new ScreenTitleLambda(28), false
    );
 

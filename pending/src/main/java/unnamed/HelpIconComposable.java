@@ -19,7 +19,7 @@ public final class HelpIconComposable implements pv3 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         u20 top = y20.c;
-        x46 modifier = x46.a;
+        Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
         TrashOptions entry = this.$entry;
         // Cases 1 and 3 draw the same title text; case 2 and the default draw the same body

@@ -12,6 +12,7 @@ import io.ktor.util.reflect.TypeInfo;
 import java.util.HashMap;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a

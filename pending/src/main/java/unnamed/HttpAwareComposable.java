@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
@@ -84,7 +85,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
             composerImpl.startReusableNode();

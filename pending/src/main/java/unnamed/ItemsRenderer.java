@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemsRenderer {
     public static final Pair2 EMPTY_ENTRY;
@@ -57,7 +59,7 @@ public abstract class ItemsRenderer {
                 AlignedCell measurePolicy = (AlignedCell) remembered;
                 int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

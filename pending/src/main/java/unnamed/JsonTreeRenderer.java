@@ -94,7 +94,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             zu3 onToggle = (zu3) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -260,7 +260,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             zu3 onToggle = (zu3) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -371,7 +371,7 @@ public abstract class JsonTreeRenderer {
             zx annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            he9.c(annotatedText, ega.o(x46.a, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Each index value from the constructor picks one small composable body in invoke, so one class
@@ -401,12 +404,12 @@ public final class LabelComposer implements Function2 {
                     // Fills the parent and pads 8 units left and right and 6 top and bottom.
                     Modifier symmetricPadding = GroupIconProvider.symmetricPadding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
                     Alignment3 alignment3 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment3, composer55, 48);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment3, composer55, 48);
                     // The key hash and local map are read before the node starts, since they
                     // describe this position in the tree and are written onto the node below.
                     int hashCode = Long.hashCode(composer55.getCompositeKeyHashCode());
                     LocalValueMap currentCompositeKeyHash = composer55.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer55, symmetricPadding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer55, symmetricPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNodeCompanion.Constructor;
                     // Layout node is emitted by hand: create or reuse it, then apply its settings.
@@ -442,7 +445,7 @@ public final class LabelComposer implements Function2 {
                     ButtonGroup.Button((ClickAction) rememberedValue2, null, false, null, null, null, ComposableSingletons$BookListSourceRowKt.lambda5, composer55, 1572870, 62);
                     // A weight of 1 with fill true takes all free width, pushing the icon button
                     // to the far end of the row.
-                    SpacerComposable.Spacer(composer55, new WeightModifier(1.0f, true));
+                    SpacerComposable.Spacer(composer55, new LayoutWeightElement(1.0f, true));
                     Object rememberedValue3 = composer55.rememberedValue();
                     if (rememberedValue3 == composerEmptyMarker) {
                         rememberedValue3 = new KeyHolder(19);
@@ -467,7 +470,7 @@ public final class LabelComposer implements Function2 {
                     Color2 rememberRowPolicy = FeedbackDataFactory.rememberRowPolicy(ColorDefaults3.COLUMN_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer57, 0);
                     int hashCode2 = Long.hashCode(composer57.getCompositeKeyHashCode());
                     LocalValueMap currentCompositeKeyHash2 = composer57.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer57, fillMaxWidth);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer57, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNodeCompanion.Constructor;
                     composer57.startReusableNode();

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single class serves many text slots, and caseId picks which body runs. The same label instance
@@ -195,10 +197,10 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding = GroupIconProvider.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
-                    final ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
+                    final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
                     int hash = Long.hashCode(c14.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper = c14.getCurrentCompositionLocalMap();
-                    Modifier currentHashCode = ComposedModifierKt.materialize(c14, modifierPadding);
+                    Modifier currentHashCode = ComposedModifierKt.materializeModifier(c14, modifierPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$2 = ColumnLayoutKeys.CONSTRUCTOR;
                     c14.startNode();
@@ -289,10 +291,10 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
                     // This is a row with 8-unit spacing and center alignment, holding the error
                     // icon followed by the message.
-                    final RowMeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
+                    final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
                     int hash2 = Long.hashCode(c18.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper2 = c18.getCurrentCompositionLocalMap();
-                    Modifier currentHashCode2 = ComposedModifierKt.materialize(c18, modifierPadding2);
+                    Modifier currentHashCode2 = ComposedModifierKt.materializeModifier(c18, modifierPadding2);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$22 = ColumnLayoutKeys.CONSTRUCTOR;
                     c18.startNode();
@@ -347,10 +349,10 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
                     // The column has 8-unit spacing and holds a large bold value above a fixed
                     // caption.
-                    final ColumnMeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
+                    final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
                     int hash3 = Long.hashCode(c21.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper3 = c21.getCurrentCompositionLocalMap();
-                    Modifier currentHashCode3 = ComposedModifierKt.materialize(c21, modifierPadding3);
+                    Modifier currentHashCode3 = ComposedModifierKt.materializeModifier(c21, modifierPadding3);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey noPercentageButton$23 = ColumnLayoutKeys.CONSTRUCTOR;
                     c21.startNode();

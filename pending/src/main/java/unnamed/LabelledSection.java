@@ -30,7 +30,7 @@ public final class LabelledSection implements qv3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(param_ok, skipBit)) {
             // Modifier for the whole section
-            Modifier fillMaxWidth = ega.k(cp8.f(x46.a, 1.0F), 16.0F);
+            Modifier fillMaxWidth = ega.k(cp8.f(Modifier.Companion, 1.0F), 16.0F);
 
             // Row
             hr0 centerVertically = lq2.C;

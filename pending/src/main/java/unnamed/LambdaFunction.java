@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the
@@ -25,7 +27,7 @@ public final class LambdaFunction implements Function2 {
    /**
     * Always uses mode 2, with start and end holding the two colours.
     */
-   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, ComposableLambda5 dynamicContent, int changed) {
+   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, ComposableLambda dynamicContent, int changed) {
       this.mode = 2;
       this.first = content;
       this.start = thresholdColor;
@@ -59,7 +61,7 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                composer,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
          case 1:
@@ -70,7 +72,7 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                (Composer) obj,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             unit = Unit.INSTANCE;
             return unit;
@@ -81,9 +83,9 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                this.threshold,
-               (ComposableLambda5)this.second,
+               (ComposableLambda)this.second,
                composer,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
       }

@@ -17,6 +17,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -63,7 +64,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl = (Composer) obj;
                 // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
                 // 6 goes in as 7.
-                int i = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -73,7 +74,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Anchor anchor = (Anchor) this.arg3;
                 ComposableBlock composableLambda = (ComposableBlock) this.arg4;
                 Composer composerImpl2 = (Composer) obj;
-                int i2 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
                 UnitResult unit2 = UnitResult.INSTANCE;
                 return unit2;
@@ -86,7 +87,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
-                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, ChangedFlags.interleaveBits(1), this.arg2);
+                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = UnitResult.INSTANCE;
                 break;
             case 3:
@@ -95,7 +96,7 @@ public final class LambdaInvoker implements Lambda2 {
                 StateHolderBase state = (StateHolderBase) this.arg3;
                 ComposableBlock composableLambda2 = (ComposableBlock) this.arg4;
                 Composer composerImpl4 = (Composer) obj;
-                int i4 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -105,7 +106,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ObservableState alertDialog = (ObservableState) this.arg3;
                 ComposableBlock composableLambda3 = (ComposableBlock) this.arg4;
                 Composer composerImpl5 = (Composer) obj;
-                int i5 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -115,7 +116,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Integer num = (Integer) this.arg3;
                 Lambda1 onChapterClick = (Lambda1) this.arg4;
                 Composer composerImpl6 = (Composer) obj;
-                int i6 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
                 UnitResult unit3 = UnitResult.INSTANCE;
                 return unit3;
@@ -125,7 +126,7 @@ public final class LambdaInvoker implements Lambda2 {
                 AppSettings appSettings = (AppSettings) this.arg4;
                 InvocableAction invocableAction2 = (InvocableAction) this.arg3;
                 Composer composerImpl7 = (Composer) obj;
-                int i7 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 // The settings come from arg4 and the action from arg3, the slots the Book
                 // constructor fills.
                 BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
@@ -138,7 +139,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // Unlike the other cases, bit 0 is set after interleaveBits, not before: arg2 = 6
                 // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
                 // the block untyped.
-                int i8 = ChangedFlags.interleaveBits(this.arg2) | 1;
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(this.arg2) | 1;
                 composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
                 UnitResult unit5 = UnitResult.INSTANCE;
                 return unit5;
@@ -148,7 +149,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
                 Lambda1 function12 = (Lambda1) this.arg4;
                 Composer composerImpl9 = (Composer) obj;
-                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, ChangedFlags.interleaveBits(1), this.arg2);
+                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 UnitResult unit6 = UnitResult.INSTANCE;
                 return unit6;
             case 9:
@@ -157,21 +158,21 @@ public final class LambdaInvoker implements Lambda2 {
                 Modifier modifierChain3 = (Modifier) this.arg3;
                 ComposableBlock composableLambda5 = (ComposableBlock) this.arg4;
                 Composer composerImpl10 = (Composer) obj;
-                int i10 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i10 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
                 UnitResult unit7 = UnitResult.INSTANCE;
                 return unit7;
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
-                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(1));
+                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 UnitResult unit8 = UnitResult.INSTANCE;
                 return unit8;
             case 11:
                 ((Integer) obj2).intValue();
                 // arg2 sits in the second slot, and the constant 7 is what goes through
                 // interleaveBits.
-                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(7));
+                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 UnitResult unit9 = UnitResult.INSTANCE;
                 return unit9;
             case 12:
@@ -180,7 +181,7 @@ public final class LambdaInvoker implements Lambda2 {
                 MetricsSource source = (MetricsSource) this.arg4;
                 InvocableAction invocableAction3 = (InvocableAction) this.arg3;
                 Composer composerImpl11 = (Composer) obj;
-                int i11 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i11 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
                 UnitResult unit10 = UnitResult.INSTANCE;
                 return unit10;
@@ -192,7 +193,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl12 = (Composer) obj;
                 // The call order differs from the field order: arg4 (modifier) comes before arg3
                 // (action), and arg2 trails after the constant 9.
-                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, ChangedFlags.interleaveBits(9), this.arg2);
+                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, RecomposeScopeImplKt.updateChangedFlags(9), this.arg2);
                 UnitResult unit11 = UnitResult.INSTANCE;
                 return unit11;
             case 14:
@@ -200,7 +201,7 @@ public final class LambdaInvoker implements Lambda2 {
                 NavigationController navigationController2 = (NavigationController) this.arg3;
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.arg4;
                 Composer composerImpl13 = (Composer) obj;
-                int i12 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
                 BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
                 UnitResult unit12 = UnitResult.INSTANCE;
@@ -211,7 +212,7 @@ public final class LambdaInvoker implements Lambda2 {
                 PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
                 InvocableAction onViewListener = (InvocableAction) this.arg3;
                 Composer composerImpl14 = (Composer) obj;
-                int i13 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i13 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
                 UnitResult unit13 = UnitResult.INSTANCE;
                 return unit13;
@@ -221,7 +222,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction onGenreClick = (InvocableAction) this.arg3;
                 Modifier modifier = (Modifier) this.arg4;
                 Composer composerImpl15 = (Composer) obj;
-                int i14 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i14 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
                 UnitResult unit14 = UnitResult.INSTANCE;
                 return unit14;
@@ -231,7 +232,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction getBookUid = (InvocableAction) this.arg3;
                 Lambda1 getProgress = (Lambda1) this.arg4;
                 Composer composerImpl16 = (Composer) obj;
-                int i15 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i15 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 // This target takes the flags first and the title last, the reverse of the field
                 // order.
                 GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
@@ -241,7 +242,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 RenderScope renderScope = (RenderScope) this.arg1;
                 Composer composerImpl17 = (Composer) obj;
-                int i16 = ChangedFlags.interleaveBits(1);
+                int i16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
                 RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
                 UnitResult unit16 = UnitResult.INSTANCE;
@@ -251,7 +252,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ScreenNode node = (ScreenNode) this.arg1;
                 ComposableBlock composableLambda6 = (ComposableBlock) this.arg4;
                 Composer composerImpl18 = (Composer) obj;
-                int i17 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
                 UnitResult unit17 = UnitResult.INSTANCE;
                 return unit17;
@@ -261,7 +262,7 @@ public final class LambdaInvoker implements Lambda2 {
                 ScopeKey key = (ScopeKey) this.arg3;
                 Lambda1 function13 = (Lambda1) this.arg4;
                 Composer composerImpl19 = (Composer) obj;
-                int i18 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i18 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
                 UnitResult unit18 = UnitResult.INSTANCE;
                 return unit18;
@@ -271,7 +272,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction invocableAction5 = (InvocableAction) this.arg3;
                 Modifier modifierChain5 = (Modifier) this.arg4;
                 Composer composerImpl20 = (Composer) obj;
-                int i19 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i19 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
                 UnitResult unit19 = UnitResult.INSTANCE;
                 return unit19;
@@ -281,7 +282,7 @@ public final class LambdaInvoker implements Lambda2 {
                 String str2 = (String) this.arg3;
                 LoadingState state2 = (LoadingState) this.arg4;
                 Composer composerImpl21 = (Composer) obj;
-                int i20 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i20 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
                 UnitResult unit20 = UnitResult.INSTANCE;
                 return unit20;
@@ -291,7 +292,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Lambda1 function14 = (Lambda1) this.arg3;
                 Modifier modifierChain6 = (Modifier) this.arg4;
                 Composer composerImpl22 = (Composer) obj;
-                int i21 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i21 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
                 UnitResult unit21 = UnitResult.INSTANCE;
                 return unit21;
@@ -301,7 +302,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction onFilterReset = (InvocableAction) this.arg3;
                 Lambda1 onContentTypeToggle = (Lambda1) this.arg4;
                 Composer composerImpl23 = (Composer) obj;
-                int i22 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i22 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
                 UnitResult unit22 = UnitResult.INSTANCE;
                 return unit22;
@@ -311,7 +312,7 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction onSkinClick = (InvocableAction) this.arg3;
                 InvocableAction onSkinFocused = (InvocableAction) this.arg4;
                 Composer composerImpl24 = (Composer) obj;
-                int i23 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i23 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
                 UnitResult unit23 = UnitResult.INSTANCE;
                 return unit23;
@@ -321,13 +322,13 @@ public final class LambdaInvoker implements Lambda2 {
                 InvocableAction onSelect = (InvocableAction) this.arg3;
                 InvocableAction onDelete = (InvocableAction) this.arg4;
                 Composer composerImpl25 = (Composer) obj;
-                int i24 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i24 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
                 UnitResult unit24 = UnitResult.INSTANCE;
                 return unit24;
             case 27:
                 ((Integer) obj2).intValue();
-                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
+                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
                 UnitResult unit25 = UnitResult.INSTANCE;
                 return unit25;
             case 28:
@@ -336,7 +337,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Lambda2 onClick = (Lambda2) this.arg4;
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
                 Composer composerImpl26 = (Composer) obj;
-                int i25 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
                 UnitResult unit26 = UnitResult.INSTANCE;
                 return unit26;
@@ -348,7 +349,7 @@ public final class LambdaInvoker implements Lambda2 {
                 String str3 = (String) this.arg4;
                 InvocableAction invocableAction6 = (InvocableAction) this.arg3;
                 Composer composerImpl27 = (Composer) obj;
-                int i26 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i26 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
                 UnitResult unit27 = UnitResult.INSTANCE;
                 return unit27;

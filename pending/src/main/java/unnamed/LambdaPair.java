@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaPair implements Function2 {
     public final int kind;
@@ -28,11 +29,11 @@ public final class LambdaPair implements Function2 {
         ((Integer) $changed_1).getClass();
         switch (kind) {
             case 0: {
-                BookMessagesKt.messageList(owner, callback, target, changed, ChangedFlags.interleaveBits(flags | 1));
+                BookMessagesKt.messageList(owner, callback, target, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             default: {
-                BookMessagesKt.messageList(owner, callback, target, changed, ChangedFlags.interleaveBits(flags | 1));
+                BookMessagesKt.messageList(owner, callback, target, changed, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one composable call so it can be replayed later with only a composer;
@@ -38,7 +39,7 @@ public final class LayoutInvoker implements pv3 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The changed mask is always built from the constant 7, whatever the caller passed.
-        int changed = zda.m(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         // Argument order must match ag.a exactly, since several adjacent parameters share the long
         // type and a swap would still compile.
         ag.a(this.$actions, this.$modifier, this.$header, this.$body, this.$footer, this.$shape, this.$theme, this.$style, this.$state, this.$type, this.$padding, composer, changed);

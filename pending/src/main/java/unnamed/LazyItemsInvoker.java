@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Function with two behaviours picked by kind, set by whichever constructor was used.
@@ -63,7 +64,7 @@ public final class LazyItemsInvoker implements Function1 {
                         intValue,
                         null,
                         new ListContentTypeLambda(storeName, 25),
-                        new ComposableLambda5(
+                        new ComposableLambda(
                                 802480018,
                                 new ListContent(
                                         storeName,

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.
@@ -219,7 +220,7 @@ fun SwitchToggle(
             // Clears the colors field (bits 13 to 15), so ToggleSwitch compares the resolved
             // colors instead of relying on the caller's flag.
             adjusted = flags and 0xe000.inv()
-            resolvedModifier = EmptyModifier.instance
+            resolvedModifier = Modifier
         }
         host.endDefaults()
         // The stroke width is 2 converted to pixels and rounded down. For example, a density of
@@ -605,7 +606,7 @@ fun ScrollableList(
         NodeUpdater.set(host, NodeOps.setKeyHash, keyHash)
         NodeUpdater.run(host, NodeOps.reuseAction)
         NodeUpdater.set(host, NodeOps.setModifier, materialized)
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         // With the scroller shown, the list's end padding is 48 instead of endPadding, leaving
         // room for the scroller. The scroller itself sits 4 from the end edge.
         LazyLists.column(
@@ -732,7 +733,7 @@ fun SectionCard(
     }
     if (host.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         if (modifierDefaulted != 0) {
-            resolvedModifier = EmptyModifier.instance
+            resolvedModifier = Modifier
         }
         CardLayout.card(
             ClickModifiers.clickable(255, null, onClick, SizeModifiers.fillMaxWidth(resolvedModifier, 1.0f)),
@@ -782,7 +783,7 @@ fun SectionCardDefault(
         dirty = dirty or (if (host.changedInstance(onClick)) 2048 else 1024)
     }
     val modifierFlags = changed and 0x6000
-    val emptyModifier = EmptyModifier.instance
+    val emptyModifier = Modifier
     if (modifierFlags == 0) {
         dirty = dirty or (if (host.changed(emptyModifier)) 16384 else 8192)
     }
@@ -870,7 +871,7 @@ fun ListItemsLayout(
         // Only the first four entries are shown; five or more are laid out exactly like four.
         // Every shown entry must be a String, or the cast fails.
         val size = items.size
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = Modifier
         if (size != 0) {
             if (size != 1) {
                 val rowScope = RowScopeImpl.instance
@@ -1095,7 +1096,7 @@ fun ToggleSwitch(
             host.skipToGroupEnd()
         }
         host.endDefaults()
-        var sizeModifier: Modifier = EmptyModifier.instance
+        var sizeModifier: Modifier = Modifier
         val toggleModifier: Modifier
         if (onCheckedChange != null) {
             // The ripple radius is half of the state layer size.

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -67,11 +70,11 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(properties);
                         }
                         Modifier semanticsModifier = ClickableKt.withSemantics(noOpModifier, false, (Function1) properties);
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        ComposableLambda content = (ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         // A node is created on first insertion and reused afterwards; the setters
                         // below update it in place.
@@ -128,10 +131,10 @@ public final class LibraryComposableLambda implements Function2 {
                                 PaddingModifiers.padding(noOpModifier, ItemPadding.horizontal, ItemPadding.vertical), (FloatRange) first);
                         VerticalBiasAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
                         ThreeArgFunction content = (ThreeArgFunction) second;
-                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -217,7 +220,7 @@ public final class LibraryComposableLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
-                                ComponentTokens.labelStyle, (ComposableLambda5) second, composerImpl, 48);
+                                ComponentTokens.labelStyle, (ComposableLambda) second, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -231,7 +234,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda5) second, composerImpl, 0);
+                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda) second, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -247,7 +250,7 @@ public final class LibraryComposableLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (ComposableLambda5) second, composer, 0);
+                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (ComposableLambda) second, composer, 0);
                     return unit;
                 }
             case 9:
@@ -299,12 +302,12 @@ public final class LibraryComposableLambda implements Function2 {
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
                         HistoryEventInfo info = (HistoryEventInfo) second;
                         String description = (String) first;
-                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
+                        MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
                         // Unlike the other node cases, the key hash comes straight from
                         // compoundKeyHash and is set unconditionally, followed by applyInitial.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -388,12 +391,12 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        ComposableLambda content = (ComposableLambda) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -461,11 +464,11 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         Modifier positionedModifier = PositionModifiers.onPositioned(noOpModifier, (Function1) onPositioned);
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        ComposableLambda content = (ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, positionedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, positionedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

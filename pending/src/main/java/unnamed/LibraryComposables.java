@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
@@ -16,13 +19,13 @@ public abstract class LibraryComposables {
     public static ImageVector dragHandleIcon;
     public static ImageVector extraIcon;
 
-    public static final ComposableLambda5 composableLambda1 = new ComposableLambda5(-23739259, new ComposableContentSwitch(20), false);
-    public static final ComposableLambda5 composableLambda2 = new ComposableLambda5(957215555, new ComposableContentSwitch(21), false);
-    public static final ComposableLambda5 composableLambda3 = new ComposableLambda5(1735076766, new LabelComposer(2), false);
-    public static final ComposableLambda5 composableLambda4 = new ComposableLambda5(-593902995, new LabelComposer(3), false);
-    public static final ComposableLambda5 composableLambda5 = new ComposableLambda5(-814639850, new LabelComposer(4), false);
-    public static final ComposableLambda5 composableLambda6 = new ComposableLambda5(-932276619, new LabelComposer(5), false);
-    public static final ComposableLambda5 composableLambda7 = new ComposableLambda5(-1049913388, new LabelComposer(6), false);
+    public static final ComposableLambda composableLambda1 = new ComposableLambda(-23739259, new ComposableContentSwitch(20), false);
+    public static final ComposableLambda composableLambda2 = new ComposableLambda(957215555, new ComposableContentSwitch(21), false);
+    public static final ComposableLambda composableLambda3 = new ComposableLambda(1735076766, new LabelComposer(2), false);
+    public static final ComposableLambda composableLambda4 = new ComposableLambda(-593902995, new LabelComposer(3), false);
+    public static final ComposableLambda composableLambda5 = new ComposableLambda(-814639850, new LabelComposer(4), false);
+    public static final ComposableLambda composableLambda6 = new ComposableLambda(-932276619, new LabelComposer(5), false);
+    public static final ComposableLambda composableLambda7 = new ComposableLambda(-1049913388, new LabelComposer(6), false);
     /**
      * The icon caches are filled without taking this lock, so two threads may each build an icon,
      * and the last write wins.
@@ -78,7 +81,7 @@ public abstract class LibraryComposables {
                 }
                 localPreview = (InvocableAction) st;
             }
-            ModifierCompanion m = ModifierCompanion.INSTANCE;
+            Modifier.Companion m = Modifier.Companion;
             Modifier dm = SizeModifiers.fillMaxWidth(m, 1.0f);
             Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
@@ -86,7 +89,7 @@ public abstract class LibraryComposables {
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
             LocalValueMap ctx = comp.getCurrentCompositionLocalMap();
-            Modifier outModifier = ModifierMaterializer.materialize(comp, l12);
+            Modifier outModifier = ComposedModifierKt.materializeModifier(comp, l12);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
             // Starts the row's layout node; a new node is created only while inserting, otherwise
@@ -111,11 +114,11 @@ public abstract class LibraryComposables {
             String coverUrl = item.coverUrl;
             Modifier l13 = SizeModifiers.size(m, 48.0f, 48.0f);
             BookCoverKt.BookCover(null, iTitle, l13, null, 0.0f, coverUrl, comp, 390, 24);
-            WeightModifier row = new WeightModifier(1.0f, true);
+            LayoutWeightElement row = new LayoutWeightElement(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
             int ck2 = Long.hashCode(comp.compositeKey);
             LocalValueMap ctx2 = comp.getCurrentCompositionLocalMap();
-            Modifier lw = ModifierMaterializer.materialize(comp, row);
+            Modifier lw = ComposedModifierKt.materializeModifier(comp, row);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(applier);
             else comp.useNode();

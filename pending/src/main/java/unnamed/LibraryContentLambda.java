@@ -295,7 +295,7 @@ public final class LibraryContentLambda implements rv3 {
                     PackagedSkinRuleOverride packagedSkinRuleOverride3 = packagedSkinRuleOverride;
                     // Row at full width; the layout node is created on first composition and
                     // reused otherwise.
-                    Modifier fillMaxWidth = cp8.f(x46.a, 1.0F);
+                    Modifier fillMaxWidth = cp8.f(Modifier.Companion, 1.0F);
                     hr0 alignmentSpec = lq2.C;
                     dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

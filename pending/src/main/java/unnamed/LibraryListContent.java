@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LibraryListContent implements Function2 {
     public final List books;
@@ -48,8 +49,8 @@ public final class LibraryListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int m = ChangedFlags.interleaveBits(this.changed | 1);
-        int m2 = ChangedFlags.interleaveBits(this.changed1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         SeriesComposables.SeriesList(this.books, this.selectedIds, this.sortState, this.onBookClick, this.onBookLongClick, this.onSelectAll, this.expandedIds, this.modifier, this.sections, this.isSelecting, this.sortOrder, this.isEnabled, this.keys, this.onDismiss, composer, m, m2, this.changed2);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -120,10 +123,10 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     Modifier modifierClickable = ClickableModifier.combinedClickable(239, function0, (InvocableAction) next2, thenModifier);
                     Modifier modifierPadding = GroupIconProvider.padding(modifierClickable, 16.0f, 12.0f);
                     final AlignmentSpec horizontalAlignment = DownloadNotifications.CenterVertically;
-                    RowMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
+                    MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer2, modifierPadding);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
                     SlotKey slotKey = ColumnLayoutKeys.Constructor;
 
                     // A reusable node is created on first insertion and reused afterwards. The
@@ -163,15 +166,15 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     IconComposable.icon(vector, null, PaddingModifiers.size(noOpModifier, 32.0f), 0L, composer2, 432, 8);
                     // The weight of 1 with fill true makes the text column take up the row's
                     // remaining width after the icon.
-                    WeightModifier boxWeight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement boxWeight = new LayoutWeightElement(1.0f, true);
 
-                    ColumnMeasurePolicy rowMeasurePolicy;
+                    MeasurePolicy rowMeasurePolicy;
 
                     rowMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.Top, DownloadNotifications.Start, composer2, 0);
 
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                    Modifier modifier2 = ModifierMaterializer.materialize(composer2, boxWeight);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, boxWeight);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);

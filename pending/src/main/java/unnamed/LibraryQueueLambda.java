@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
@@ -35,7 +36,7 @@ public final class LibraryQueueLambda implements pv3 {
       case 0: {
          Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
-         BitmapLoader.show(text, action, composer, ChangedFlags.interleaveBits(number | 1));
+         BitmapLoader.show(text, action, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
          return unit;
       }
       case 1: {
@@ -161,20 +162,20 @@ public final class LibraryQueueLambda implements pv3 {
       case 2: {
          Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
-         LibraryScreenHelper.show(number, ChangedFlags.interleaveBits(1), composer, action, text);
+         LibraryScreenHelper.show(number, RecomposeScopeImplKt.updateChangedFlags(1), composer, action, text);
          return unit;
       }
       case 3: {
          Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
-         BookDetailScreens.show(text, action, composer, ChangedFlags.interleaveBits(number | 1));
+         BookDetailScreens.show(text, action, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
          return unit;
       }
       // Kind 4 and any kind without its own case end up here.
       default: {
          Composer composer = (Composer) obj;
          ((Integer) obj2).getClass();
-         ComposeHelpers.show(ChangedFlags.interleaveBits(7), number, composer, action, text);
+         ComposeHelpers.show(RecomposeScopeImplKt.updateChangedFlags(7), number, composer, action, text);
          return unit;
       }
       }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -85,7 +86,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
-                Modifier modifier = ComposedModifierKt.resolveModifier(composer2, companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
                 UiNodeKeys.COMPANION.getClass();
                 SlotKey factory = ColumnLayoutKeys.nodeFactory;
                 composer2.startReusableNode();
@@ -146,7 +147,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localScope2 = composer2.currentCompositionLocalScope();
-            Modifier modifier2 = ComposedModifierKt.resolveModifier(composer2, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
             UiNodeKeys.COMPANION.getClass();
             SlotKey factory2 = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();

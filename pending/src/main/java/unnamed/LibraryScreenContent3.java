@@ -73,7 +73,7 @@ public final class LibraryScreenContent3 implements Function2 {
         int forced = changed & 1;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             boolean isCompact = this.isCompact;
             Modifier topBar = isCompact ? SizeModifiers.height(modifier, 80.0F) : modifier;
             CornerShape shape = ShapeDefaults.roundedCornerShape(0.0F, 0.0F, 16.0F, 16.0F, 3);

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search
@@ -101,10 +103,10 @@ public final class LibraryScreenContent4 implements Function2 {
             // Large screens get edge padding of 8, 8, 16 and 0. Other screens pass 16 and 0 to the
             // symmetric form.
             Modifier rowModifier = PaddingModifiers.d(modifier, 1.0f).d(this.isLargeScreen ? GroupIconProvider.applyPaddingEdgesDefault(modifier, 8.0f, 8.0f, 16.0f, 0.0f, 8) : GroupIconProvider.applySymmetricPaddingDefault(modifier, 16.0f, 0.0f, 2));
-            RowMeasurePolicy rowPolicy = Alignment.a(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
+            MeasurePolicy rowPolicy = Alignment.a(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.g(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             // This f0 call is paired with the final p(true) below. The measure policy, local map,
             // composite key and modifier are set in between, in this order.
@@ -155,10 +157,10 @@ public final class LibraryScreenContent4 implements Function2 {
             if (inSelectionMode) {
                 composer.startReplaceGroup(903880174);
                 Modifier scrollModifier = BoxAlignment.scrollModifier(PaddingModifiers.f(modifier, 1.0f), BoxAlignment.rememberScrollState(composer), false);
-                ColumnMeasurePolicy chipRowPolicy = SlideDefaults.a(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.B, composer, 6);
+                MeasurePolicy chipRowPolicy = SlideDefaults.a(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.B, composer, 6);
                 int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier chipRowModifier = ComposedModifierKt.g(composer, scrollModifier);
+                Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object LibraryScreenHelper {
     @JvmField
@@ -36,7 +37,7 @@ object LibraryScreenHelper {
         // 0x93 masks the low "unchanged" bits of the three slots. If each reads exactly unchanged
         // (146), drawing is skipped unless a forced run is flagged in bit 1.
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val modifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
+            val modifier = SizeModifiers.fillWidth(Modifier, 1.0f)
             val color = (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
             SurfaceBox.draw(
                 modifier, RoundedShapes.of(8.0f), color, 0L, 0.0f, 0.0f, null,
@@ -569,7 +570,7 @@ object LibraryScreenHelper {
                 scrollBehavior = ScrollBehaviors.rememberScrollBehavior(composerImpl)
                 composerImpl.endReplaceGroup()
             }
-            val baseModifier = EmptyModifier.instance
+            val baseModifier = Modifier
             val scaffoldModifier = if (scrollBehavior != null) NestedScrolls.nestedScroll(baseModifier, scrollBehavior.connection(), null) else baseModifier
             val insets = InsetsFactory.zero()
             ScaffoldLayout.draw(

@@ -20,6 +20,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LibraryUtils2 {
 
@@ -116,7 +119,7 @@ public abstract class LibraryUtils2 {
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey k = ColumnLayoutKeys.slotKey;
             composer2.startReusableNode();

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 
 val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
 val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
@@ -32,7 +33,7 @@ public final class ListFunction implements pv3 {
                 // otherwise ignored.
                 Composer composer = (Composer) query;
                 ((Integer) page).getClass();
-                BoxAlignmentDefaults.a(this.candidates, composer, ChangedFlags.interleaveBits(1));
+                BoxAlignmentDefaults.a(this.candidates, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {

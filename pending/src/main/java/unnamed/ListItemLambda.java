@@ -33,7 +33,7 @@ public final class ListItemLambda implements QuaternaryLambda {
         // obj is the ColumnScope, obj2 the item index, obj3 the Composer and obj4 the changed
         // flags.
         int i3 = this.caseId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (i3) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This class holds the composable lambda singletons used by the list screens, the list section
@@ -16,41 +20,41 @@ public abstract class ListSectionComposables {
     public static ImageVector secondIcon;
     public static ImageVector menuBookIcon;
     public static ImageVector fourthIcon;
-    public static final ComposableLambda5 sectionContent20;
-    public static final ComposableLambda5 screenContent2;
-    public static final ComposableLambda5 screenContent3;
-    public static final ComposableLambda5 sectionContent21;
-    public static final ComposableLambda5 sectionContent22;
-    public static final ComposableLambda5 sectionContent23;
-    public static final ComposableLambda5 sectionContent24;
-    public static final ComposableLambda5 sectionContent25;
-    public static final ComposableLambda5 arityContent26;
-    public static final ComposableLambda5 sectionContent26;
-    public static final ComposableLambda5 sectionContent27;
-    public static final ComposableLambda5 arityContent27;
-    public static final ComposableLambda5 sectionContent28;
-    public static final ComposableLambda5 sectionContent29;
+    public static final ComposableLambda sectionContent20;
+    public static final ComposableLambda screenContent2;
+    public static final ComposableLambda screenContent3;
+    public static final ComposableLambda sectionContent21;
+    public static final ComposableLambda sectionContent22;
+    public static final ComposableLambda sectionContent23;
+    public static final ComposableLambda sectionContent24;
+    public static final ComposableLambda sectionContent25;
+    public static final ComposableLambda arityContent26;
+    public static final ComposableLambda sectionContent26;
+    public static final ComposableLambda sectionContent27;
+    public static final ComposableLambda arityContent27;
+    public static final ComposableLambda sectionContent28;
+    public static final ComposableLambda sectionContent29;
 
     static {
         // These are created once at class initialisation, so every composition reuses the same
         // lambda instances.
-        sectionContent20 = new ComposableLambda5(1621612485, new SectionContentLambda(20), false);
-        screenContent2 = new ComposableLambda5(1209587813, new ScreenContent(2), false);
-        screenContent3 = new ComposableLambda5(-1187573969, new ScreenContent(3), false);
-        sectionContent21 = new ComposableLambda5(1295826126, new SectionContentLambda(21), false);
-        sectionContent22 = new ComposableLambda5(-1568568090, new SectionContentLambda(22), false);
-        sectionContent23 = new ComposableLambda5(260638247, new SectionContentLambda(23), false);
-        sectionContent24 = new ComposableLambda5(-1417763006, new SectionContentLambda(24), false);
-        sectionContent25 = new ComposableLambda5(1993901647, new SectionContentLambda(25), false);
-        arityContent26 = new ComposableLambda5(1229325440, new LambdaArityFunction(26), false);
-        sectionContent26 = new ComposableLambda5(1872710265, new SectionContentLambda(26), false);
-        sectionContent27 = new ComposableLambda5(-872572346, new SectionContentLambda(27), false);
-        arityContent27 = new ComposableLambda5(-828204921, new LambdaArityFunction(27), false);
-        sectionContent28 = new ComposableLambda5(1285261451, new SectionContentLambda(28), false);
-        sectionContent29 = new ComposableLambda5(-1173388309, new SectionContentLambda(29), false);
-        new ComposableLambda5(9637208, new ScreenContent(0), false);
-        new ComposableLambda5(-1361119537, new ScreenContent(1), false);
-        new ComposableLambda5(-1446434898, new LambdaArityFunction(28), false);
+        sectionContent20 = new ComposableLambda(1621612485, new SectionContentLambda(20), false);
+        screenContent2 = new ComposableLambda(1209587813, new ScreenContent(2), false);
+        screenContent3 = new ComposableLambda(-1187573969, new ScreenContent(3), false);
+        sectionContent21 = new ComposableLambda(1295826126, new SectionContentLambda(21), false);
+        sectionContent22 = new ComposableLambda(-1568568090, new SectionContentLambda(22), false);
+        sectionContent23 = new ComposableLambda(260638247, new SectionContentLambda(23), false);
+        sectionContent24 = new ComposableLambda(-1417763006, new SectionContentLambda(24), false);
+        sectionContent25 = new ComposableLambda(1993901647, new SectionContentLambda(25), false);
+        arityContent26 = new ComposableLambda(1229325440, new LambdaArityFunction(26), false);
+        sectionContent26 = new ComposableLambda(1872710265, new SectionContentLambda(26), false);
+        sectionContent27 = new ComposableLambda(-872572346, new SectionContentLambda(27), false);
+        arityContent27 = new ComposableLambda(-828204921, new LambdaArityFunction(27), false);
+        sectionContent28 = new ComposableLambda(1285261451, new SectionContentLambda(28), false);
+        sectionContent29 = new ComposableLambda(-1173388309, new SectionContentLambda(29), false);
+        new ComposableLambda(9637208, new ScreenContent(0), false);
+        new ComposableLambda(-1361119537, new ScreenContent(1), false);
+        new ComposableLambda(-1446434898, new LambdaArityFunction(28), false);
     }
 
     public static final void ListSection(List items, boolean expanded, Function1 onItemClick, Modifier modifier,
@@ -206,7 +210,7 @@ public abstract class ListSectionComposables {
                 gridStateValue = gridState;
                 listStateValue = listState;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 listStartValue = listStartDefault != 0 ? null : listStartAction;
                 if (listEndDefault != 0) {
                     listEndValue = null;
@@ -384,11 +388,11 @@ public abstract class ListSectionComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // The modifier is materialised before the node begins, because the node setters below
             // need the final chain.
-            Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(EmptyModifier.INSTANCE, 1.0f), 16.0f);
+            Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.g(composerImpl, modifierChainApplyPadding);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierChainApplyPadding);
             SlotKey slotKey = ColumnLayoutKeys.b;
             composerImpl.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node

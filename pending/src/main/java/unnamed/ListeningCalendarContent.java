@@ -9,6 +9,8 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -56,7 +58,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // position in the composition.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor nodeConstructor = NodeKeys.nodeConstructor;
             // Node creation and reuse must alternate with the setter calls in this order; the
@@ -84,7 +86,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerFill);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerFill);
             composer.prepareNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -116,7 +118,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             RowLayoutPolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
             int weekdayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier weekdayModifier = ModifierMaterializer.materialize(composer, weekdayFill);
+            Modifier weekdayModifier = ComposedModifierKt.materializeModifier(composer, weekdayFill);
             composer.prepareNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -133,7 +135,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // Every weekday gets the same weight, so the header columns line up with the
             // equal-weight day cells below.
             for (String weekdayName : (List<String>) ListeningStatisticsKt.shortWeekdayNames) {
-                WeightModifier weightModifier = new WeightModifier(1.0F, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                 TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(weekdayName, weightModifier,
                         ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor, 0L, null, null, null,
@@ -155,7 +157,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 RowLayoutPolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
                 int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                Modifier weekModifier = ModifierMaterializer.materialize(composer, weekFill);
+                Modifier weekModifier = ComposedModifierKt.materializeModifier(composer, weekFill);
                 DefaultsHolder.defaultValue.getClass();
                 NodeConstructor weekConstructor = NodeKeys.nodeConstructor;
                 composer.prepareNode();
@@ -174,11 +176,11 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 // Every cell, including empty ones, takes weight 1 so each week row keeps its
                 // columns aligned.
                 for (Integer day : (Iterable<Integer>) days) {
-                    WeightModifier cellWeight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellModifier = ModifierMaterializer.materialize(composer, cellWeight);
+                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, cellWeight);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor cellConstructor = NodeKeys.nodeConstructor;
                     composer.prepareNode();
@@ -296,7 +298,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                                 centerAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifierClickable);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierClickable);
                         DefaultsHolder.defaultValue.getClass();
                         NodeConstructor columnConstructor = NodeKeys.nodeConstructor;
                         composer.prepareNode();

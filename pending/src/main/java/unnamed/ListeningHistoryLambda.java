@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -46,7 +47,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     AlignmentBias alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ValueHolder8 session = (ValueHolder8) this.capturedFirst;
                     AppSettings settings = (AppSettings) this.capturedSecond;
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultRowArrangement, alignment, composer2, 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultRowArrangement, alignment, composer2, 54);
                     // The composite key hash and the locals are read before startGroup, so they
                     // describe this call's position and not the child's.
                     int hashCodeLong = Long.hashCode(composer2.compositeKeyHashCode);
@@ -77,7 +78,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     ComposeNodeSetter.set(composer2, modifierKey, composed);
                     // The inner node holds the title and the book count; line 77 closes it. The
                     // duration text follows, and line 80 then closes the outer row.
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCodeLong2 = Long.hashCode(composer2.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer2.getCurrentCompositeKeyHash();
                     Modifier composed2 = ComposedModifiers.composed(composer2, noOpModifier);
@@ -125,7 +126,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     Modifier columnModifier = GroupIconProvider.padding(SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
                     TextBlock textBlock = (TextBlock) this.capturedFirst;
                     OneArgFunction callback = (OneArgFunction) this.capturedSecond;
-                    RowMeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
+                    MeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
                     int hashCodeLong = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer22.getCurrentCompositeKeyHash();
                     Modifier composed = ComposedModifiers.composed(composer22, columnModifier);
@@ -156,7 +157,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // top padding. Only the two action loaders scroll; the divider and the body
                     // text below do not.
                     Modifier scrollModifier = BoxAlignment.scrollModifier(GroupIconProvider.paddingOnly(noOpModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), BoxAlignment.rememberScrollState(composer22), false);
-                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
                     int hashCodeLong2 = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer22.getCurrentCompositeKeyHash();
                     Modifier composed2 = ComposedModifiers.composed(composer22, scrollModifier);

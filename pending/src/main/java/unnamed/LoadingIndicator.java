@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
@@ -164,7 +165,7 @@ public final class LoadingIndicator {
 			ContentPadding measurePolicy = AlignmentDefaults.policyFor(alignment, false);
 			int key = CompositionHashing.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.getCurrentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composerImpl, indicatorModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
 			NodeFactory constructor = ComposeKeys.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {

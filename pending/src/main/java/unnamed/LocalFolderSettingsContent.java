@@ -9,6 +9,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a
@@ -51,12 +53,12 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Fills the screen, applies the outer padding, then makes it scrollable with
                     // 16 of spacing.
-                    Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), contentPadding), true, 16.0f);
+                    Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
                     // Children are stacked from the top with 16 between them.
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(((Composer) composer), columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(((Composer) composer), columnModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ((Composer) composer).startReusableNode();
                     SlotKey key = ColumnLayoutKeys.CONSTRUCTOR;
@@ -76,7 +78,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_MODIFIER, materializedModifier);
                     // The card fills the width; its content is this class again with kind 1, so
                     // the card body recomposes separately from the outer column.
-                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
+                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
                     ((Composer) composer).endNode();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -91,11 +93,11 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 // scope is never compared.
                 if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Inner padding of 16 on every side of the card content.
-                    Modifier paddedModifier = GroupIconProvider.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(Modifier.Companion, 16.0f);
                     Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
                     int outerKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap outerLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
-                    Modifier outerModifier = ComposedModifierKt.materialize(((Composer) composer2), paddedModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ((Composer) composer2).startReusableNode();
                     SlotKey outerKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -111,10 +113,10 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
                     AlignmentSpec centerAlignment = DownloadNotifications.CENTER_VERTICALLY;
                     // Header row: children spaced 12 apart and centered vertically.
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
                     int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap rowLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), Modifier.Companion);
                     ((Composer) composer2).startReusableNode();
                     SlotKey rowKey = ColumnLayoutKeys.CONSTRUCTOR;
                     if (((Composer) composer2).inserting) {
@@ -133,12 +135,12 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Folder icon at 32 in the theme's primary color.
                     ImageVector headerIcon = IconVectors.folder();
                     ColorSchemeKey colorsKey = BrowseSharedKey.LOCAL;
-                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(ModifierCompanion.INSTANCE, 32.0f), ((ColorScheme) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
+                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(Modifier.Companion, 32.0f), ((ColorScheme) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
                     // Text column stacks the name above the tagline with no spacing.
                     Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 0);
                     int textKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap textLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
-                    Modifier textModifier = ComposedModifierKt.materialize(((Composer) composer2), ModifierCompanion.INSTANCE);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), Modifier.Companion);
                     ((Composer) composer2).startReusableNode();
                     SlotKey textKey = ColumnLayoutKeys.CONSTRUCTOR;
                     if (((Composer) composer2).inserting) {

@@ -10,6 +10,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -55,7 +59,7 @@ public abstract class LogComposables {
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          String timeStr = formatTimestamp(entry);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The remembered click handler is rebuilt only when onClick changed, so a new lambda is
          // not allocated on every recomposition.
@@ -72,7 +76,7 @@ public abstract class LogComposables {
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materialize(composer, rowModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          SlotKey constructor = ColumnLayoutKeys.Constructor;
          composer.startReplaceableGroup();
          // A new layout node is created on first insertion; on recomposition the existing node is
@@ -97,10 +101,10 @@ public abstract class LogComposables {
 
          // Row node: level badge, level initial, tag and time
          Alignment centerVertically = AlignmentDefaults.CenterVertically;
-         RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ComposedModifierKt.materialize(composer, modifier);
+         Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReplaceableGroup();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -142,14 +146,14 @@ public abstract class LogComposables {
             Preconditions.check("invalid weight; must be greater than zero");
          }
 
-         TextComposable.Text(tag, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), tagColor, 0L, null, bold, monospace, 0L, null,
+         TextComposable.Text(tag, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), tagColor, 0L, null, bold, monospace, 0L, null,
                null, 0L, 2, false, 1, 0, tagStyle, composer, 1572864, 24960, 110392);
          if (!(1.0F > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
          }
 
          // The filling spacer pushes the time text to the row's trailing edge.
-         SpacerComposable.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+         SpacerComposable.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
          TextStyle timeStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
          TextComposable.Text(timeStr, null, ((ColorScheme) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                24576, 0, 130922);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -92,10 +94,10 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
             Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeConstructor factory = ColumnLayoutKeys.factory;
             // The node steps run in a fixed order. Create or reuse the node, then set the measure
             // policy, locals and key hash, run the attach hook, then set the modifier.

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -114,7 +115,7 @@ public final class LoginStateHandler implements bv3 {
                 List list = (List) tokenState.getValue();
                 ListIndexInvoker listIndexInvoker = new ListIndexInvoker(list, 23);
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, libraryState, folderListState, 15);
-                listScope.m(list.size(), null, listIndexInvoker, new ComposableLambda5(802480018, composeSwitchLambda, true));
+                listScope.m(list.size(), null, listIndexInvoker, new ComposableLambda(802480018, composeSwitchLambda, true));
                 return unit;
         }
     }

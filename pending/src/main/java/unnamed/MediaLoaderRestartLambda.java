@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MediaLoaderRestartLambda implements Function2 {
     public final boolean enabled;
@@ -48,8 +49,8 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
-        int updatedExtraFlags = ChangedFlags.interleaveBits(this.extraChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
         MediaLoader.loadWithOptions(this.enabled, this.modifier, this.onClick, this.readOnly, this.label,
                 this.textStyle, this.leadingContent, this.trailingContent, this.options, this.request,
                 this.callbacks, this.placeholder, this.scale, this.insets, composer, updatedFlags,

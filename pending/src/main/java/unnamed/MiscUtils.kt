@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.LinkedHashMap
 import java.util.Locale
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 
 val spec1402 = ComposableLambda5(
     -1402755495,

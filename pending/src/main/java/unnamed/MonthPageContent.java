@@ -5,6 +5,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -65,7 +66,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         AlignedCell alignedBoxData = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
         int keyHash = FontCacheWriter.hashOfKey(composer2);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
         UiNode.Companion.getClass();
         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
         // A new node is created only while inserting, otherwise the existing one is reused;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -48,11 +51,11 @@ public final class MultiScreenLambda implements Function2 {
         if (composer2.changed(i, z)) {
             // Outer column spaces its children 16 apart; the nested column opened below uses 8, so
             // the intro text sits farther from the options than the options sit from each other.
-            RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, noOpModifier);
+            ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Every startNode here must be closed by an endGroup(true) in reverse order; the outer
@@ -84,10 +87,10 @@ public final class MultiScreenLambda implements Function2 {
             // labels below it.
             String str = "Chaos Mode randomly selects a skin based on your voting preferences. Use thumbs up/down in the player menu to influence which skins appear more often.";
             TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
-            RowMeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier2 = ComposedModifierKt.composed(composer2, noOpModifier);
+            ClickableModifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -106,7 +109,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder3 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier3 = ComposedModifierKt.composed(composer2, fullWidthModifier);
+            ClickableModifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -144,10 +147,10 @@ public final class MultiScreenLambda implements Function2 {
             // radio button, letting a tap on the label select the option too.
             ClickableModifier clickableModifier = ClickableSupport.clickable(weightedModifier, false, null, (ValueSupplier) remembered2, 15);
             ColumnArrangement columnArrangement = ColorDefaults3.CENTER;
-            RowMeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+            MeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder4 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier4 = ComposedModifierKt.composed(composer2, clickableModifier);
+            ClickableModifier composedModifier4 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -170,7 +173,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier5 = ComposedModifierKt.composed(composer2, fullWidthModifier2);
+            ClickableModifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -195,10 +198,10 @@ public final class MultiScreenLambda implements Function2 {
                 composer2.updateRememberedValue(remembered4);
             }
             ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (ValueSupplier) remembered4, 15);
-            RowMeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+            MeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier6 = ComposedModifierKt.composed(composer2, clickableModifier2);
+            ClickableModifier composedModifier6 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -219,7 +222,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier7 = ComposedModifierKt.composed(composer2, fullWidthModifier3);
+            ClickableModifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -244,10 +247,10 @@ public final class MultiScreenLambda implements Function2 {
                 composer2.updateRememberedValue(remembered6);
             }
             ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (ValueSupplier) remembered6, 15);
-            RowMeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+            MeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier8 = ComposedModifierKt.composed(composer2, clickableModifier3);
+            ClickableModifier composedModifier8 = ComposedModifierKt.materializeModifier(composer2, clickableModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -907,10 +910,10 @@ public final class MultiScreenLambda implements Function2 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.changed(i, z)) {
-                    RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
-                    ClickableModifier composedModifier = ComposedModifierKt.composed(composer2, NoOpModifier.INSTANCE);
+                    ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startNode();

@@ -12,6 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -60,7 +61,7 @@ public final class NoteEditorLambda implements pv3 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
-                    x46 modifier = x46.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillSize = cp8.d(modifier, 1.0F);
                     s13 colorSchemeLocal = ts1.a;
                     long surfaceColor = ((rs1) composer.consume(colorSchemeLocal)).n;
@@ -134,7 +135,7 @@ public final class NoteEditorLambda implements pv3 {
                 AuthStep authStep = (AuthStep) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int flags = zda.m(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileInfoDefaults.screen(scope, this.enabled, onBack, client, navigationState, episodeDao, authStep, composerParam, flags);
                 return zs9.a;
             }
@@ -149,7 +150,7 @@ public final class NoteEditorLambda implements pv3 {
                 ((Integer) changedArg).intValue();
                 // Same forced-recompose pattern as case 2: the callee is always invoked with fresh
                 // flags.
-                int flags = zda.m(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SkinComposables.skinList(list, this.enabled, selected, current, onSelect, onEdit, onDelete, composerParam, flags);
                 return zs9.a;
             }
@@ -174,7 +175,7 @@ public final class NoteEditorLambda implements pv3 {
                     dt1 columnPolicy = bt1.a(new w20(12.0F, true, alignment), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     dz6 localMap = composer.getCurrentCompositionLocalMap();
-                    x46 modifier = x46.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier materialized = l3b.g(composer, modifier);
                     i12.d.getClass();
                     f22 constructor = h12.b;
@@ -353,7 +354,7 @@ public final class NoteEditorLambda implements pv3 {
                 ((Integer) changedArg).intValue();
                 // Forces recomposition like the other delegating cases, with extra bits set in the
                 // flags passed on.
-                int flags = zda.m(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 UiHelpers3.popup(this.enabled, onDismiss, modifier, overscroll, anchor, content, extra, composerParam, flags);
                 return zs9.a;
             }
@@ -370,7 +371,7 @@ public final class NoteEditorLambda implements pv3 {
                 int skipFlag = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
-                    x46 modifier = x46.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier scrollable = iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes one of four two-string layouts chosen by kind; an unknown kind renders an image.
@@ -32,16 +33,16 @@ public final class ParamFunction implements Function2 {
 		Composer composer = (Composer) value;
 		switch (kind) {
 			case 0:
-				BadgeComposables.TitleAndCaption(text, secondaryText, modifier, composer, ChangedFlags.update(1));
+				BadgeComposables.TitleAndCaption(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 1:
-				BadgeComposables.TitleAndSubtitle(text, secondaryText, modifier, composer, ChangedFlags.update(1));
+				BadgeComposables.TitleAndSubtitle(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 2:
-				BookDetailsKt.LabelValueRow(text, secondaryText, modifier, composer, ChangedFlags.update(1));
+				BookDetailsKt.LabelValueRow(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			default:
-				SkinElementRenderer2.renderImage(text, secondaryText, modifier, composer, ChangedFlags.update(1));
+				SkinElementRenderer2.renderImage(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 		}
 	}

@@ -17,18 +17,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ParcelFieldReader {
 
-    public static final ComposableLambda5 fadeSpec;
-    public static final ComposableLambda5 slideSpec;
+    public static final ComposableLambda fadeSpec;
+    public static final ComposableLambda slideSpec;
     public static final Object lockObject;
 
     static {
         ComposableContent content = new ComposableContent(3);
-        fadeSpec = new ComposableLambda5(212564204, content, false);
+        fadeSpec = new ComposableLambda(212564204, content, false);
         ComposableBlock block = new ComposableBlock(17);
-        slideSpec = new ComposableLambda5(-451216306, block, false);
+        slideSpec = new ComposableLambda(-451216306, block, false);
         lockObject = new Object();
     }
 
@@ -372,7 +375,7 @@ public abstract class ParcelFieldReader {
                 RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
                 CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
-                Modifier composedModifier = ModifierMaterializer.materialize(impl, rowModifier);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 DefaultsHolder.defaultValue.getClass();
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 impl.startNode();
@@ -392,7 +395,7 @@ public abstract class ParcelFieldReader {
                     if (!(1.0f > 0.0f)) {
                         WeightPreconditions.check("invalid weight; must be greater than zero");
                     }
-                    FilterChip(item, filterState, onSelect, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
+                    FilterChip(item, filterState, onSelect, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
                 }
                 impl.endReplaceGroup();
                 // A lone chip gets an equal-weight spacer beside it, so it keeps the same half
@@ -402,7 +405,7 @@ public abstract class ParcelFieldReader {
                     if (!(1.0f > 0.0f)) {
                         WeightPreconditions.check("invalid weight; must be greater than zero");
                     }
-                    SpacerBlock.spacer(impl, new WeightModifier(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    SpacerBlock.spacer(impl, new LayoutWeightElement(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-568560202);
@@ -489,7 +492,7 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, ComposableLambda lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1006686580);

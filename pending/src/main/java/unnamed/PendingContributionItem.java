@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable card for one pending contribution: title row, field changes, optional reviewer note
@@ -42,8 +44,8 @@ public final class PendingContributionItem implements ThreeArgFunction {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             PendingContribution pendingContribution = this.contribution;
-            Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
-            ColumnMeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), 16.0f);
+            MeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.currentScope();
             Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);
@@ -66,8 +68,8 @@ public final class PendingContributionItem implements ThreeArgFunction {
             ComposeNodeSetter.init(composerImpl, nodeInitializer);
             NodeSetter modifierSetter = ComposeKeys.modifierKey;
             ComposeNodeSetter.set(composerImpl, modifierSetter, resolve);
-            Modifier weight = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rememberBoxPolicy = BoxLayout.rememberBoxPolicy(ArrangementDefaults.TOP, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+            Modifier weight = SizeModifiers.weight(Modifier.Companion, 1.0f);
+            MeasurePolicy rememberBoxPolicy = BoxLayout.rememberBoxPolicy(ArrangementDefaults.TOP, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope2 = composerImpl.currentScope();
             Modifier resolve2 = ComposeLayoutNode.resolve(composerImpl, weight);
@@ -81,7 +83,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             ComposeNodeSetter.set(composerImpl, ComposeKeys.scopeKey, currentScope2);
             ViewUtils2.setTwoValues(hashCode2, composerImpl, hashSetter, composerImpl, nodeInitializer);
             ComposeNodeSetter.set(composerImpl, modifierSetter, resolve2);
-            TextComposable.Text(this.contribution.getBookTitle(), new WeightModifier(1.0f, true), 0L, LibraryUtils3.packInt(16), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262060);
+            TextComposable.Text(this.contribution.getBookTitle(), new LayoutWeightElement(1.0f, true), 0L, LibraryUtils3.packInt(16), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262060);
             TextComposable.Text(this.title, null, this.spacing, LibraryUtils3.packInt(12), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.endNode();
             // A fixed group key wraps the loop so the change list is tracked as one block across
@@ -109,8 +111,8 @@ public final class PendingContributionItem implements ThreeArgFunction {
                 composerImpl.startReplaceGroup(-964051807);
                 composerImpl.endReplaceGroup();
             }
-            Modifier weight2 = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rememberBoxPolicy2 = BoxLayout.rememberBoxPolicy(ArrangementDefaults.BOTTOM, AlignmentDefaults.HORIZONTAL_START_BIAS, composerImpl, 6);
+            Modifier weight2 = SizeModifiers.weight(Modifier.Companion, 1.0f);
+            MeasurePolicy rememberBoxPolicy2 = BoxLayout.rememberBoxPolicy(ArrangementDefaults.BOTTOM, AlignmentDefaults.HORIZONTAL_START_BIAS, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope3 = composerImpl.currentScope();
             Modifier resolve3 = ComposeLayoutNode.resolve(composerImpl, weight2);

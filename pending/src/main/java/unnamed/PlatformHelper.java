@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.

@@ -12,6 +12,7 @@ import kotlin.math.exp
 import kotlin.math.ln
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 
 const val BASE_SIZE = 64f
 

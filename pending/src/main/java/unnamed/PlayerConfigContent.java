@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -44,7 +45,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             columnScope.getClass();
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ModifierCompanion modifier = ModifierCompanion.a;
+               Modifier.Companion modifier = Modifier.Companion;
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -146,7 +147,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             columnScope.getClass();
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ModifierCompanion modifier = ModifierCompanion.a;
+               Modifier.Companion modifier = Modifier.Companion;
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -249,7 +250,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             columnScope.getClass();
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ModifierCompanion modifier = ModifierCompanion.a;
+               Modifier.Companion modifier = Modifier.Companion;
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -350,7 +351,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             columnScope.getClass();
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ModifierCompanion modifier = ModifierCompanion.a;
+               Modifier.Companion modifier = Modifier.Companion;
                Modifier paddedModifier = PaddingModifiers.k(modifier, 16.0F);
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -416,7 +417,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   WeightChecks.a("invalid weight; must be greater than zero");
                }
 
-               WeightModifier saveWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement saveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                boolean inputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(configuration) | composerImpl.changedInstance(this.settingsManager);
                Object saveAction = composerImpl.rememberedValue();
                if (inputsChanged || saveAction == ComposerSentinels.a) {
@@ -430,7 +431,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   WeightChecks.a("invalid weight; must be greater than zero");
                }
 
-               WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement cancelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                Object cancelAction = composerImpl.rememberedValue();
                if (cancelAction == ComposerSentinels.a) {
                   cancelAction = new SingletonFactory(1);

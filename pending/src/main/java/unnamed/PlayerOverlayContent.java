@@ -220,7 +220,7 @@ public final class PlayerOverlayContent implements qv3 {
             boolean hasSleepTimerElement = (Boolean) hasSleepTimerSlot;
             MutableState bubbleState = this.bubbleState;
             boolean sleepTimerActive = ((SleepTimerConfig) bubbleState.getValue()).active;
-            x46 modifierCompanion = x46.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             y72 jumpLockController = this.jumpLockController;
             PlayerActions playerActions = this.playerActions;
             PlayerViewModel viewModel = this.viewModel;

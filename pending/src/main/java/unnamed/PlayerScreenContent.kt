@@ -23,6 +23,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -312,7 +313,7 @@ abstract class PlayerScreenContent {
                 val shape = (cmp.consume(ShapeLocals.LOCAL_SHAPES) as ShapeSet).medium
                 val color = (cmp.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME) as SchemeColors).surfaceVariant
                 Surfaces.clickableCard(
-                    onSaveNote, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), false, shape, color, 0L, 0.0f, 0.0f, null, null,
+                    onSaveNote, Sizes.fillMaxWidth(Modifier, 1.0f), false, shape, color, 0L, 0.0f, 0.0f, null, null,
                     ComposableLambdas.rememberComposableLambda(1163555799, TitleCardContent(book, bookTitle, 16), cmp),
                     cmp, ((dirty shr 6) and 0xe) or 0x30, 996
                 )
@@ -374,7 +375,7 @@ abstract class PlayerScreenContent {
                     // The placeholder uses the timestamp argument as a color at 15% alpha.
                     val placeholderColor = UiColor.withAlpha(timestamp, 0.15f)
                     Surfaces.surface(
-                        Sizes.size(ModifierCompanion.INSTANCE, 48.0f, 16.0f), placeholderShape, placeholderColor, 0L, 0.0f, 0.0f,
+                        Sizes.size(Modifier, 48.0f, 16.0f), placeholderShape, placeholderColor, 0L, 0.0f, 0.0f,
                         null, StaticContent.loadingPlaceholder, cmp, 12582918, 120
                     )
                     cmp.endReplaceGroup()
@@ -434,7 +435,7 @@ abstract class PlayerScreenContent {
                 val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(10.0f, true, AlignmentFn(17)), Alignments.start, cmp, 6)
                 val keyHash = cmp.compoundKeyHash.hashCode()
                 val localMap = cmp.compositionLocalMap()
-                val modifierCompanion = ModifierCompanion.INSTANCE
+                val modifierCompanion = Modifier
                 val materialized = ModifierMaterializer.materialize(cmp, modifierCompanion)
                 val nodeFactory = NodeSetters.constructor
                 cmp.startReusableNode()
@@ -626,7 +627,7 @@ abstract class PlayerScreenContent {
             val resultSkinRepository: SkinRepository
             if (cmp.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 cmp.startDefaults()
-                val modifierCompanion = ModifierCompanion.INSTANCE
+                val modifierCompanion = Modifier
                 val empty = ComposerSlots.EMPTY
                 val dirtyAfterDefaults: Int
                 val modifier: UiModifier
@@ -2270,7 +2271,7 @@ abstract class PlayerScreenContent {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, cmp, 0)
                 val keyHash = cmp.compoundKeyHash.hashCode()
                 val localMap = cmp.compositionLocalMap()
-                val modifierCompanion = ModifierCompanion.INSTANCE
+                val modifierCompanion = Modifier
                 val materialized = ModifierMaterializer.materialize(cmp, modifierCompanion)
                 val nodeFactory = NodeSetters.constructor
                 cmp.startReusableNode()

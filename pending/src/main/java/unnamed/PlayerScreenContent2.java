@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -193,8 +194,8 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.startReplaceGroup(-2038196482);
                                 // The row fills the width, with 12 horizontal and 4 vertical
                                 // padding.
-                                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
-                                RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer, 54);
+                                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+                                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer, 54);
                                 // Nodes are emitted in a fixed sequence: read the key hash, locals
                                 // and modifier, then startNode, then create a new node or reuse
                                 // the existing one, then set the measure policy, locals, key hash
@@ -228,10 +229,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                         null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer, 0, 0, 131070);
                                 // This inner row holds the two buttons. It is created inside the
                                 // outer row's node, before the outer node is closed.
-                                RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
+                                MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
                                 int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                                Modifier composed2 = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                                Modifier composed2 = ComposedModifiers.materialize(composer, Modifier.Companion);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -474,8 +475,8 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                             if (((AppSettings) appSettings.getValue()).getSkinChaosMode() != off2) {
                                 composer2.startReplaceGroup(2025508095);
-                                Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 12.0F, 4.0F);
-                                RowMeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
+                                Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+                                MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
                                 int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                 Modifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
@@ -499,10 +500,10 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 ComposeNodeSetters.setValue(composer2, setModifier2, composed3);
                                 TextComponent.text(((SkinEntry) skinSelection.getValue()).skinInfo.getSkinName(), null, 0L, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 131070);
-                                RowMeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
+                                MeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
                                 int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                                Modifier composed4 = ComposedModifiers.materialize(composer2, EmptyModifier.INSTANCE);
+                                Modifier composed4 = ComposedModifiers.materialize(composer2, Modifier.Companion);
                                 composer2.startNode();
                                 if (composer2.getInserting()) {
                                     composer2.createNode(constructor2);

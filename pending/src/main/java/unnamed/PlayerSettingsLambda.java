@@ -4,6 +4,9 @@ import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -114,10 +117,10 @@ public final class PlayerSettingsLambda implements Function2 {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // The node is created on first insertion and reused on recomposition. The
                     // setters then apply the measure policy, locals, composite hash and modifier
@@ -151,10 +154,10 @@ public final class PlayerSettingsLambda implements Function2 {
                     if (!StateReaders.readBoolean(fineAdjustState)) {
                         composerImpl.startReplaceGroup(-1730971093);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -176,10 +179,10 @@ public final class PlayerSettingsLambda implements Function2 {
                             composerImpl.updateRememberedValue(decreaseAction);
                         }
                         IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
-                        ColumnMeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+                        MeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
                         int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier labelMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -241,10 +244,10 @@ public final class PlayerSettingsLambda implements Function2 {
                         // The whole row is clickable, so tapping the label toggles the default
                         // flag just as the checkbox does.
                         Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableRow);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -264,7 +267,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
                         String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
                         TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(Typographies.localTypography)).bodyStyle;
-                        Texts.text(defaultLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(defaultLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -349,10 +352,10 @@ public final class PlayerSettingsLambda implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -45,7 +45,7 @@ object PlayerThemeUtils {
             }
             val enabled = enabledHolder as MutableState<Boolean>
             Cards.card(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, null,
+                SizeModifiers.fillMaxWidth(Modifier, 1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     -1482082776, ColorSettingRowContent(enabled, id, title, subtitle), composerImpl
                 ),
@@ -218,7 +218,7 @@ object PlayerThemeUtils {
             // This is a strict comparison, so a luminance of exactly 0.5 counts as dark.
             val isLight = brightness > 0.5f
             Cards.card(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, null,
+                SizeModifiers.fillMaxWidth(Modifier, 1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     546994697, BrightnessBadgeContent(isLight, dark, brightness, onClick), composerImpl
                 ),
@@ -355,7 +355,7 @@ object PlayerThemeUtils {
                 defaultsDirty = dirty and 0x3ffc00.inv()
                 // When defaults are computed, the given modifier is replaced by the empty one on
                 // this path.
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier
             }
             composerImpl.endDefaults()
             val settingsState = FlowStates.collectAsState(
@@ -588,7 +588,7 @@ object PlayerThemeUtils {
                 null, null, 0.0f, null, null, null, null, -988
             )
             Dialogs.dialog(
-                onClose, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 0.95f), DialogSettings(3),
+                onClose, SizeModifiers.fillMaxWidth(Modifier, 0.95f), DialogSettings(3),
                 ComposableBlocks.rememberComposableBlock(
                     -2006137131, ThemePreviewContent(theme, onClose, previewColors, manifest, isPhone, sample), composerImpl
                 ),

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -99,16 +101,16 @@ public final class PlexSettingsContent implements ThreeArgFunction {
         int forced = intValue & 1;
         Composer impl = (Composer) composerArg;
         if (impl.shouldExecute(shouldRun, forced)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Column fills the width, applies the content padding, and scrolls with 16 dp of
             // padding.
             Modifier columnModifier = StringFormatter.g(impl, PaddingModifiers.j(FillModifiers.d(modifier, 1.0F), contentPadding), true, 16.0F);
             BorderParams spacing = new BorderParams(16.0F, true, new ParameterDispatcher(17));
             HorizontalAlignment alignStart = DownloadNotifications.E;
-            RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.a(spacing, alignStart, impl, 6);
+            MeasurePolicy columnPolicy = ColumnLayoutDefaults.a(spacing, alignStart, impl, 6);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             PlexSettingsContentDefaults.d.getClass();
             SlotKey slotKey = ComposeKeys.b;
             // Starts a layout node; while inserting, a new node is created, otherwise the existing
@@ -207,10 +209,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.updateRememberedValue(effect);
                 }
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
-                RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
+                MeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = impl.getCurrentCompositionLocalMap();
-                Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
+                Modifier sectionModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(slotKey);
@@ -229,7 +231,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(slotKey);
@@ -280,10 +282,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.updateRememberedValue(effect);
                 }
                 EffectUtils.f(impl, (Function2) effect, triggerValue);
-                RowMeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
+                MeasurePolicy sectionPolicy = ColumnLayoutDefaults.a(new BorderParams(8.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int sectionHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = impl.getCurrentCompositionLocalMap();
-                Modifier sectionModifier = ComposedModifierKt.g(impl, modifier);
+                Modifier sectionModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(slotKey);
@@ -300,7 +302,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 FilterParams boxPolicy = ExpandIcon.c(alignTopStart, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.g(impl, modifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(slotKey);
@@ -343,10 +345,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             // through weight 1 so the icon sits at the end.
             Modifier rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (ValueSupplier) headerClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment alignCenter = DownloadNotifications.C;
-            ColumnMeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
+            MeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.g(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(slotKey);
@@ -370,10 +372,10 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             MutableState status = this.statusMessageState;
             if (manualOpen) {
                 impl.startReplaceGroup(1006239767);
-                RowMeasurePolicy fieldsPolicy = ColumnLayoutDefaults.a(new BorderParams(16.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
+                MeasurePolicy fieldsPolicy = ColumnLayoutDefaults.a(new BorderParams(16.0F, true, new ParameterDispatcher(17)), alignStart, impl, 6);
                 int fieldsHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap fieldsLocals = impl.getCurrentCompositionLocalMap();
-                Modifier fieldsModifier = ComposedModifierKt.g(impl, modifier);
+                Modifier fieldsModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(slotKey);

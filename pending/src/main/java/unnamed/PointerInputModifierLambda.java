@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final Modifier modifier;
@@ -61,7 +62,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, true);
             int iHashOfKey = FontCacheWriter.hashOfKey(zx);
             CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(zx, pointerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(zx, pointerModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
             zx.startNode();

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -108,7 +111,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)
                     // calls, and the outer group by the second.
-                    ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
                     int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals2 = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);
@@ -123,7 +126,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     NodeUpdates.setKeyHash(hashCode2, (Composer) composer, ColumnLayoutKeys.setKeyHash, (Composer) composer, ColumnLayoutKeys.applyKeyHash);
                     ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setModifier, modifier2);
                     String str = (String) mutableValueHolder.getValue();
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     k15 keyboardOptions = new k15(0, 7, 119);
                     // The focus callback is rebuilt when the callback changes or the slot is still
                     // empty. Otherwise the remembered instance is kept, so the field does not see
@@ -177,7 +180,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     for (Object entry : WeekStartPreference.getEntries()) {
                         // The integer key ties the remembered item content to this call site. Each
                         // case uses its own key.
-                        ComposableLambda5 rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
+                        ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
                         // The key combines the callback and the entry ordinal, so each item's
                         // action is rebuilt only when either one changes.
                         boolean changed3 = ((Composer) composer2).changed(callback) | ((Composer) composer2).changed(((Enum) entry).ordinal());
@@ -205,7 +208,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
+                        ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
                         boolean changed4 = ((Composer) composer3).changed(callback) | ((Composer) composer3).changed(((Enum) entry).ordinal());
                         Object remembered4 = ((Composer) composer3).rememberedValue();
                         if (changed4 || remembered4 == emptyMarker) {
@@ -229,7 +232,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
+                        ComposableLambda rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
                         boolean changed5 = ((Composer) composer4).changed(callback) | ((Composer) composer4).changed(((Enum) entry).ordinal());
                         Object remembered5 = ((Composer) composer4).rememberedValue();
                         if (changed5 || remembered5 == emptyMarker) {
@@ -253,7 +256,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
+                        ComposableLambda rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
                         boolean changed6 = ((Composer) composer5).changed(callback) | ((Composer) composer5).changed(((Enum) entry).ordinal());
                         Object remembered6 = ((Composer) composer5).rememberedValue();
                         if (changed6 || remembered6 == emptyMarker) {
@@ -277,7 +280,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
+                        ComposableLambda rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
                         boolean changed7 = ((Composer) composer6).changed(callback) | ((Composer) composer6).changed(((Enum) entry).ordinal());
                         Object remembered7 = ((Composer) composer6).rememberedValue();
                         if (changed7 || remembered7 == emptyMarker) {
@@ -302,7 +305,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern, applied to time format entries. This is the case any unlisted
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {
-                        ComposableLambda5 rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
+                        ComposableLambda rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
                         boolean changed8 = ((Composer) composer7).changed(callback) | ((Composer) composer7).changed(((Enum) entry).ordinal());
                         Object remembered8 = ((Composer) composer7).rememberedValue();
                         if (changed8 || remembered8 == emptyMarker) {

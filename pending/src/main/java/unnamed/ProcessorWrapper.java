@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Collects session settings updates into a path builder channel.
  */

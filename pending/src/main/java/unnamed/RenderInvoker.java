@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures AnimatedWaveWithOffset arguments for re-invocation during recomposition; the trailing
@@ -49,7 +50,7 @@ public final class RenderInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // The constant 385 replaces any caller-supplied changed mask, so every re-invocation
         // passes the same flags whatever the original call site sent.
-        WaveAnimations.AnimatedWaveWithOffset(this.offset, this.onOffsetChange, this.modifier, this.enabled, this.animated, this.shape, this.amplitude, this.wavelength, this.speed, this.strokeWidth, this.alpha, this.color, this.backgroundColor, this.painter, composer, ChangedFlags.updateChangedFlags(385));
+        WaveAnimations.AnimatedWaveWithOffset(this.offset, this.onOffsetChange, this.modifier, this.enabled, this.animated, this.shape, this.amplitude, this.wavelength, this.speed, this.strokeWidth, this.alpha, this.color, this.backgroundColor, this.painter, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -88,10 +90,10 @@ public abstract class RewindOptions {
                 mutableStateOf = obj;
             }
             MutableValueHolder state = (MutableValueHolder) mutableStateOf;
-            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             // The column node is created only while inserting; otherwise the existing node is
@@ -255,10 +257,10 @@ public abstract class RewindOptions {
                     str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
                 }
             }
-            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             startRestartGroup.startNode();

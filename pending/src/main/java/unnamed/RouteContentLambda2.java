@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -145,7 +147,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // The stored changedFlags value goes in as a plain argument; the flag word passed
                 // on is derived from the constant 1 alone.
-                ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, ChangedFlags.interleaveBits(1));
+                ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Badge badgeDefinition = (Badge) this.firstArg;
@@ -155,7 +157,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List exceededGoals = (List) this.fifthArg;
                 // OR-ing in 1 sets the force-recompose bit, so the restarted call does not skip
                 // because its inputs are unchanged.
-                int badgeFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int badgeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BadgeUiHelpers.renderBadgeCard(badgeDefinition, userProgress, goalTypes, onBadgeClick, exceededGoals, composer, badgeFlags);
                 return Unit.INSTANCE;
@@ -165,7 +167,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction enrichAction = (InvocableAction) this.thirdArg;
                 Function1 enrichCallback = (Function1) this.fourthArg;
                 EnrichMetadataViewModel enrichMetadataViewModel = (EnrichMetadataViewModel) this.fifthArg;
-                int enrichFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int enrichFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 EnrichMetadataScreens.EnrichMetadataScreen(enrichFirstText, enrichSecondText, enrichAction, enrichCallback, enrichMetadataViewModel, composer, enrichFlags);
                 return Unit.INSTANCE;
@@ -175,7 +177,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 bookCallback = (Function1) this.thirdArg;
                 InvocableAction bookSecondAction = (InvocableAction) this.fourthArg;
                 Function2 bookSlot = (Function2) this.fifthArg;
-                int bookFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int bookFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BookComposables.BookContent(book, bookAction, bookCallback, bookSecondAction, bookSlot, composer, bookFlags);
                 return Unit.INSTANCE;
@@ -184,8 +186,8 @@ public final class RouteContentLambda2 implements Function2 {
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
                 HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
                 DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
-                ComposableLambda5 layoutContent = (ComposableLambda5) this.fifthArg;
-                int layoutFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                ComposableLambda layoutContent = (ComposableLambda) this.fifthArg;
+                int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
                 return Unit.INSTANCE;
@@ -195,7 +197,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 historyCallback = (Function1) this.thirdArg;
                 InvocableAction historySecondAction = (InvocableAction) this.fourthArg;
                 Function1 historySecondCallback = (Function1) this.fifthArg;
-                int historyFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int historyFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 HistoryScreens.HistoryContent(historyState, historyAction, historyCallback, historySecondAction, historySecondCallback, composer, historyFlags);
                 return Unit.INSTANCE;
@@ -205,7 +207,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List list = (List) this.thirdArg;
                 AppSettings appSettings = (AppSettings) this.fourthArg;
                 InvocableAction statisticsAction = (InvocableAction) this.fifthArg;
-                int statisticsFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int statisticsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ListeningStatisticsKt.dayDetailsSheet(dayText, map, list, appSettings, statisticsAction, composer, statisticsFlags);
                 return Unit.INSTANCE;
@@ -214,8 +216,8 @@ public final class RouteContentLambda2 implements Function2 {
                 ThemeConfig themeConfig = (ThemeConfig) this.secondArg;
                 ThemeShapes themeShapes = (ThemeShapes) this.thirdArg;
                 ThemeStyle themeStyle = (ThemeStyle) this.fourthArg;
-                ComposableLambda5 themeContent = (ComposableLambda5) this.fifthArg;
-                int themeFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                ComposableLambda themeContent = (ComposableLambda) this.fifthArg;
+                int themeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ThemeComposables.themedContent(themeColors, themeConfig, themeShapes, themeStyle, themeContent, composer, themeFlags);
                 return Unit.INSTANCE;
@@ -225,7 +227,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction messagesSecondAction = (InvocableAction) this.thirdArg;
                 InvocableAction messagesThirdAction = (InvocableAction) this.fourthArg;
                 Function1 messagesCallback = (Function1) this.fifthArg;
-                int messagesFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int messagesFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BookMessagesKt.messagesContent(messagesViewModel, messagesFirstAction, messagesSecondAction, messagesThirdAction, messagesCallback, composer, messagesFlags);
                 return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // The flags are fixed at 385 instead of being derived from changedFlags, which
                 // here is the first positional argument.
-                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, ChangedFlags.interleaveBits(385));
+                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 10:
                 String listFirstText = (String) this.secondArg;
@@ -246,7 +248,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List listItems = (List) this.thirdArg;
                 InvocableAction listAction = (InvocableAction) this.fourthArg;
                 String listThirdText = (String) this.fifthArg;
-                int listFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ListSectionComposables.ListSection(listFirstText, listSecondText, listItems, listAction, listThirdText, composer, listFlags);
                 return Unit.INSTANCE;
@@ -290,7 +292,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // changedFlags is passed as the trailing argument, after the derived flags built
                 // from the constant 1.
-                IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, ChangedFlags.interleaveBits(1), this.changedFlags);
+                IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
             case 13:
                 SkinElement skinElement = (SkinElement) this.firstArg;
@@ -298,7 +300,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function3 skinContent = (Function3) this.thirdArg;
                 InvocableAction skinAction = (InvocableAction) this.fourthArg;
                 Function1 skinCallback = (Function1) this.fifthArg;
-                int skinFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int skinFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 SkinEditorComposables.ElementPropertyEditor(skinElement, colorTheme, skinContent, skinAction, skinCallback, composer, skinFlags);
                 return Unit.INSTANCE;
@@ -308,7 +310,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 noteSecondCallback = (Function1) this.thirdArg;
                 Function1 noteThirdCallback = (Function1) this.fourthArg;
                 Function1 noteFourthCallback = (Function1) this.fifthArg;
-                int notesFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int notesFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 NotesComposablesKt.NoteList(notes, noteFirstCallback, noteSecondCallback, noteThirdCallback, noteFourthCallback, composer, notesFlags);
                 return Unit.INSTANCE;
@@ -318,7 +320,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction tagSecondAction = (InvocableAction) this.thirdArg;
                 Function1 tagCallback = (Function1) this.fourthArg;
                 SnackbarState tagSnackbarState = (SnackbarState) this.fifthArg;
-                int tagFilterFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int tagFilterFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TagFilterComponents.TagFilterSheet(tagFilterState, tagFirstAction, tagSecondAction, tagCallback, tagSnackbarState, composer, tagFilterFlags);
                 return Unit.INSTANCE;
@@ -328,7 +330,7 @@ public final class RouteContentLambda2 implements Function2 {
                 ProgressSource progressSource = (ProgressSource) this.firstArg;
                 TransitionData transitionData = (TransitionData) this.secondArg;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) this.fifthArg;
-                int transitionFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);
                 return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScaffoldLambda implements TwoArgFunction {
     public final Modifier modifier;
@@ -12,11 +14,11 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final long contentColor;
     public final long borderColor;
     public final long shadowColor;
-    public final ComposableLambda5 border;
+    public final ComposableLambda border;
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -32,7 +34,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (Composer) composer, ChangedFlags.interleaveBits(flags | 1), changedBits);
+        FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
         return UnitValue.INSTANCE;
     }
 }

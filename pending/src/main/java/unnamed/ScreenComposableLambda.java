@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -227,7 +228,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(new BorderParams(16.0F, true, new ParameterDispatcher(17)), Alignments.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         // Nodes are created only on first insertion and reused afterwards; the
                         // setters that follow must then run in this order (measure policy,
@@ -292,7 +293,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -333,7 +334,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -377,7 +378,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         SlotKey nodeFactory = ColumnLayoutKeys.NODE_FACTORY;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -426,7 +427,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -446,7 +447,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

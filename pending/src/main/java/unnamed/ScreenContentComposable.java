@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that lets the composer call lz.e again with the same arguments when this
@@ -34,7 +35,7 @@ public final class ScreenContentComposable implements pv3 {
     public final Object invoke(Object composer, Object changed) {
         // OR-ing in bit 0 marks the call as forced, so the restarted call does not skip on the old
         // changed flags.
-        lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (Composer)composer, zda.m(this.changedFlags | 1), this.defaultFlags);
+        lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return zs9.a;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that re-invokes ScreenContent.render with its captured arguments and the given
@@ -61,8 +62,8 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the first mask before it is transformed, forcing the call to
         // recompose. The second mask is transformed without that change.
-        int changed = ChangedFlags.interleaveBits(this.flags | 1);
-        int changed2 = ChangedFlags.interleaveBits(this.padding);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.padding);
         // The default mask is passed through unchanged.
         int extra = this.extra;
         ScreenContent.render(this.navigator, this.screenState, this.scope, this.enabled, this.colors, this.showHeader, this.callbacks, this.spacing, this.modifier, this.shape, this.elevation, this.content, composer, changed, changed2, extra);

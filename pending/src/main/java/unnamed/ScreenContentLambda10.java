@@ -9,6 +9,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -32,7 +34,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        EmptyModifier modifierRoot = EmptyModifier.instance;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerConstants.empty;
@@ -149,10 +151,10 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     Modifier rowModifier = Paddings.padding(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     VerticalAlignment alignment = Alignments.centered;
                     // The horizontal row holding a column of pickers and the remove button.
-                    ColumnMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     NodeSpecs.companion.getClass();
                     NodeConstructor constructor = GoalUiComponents.constructor;
                     // Reuses the existing layout node during recomposition and creates a new one
@@ -177,7 +179,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightedModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -42,7 +43,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder = composer2.currentContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, paddingAll);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ColumnLayoutKeys.ROOT;
                     // The node must be started before its setters run; on first composition it is
@@ -202,7 +203,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     int hashCode2 = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, noOpModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey2 = ColumnLayoutKeys.ROOT;
                     composer2.startNode();

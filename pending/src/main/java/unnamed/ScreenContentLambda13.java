@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -108,7 +109,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.composed(composer, allUris);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, allUris);
                 ComposeKey factory = ComposeKeys.Constructor;
                 // Node emission order is fixed: start the reusable node, create it on first
                 // insertion or reuse it otherwise, then set modifier, density, key hash, init and
@@ -168,7 +169,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -194,7 +195,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -216,7 +217,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
                     composer.startReusableNode();
@@ -286,7 +287,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -357,7 +358,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -380,7 +381,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
+                Modifier rewindRuleRow = ComposedModifierKt.materializeModifier(composer, safeTopPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ScreenContent again with the arguments it captured.
@@ -37,7 +38,7 @@ public final class ScreenContentLambda15 implements Function2 {
         ((Integer)changedObject).intValue();
         // Bit 1 is forced into the captured endPadding before interleaving, so the restart call
         // always sees that bit.
-        int changedFlags = ChangedFlags.interleaveBits(this.endPadding | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding | 1);
         // The subtitle value is passed through unchanged as the last argument, after the computed
         // changed flags.
         ScreenLayouts.ScreenContent(this.flags, this.modifier, this.colors, this.enabled, this.content, this.elevation, this.shape, this.leadingIcon, composer, changedFlags, this.subtitle);

@@ -22,6 +22,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -152,10 +155,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // Column node setup: the measure policy, local map, key hash and modifier are written
          // onto the node after it is created or reused, and that order is kept in every section
          // below.
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(comp, ModifierCompanion.INSTANCE);
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
@@ -261,13 +264,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       int force = intValue & 1;
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
@@ -292,7 +295,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
          int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materialize(comp, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
             comp.createNode(factory);
@@ -393,12 +396,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       int force = intValue & 1;
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
@@ -652,14 +655,14 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       int force = intValue & 1;
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier panelModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
          ColumnArrangement topArrangement = ArrangementDefaults.top;
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(comp, panelModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, panelModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
@@ -684,7 +687,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
          int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
             comp.createNode(factory);
@@ -704,10 +707,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
          // The list takes the remaining height through its weight and scrolls vertically.
          Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
-         RowMeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         MeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
-         Modifier listMaterialized = ComposedModifierKt.materialize(comp, listModifier);
+         Modifier listMaterialized = ComposedModifierKt.materializeModifier(comp, listModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
             comp.createNode(factory);
@@ -830,12 +833,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       int force = intValue & 1;
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(comp, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
@@ -861,7 +864,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
-         Modifier chipsMaterialized = ComposedModifierKt.materialize(comp, chipsModifier);
+         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
          comp.startRestartGroup();
          if (comp.getInserting()) {
             comp.createNode(factory);
@@ -934,7 +937,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(comp, emptyModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
             comp.startRestartGroup();
             if (comp.getInserting()) {
                comp.createNode(factory);
@@ -996,7 +999,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       // Copies the slots into locals once, so each branch only casts them.
       int caseIndex = this.caseIndex;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       ColumnArrangement topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
       EmptyMarker empty = Composer.Companion.getEmpty();
@@ -1059,10 +1062,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
                   Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
-                  RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
+                  MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materialize(comp, formModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(comp, formModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
@@ -1085,7 +1088,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
                   int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier boxMaterialized = ComposedModifierKt.materialize(comp, modifier);
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);
@@ -1281,13 +1284,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int force = intValue & 1;
                Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
-                  ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                  Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
                   Alignment3 topAlignment = AlignmentDefaults.top;
                   BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materialize(comp, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
@@ -1312,10 +1315,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.startReplaceableGroup(1393358134);
                      Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
-                     RowMeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
+                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
                      int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap reorderLocalMap = comp.getCurrentCompositionLocalMap();
-                     Modifier reorderMaterialized = ComposedModifierKt.materialize(comp, reorderModifier);
+                     Modifier reorderMaterialized = ComposedModifierKt.materializeModifier(comp, reorderModifier);
                      comp.startRestartGroup();
                      if (comp.getInserting()) {
                         comp.createNode(factory);
@@ -1344,10 +1347,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
                   Alignment2 startAlignment = AlignmentDefaults.start;
-                  RowMeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  MeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int contentKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier contentMaterialized = ComposedModifierKt.materialize(comp, contentModifier);
+                  Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);
@@ -1364,7 +1367,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
                   int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);
@@ -1379,10 +1382,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
                   LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                  RowMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  MeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap titleLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier titleMaterialized = ComposedModifierKt.materialize(comp, titleWeight);
+                  Modifier titleMaterialized = ComposedModifierKt.materializeModifier(comp, titleWeight);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);
@@ -1440,7 +1443,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                   int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier sizeRowMaterialized = ComposedModifierKt.materialize(comp, sizeRowModifier);
+                  Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(comp, sizeRowModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);
@@ -1471,7 +1474,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                      int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
-                     Modifier speedRowMaterialized = ComposedModifierKt.materialize(comp, speedRowModifier);
+                     Modifier speedRowMaterialized = ComposedModifierKt.materializeModifier(comp, speedRowModifier);
                      comp.startRestartGroup();
                      if (comp.getInserting()) {
                         comp.createNode(factory);
@@ -1515,7 +1518,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
                   int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();
-                  Modifier actionsMaterialized = ComposedModifierKt.materialize(comp, actionsModifier);
+                  Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(comp, actionsModifier);
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
                      comp.createNode(factory);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds several composable bodies in one class; kind picks which one invoke runs, and isEdit and
@@ -63,10 +66,10 @@ public final class ScreenContentLambda18 implements Function2 {
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
                     AlignmentSpec alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     Modifier padding = PaddingModifiers.padding(NoOpModifier.INSTANCE, 1.0f);
-                    ColumnMeasurePolicy rowLayout = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultInstance, alignment, composer2, 48);
+                    MeasurePolicy rowLayout = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultInstance, alignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.contextKey);
                     CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, padding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeKey = ColumnLayoutKeys.nodeKey;
                     // The node must be started before the composer reports whether it is
@@ -92,7 +95,7 @@ public final class ScreenContentLambda18 implements Function2 {
                             false, 0, 0, null, composer2, 0, 0, 262142);
                     // The weighted spacer fills the leftover space between the title and the
                     // button.
-                    SpacerComposable.provideDefaults(composer2, new WeightModifier(1.0f, true));
+                    SpacerComposable.provideDefaults(composer2, new LayoutWeightElement(1.0f, true));
                     ButtonGroup.StyledBox(invocableAction, null, false, null, null, null, AuthScreenKt.onSaveClick, composer2, 1572864, 62);
                     composer2.endNode();
                 } else {

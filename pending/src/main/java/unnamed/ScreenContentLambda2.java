@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -205,7 +207,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues locals = composer.currentLocals();
-         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Each layout node follows the same sequence: begin a reusable node, then insert a new
          // one on first composition or reuse the old one after. Policy, locals, key hash and
@@ -233,7 +235,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues columnLocals = composer.currentLocals();
-         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.beginReusableNode();
          if (composer.isInserting) {
             composer.insertNode(constructor);
@@ -251,7 +253,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.groupKeyHash);
          LocalValues rowLocals = composer.currentLocals();
-         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, root);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
          composer.beginReusableNode();
          if (composer.isInserting) {
             composer.insertNode(constructor);
@@ -286,7 +288,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             long messageColor = ThemeAccess.colors(composer).mutedText;
             // The message takes the remaining row width (weight 1, filled) and is capped at 2
             // lines, so a long message does not push the dismiss button out of the row.
-            TextBlock.render(photoMessage, new WeightModifier(1.0F, true), messageColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 0,
+            TextBlock.render(photoMessage, new LayoutWeightElement(1.0F, true), messageColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 0,
                     24960, 110584);
             boolean messageModelChanged = composer.isInstanceChanged(viewModel);
             Object dismissAction = composer.readRemembered();
@@ -461,7 +463,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.groupKeyHash);
             LocalValues overlayLocals = composer.currentLocals();
-            Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.beginReusableNode();
             if (composer.isInserting) {
                composer.insertNode(constructor);
@@ -650,7 +652,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.groupKeyHash);
                   LocalValues locals = composer.currentLocals();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.beginReusableNode();
                   if (composer.isInserting) {
@@ -687,7 +689,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -701,7 +703,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues innerLocals = composer.currentLocals();
-                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -734,7 +736,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -754,7 +756,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -768,7 +770,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues innerLocals = composer.currentLocals();
-                     Modifier innerMaterialized = ModifierMaterializer.materialize(composer, root);
+                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -801,7 +803,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues boxLocals = composer.currentLocals();
-                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.beginReusableNode();
                      if (composer.isInserting) {
                         composer.insertNode(constructor);
@@ -876,7 +878,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.groupKeyHash);
                   LocalValues locals = composer.currentLocals();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.beginReusableNode();
                   if (composer.isInserting) {
@@ -1118,7 +1120,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.groupKeyHash);
                      LocalValues locals = composer.currentLocals();
-                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.beginReusableNode();
                      if (composer.isInserting) {

@@ -42,7 +42,7 @@ public final class ScreenContentLambda4 implements qv3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int classId = this.classId;
         u20 verticalArrangement = y20.c;
-        x46 modifier = x46.a;
+        Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
         pq1 empty = o12.a;
         Object second = this.second;

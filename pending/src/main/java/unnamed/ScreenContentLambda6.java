@@ -8,6 +8,8 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -113,7 +115,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                LocalMap localMap = impl.currentLocalMap();
-               Modifier columnModifier = ModifierMaterializer.materialize(impl, modifierRoot);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                // While inserting, a fresh layout node is built; on recomposition the existing node
@@ -152,7 +154,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                Modifier previewModifier = Paddings.horizontalPadding(
                   Backgrounds.background(
-                     Sizing.fillWidth(modifierRoot, 1.0F).then(new WeightModifier(1.0F, true)),
+                     Sizing.fillWidth(modifierRoot, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                      ((ColorPalette) impl.consume(ThemeLocals.COLOR_PALETTE)).background,
                      Shapes.RECTANGLE
                   ),
@@ -161,7 +163,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.PREVIEW_ALIGNMENT, false);
                int previewKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalMap previewLocalMap = impl.currentLocalMap();
-               Modifier previewMaterialized = ModifierMaterializer.materialize(impl, previewModifier);
+               Modifier previewMaterialized = ComposedModifierKt.materializeModifier(impl, previewModifier);
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -219,7 +221,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 6);
                int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
                LocalMap rowLocalMap = impl.currentLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(impl, actionsModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -291,7 +293,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
                int keyHash = Long.hashCode(impl.compoundKeyHash);
                LocalMap localMap = impl.currentLocalMap();
-               Modifier containerMaterialized = ModifierMaterializer.materialize(impl, containerModifier);
+               Modifier containerMaterialized = ComposedModifierKt.materializeModifier(impl, containerModifier);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {

@@ -304,7 +304,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                     // Modifier (20 padding) and tint are both supplied, so the mask is 0 and the
                     // flags are 384. This is the only icon branch that overrides every optional
                     // argument.
-                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), MagicHaptic.padding(ModifierCompanion.INSTANCE, 20.0F), ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).secondaryColor, composerImpl, 384, 0);
+                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), MagicHaptic.padding(Modifier.Companion, 20.0F), ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).secondaryColor, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

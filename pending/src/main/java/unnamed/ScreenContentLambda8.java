@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -120,7 +122,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Constraints constraints2 = (Constraints) p1;
                 return layoutMeasurer.measure(new MeasureScopeImpl(itemProviderHolder2, listMapper), constraints2.value);
             case 3:
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) this.firstArg;
+                ComposableLambda composableLambda5 = (ComposableLambda) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
                 Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
@@ -152,7 +154,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Density density = (Density) this.firstArg;
-                ComposableLambda5 composableLambda52 = (ComposableLambda5) this.secondArg;
+                ComposableLambda composableLambda52 = (ComposableLambda) this.secondArg;
                 Composer composer4 = (Composer) p0;
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
@@ -196,7 +198,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 List list = (List) this.firstArg;
@@ -304,12 +306,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer9 = (Composer) p0;
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
                     // The compound key hash is narrowed to an int for the node's key-hash setter.
                     int rowKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer9.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer9, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer9, rowModifier);
                     FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // An existing node is reused when recomposing and a new one is created only
                     // while inserting. Each node opened here is closed later by endGroup(true).
@@ -335,7 +337,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
                     int columnKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer9.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer9, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer9, columnModifier);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(nodeConstructor);
@@ -395,7 +397,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // state.
                     if (((TextFieldState) mutableValueHolder.getValue()).error != null) {
                         composer10.startReplaceGroup(-1225898467);
-                        ProfileInfoDefaults.banner(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
+                        ProfileInfoDefaults.banner(PaddingModifiers.padding(Modifier.Companion, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225512145);
@@ -403,7 +405,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     }
                     if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
                         composer10.startReplaceGroup(-1225452625);
-                        Modifier noticeModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
+                        Modifier noticeModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                         ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
                         ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
                         composer10.endReplaceGroup();
@@ -427,7 +429,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer11 = (Composer) p0;
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Both inputs are compared with a non-short-circuit OR so that both are
                     // recorded. The items lambda is recreated when either the list or the
                     // controller changes.
@@ -461,7 +463,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
                     int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer12.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer12, ModifierCompanion.INSTANCE);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
                     FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
@@ -484,7 +486,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         String seriesHeader = fmt.format("author_series_header_series", new Object[]{series.size()}, composer12);
                         TextStyle seriesHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
                         TextWeight seriesHeaderWeight = TextWeight.HEADER;
-                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
+                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
                         for (SeriesDto seriesDto : (List<SeriesDto>) series) {
                             // A series label is shown only when there is no selection or the
                             // selection has been applied. It is looked up by series id, and a
@@ -513,7 +515,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         String standaloneHeader = fmt.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
                         TextStyle standaloneHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
                         TextWeight standaloneHeaderWeight = TextWeight.HEADER;
-                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
+                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2050669255);
@@ -525,7 +527,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TestTagModifier.taggedContent((String) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
+                TestTagModifier.taggedContent((String) this.firstArg, (ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
@@ -588,13 +590,13 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer16 = (Composer) p0;
                 int changed16 = (Integer) p1;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    Modifier modifierK = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier modifierK = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     // With default vertical arrangement and start alignment, the hint text and the
                     // button stack directly below each other inside 12 dp padding.
                     Color2 columnPolicy3 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, composer16, 0);
                     int keyHash3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer16.currentCompositionLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer16, modifierK);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer16, modifierK);
                     FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {

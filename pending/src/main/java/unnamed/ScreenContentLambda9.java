@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -48,7 +50,7 @@ public final class ScreenContentLambda9 implements Function2 {
         switch(caseIndex) {
             case 0:
                 ((Integer)p2).getClass();
-                ConflictRow.render((OffsetCalculator)capture0, (ComposableLambda5)capture1, (InputLocker)capture3, (ComposableLambda5)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.render((OffsetCalculator)capture0, (ComposableLambda)capture1, (InputLocker)capture3, (ComposableLambda)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
@@ -73,12 +75,12 @@ public final class ScreenContentLambda9 implements Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 Composer composer = (Composer)p1;
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey root = ColumnLayoutKeys.ROOT;
                     // Node setup follows a fixed sequence: start the node, then use or create it,
@@ -127,7 +129,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer)p2).getClass();
-                ((ComposableLambda5)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
+                ((ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p2).getClass();
@@ -167,7 +169,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
-                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda5)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p2).getClass();
@@ -186,7 +188,7 @@ public final class ScreenContentLambda9 implements Function2 {
         }
     }
 
-    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda5 composableLambda5, int n) {
+    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda composableLambda5, int n) {
         // Note that capture1 and capture2 are swapped relative to the parameter order to match
         // what case 15 expects.
         this.caseIndex = 15;
@@ -197,7 +199,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(ComposableLambda5 composableLambda5, Object object, Object object2, Object object3, int n) {
+    public ScreenContentLambda9(ComposableLambda composableLambda5, Object object, Object object2, Object object3, int n) {
         this.caseIndex = 4;
         this.capture1 = composableLambda5;
         this.capture0 = object;
@@ -227,7 +229,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(OffsetCalculator offsetCalculator, ComposableLambda5 composableLambda5, InputLocker inputLocker, ComposableLambda5 composableLambda52, int n) {
+    public ScreenContentLambda9(OffsetCalculator offsetCalculator, ComposableLambda composableLambda5, InputLocker inputLocker, ComposableLambda composableLambda52, int n) {
         this.caseIndex = 0;
         this.capture0 = offsetCalculator;
         this.capture1 = composableLambda5;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function2 class serves many small composable bodies; the constructor argument picks which
@@ -27,7 +29,7 @@ public final class ScreenContentRenderer implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Fetched once up front because only the padded icon cases use it, and building it per
         // case would repeat the same lookup.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Every case follows the same shape: cast the first argument to a composer, ask whether to
         // render, and otherwise skip the group, always returning Unit.
         switch (this.classId) {

@@ -278,7 +278,7 @@ public final class ScreenContentSwitch implements pv3 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Preview-style body: a padded column holding a title, sync-conflict content
                     // filled with fixed sample values, and a row of two buttons.
-                    x46 modifierCompanion = x46.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = GroupIconProvider.padding(modifierCompanion, 24.0F);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                     // The composite key hash is read before the node is created so the layout node

@@ -17,6 +17,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -71,7 +72,7 @@ public final class ScreenLambda2 implements TriFunction {
             float heightPx = density.toPx(constraints.maxHeight());
             ColorValue color = SkinRenderer.resolveColor(element, theme);
             GradientDefinition definition = SkinRenderer.resolveGradient(element, theme);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // A gradient wins over a plain color; with neither, the bare modifier adds no
             // background.
             Modifier background = definition != null
@@ -169,7 +170,7 @@ public final class ScreenLambda2 implements TriFunction {
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // A layout node is created on first composition and reused afterwards; the setters
@@ -379,12 +380,12 @@ public final class ScreenLambda2 implements TriFunction {
         int forceFlag = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             impl.startNode();
@@ -443,12 +444,12 @@ public final class ScreenLambda2 implements TriFunction {
         int forceFlag = intValue & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             impl.startNode();
@@ -497,7 +498,7 @@ public final class ScreenLambda2 implements TriFunction {
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -623,7 +624,7 @@ public final class ScreenLambda2 implements TriFunction {
                 onButtonClick = new NavigatorRoute(navigator, 12);
                 impl.updateRememberedValue(onButtonClick);
             }
-            Buttons.button((Action0) onButtonClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null,
+            Buttons.button((Action0) onButtonClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
                     Composables.buttonContent, impl, 805306416, 508);
             Object firstToggle = impl.rememberedValue();
             // The toggles only touch filterState, captured once, so they are never rebuilt.
@@ -654,7 +655,7 @@ public final class ScreenLambda2 implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.variant;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         EmptyMarker empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourthRef = this.fourth;
@@ -738,7 +739,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
@@ -763,7 +764,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 centerVertically, impl, 54);
                         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, base);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -796,7 +797,7 @@ public final class ScreenLambda2 implements TriFunction {
                                     Alignments.top, impl, 54);
                             int bulletHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             LocalsMap bulletLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier bulletMaterialized = ModifierMaterializer.materialize(impl, base);
+                            Modifier bulletMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                             UiNode.companion.getClass();
                             NodeFactory bulletFactory = NodeOps.constructor;
                             impl.startNode();
@@ -867,7 +868,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
@@ -946,7 +947,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
@@ -1051,13 +1052,13 @@ public final class ScreenLambda2 implements TriFunction {
                     int forceFlag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+                        Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier columnModifier = Paddings.paddingSides(
                                 Paddings.paddingAxes(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();
@@ -1092,7 +1093,7 @@ public final class ScreenLambda2 implements TriFunction {
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                             impl.startNode();
                             if (impl.getInserting()) {
                                 impl.createNode(factory);
@@ -1169,7 +1170,7 @@ public final class ScreenLambda2 implements TriFunction {
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         impl.startNode();

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -241,11 +243,11 @@ public final class ScreenLambda3 implements Function3 {
                     int i1 = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1, shouldRun)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        ModifierCompanion root = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = ModifierMaterializer.materialize(impl, root);
+                        Modifier.Companion root = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, root);
                         NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
                         // When inserting, a new layout node is created; otherwise the existing
                         // node is reused. The setters below must keep the same order: policy,
@@ -276,7 +278,7 @@ public final class ScreenLambda3 implements Function3 {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -302,10 +304,10 @@ public final class ScreenLambda3 implements Function3 {
                         // closes the outer column.
                         impl.endNode();
                         Modifier rowModifier = Padding.all(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
                         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);

@@ -4,6 +4,7 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1
@@ -43,7 +44,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object flow = this.flow;
         Object state = this.state;
         Object primary = this.primary;
@@ -130,7 +131,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A reusable node is created on first composition and reused afterwards;
                         // the setters after it must run in both cases.

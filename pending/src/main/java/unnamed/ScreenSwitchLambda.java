@@ -14,6 +14,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -124,7 +126,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.columnArrangement, DownloadNotifications.columnAlignment, activeComposer, 0);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(activeComposer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(activeComposer, columnModifier);
                     DefaultsHolder.Companion.getClass();
                     SlotKey factory = ColumnLayoutKeys.factory;
                     // A node is created only while inserting for the first time. On recomposition
@@ -173,7 +175,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ColumnMeasureLayoutModifier rowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
                         int rowKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = activeComposer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materialize(activeComposer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey rowFactory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
@@ -214,7 +216,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ColumnMeasureLayoutModifier fieldRowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
                         int fieldKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocals = activeComposer.getCurrentCompositionLocalMap();
-                        Modifier fieldMaterialized = ComposedModifierKt.materialize(activeComposer, fieldRowModifier);
+                        Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(activeComposer, fieldRowModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey fieldFactory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
@@ -229,7 +231,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.applyHash(activeComposer, ColumnLayoutKeys.keyHashApplier);
                         ComposeNodeSetters.set(activeComposer, ColumnLayoutKeys.modifierSetter, fieldMaterialized);
                         String name = (String) nameState.getValue();
-                        WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                        LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         Object onNameChange = activeComposer.rememberedValue();
                         // This setter captures only nameState, which is stable, so it is created
                         // once and never rebuilt.
@@ -381,7 +383,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
@@ -404,7 +406,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         AlignedCell boxPolicy = ComposeStyleDefaults.boxPolicy(boxAlignment, false);
                         int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(activeComposer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
                         DefaultsHolder.Companion.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         activeComposer.startNode();
@@ -429,7 +431,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(spacedArrangement, columnAlignment, activeComposer, 54);
                         int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materialize(activeComposer, noOpModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(activeComposer, noOpModifier);
                         // The nested column reuses the same node factory and setters as the outer
                         // box, because both are layout nodes of the same kind.
                         activeComposer.startNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {
@@ -174,7 +175,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                     DefaultsChanges.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SectionContentLambda implements Function2 {
     public final int kind;
@@ -44,11 +46,11 @@ public final class SectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
+                    MeasurePolicy rowPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compositionId);
                     CompositionLocalMap currentScope = composerImpl.currentScope();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     SlotKey constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

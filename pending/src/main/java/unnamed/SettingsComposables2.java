@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
@@ -174,12 +176,12 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
+                    MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     // The composite key hash is narrowed to an int and stored on the node so saved
                     // state can be matched to this layout position.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer2.getRecomposeScope();
-                    Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     // The node is created only while inserting; on recomposition the existing node
@@ -232,10 +234,10 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
+                    MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer2.getRecomposeScope();
-                    Modifier resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();

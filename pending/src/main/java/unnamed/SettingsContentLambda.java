@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
@@ -251,7 +253,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // SET_KEY_HASH setter below stores.
                         int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifierG = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode, and the

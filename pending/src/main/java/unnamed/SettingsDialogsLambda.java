@@ -58,8 +58,8 @@ public final class SettingsDialogsLambda implements qv3 {
                     // in step with the argument positions if the parameter list changes.
                     SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (zu3) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
-                    q4b.a(composerImpl, cp8.h(x46.a, 16.0f));
-                    Modifier fillWidth = cp8.f(x46.a, 1.0f);
+                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 16.0f));
+                    Modifier fillWidth = cp8.f(Modifier.Companion, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.F, composerImpl, 48);
@@ -142,7 +142,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
                     SettingsRows.SettingsToggle(stringResource, stringResource2, true, (bv3) rememberedValue, null, composerImpl, 3456, 16);
-                    q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
+                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new JsonOptions(19);
@@ -152,7 +152,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
                     SearchResultRow.DeviceNameRow(str + "-dev", str, (bv3) rememberedValue2, null, composerImpl, 438, 8);
-                    q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
+                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
                         rememberedValue3 = new JsonOptions(20);
@@ -301,7 +301,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier padding = ega.k(x46.a, 16.0f);
+                    Modifier padding = ega.k(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     w20 spacedArrangement = new w20(16.0f, true, new no9(17));
@@ -336,12 +336,12 @@ public final class SettingsDialogsLambda implements qv3 {
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
                     cc4.a(shareIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).i, composerImpl, 48, 4);
-                    // The inner column is built with lq2.E alignment and the bare x46.a modifier,
+                    // The inner column is built with lq2.E alignment and the bare Modifier.Companion modifier,
                     // so it takes no padding of its own.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     dz6 currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = l3b.g(composerImpl, x46.a);
+                    Modifier materialize2 = l3b.g(composerImpl, Modifier.Companion);
                     // Inner column node holding the two texts
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -401,7 +401,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     long textColor = ((rs1) composerImpl.consume(ts1.a)).m;
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
-                    he9.b(stringResource, ega.k(x46.a, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    he9.b(stringResource, ega.k(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
                     cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -453,7 +453,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -489,7 +489,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     cc4.a(deleteIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, composerImpl, 48, 4);
-                    he9.b(ComposeOutlines.spacerThenString(x46.a, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

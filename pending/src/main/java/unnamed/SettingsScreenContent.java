@@ -19,7 +19,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Read once up front because cases 12 and 26 build modifiers from it.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) arg1;

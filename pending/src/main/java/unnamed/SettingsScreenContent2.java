@@ -46,7 +46,7 @@ public final class SettingsScreenContent2 implements qv3 {
         // Every branch that emits content sits inside this check; the else branch must call V so
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
-            Modifier padded = ega.k(x46.a, 16.0F);
+            Modifier padded = ega.k(Modifier.Companion, 16.0F);
             dt1 measurePolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
@@ -172,7 +172,7 @@ public final class SettingsScreenContent2 implements qv3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             boolean booleanValue = (Boolean) state.getValue();
-            x46 modifier = x46.a;
+            Modifier.Companion modifier = Modifier.Companion;
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
                 ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
@@ -206,7 +206,7 @@ public final class SettingsScreenContent2 implements qv3 {
         if (composer.shouldExecute(changed, flags)) {
             if ((Boolean) state.getValue()) {
                 composer.startReplaceGroup(-1524961145);
-                ag7.a(cp8.o(x46.a, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ag7.a(cp8.o(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
@@ -363,7 +363,7 @@ public final class SettingsScreenContent2 implements qv3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int index = this.index;
         pq1 empty = o12.a;
-        x46 modifier = x46.a;
+        Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
         boolean falseValue = false;
         MutableState state = this.state;

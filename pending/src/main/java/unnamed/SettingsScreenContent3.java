@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -363,7 +364,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         // that node.
                         int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionRowModifier = ModifierMaterializer.composed(composer, modifier);
+                        Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey actionRowNodeKey = ColumnLayoutKeys.nodeKey;
                         composer.startNode();
@@ -406,7 +407,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         LayoutMeasurePolicy sensitivityRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
                         int sensitivityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sensitivityRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier sensitivityRowModifier = ModifierMaterializer.composed(composer, modifier);
+                        Modifier sensitivityRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey sensitivityRowNodeKey = ColumnLayoutKeys.nodeKey;
                         composer.startNode();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
@@ -20,7 +22,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
         DeepLinkNavController deepLinkNavController = this.navController;
@@ -105,10 +107,10 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     }
                     Modifier modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
                     // Row node: title/subtitle column followed by a trailing icon.
-                    RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
+                    MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
                     int i5 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolderL = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialized = ModifierMaterializer.materialize(composer6, modifierClickable);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer6, modifierClickable);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composer6.startReusableNode();
@@ -128,10 +130,10 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     NodeUpdates.apply(composer6, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     WeightedModifier modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
+                    MeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer6, modifierWeighted);
+                    Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer6, modifierWeighted);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -204,11 +206,11 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
                     Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -409,9 +411,9 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -585,7 +587,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -611,7 +613,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
                     Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -707,7 +709,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -729,7 +731,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, ComposeKeys.setModifier, materialized);
                     // Submit stays disabled until both key and value are non-blank.
                     boolean isValid = !StringsKt2.isBlank((String) keyState.getValue()) && !StringsKt2.isBlank((String) valueState.getValue());
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The confirm callback keys on entries, keyState, onSubmit and existingEntries
                     // only; the other holders it captures are not checked here.
                     boolean changed = composer.changedInstance(entries);
@@ -930,11 +932,11 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
             Alignment2 horizontalStart = DownloadNotifications.horizontalStart;
             VerticalArrangement top = ArrangementDefaults.top;
-            RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -980,14 +982,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             if (!(1.0F > 0.0)) {
                 InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposable.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextComposable.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             BadgeLocalCache.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
             // the header and actions stay visible.
-            Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
-            RowMeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new LayoutWeightElement(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
+            MeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
@@ -1044,7 +1046,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes cancel and save to the end of the row.
-            SpacerComposable.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            SpacerComposable.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             ModalBottomSheetKt.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             boolean changed2 = composer.changed(onApply) | composer.changed(onClose);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -44,10 +45,10 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         int forceFlag = changedFlags & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier settingsSection$lambda$62 = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             AlignmentSpec alignment$iv = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.horizontalArrangement, alignment$iv, composer, 54);
+            MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.horizontalArrangement, alignment$iv, composer, 54);
             // The key hash is taken before the node starts and is written into the node through
             // setKeyHash below.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,7 +102,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
             DimensionDerivation startColor = new DimensionDerivation(8.0F, true, new ParameterDispatcher(17));
-            ColumnMeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
+            MeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap other20 = composer.getCurrentCompositionLocalMap();
             Modifier modifier20 = l3b.g(composer, modifierCompanion);

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
@@ -32,7 +33,7 @@ public final class SettingsSectionsContent implements Lambda2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       boolean fallback = false;
       AnimatedFloat scrollProgress = this.$scrollProgress;
       SettingsViewModel viewModel = this.$viewModel;
@@ -49,7 +50,7 @@ public final class SettingsSectionsContent implements Lambda2 {
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
-               RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
+               MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
@@ -121,7 +122,7 @@ public final class SettingsSectionsContent implements Lambda2 {
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
-               RowMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
+               MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);

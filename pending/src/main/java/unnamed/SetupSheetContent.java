@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Modal sheet over a dimming scrim. Tapping the scrim runs the dismiss callback, and the sheet
@@ -63,7 +64,7 @@ public final class SetupSheetContent implements Function2 {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(impl, clickableScrim);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, clickableScrim);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShadowStyleApplier implements Function2 {
     public final long color;
@@ -20,7 +21,7 @@ public final class ShadowStyleApplier implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes the same changed flags, taken from interleaveBits(7).
-        SkinElementRenderer2.renderJumpLockIcon(this.color, this.blurRadius, this.offset, composer, ChangedFlags.interleaveBits(7));
+        SkinElementRenderer2.renderJumpLockIcon(this.color, this.blurRadius, this.offset, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

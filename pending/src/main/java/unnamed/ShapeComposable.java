@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays the zoom slider panel call with the captured arguments.
@@ -33,7 +34,7 @@ public final class ShapeComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the force bit is passed, so every argument is treated as unknown and rechecked on
         // recomposition.
-        int flags = ChangedFlags.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ZoomControls.ZoomSliderPanel(this.radius, this.brush, this.style, this.thickness, this.background, this.alpha, this.contentColor, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class SharedStyles {
     /**
      * Shared composable lambda; the numeric argument is its fixed key.
      */
-    public static final ComposableLambda5 sharedStyle = new ComposableLambda5(-1092249270, SharedStyleContent.INSTANCE, false);
+    public static final ComposableLambda sharedStyle = new ComposableLambda(-1092249270, SharedStyleContent.INSTANCE, false);
 }

@@ -8,45 +8,48 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SharedUtils {
 
-    public static final ComposableLambda5 composableCacheA;
-    public static final ComposableLambda5 composableCacheB;
+    public static final ComposableLambda composableCacheA;
+    public static final ComposableLambda composableCacheB;
     public static ImageVector cachedIconPrimary;
     public static ImageVector cachedIconSecondary;
-    public static final ComposableLambda5 composableCacheC;
-    public static final ComposableLambda5 composableCacheD;
-    public static final ComposableLambda5 composableCacheE;
-    public static final ComposableLambda5 composableCacheF;
-    public static final ComposableLambda5 composableCacheG;
-    public static final ComposableLambda5 composableCacheH;
+    public static final ComposableLambda composableCacheC;
+    public static final ComposableLambda composableCacheD;
+    public static final ComposableLambda composableCacheE;
+    public static final ComposableLambda composableCacheF;
+    public static final ComposableLambda composableCacheG;
+    public static final ComposableLambda composableCacheH;
     public static ImageVector warningIconCache;
 
     static {
         ComposeLambda1 lambdaA = new ComposeLambda1(2);
-        composableCacheA = new ComposableLambda5(-2081588447, lambdaA, false);
+        composableCacheA = new ComposableLambda(-2081588447, lambdaA, false);
 
         ComposeLambda1 lambdaB = new ComposeLambda1(3);
-        composableCacheB = new ComposableLambda5(-1958306781, lambdaB, false);
+        composableCacheB = new ComposableLambda(-1958306781, lambdaB, false);
 
         ComposeContentLambda2 lambdaC = new ComposeContentLambda2(24);
-        composableCacheC = new ComposableLambda5(478823045, lambdaC, false);
+        composableCacheC = new ComposableLambda(478823045, lambdaC, false);
 
         ComposeContentLambda2 lambdaD = new ComposeContentLambda2(25);
-        composableCacheD = new ComposableLambda5(1582867673, lambdaD, false);
+        composableCacheD = new ComposableLambda(1582867673, lambdaD, false);
 
         ComposeContentLambda2 lambdaE = new ComposeContentLambda2(26);
-        composableCacheE = new ComposableLambda5(1000845127, lambdaE, false);
+        composableCacheE = new ComposableLambda(1000845127, lambdaE, false);
 
         ComposeContentLambda2 lambdaF = new ComposeContentLambda2(27);
-        composableCacheF = new ComposableLambda5(185775716, lambdaF, false);
+        composableCacheF = new ComposableLambda(185775716, lambdaF, false);
 
         ComposeContentLambda2 lambdaG = new ComposeContentLambda2(28);
-        composableCacheG = new ComposableLambda5(-2124712933, lambdaG, false);
+        composableCacheG = new ComposableLambda(-2124712933, lambdaG, false);
 
         ComposeContentLambda2 lambdaH = new ComposeContentLambda2(29);
-        composableCacheH = new ComposableLambda5(253976403, lambdaH, false);
+        composableCacheH = new ComposableLambda(253976403, lambdaH, false);
     }
 
     public static final void renderSection(

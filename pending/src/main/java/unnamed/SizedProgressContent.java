@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable column content: a centred box sized width by height that holds a 32-wide divider of
@@ -28,11 +29,11 @@ public final class SizedProgressContent implements ThreeArgFunction {
         // Bit 0 of the changed flags forces work; (flags & 17) == 16 means the inputs are
         // unchanged, so composition is skipped and goes to V().
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier sized = PaddingModifiers.h(PaddingModifiers.s(ModifierCompanion.INSTANCE, this.width), this.height);
+            Modifier sized = PaddingModifiers.h(PaddingModifiers.s(Modifier.Companion, this.width), this.height);
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap holder = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.g(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.b;
             // The node is created on first insertion (S true) and otherwise reused; the setters
@@ -48,7 +49,7 @@ public final class SizedProgressContent implements ThreeArgFunction {
             ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.g, Integer.valueOf(hashCode));
             ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
             ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materialized);
-            DividerBox.a(PaddingModifiers.o(ModifierCompanion.INSTANCE, 32.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+            DividerBox.a(PaddingModifiers.o(Modifier.Companion, 32.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
             // Closes the node opened above; the start and end calls must stay paired.
             composerImpl.endNode();
         } else {

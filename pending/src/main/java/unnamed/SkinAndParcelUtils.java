@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable lambdas are built once in the static initializer, so every caller shares the same

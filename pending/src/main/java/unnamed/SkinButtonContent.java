@@ -14,6 +14,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -220,7 +221,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier lockedModifier;
             // The locked look applies only to buttons the lock actually blocks, never to the
             // toggle button.
@@ -392,7 +393,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap locals = composerImpl.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and
             // then given its measure policy, locals, key hash and modifier in this order.
@@ -789,7 +790,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             composerImpl, 54);
                     int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                     LocalValuesMap rowLocals = composerImpl.getCurrentLocals();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.isInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -834,7 +835,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                                         composerImpl, 54);
                                 int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                                 LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                                Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl,
+                                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                         columnModifier);
                                 composerImpl.startReusableNode();
                                 if (composerImpl.isInserting()) {
@@ -893,7 +894,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                                 composerImpl, 48);
                         int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                         LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.isInserting()) {
                             composerImpl.createNode(nodeConstructor);

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable card body: preview box, title with status badge, author, description, built-in label,
@@ -57,7 +60,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             RowLayoutMeasurePolicy rowPolicy = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scopeRecompose = composer.recomposeScope();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder.companion.getClass();
             SlotKey key = ColumnLayoutKeys.constructor;
             // Reusable node pattern: create on first composition, reuse on recomposition, then
@@ -84,10 +87,10 @@ public final class SkinCardContent implements ThreeArgFunction {
             Modifier fillWidth = SizeModifiers.fillWidth(fill, 1.0f);
             HorizontalArrangement hAlign = Alignments.centerVertical;
             ColorScheme3 spacing = ColorDefaults3.start;
-            ColumnMeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
+            MeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope1 = composer.recomposeScope();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -101,7 +104,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope2 = composer.recomposeScope();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -138,11 +141,11 @@ public final class SkinCardContent implements ThreeArgFunction {
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             RowLayoutMeasurePolicy rowPolicy1 = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope3 = composer.recomposeScope();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -153,10 +156,10 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setDensity, scope3);
             CommonUtils.bindTwoSides(hashCode3, composer, setHash, composer, init);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
-            ColumnMeasurePolicy column1 = SlideDefaults.rememberSlideSpec(spacing, Alignments.topVertical, composer, 48);
+            MeasurePolicy column1 = SlideDefaults.rememberSlideSpec(spacing, Alignments.topVertical, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scope4 = composer.recomposeScope();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, fill);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(key);
@@ -175,7 +178,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             }
             // 1572864 marks the bold weight argument as stable; 131004 is the defaults mask for
             // the omitted text parameters.
-            TextComposable.text(skinName, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+            TextComposable.text(skinName, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             // Status is matched case-insensitively; only "alpha" or "beta" show a badge, any other
             // value or null shows none.
             if (StringHelpers.equalsOrIgnoreCase(manifest.getStatus(), "alpha", true) || StringHelpers.equalsOrIgnoreCase(manifest.getStatus(), "beta", true)) {

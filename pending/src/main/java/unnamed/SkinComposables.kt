@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -47,7 +50,7 @@ fun InstalledSkinsList(
     // when the result equals 0x92492 (599186), which means every slot reads "unchanged" and no
     // force bit is set. Adding a parameter needs a new slot bit in both constants.
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = Modifier
         val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -389,7 +392,7 @@ fun GallerySkinCard(skin: GallerySkin, onClick: Callback, onAction: Callback, co
     // so the card is skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         CardView.card(
-            ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, onClick, 15), null, null, null, null,
+            ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), false, null, onClick, 15), null, null, null, null,
             ComposableLambdas.rememberLambda(1932126091, GallerySkinCardContent(onAction, skin, 19), composerImpl), composerImpl, 196608, 30,
         )
     } else {
@@ -423,7 +426,7 @@ fun OwnedSkinsList(
     // There are six parameters here, so the mask is 0x12493 and the all-unchanged value is 0x12492
     // (74898).
     if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = Modifier
         val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -587,7 +590,7 @@ fun InstalledSkinCard(
             composerImpl.updateRememberedValue(showDeleteDialogValue)
         }
         val showDeleteDialog = showDeleteDialogValue as MutableValue
-        val cardModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, onClick, 15)
+        val cardModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), false, null, onClick, 15)
         val cardColors: CardColors
         // Selected cards take the accent container color. Others use the default card colors.
         // Separate replace groups keep the two slot layouts apart.

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -69,14 +71,14 @@ public final class SkinDetailContent implements ComposableContent3 {
         Composer composer = (Composer) rawComposer;
         // When this is false, the whole subtree is skipped and the earlier output stays in place.
         if (composer.shouldExecute(forceFlag, shouldRender)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer box fills the screen and then applies the caller's padding, so content
             // stays clear of scaffold bars.
             Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), paddingValues);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.create;
             // Every node follows the same sequence: start the node, then create it on first
             // insertion or reuse it on recomposition, then set policy, locals, key hash and
@@ -106,7 +108,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                 LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -132,7 +134,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                     ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap errorLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier errorMaterialized = ModifierMaterializer.materialize(composer, errorModifier);
+                    Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -181,7 +183,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -235,7 +237,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(factory);
@@ -259,11 +261,11 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     String url = (String) preview.second;
                                     // Weight 1 with fill=true splits the row evenly. With two
                                     // previews, each gets half the width minus the 12dp gap.
-                                    WeightModifier weight = new WeightModifier(1.0F, true);
+                                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                     ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier itemMaterialized = ModifierMaterializer.materialize(composer, weight);
+                                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                                     NodeFactory itemFactory = NodeOps.create;
                                     composer.startNode();
                                     if (composer.getInserting()) {
@@ -323,7 +325,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                                 int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalValueMap authorLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier authorMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                                Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory authorFactory = NodeOps.create;
                                 composer.startNode();
                                 if (composer.getInserting()) {

@@ -142,7 +142,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             // The same 8-unit spaced arrangement is rebuilt for the outer column and for every row
             // below, so all sections share the same gap.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Vertical scrolling is applied to the whole column. Its scroll state is remembered in
             // the composer, so the position survives recomposition.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxWidth(modifier, 1.0F),

@@ -9,6 +9,7 @@ import com.draroren.librarian.domain.player2.SkinThemes;
 import com.draroren.librarian.domain.settings.ColorPalette;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class SkinEditorComposables2 {
 
@@ -219,7 +220,7 @@ public abstract class SkinEditorComposables2 {
 
             LocalMap locals = composer.currentLocalMap();
 
-            Modifier materialized = ModifierMaterializer.materialize(composer, withFocus);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
 
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
 
@@ -262,7 +263,7 @@ public abstract class SkinEditorComposables2 {
 
             Callback1 simpleAction = (Callback1) rememberedAction;
 
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
 
             Modifier previewModifier = SizeModifiers.fillWidth(base, 1.0f);
 

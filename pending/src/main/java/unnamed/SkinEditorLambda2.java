@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 that renders one of many small composable slots, picked by caseIndex. Cases 0 to
@@ -490,13 +493,13 @@ public final class SkinEditorLambda2 implements Function2 {
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
                 if ($composer.shouldExecute($composer2, $dirty)) {
-                    ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
+                    MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
                     // The 64-bit compound key is folded to 32 bits with Long.hashCode, which is
                     // the high word XOR the low word. For example, 0x1_00000002 becomes 3.
                     int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rememberedValue = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, scrollbarModifier);
                     // Only forces the defaults holder to load. The value itself is discarded.
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey key = ColumnLayoutKeys.nodeFactory;
@@ -524,7 +527,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     // 262142, marks the modifier as supplied.
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_menu_theme_colors", $composer),
-                            new WeightModifier(1.0F, true),
+                            new LayoutWeightElement(1.0F, true),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262140);
                     // The topic key names the help entry that is opened. The literal 6 is passed
@@ -629,11 +632,11 @@ public final class SkinEditorLambda2 implements Function2 {
                 if ($composer.shouldExecute($composer2, $dirty)) {
                     // This repeats the row layout of case 17 step by step. Only the title resource
                     // and the help topic key differ.
-                    ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
+                    MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
                     int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rememberedValue = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize($composer, scrollbarModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer, scrollbarModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey key = ColumnLayoutKeys.nodeFactory;
                     $composer.startReusableNode();
@@ -650,7 +653,7 @@ public final class SkinEditorLambda2 implements Function2 {
                     ComposeNodeSetters.set($composer, ColumnLayoutKeys.setModifier, modifier);
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_export_gallery_title", $composer),
-                            new WeightModifier(1.0F, true),
+                            new LayoutWeightElement(1.0F, true),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262140);
                     SkinHelpTopics.ShowHelpTopic(6, $composer, null, "gallerySubmission");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that draws one skin element from the captured fields through
@@ -41,7 +42,7 @@ public final class SkinElementComposable implements pv3 {
         int mask = changed;
         // Bit 0 is forced on before zda.m, whatever the captured changed value.
         int altMask = mask | 1;
-        int combined = zda.m(altMask);
+        int combined = RecomposeScopeImplKt.updateChangedFlags(altMask);
         SkinElement element = this.element;
         PlaybackState3 state = this.state;
         bv3 callback = this.callback;

@@ -17,6 +17,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class SkinElementRenderer2
 {
@@ -37,7 +38,7 @@ public abstract class SkinElementRenderer2
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       AlignmentValue corner = LayoutDefaults.corner;
       DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
       DpValue widthDp = new DpValue(width);
       DpValue heightDp = new DpValue(height);
@@ -46,7 +47,7 @@ public abstract class SkinElementRenderer2
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(composer, sized);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -104,7 +105,7 @@ public abstract class SkinElementRenderer2
             lockedState = null;
           }
           if (lockedState != null) {
-            Modifier fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Boolean key = Boolean.TRUE;
             boolean stateChanged = composer.changedInstance(lockedState);
             // The pointer handler is rebuilt when the scope or the locked state changes, so it
@@ -185,7 +186,7 @@ public abstract class SkinElementRenderer2
       float clampedProgress = MathUtils.coerceIn(progress, 0.0F, 1.0F);
       String sliderLockedStyle = config.getSliderLockedStyle();
       int hashCode = sliderLockedStyle.hashCode();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       if (hashCode != -846391055) {
         if (hashCode != 51146150) {
           if (hashCode == 1602225094 && sliderLockedStyle.equals("dim-track")) {
@@ -216,7 +217,7 @@ public abstract class SkinElementRenderer2
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.currentLocalMap();
-        Modifier materialized = ModifierMaterializer.materialize(composer, iconModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -298,7 +299,7 @@ public abstract class SkinElementRenderer2
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       if (composer.inserting) {
@@ -447,7 +448,7 @@ public abstract class SkinElementRenderer2
     // The body runs when any parameter in either dirty word has changed.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
       composer.startDefaults();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier resolvedModifier;
       // On a recomposition where the defaults are still valid, the values from the earlier call
       // are kept instead of being set again.
@@ -495,7 +496,7 @@ public abstract class SkinElementRenderer2
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap localMap = composer.currentLocalMap();
-      Modifier materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       modifier = resolvedModifier;
@@ -660,7 +661,7 @@ public abstract class SkinElementRenderer2
    * one is given.
    */
   public static final Modifier backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
-    Modifier emptyModifier = EmptyModifier.INSTANCE;
+    Modifier emptyModifier = Modifier.Companion;
     if (color == null) {
       return emptyModifier;
     }

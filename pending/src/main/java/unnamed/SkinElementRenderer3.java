@@ -40,7 +40,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         String backgroundImagePath = (foreground != null) ? foreground : element.getCustomImage();
         String overlayImagePath = (element.getForegroundImage() != null) ? element.getCustomImage() : null;
 
-        Modifier modifier = cp8.d(x46.a, 1.0f);
+        Modifier modifier = cp8.d(Modifier.Companion, 1.0f);
         rwa.a(
                 modifier,
                 null,
@@ -167,7 +167,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
                     break;
             }
 
-            x46 baseModifier = x46.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillModifier = cp8.d(baseModifier, 1.0f);
 
             // Box-style layout node holding the image

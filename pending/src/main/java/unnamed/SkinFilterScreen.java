@@ -30,7 +30,7 @@ public final class SkinFilterScreen implements pv3 {
         // The shared values are read once here so every branch uses the same unit result, base
         // modifier and empty-slot sentinel.
         int mode = this.mode;
-        x46 baseModifier = x46.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         zs9 unit = zs9.a;
         pq1 empty = o12.a;
         MutableState third = this.thirdState;
@@ -165,7 +165,7 @@ public final class SkinFilterScreen implements pv3 {
                         dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         dz6 localMap = comp.getCurrentCompositionLocalMap();
-                        x46 companion = x46.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier materialized = l3b.g(comp, companion);
                         i12.d.getClass();
                         f22 factory = h12.b;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the authoring help texts for the skin editor, keyed by a short topic id that callers pass

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -29,7 +30,7 @@ public final class SkinPanelContent2 implements Function3 {
         VerticalArrangement top = ArrangementDefaults.top;
         HorizontalArrangement start = ArrangementDefaults.start;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         GallerySkin gallerySkin = this.skin;
         switch (num) {
             case 0:
@@ -290,7 +291,7 @@ public final class SkinPanelContent2 implements Function3 {
                     SpacerBlock.spacer(composerImpl3, SizeModifiers.width(modifier, 16.0f));
                     // The details column takes all the width left after the 96-wide thumbnail and
                     // the 16 spacer.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy detailsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl3, 0);
                     int hashCode9 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap9 = composerImpl3.currentCompositionLocalMap();

@@ -12,6 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;
@@ -71,7 +74,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // Throws if index is outside rules. The caller must pass indices from the same list.
             UserSkinRule rule = this.rules.get(index);
             composer2.startReplaceGroup(-1488605549);
-            Modifier fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableValueHolder criteriaState = this.criteriaState;
             // The remembered click action is rebuilt whenever the rule or its criteria state
             // changes. Otherwise it would act on a stale rule.
@@ -96,10 +99,10 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // with the same captured states.
             Modifier rowModifier = ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rowClick, 15);
             AlignmentSpec verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            ColumnMeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
+            MeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContext = composer2.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             WrapContentModifier.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
             // The reusable-node calls must pair with composer2.endNode(), with the inner column
@@ -135,11 +138,11 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                 composer2.updateRememberedValue(toggle);
             }
             SwitchComposable.render(enabled, (Function1) toggle, null, false, null, composer2, 0, 60);
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             Color2 columnMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.top, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContext2 = composer2.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);

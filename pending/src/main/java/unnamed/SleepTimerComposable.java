@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SleepTimerComposable implements Function2 {
     public final int variant;
@@ -49,7 +52,7 @@ public final class SleepTimerComposable implements Function2 {
                     RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(16.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composeRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composerImpl, fillMaxWidth);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                     ComposeNode.Companion.getClass();
                     SlotKey function0 = ComposeNodeCompanion.constructor;
                     composerImpl.startReusableNode();
@@ -76,7 +79,7 @@ public final class SleepTimerComposable implements Function2 {
                         RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap composeRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(function0);
@@ -157,7 +160,7 @@ public final class SleepTimerComposable implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionDefaults.section(title, description, icon, modifier, this.action, composer, changedFlags);
                 return unit;
             }
@@ -176,7 +179,7 @@ public final class SleepTimerComposable implements Function2 {
                     RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap composeRecomposeScope3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth2);
                     ComposeNode.Companion.getClass();
                     SlotKey function02 = ComposeNodeCompanion.constructor;
                     composerImpl2.startReusableNode();
@@ -215,10 +218,10 @@ public final class SleepTimerComposable implements Function2 {
                     }
                     ModalBottomSheet.Button(mainAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.mainActionLabel, composerImpl2, 805306416, 508);
                     Modifier fillMaxWidth3 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
                     int columnPolicy = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap composeRecomposeScope4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ComposedModifierKt.materialize(composerImpl2, fillMaxWidth3);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth3);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function02);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Provides the column measure policy for slides, sharing one instance for the default arrangement
  * and alignment.
  */
 public abstract class SlideDefaults {
-   public static final ColumnMeasurePolicy DefaultSlideSpec = new ColumnMeasurePolicy(ColorDefaults3.TOP, Alignment.START);
+   public static final MeasurePolicy DefaultSlideSpec = new MeasurePolicy(ColorDefaults3.TOP, Alignment.START);
 
-   public static final ColumnMeasurePolicy rememberSlideSpec(VerticalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
+   public static final MeasurePolicy rememberSlideSpec(VerticalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
       // The default case needs no remembered value, so an empty group keeps the group structure
       // consistent between the two branches.
       if (arrangement.equals(ColorDefaults3.TOP) && ObjectUtils.areEqual(alignment, Alignment.START)) {
@@ -26,10 +27,10 @@ public abstract class SlideDefaults {
       Object value = composerImpl.rememberedValue();
       // EMPTY means nothing was remembered yet, as on first composition.
       if (invalid || value == Composer.Companion.getEmpty()) {
-         value = new ColumnMeasurePolicy(arrangement, alignment);
+         value = new MeasurePolicy(arrangement, alignment);
          composerImpl.updateRememberedValue(value);
       }
-      ColumnMeasurePolicy policy = (ColumnMeasurePolicy) value;
+      MeasurePolicy policy = (MeasurePolicy) value;
       composerImpl.endReplaceGroup();
       return policy;
    }

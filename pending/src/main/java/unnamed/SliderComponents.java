@@ -154,7 +154,7 @@ public abstract class SliderComponents {
             dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
          } else {
             // Defaults: empty modifier, enabled true, range 0 to 1, steps 0, no onFinished.
-            actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
             if (enabledDefault != 0) {
                enabled = true;
             }
@@ -423,7 +423,7 @@ public abstract class SliderComponents {
             reverse = false;
          }
 
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier.Companion base = Modifier.Companion;
          // Press handling is attached only when enabled.
          Modifier press = enabled ? PointerModifiers.pressModifier(base, state, interactionSource, new GestureModifier(state, 4)) : base;
          Axis dragOrientation = state.orientation;

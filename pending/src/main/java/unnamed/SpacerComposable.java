@@ -4,6 +4,8 @@ import java.math.RoundingMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class SpacerComposable {
     public static final ColorRole primaryColor = ColorRole.Primary;
@@ -37,7 +39,7 @@ public abstract class SpacerComposable {
         LayoutPolicy measureCachedPolicy = LayoutPolicy.TEXT_TRAY;
         // The long key hash is folded to an int with Long.hashCode, which XORs its two halves.
         int baseCompositeKeyHash = Long.hashCode(((Composer) composer).compositeKeyHashCode);
-        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ViewConfigProvider localDensity = ((Composer) composer).getCurrentCompositionLocalMap();
         // Throws NullPointerException if defaultValue is null.
         DefaultsHolder.defaultValue.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Single class for three composable lambdas; index picks container, section or panel, all with the
@@ -36,14 +37,14 @@ public final class StageDispatcher implements Invokable2 {
                 ((Integer) second).getClass();
                 // Every branch recomputes changed flags from 1, so the callee always sees the same
                 // change mask regardless of the incoming Integer.
-                int changed = ChangedFlags.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParcelFieldReader.FilterContainer(stages, context, next, callbacks, composer, changed);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ChangedFlags.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParcelFieldReader.FilterSection(stages, context, next, callbacks, composer, changed);
                 return unit;
             }
@@ -51,7 +52,7 @@ public final class StageDispatcher implements Invokable2 {
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = ChangedFlags.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ApiConfig2.FilterPanel(stages, context, next, callbacks, composer, changed);
                 return unit;
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Builds the destination state for a route, using resolver as its content.
  */
 public final class StateRecordFactory extends DestinationBuilder {
     public final ComposableNavigator owner;
-    public final ComposableLambda5 resolver;
+    public final ComposableLambda resolver;
 
-    public StateRecordFactory(ComposableNavigator owner, String route, ComposableLambda5 resolver) {
+    public StateRecordFactory(ComposableNavigator owner, String route, ComposableLambda resolver) {
         super(owner, route);
         this.owner = owner;
         this.resolver = resolver;

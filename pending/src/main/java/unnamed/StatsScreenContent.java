@@ -55,7 +55,7 @@ public final class StatsScreenContent implements qv3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    x46 modifier = x46.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedModifier = ega.k(modifier, 16.0f);
                     // Three nested layout nodes follow: column, header row, then title row. Each
                     // repeats one order: read key hash and locals, call f0, call k or p0 depending

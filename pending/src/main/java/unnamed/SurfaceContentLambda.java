@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
@@ -25,7 +26,7 @@ public final class SurfaceContentLambda implements pv3 {
     Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Fixed changed mask built from 1, which forces recomposition of the call.
-    int changed = ChangedFlags.interleaveBits(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     ColorUtils2.show(this.label, this.checked, this.radius, NoOpModifier.INSTANCE, composer, changed);
     return zs9.a;
   }

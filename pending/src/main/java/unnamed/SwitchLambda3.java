@@ -13,6 +13,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -67,7 +70,7 @@ public final class SwitchLambda3 implements Function2 {
                 BackendManager backendManager = (BackendManager) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i3 = ChangedFlags.update(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconSet.render(deepLinkNavController, backendManager, composer, i3);
                 return unit;
             case 1:
@@ -75,7 +78,7 @@ public final class SwitchLambda3 implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = ChangedFlags.update(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VisibilityOffIcon.render(deepLinkNavController2, profileViewModel, composer2, i4);
                 return unit;
             case 2:
@@ -138,7 +141,7 @@ public final class SwitchLambda3 implements Function2 {
                 InvocableAction invocableAction0 = (InvocableAction) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i6 = ChangedFlags.update(1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookListLoader.render(listScreenState, invocableAction0, composer4, i6);
                 return unit;
             case 4:
@@ -185,7 +188,7 @@ public final class SwitchLambda3 implements Function2 {
                 Function1 function12 = (Function1) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i7 = ChangedFlags.update(1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MessageComposer.render(pagingLoader, function12, composer7, i7);
                 return unit;
             case 7:
@@ -193,7 +196,7 @@ public final class SwitchLambda3 implements Function2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i8 = ChangedFlags.update(1);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BluetoothSettingsPage.render(invocableAction, settingsViewModel, composer8, i8);
                 return unit;
             case 8:
@@ -201,7 +204,7 @@ public final class SwitchLambda3 implements Function2 {
                 InvocableAction invocableAction2 = (InvocableAction) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i9 = ChangedFlags.update(1);
+                int i9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FileCoverItem.render(fileEntry, invocableAction2, composer9, i9);
                 return unit;
             case 9:
@@ -219,7 +222,7 @@ public final class SwitchLambda3 implements Function2 {
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.insertKey);
                     RecomposeScope recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
-                    AlignedCell materialized = ComposedModifierKt.materialize(composer2Jj4, alignedCellFill);
+                    AlignedCell materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
                     // Node setup is the same for every layout node: start, then create when
@@ -246,7 +249,7 @@ public final class SwitchLambda3 implements Function2 {
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.insertKey);
                     RecomposeScope recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
-                    AlignedCell materialized2 = ComposedModifierKt.materialize(composer2Jj4, rowModifier);
+                    AlignedCell materialized2 = ComposedModifierKt.materializeModifier(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
                     if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
@@ -262,7 +265,7 @@ public final class SwitchLambda3 implements Function2 {
                     composer2Jj4.startReplaceGroup(1343029290);
                     for (ItemHandle itemHandle : (List<ItemHandle>) ComposableEmpty.items()) {
                         boolean zMatches = StatusMatcher.matches(itemHandle, workDatabaseAction);
-                        AlignedCell alignedCellHeight = SizeModifiers.height(new WeightModifier(1.0f, true), 56.0f);
+                        AlignedCell alignedCellHeight = SizeModifiers.height(new LayoutWeightElement(1.0f, true), 56.0f);
                         // The matching item has its click disabled, so tapping the active entry
                         // does nothing.
                         boolean z11 = !zMatches;
@@ -279,7 +282,7 @@ public final class SwitchLambda3 implements Function2 {
                         FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
                         RecomposeScope recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
-                        AlignedCell materialized3 = ComposedModifierKt.materialize(composer2Jj4, alignedCellPad);
+                        AlignedCell materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
@@ -318,7 +321,7 @@ public final class SwitchLambda3 implements Function2 {
                         FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
                         RecomposeScope recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
-                        AlignedCell materialized4 = ComposedModifierKt.materialize(composer2Jj4, alignedCellTint);
+                        AlignedCell materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
                         if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
@@ -384,7 +387,7 @@ public final class SwitchLambda3 implements Function2 {
                 BackendConfigEquality backendConfigEquality = (BackendConfigEquality) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i19 = ChangedFlags.update(1);
+                int i19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 buttonGroup.render(backendConfigEquality, composer13, i19);
                 return unit;
             case 13:
@@ -392,7 +395,7 @@ public final class SwitchLambda3 implements Function2 {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i20 = ChangedFlags.update(1);
+                int i20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 dialogRenderer.render(coroutineScope2, composer14, i20);
                 return unit;
             case 14:
@@ -400,7 +403,7 @@ public final class SwitchLambda3 implements Function2 {
                 HeaderModel headerModel = (HeaderModel) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i21 = ChangedFlags.update(1);
+                int i21 = RecomposeScopeImplKt.updateChangedFlags(1);
                 footerContent.render(headerModel, composer15, i21);
                 return unit;
             case 15:
@@ -408,7 +411,7 @@ public final class SwitchLambda3 implements Function2 {
                 ScreenState screenState = (ScreenState) obj3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i22 = ChangedFlags.update(1);
+                int i22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 screenRenderer.render(screenState, composer16, i22);
                 return unit;
             case 16:
@@ -437,7 +440,7 @@ public final class SwitchLambda3 implements Function2 {
                 MenuState menuState = (MenuState) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i23 = ChangedFlags.update(1);
+                int i23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContextMenuHost.render(menuData2, menuState, composer18, i23);
                 return unit;
             case 18:
@@ -445,7 +448,7 @@ public final class SwitchLambda3 implements Function2 {
                 Collection collection = (Collection) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i24 = ChangedFlags.update(1);
+                int i24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BluetoothSettingsPage.observe(list, collection, composer19, i24);
                 return unit;
             case 19:
@@ -482,7 +485,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes 49 instead of 1 for the changed flags here and in the default case.
-                int i25 = ChangedFlags.update(49);
+                int i25 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ContentPanel.style(textStyle, composableLambda3, composer21, i25);
                 return unit;
             case 22:
@@ -490,7 +493,7 @@ public final class SwitchLambda3 implements Function2 {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj3;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i26 = ChangedFlags.update(1);
+                int i26 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OutlinedTextFieldKt.render(deepLinkNavController5, favoritesViewModel, composer22, i26);
                 return unit;
             case 23:
@@ -545,7 +548,7 @@ public final class SwitchLambda3 implements Function2 {
                 GenreListViewModel genreListViewModel = (GenreListViewModel) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i27 = ChangedFlags.update(1);
+                int i27 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UnlockIconProvider.render(deepLinkNavController6, genreListViewModel, composer24, i27);
                 return unit;
             case 26:
@@ -573,7 +576,7 @@ public final class SwitchLambda3 implements Function2 {
                 Function1 function14 = (Function1) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i28 = ChangedFlags.update(1);
+                int i28 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HistoryScreens.historyItem(backendMessage, function14, composer26, i28);
                 return unit;
             case 28:
@@ -602,7 +605,7 @@ public final class SwitchLambda3 implements Function2 {
                 ScreenMode screenMode = (ScreenMode) obj3;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i29 = ChangedFlags.update(49);
+                int i29 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
                 return unit;
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -176,7 +177,7 @@ public final class SwitchableContent implements Function2 {
                     ContentPadding outerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
-                    Modifier outerMaterialized = ComposedModifierKt.g(composer2, outerModifier);
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer2, outerModifier);
                     UiNodeHolder.d.getClass();
                     ComposeKey nodeFactory = ComposeKeys.b;
                     // Standard node-emission order: start the node, create it on first composition
@@ -211,7 +212,7 @@ public final class SwitchableContent implements Function2 {
                     BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.g(composer2, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -226,7 +227,7 @@ public final class SwitchableContent implements Function2 {
                     ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposedModifierKt.g(composer2, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -255,7 +256,7 @@ public final class SwitchableContent implements Function2 {
                         ContentPadding errorPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier errorMaterialized = ComposedModifierKt.g(composer2, errorBox);
+                        Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer2, errorBox);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
@@ -278,7 +279,7 @@ public final class SwitchableContent implements Function2 {
                         ContentPadding loadingPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier loadingMaterialized = ComposedModifierKt.g(composer2, loadingBox);
+                        Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, loadingBox);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);

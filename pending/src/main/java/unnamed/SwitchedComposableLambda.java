@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body per caseIndex, chosen on every invoke; cases 0 and 1 render the same text,
@@ -414,7 +415,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap scopeUpdateScope = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ScopeInvalidated.defaultValue.getClass();
             NodeFactory constructor = ColumnLayoutKeys.constructor;
             // startNode and endNode(true) must stay paired; both texts are emitted between them,

@@ -99,7 +99,7 @@ public final class TagRowPresenter {
                     }
                     InteractionHolder interaction = (InteractionHolder) remembered;
                     RangeAction rangeAction = new RangeAction(this, immutableRange, 3);
-                    Modifier semanticsModifier = SemanticsModifiers.semantics(EmptyModifier.instance, rangeAction);
+                    Modifier semanticsModifier = SemanticsModifiers.semantics(Modifier.Companion, rangeAction);
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
                         handler = new IndexedFunction(19);

@@ -105,7 +105,7 @@ public abstract class ThemeUtils {
             // A change or an empty slot gives a fresh state starting at true; otherwise the
             // remembered holder is reused.
             MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             CardComposable.showCard(SizeModifiers.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
             // On execution the default modifier is reported back, not the caller's, so a restart
             // recomposes with the default.
@@ -158,7 +158,7 @@ public abstract class ThemeUtils {
         // 74898 is the all-unchanged pattern for the slots under mask 74899.
         if (composerImpl.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
             composerImpl.startDefaults();
-            Modifier modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             // Low bit of i set with valid defaults means defaults were already computed in an
             // earlier pass, so the caller's values are kept.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

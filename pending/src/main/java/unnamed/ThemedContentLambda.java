@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
@@ -23,7 +25,7 @@ public final class ThemedContentLambda implements Function2 {
         int kind = this.kind;
         // Only case 2 reads weight, where it becomes the clamped argument of the weight modifier.
         float weight = 1.0F;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (kind) {
@@ -51,7 +53,7 @@ public final class ThemedContentLambda implements Function2 {
                     // starts, so they reflect the parent composition.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused and only updated below.
@@ -90,13 +92,13 @@ public final class ThemedContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Same node as case 0, but sized by a weight of 1 (not filling) plus its own
                     // style and alignment.
-                    Modifier styled = StyleModifiers.styled(new WeightModifier(1.0F, false), ContainerStyles.weightStyle);
+                    Modifier styled = StyleModifiers.styled(new LayoutWeightElement(1.0F, false), ContainerStyles.weightStyle);
                     HorizontalAlignment alignment = Alignments.weightAlignment;
                     Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -131,11 +133,11 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     // The weight is clamped to Float.MAX_VALUE. The true flag differs from case 1,
                     // which passes false.
-                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -167,7 +169,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -201,7 +203,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -233,7 +235,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -264,7 +266,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -295,7 +297,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -326,7 +328,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body taking padding, composer and change flags; it lays out a full-size column with
@@ -81,7 +82,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             // position.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer2, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, backgroundModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             // Creates the column node on first composition and reuses the existing one afterwards;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
@@ -101,7 +102,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // Row with start, end and duration
             SpacedArrangement timesSpacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
             BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
-            ColumnMeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
+            MeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
             int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap timesLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier timesModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);
@@ -128,7 +129,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // Closes the start/end/duration row node.
             composerImpl.endNode();
             // Row with positions and playback speed
-            ColumnMeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), rowAlignment, composerImpl, 6);
+            MeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), rowAlignment, composerImpl, 6);
             int positionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap positionsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier positionsModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);

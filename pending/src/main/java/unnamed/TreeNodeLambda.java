@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the children of a JSON object (switchId 0) or array (any other id) inside a column. It
@@ -51,7 +52,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap androidContextHolder = composerImpl.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    final Modifier g = ComposedModifierKt.g(composerImpl, modifier);
+                    final Modifier g = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b = ColumnLayoutKeys.b;
                     // The node is begun here and must be ended by p(true) below, on every path
@@ -111,7 +112,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     final int hashCode2 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     final CompositionLocalMap androidContextHolder1 = composerImpl1.getCurrentCompositionLocalMap();
                     final NoOpModifier modifier1 = NoOpModifier.INSTANCE;
-                    final Modifier g2 = ComposedModifierKt.g(composerImpl1, modifier1);
+                    final Modifier g2 = ComposedModifierKt.materializeModifier(composerImpl1, modifier1);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey b2 = ColumnLayoutKeys.b;
                     composerImpl1.startReusableNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
@@ -127,7 +128,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // of the enclosing position, not of its own group.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
                     final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final Modifier materialize = ModifierMaterializer.materialize(composerImpl, noOpModifier);
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opens the layout node; it must be closed by the endReplaceableGroup(true)
@@ -690,7 +691,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     // enclosing position's hash.
                     final int hashCode = Long.hashCode(composerImpl.compoundHash);
                     final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opened here and closed by endReplaceableGroup(true) at the end of this

@@ -22,6 +22,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -290,10 +294,10 @@ public abstract class VisibilityOffIcon {
       if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          NoOpModifier modifier = NoOpModifier.INSTANCE;
          Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
-         ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
+         MeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ComposedModifierKt.g(composerImpl, columnModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          SlotKey nodeFactory = ColumnLayoutKeys.b;
          // The five setters below must follow f0 and the k/p0 choice. The column this opens is
          // closed by the final p(true).
@@ -320,10 +324,10 @@ public abstract class VisibilityOffIcon {
             for (SessionEvent event : (List<SessionEvent>)summary.events) {
                Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                AlignmentSpec verticalAlignment = AlignmentDefaults.C;
-               RowMeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
+               MeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier rowMaterializedModifier = ComposedModifierKt.g(composerImpl, rowModifier);
+               Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                SlotKey rowNodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {

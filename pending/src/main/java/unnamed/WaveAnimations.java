@@ -95,7 +95,7 @@ public abstract class WaveAnimations {
             }
             SingleArgFunction setAmplitude = (SingleArgFunction) setterLambda;
 
-            Modifier pointerModifier = ModifierCompanion.INSTANCE;
+            Modifier pointerModifier = Modifier.Companion;
             // Pointer input is added only when a callback exists and the wave is enabled.
             // Otherwise the modifier stays the empty companion, and the wave does not react to
             // touch.
@@ -278,7 +278,7 @@ public abstract class WaveAnimations {
                 composerImpl.updateRememberedValue(setProgress);
             }
             SingleArgFunction updateProgress = (SingleArgFunction) setProgress;
-            Modifier amplifier = ModifierCompanion.INSTANCE;
+            Modifier amplifier = Modifier.Companion;
             if (onProgressChanged != null && enabled) {
                 SingleArgFunction callback = onProgressChanged;
                 PointerInputLambda pointerAction = new PointerInputLambda(

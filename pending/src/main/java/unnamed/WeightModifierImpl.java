@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightModifierImpl implements LayoutScope {
     public static final WeightModifierImpl INSTANCE = new WeightModifierImpl();
@@ -13,6 +14,6 @@ public final class WeightModifierImpl implements LayoutScope {
             InlineStyle.require("invalid weight; must be greater than zero");
         }
         // An infinite weight is capped to the largest finite float
-        return this_$iv.then(new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+        return this_$iv.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }

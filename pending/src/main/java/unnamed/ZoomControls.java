@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ZoomControls {
     /**
@@ -144,7 +145,7 @@ public abstract class ZoomControls {
             int millisWidthPx = densityScope.roundToPx(52.0f);
             int markerSpacingPx = densityScope.roundToPx(8.0f);
             int largeLabelWidthPx = densityScope.roundToPx(68.0f);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
             Object obj2 = zx.rememberedValue();
             if (obj2 == composerEmptyMarker) {
@@ -155,7 +156,7 @@ public abstract class ZoomControls {
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(zx.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(zx, sizedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(zx, sizedModifier);
             DefaultsHolder.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
             zx.startNode();

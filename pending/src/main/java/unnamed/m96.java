@@ -48,7 +48,7 @@ public final class m96 implements qv3 {
                 Composer impl = (Composer) composer;
                 // When S returns false the whole group is skipped and V keeps the previous output.
                 if (impl.shouldExecute(shouldRun, force)) {
-                    x46 modifierCompanion = x46.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ega.k(cp8.f(modifierCompanion, 1.0F), 16.0F);
                     hr0 verticalAlignment = lq2.C;
                     // Outer row filling the width with 16 padding; every node below repeats the
