@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
@@ -11,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ActionInvoker4 implements Function2 {
     public final int $variant;
     public final Modifier $stateHolder;
-    public final ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ActionInvoker4(Modifier actionInvoker2, ComposableLambda composableLambda, int index, int variant) {
+    public ActionInvoker4(Modifier actionInvoker2, androidx.compose.runtime.internal.ComposableLambda composableLambda, int index, int variant) {
         this.$variant = variant;
         this.$stateHolder = actionInvoker2;
         this.$content = composableLambda;
@@ -23,7 +22,7 @@ public final class ActionInvoker4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$variant;
         Unit unit = Unit.INSTANCE;
-        ComposableLambda composableLambda = this.$content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda = this.$content;
         Modifier modifierChain = this.$stateHolder;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

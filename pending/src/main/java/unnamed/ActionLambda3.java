@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -167,13 +167,13 @@ public final class ActionLambda3 implements Function1 {
                 final ListItemAccessor key = new ListItemAccessor($filteredDuplicates2, 2);
                 final ListItemAccessor contentType2 = new ListItemAccessor(3, $filteredDuplicates2, false);
                 final ComposeSwitchLambda o2 = new ComposeSwitchLambda($filteredDuplicates2, $onPresetClick, $filterState$delegate, 4);
-                $this$_anonymous_.items(size, key, contentType2, new ComposableLambda(802480018, o2, true));
+                $this$_anonymous_.items(size, key, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, o2));
                 final PresetIdPropertyReference presetKey = PresetIdPropertyReference.INSTANCE;
                 final int size2 = $presetItems.size();
                 final ListItemAccessor key2 = new ListItemAccessor($presetItems, 4);
                 final ListItemAccessor contentType3 = new ListItemAccessor(5, $presetItems, false);
                 final PresetItemContent o3 = new PresetItemContent($presetItems, $onPresetClick, 2);
-                $this$_anonymous_.items(size2, key2, contentType3, new ComposableLambda(802480018, o3, true));
+                $this$_anonymous_.items(size2, key2, contentType3, ComposableLambdaKt.composableLambdaInstance(802480018, true, o3));
                 return instance;
             }
             case 5: {
@@ -271,7 +271,7 @@ public final class ActionLambda3 implements Function1 {
                 final KeyLookupLambda key3 = new KeyLookupLambda($onCollectionLongClick, $selectedCollections$iv, 9);
                 final ItemKeyFactory contentType4 = new ItemKeyFactory($selectedCollections$iv, 14);
                 final LibraryContentLambda o4 = new LibraryContentLambda($selectedCollections$iv, sel, $coroutineScope, $onCollectionClick, 1);
-                $this$_anonymous_2.items(size3, key3, contentType4, new ComposableLambda(802480018, o4, true));
+                $this$_anonymous_2.items(size3, key3, contentType4, ComposableLambdaKt.composableLambdaInstance(802480018, true, o4));
                 return instance;
             }
             case 12: {
@@ -288,7 +288,7 @@ public final class ActionLambda3 implements Function1 {
                 final ItemKeyFactory key4 = new ItemKeyFactory(iterable, 16);
                 final LibraryContentLambda o5 = new LibraryContentLambda(iterable, $viewModel3, downloadingIds$iv, isSyncEnabled$iv, 2);
                 // No key function is passed, so items are keyed by position.
-                $this$_anonymous_3.items(size4, null, key4, new ComposableLambda(802480018, o5, true));
+                $this$_anonymous_3.items(size4, null, key4, ComposableLambdaKt.composableLambdaInstance(802480018, true, o5));
                 return instance;
             }
             case 13: {
@@ -333,7 +333,7 @@ public final class ActionLambda3 implements Function1 {
                     final KeyLookupLambda key5 = new KeyLookupLambda(lp, items$iv, 13);
                     final ItemKeyFactory contentType5 = new ItemKeyFactory(items$iv, 25);
                     final LibraryContentLambda o6 = new LibraryContentLambda(items$iv, $movingCollectionName, $onMoveToCollection, $dismissSheet, 3);
-                    $this$_LazyRow_.items(size5, key5, contentType5, new ComposableLambda(802480018, o6, true));
+                    $this$_LazyRow_.items(size5, key5, contentType5, ComposableLambdaKt.composableLambdaInstance(802480018, true, o6));
                 }
                 return instance;
             }
@@ -574,7 +574,7 @@ public final class ActionLambda3 implements Function1 {
                 final ItemDslLambda key6 = new ItemDslLambda(contentType6, $books, 10);
                 final ListItemGetter contentType7 = new ListItemGetter($books, 22);
                 final LibraryContentLambda o8 = new LibraryContentLambda($books, $coroutineScope3, o7, $snackbarHostState7, 5);
-                $this$_anonymous_4.items(size9, key6, contentType7, new ComposableLambda(802480018, o8, true));
+                $this$_anonymous_4.items(size9, key6, contentType7, ComposableLambdaKt.composableLambdaInstance(802480018, true, o8));
                 return instance;
             }
             case 26: {
@@ -628,14 +628,14 @@ public final class ActionLambda3 implements Function1 {
                 final ItemDslLambda key7 = new ItemDslLambda(contentType8, $this$_anonymous_6, 13);
                 final ListItemGetter contentType9 = new ListItemGetter($this$_anonymous_6, 27);
                 final PlaylistRowContent o9 = new PlaylistRowContent($this$_anonymous_6, $statusSuggestions$delegate, $selectedBooks$delegate, 0);
-                $this$_anonymous_5.items(size10, key7, contentType9, new ComposableLambda(802480018, o9, true));
+                $this$_anonymous_5.items(size10, key7, contentType9, ComposableLambdaKt.composableLambdaInstance(802480018, true, o9));
                 final List $this$_anonymous_7 = $state5.secondaryItems;
                 final SwitchFunction2 switchFunction2 = new SwitchFunction2(4);
                 final int size11 = $this$_anonymous_7.size();
                 final ItemDslLambda key8 = new ItemDslLambda(switchFunction2, $this$_anonymous_7, 14);
                 final ListItemGetter contentType10 = new ListItemGetter($this$_anonymous_7, 28);
                 final ComposableItemRenderer o10 = new ComposableItemRenderer(10, $onMenuOpened, $this$_anonymous_7);
-                $this$_anonymous_5.items(size11, key8, contentType10, new ComposableLambda(802480018, o10, true));
+                $this$_anonymous_5.items(size11, key8, contentType10, ComposableLambdaKt.composableLambdaInstance(802480018, true, o10));
                 return instance;
             }
         }

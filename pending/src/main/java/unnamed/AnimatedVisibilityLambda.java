@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda for a composable call: it re-invokes animatedVisibilityWithDefaults with the
@@ -20,11 +19,11 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
     public final EnterTransition $enter;
     public final ExitTransition $exit;
     public final String $label;
-    public final ComposableLambda $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public AnimatedVisibilityLambda(boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, ComposableLambda composableLambda5, int i, int i2) {
+    public AnimatedVisibilityLambda(boolean z, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i, int i2) {
         super(2);
         this.$visible = z;
         this.$modifier = modifier;

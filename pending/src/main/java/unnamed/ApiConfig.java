@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -72,9 +71,9 @@ public abstract class ApiConfig {
          }
 
          MutableValueHolder noteState = (MutableValueHolder)rememberedNote;
-         ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
-         ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
-         ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
+         androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
+         androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
          // Shifting by 6 moves onDismiss's change bits, slot 2, into slot 0, which is
          // alertDialog's first argument, also onDismiss.
          SkinGalleryComposables.alertDialog(onDismiss, confirmButton, null, dismissButton, null, CollectionScreen.bookmarkDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -291,7 +290,7 @@ public abstract class ApiConfig {
          }
 
          InvocableAction onToggle = (InvocableAction)rememberedToggle;
-         ComposableLambda menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
+         androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
          ModifierRoot noOp = ModifierRoot.instance;
          CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, menuContent, composer2, 1572918, 60);
          resolvedModifier = noOp;
@@ -575,8 +574,8 @@ public abstract class ApiConfig {
 
          MutableValueHolder selectedTab = (MutableValueHolder)rememberedTab;
          List tabTitles = PlaceholderSpinner.listOf(new String[]{UiHelpers3.localizedString("history_dialog_tab_history", composer2), UiHelpers3.localizedString("history_dialog_tab_bookmarks", composer2)});
-         ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
-         ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
+         androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
          // dirty1 >> 6 & 0xe carries onDismiss's slot, slot 2 of dirty1, into alertDialog's
          // first-argument slot.
          SkinGalleryComposables.alertDialog(onDismiss, CollectionScreen.tabsConfirmButton, null, CollectionScreen.tabsDismissButton, null, title, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -621,7 +620,7 @@ public abstract class ApiConfig {
          }
 
          InvocableAction onToggle = (InvocableAction)rememberedToggle;
-         ComposableLambda panelContent = ComposableLambdaFactory.rememberComposableLambda(1298924382, new ComposeScreenLambda2(filterState, onFilterChange, onEventDelete, onEventClick, expandedState, selection, events, filterItems), composer2);
+         androidx.compose.runtime.internal.ComposableLambda panelContent = ComposableLambdaFactory.rememberComposableLambda(1298924382, new ComposeScreenLambda2(filterState, onFilterChange, onEventDelete, onEventClick, expandedState, selection, events, filterItems), composer2);
          ModifierRoot noOp = ModifierRoot.instance;
          CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, panelContent, composer2, 1572918, 60);
          resolvedModifier = noOp;

@@ -5,7 +5,7 @@ import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stateless helpers plus three lazily built 24x24 icons, each cached in its own static field.
@@ -14,8 +14,8 @@ public abstract class AppContextProvider {
 
     public static ImageVector _blockIcon;
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(776946591, new ComposableLambda2(22, (byte) 0), false);
-    public static final ComposableLambda lambda2 = new ComposableLambda(609758271, new ComposableLambda2(23, (byte) 0), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(776946591, false, new ComposableLambda2(22, (byte) 0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(609758271, false, new ComposableLambda2(23, (byte) 0));
     public static final ValueTriple emptyState = new ValueTriple((Object) null, (Object) null, (Object) null, 0);
     public static ValueTriple state;
     public static ImageVector _historyIcon;

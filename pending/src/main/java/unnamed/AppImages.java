@@ -6,35 +6,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
  * load.
  */
 public abstract class AppImages {
-    public static final ComposableLambda bgLarge;
-    public static final ComposableLambda bgMedium;
-    public static final ComposableLambda bgSmall;
-    public static final ComposableLambda iconSmall;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgLarge;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgMedium;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgSmall;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconSmall;
     public static ImageVector cachedIcon;
     public static ImageVector cachedSkipNextIcon;
-    public static final ComposableLambda iconLarge;
-    public static final ComposableLambda iconMedium;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconLarge;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconMedium;
 
     static {
         SettingsLabelContent lambda27 = new SettingsLabelContent(27);
-        bgLarge = new ComposableLambda(342843806, lambda27, false);
+        bgLarge = ComposableLambdaKt.composableLambdaInstance(342843806, false, lambda27);
         SettingsLabelContent lambda28 = new SettingsLabelContent(28);
-        bgMedium = new ComposableLambda(1106012027, lambda28, false);
+        bgMedium = ComposableLambdaKt.composableLambdaInstance(1106012027, false, lambda28);
         SettingsLabelContent lambda29 = new SettingsLabelContent(29);
-        bgSmall = new ComposableLambda(-649835683, lambda29, false);
+        bgSmall = ComposableLambdaKt.composableLambdaInstance(-649835683, false, lambda29);
         SettingsContentLambda2 lambda0 = new SettingsContentLambda2(0);
-        iconSmall = new ComposableLambda(97999520, lambda0, false);
+        iconSmall = ComposableLambdaKt.composableLambdaInstance(97999520, false, lambda0);
         SettingsContentLambda2 lambda1 = new SettingsContentLambda2(1);
-        iconMedium = new ComposableLambda(1386317331, lambda1, false);
+        iconMedium = ComposableLambdaKt.composableLambdaInstance(1386317331, false, lambda1);
         SettingsContentLambda2 lambda2 = new SettingsContentLambda2(2);
-        iconLarge = new ComposableLambda(-725271594, lambda2, false);
+        iconLarge = ComposableLambdaKt.composableLambdaInstance(-725271594, false, lambda2);
     }
 
     public static final void LibraryLogo(Modifier modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -32,142 +32,142 @@ public abstract class AppUtils3 {
      * Each field is assigned exactly once in the static initializer. It pairs a fixed integer key
      * with one ContentLambdas, SlotLambdas or ScopeLambdas instance built with a number.
      */
-    public static final ComposableLambda lambda1;
-    public static final ComposableLambda lambda2;
-    public static final ComposableLambda lambda3;
-    public static final ComposableLambda lambda4;
-    public static final ComposableLambda lambda5;
-    public static final ComposableLambda lambda6;
-    public static final ComposableLambda lambda7;
-    public static final ComposableLambda lambda8;
-    public static final ComposableLambda lambda9;
-    public static final ComposableLambda lambda10;
-    public static final ComposableLambda lambda11;
-    public static final ComposableLambda lambda12;
-    public static final ComposableLambda lambda13;
-    public static final ComposableLambda lambda14;
-    public static final ComposableLambda lambda15;
-    public static final ComposableLambda lambda16;
-    public static final ComposableLambda lambda17;
-    public static final ComposableLambda lambda18;
-    public static final ComposableLambda lambda19;
-    public static final ComposableLambda lambda20;
-    public static final ComposableLambda lambda21;
-    public static final ComposableLambda lambda22;
-    public static final ComposableLambda lambda23;
-    public static final ComposableLambda lambda24;
-    public static final ComposableLambda lambda25;
-    public static final ComposableLambda lambda26;
-    public static final ComposableLambda lambda27;
-    public static final ComposableLambda lambda28;
-    public static final ComposableLambda lambda29;
-    public static final ComposableLambda lambda30;
-    public static final ComposableLambda lambda31;
-    public static final ComposableLambda lambda32;
-    public static final ComposableLambda lambda33;
-    public static final ComposableLambda lambda34;
-    public static final ComposableLambda lambda35;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda10;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda11;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda13;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda19;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda20;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda21;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda26;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda27;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda28;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda29;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda30;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda31;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda32;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda33;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda34;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda35;
 
     static {
         // Each key stays next to the instance it is built with. Moving a key to another line
         // changes the pairing for that field.
         ContentLambdas content3 = new ContentLambdas(3);
-        lambda1 = new ComposableLambda(-1448194303, content3, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1448194303, false, content3);
         SlotLambdas slot18 = new SlotLambdas(18);
-        lambda2 = new ComposableLambda(-879956419, slot18, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-879956419, false, slot18);
         SlotLambdas slot24 = new SlotLambdas(24);
-        lambda3 = new ComposableLambda(-589611781, slot24, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-589611781, false, slot24);
         ContentLambdas content11 = new ContentLambdas(11);
-        lambda4 = new ComposableLambda(1810931191, content11, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1810931191, false, content11);
         ContentLambdas content14 = new ContentLambdas(14);
-        lambda5 = new ComposableLambda(-191380138, content14, false);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-191380138, false, content14);
         ContentLambdas content16 = new ContentLambdas(16);
-        lambda6 = new ComposableLambda(2101275829, content16, false);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(2101275829, false, content16);
         ScopeLambdas scope8 = new ScopeLambdas(8);
-        lambda7 = new ComposableLambda(-2094712780, scope8, false);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-2094712780, false, scope8);
         ScopeLambdas scope9 = new ScopeLambdas(9);
-        lambda8 = new ComposableLambda(2048577394, scope9, false);
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(2048577394, false, scope9);
         ContentLambdas content18 = new ContentLambdas(18);
-        lambda9 = new ComposableLambda(-1722031762, content18, false);
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-1722031762, false, content18);
         ContentLambdas content19 = new ContentLambdas(19);
-        lambda10 = new ComposableLambda(-1797870323, content19, false);
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(-1797870323, false, content19);
         ContentLambdas content8 = new ContentLambdas(8);
-        lambda11 = new ComposableLambda(-1873708884, content8, false);
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(-1873708884, false, content8);
         ScopeLambdas scope1 = new ScopeLambdas(1);
-        lambda12 = new ComposableLambda(1805850677, scope1, false);
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(1805850677, false, scope1);
         ScopeLambdas scope7 = new ScopeLambdas(7);
-        lambda13 = new ComposableLambda(1654173555, scope7, false);
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(1654173555, false, scope7);
         ContentLambdas content20 = new ContentLambdas(20);
-        lambda14 = new ComposableLambda(-2116435601, content20, false);
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(-2116435601, false, content20);
         ContentLambdas content21 = new ContentLambdas(21);
-        lambda15 = new ComposableLambda(2102693134, content21, false);
+        lambda15 = ComposableLambdaKt.composableLambdaInstance(2102693134, false, content21);
         ContentLambdas content22 = new ContentLambdas(22);
-        lambda16 = new ComposableLambda(2026854573, content22, false);
+        lambda16 = ComposableLambdaKt.composableLambdaInstance(2026854573, false, content22);
         ContentLambdas content23 = new ContentLambdas(23);
-        lambda17 = new ComposableLambda(1699310225, content23, false);
+        lambda17 = ComposableLambdaKt.composableLambdaInstance(1699310225, false, content23);
         ScopeLambdas scope10 = new ScopeLambdas(10);
-        lambda18 = new ComposableLambda(290722693, scope10, false);
+        lambda18 = ComposableLambdaKt.composableLambdaInstance(290722693, false, scope10);
         ContentLambdas content24 = new ContentLambdas(24);
-        lambda19 = new ComposableLambda(-1238782139, content24, false);
+        lambda19 = ComposableLambdaKt.composableLambdaInstance(-1238782139, false, content24);
         ContentLambdas content4 = new ContentLambdas(4);
-        lambda20 = new ComposableLambda(1601397609, content4, false);
+        lambda20 = ComposableLambdaKt.composableLambdaInstance(1601397609, false, content4);
         ContentLambdas content5 = new ContentLambdas(5);
-        lambda21 = new ComposableLambda(1428067819, content5, false);
+        lambda21 = ComposableLambdaKt.composableLambdaInstance(1428067819, false, content5);
         ContentLambdas content6 = new ContentLambdas(6);
-        lambda22 = new ComposableLambda(-487313947, content6, false);
+        lambda22 = ComposableLambdaKt.composableLambdaInstance(-487313947, false, content6);
         ContentLambdas content7 = new ContentLambdas(7);
-        lambda23 = new ComposableLambda(-552928119, content7, false);
+        lambda23 = ComposableLambdaKt.composableLambdaInstance(-552928119, false, content7);
         SlotLambdas slot19 = new SlotLambdas(19);
-        lambda24 = new ComposableLambda(186120410, slot19, false);
+        lambda24 = ComposableLambdaKt.composableLambdaInstance(186120410, false, slot19);
         SlotLambdas slot20 = new SlotLambdas(20);
-        lambda25 = new ComposableLambda(-2028594593, slot20, false);
+        lambda25 = ComposableLambdaKt.composableLambdaInstance(-2028594593, false, slot20);
         SlotLambdas slot21 = new SlotLambdas(21);
-        lambda26 = new ComposableLambda(403587932, slot21, false);
+        lambda26 = ComposableLambdaKt.composableLambdaInstance(403587932, false, slot21);
         SlotLambdas slot22 = new SlotLambdas(22);
-        lambda27 = new ComposableLambda(-1013967248, slot22, false);
+        lambda27 = ComposableLambdaKt.composableLambdaInstance(-1013967248, false, slot22);
         SlotLambdas slot23 = new SlotLambdas(23);
-        lambda28 = new ComposableLambda(432613618, slot23, false);
+        lambda28 = ComposableLambdaKt.composableLambdaInstance(432613618, false, slot23);
         ContentLambdas content9 = new ContentLambdas(9);
-        lambda29 = new ComposableLambda(-260154762, content9, false);
+        lambda29 = ComposableLambdaKt.composableLambdaInstance(-260154762, false, content9);
         ContentLambdas content10 = new ContentLambdas(10);
-        lambda30 = new ComposableLambda(463135671, content10, false);
+        lambda30 = ComposableLambdaKt.composableLambdaInstance(463135671, false, content10);
         SlotLambdas slot25 = new SlotLambdas(25);
-        lambda31 = new ComposableLambda(-941440876, slot25, false);
+        lambda31 = ComposableLambdaKt.composableLambdaInstance(-941440876, false, slot25);
         SlotLambdas slot26 = new SlotLambdas(26);
-        new ComposableLambda(-868721620, slot26, false);
+        ComposableLambdaKt.composableLambdaInstance(-868721620, false, slot26);
         SlotLambdas slot27 = new SlotLambdas(27);
-        new ComposableLambda(866819915, slot27, false);
+        ComposableLambdaKt.composableLambdaInstance(866819915, false, slot27);
         SlotLambdas slot28 = new SlotLambdas(28);
-        new ComposableLambda(-597653926, slot28, false);
+        ComposableLambdaKt.composableLambdaInstance(-597653926, false, slot28);
         SlotLambdas slot29 = new SlotLambdas(29);
-        new ComposableLambda(1438397721, slot29, false);
+        ComposableLambdaKt.composableLambdaInstance(1438397721, false, slot29);
         ScopeLambdas scope0 = new ScopeLambdas(0);
-        new ComposableLambda(-650175531, scope0, false);
+        ComposableLambdaKt.composableLambdaInstance(-650175531, false, scope0);
         ContentLambdas content12 = new ContentLambdas(12);
-        new ComposableLambda(-1421107303, content12, false);
+        ComposableLambdaKt.composableLambdaInstance(-1421107303, false, content12);
         ContentLambdas content13 = new ContentLambdas(13);
-        new ComposableLambda(-1914850524, content13, false);
+        ComposableLambdaKt.composableLambdaInstance(-1914850524, false, content13);
         ScopeLambdas scope2 = new ScopeLambdas(2);
-        lambda32 = new ComposableLambda(1532347239, scope2, false);
+        lambda32 = ComposableLambdaKt.composableLambdaInstance(1532347239, false, scope2);
         ContentLambdas content15 = new ContentLambdas(15);
-        new ComposableLambda(1037862273, content15, false);
+        ComposableLambdaKt.composableLambdaInstance(1037862273, false, content15);
         ScopeLambdas scope3 = new ScopeLambdas(3);
-        new ComposableLambda(-1670513867, scope3, false);
+        ComposableLambdaKt.composableLambdaInstance(-1670513867, false, scope3);
         ScopeLambdas scope4 = new ScopeLambdas(4);
-        lambda33 = new ComposableLambda(-185491251, scope4, false);
+        lambda33 = ComposableLambdaKt.composableLambdaInstance(-185491251, false, scope4);
         ScopeLambdas scope5 = new ScopeLambdas(5);
-        lambda34 = new ComposableLambda(224974311, scope5, false);
+        lambda34 = ComposableLambdaKt.composableLambdaInstance(224974311, false, scope5);
         ScopeLambdas scope6 = new ScopeLambdas(6);
-        new ComposableLambda(-1047914162, scope6, false);
+        ComposableLambdaKt.composableLambdaInstance(-1047914162, false, scope6);
         ContentLambdas content17 = new ContentLambdas(17);
-        lambda35 = new ComposableLambda(1465750970, content17, false);
+        lambda35 = ComposableLambdaKt.composableLambdaInstance(1465750970, false, content17);
     }
 
     /**
      * Shows content inside a box whose modifier routes gestures and state changes to source. The
      * dirty bits here track source only.
      */
-    public static final void sourceContent(ContentSource source, ComposableLambda content, Composer composer, int changed) {
+    public static final void sourceContent(ContentSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
@@ -195,7 +195,7 @@ public abstract class AppUtils3 {
      * Works like sourceContent, but gestures are attached only while source.isActive(), and
      * content also takes part in the skip check.
      */
-    public static final void pagedSourceContent(PagedSource source, ComposableLambda content, Composer composer, int changed) {
+    public static final void pagedSourceContent(PagedSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1533506138);
         int dirty;
@@ -339,13 +339,13 @@ public abstract class AppUtils3 {
             }
             // The button's click runs StateAction(29, expanded). It is held in a remembered slot
             // so the same instance is reused across recompositions.
-            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdas.remember(-1605199665, new MenuIconContent(tint), composer2), composer2, 1572870, 62);
+            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1605199665, true, new MenuIconContent(tint), composer2, 54), composer2, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
             ValueSupplier onDismiss;
             MutableState dialogState;
             // The assignments inside the argument list also fix the values handed to the restart
             // lambda below.
-            ComposableLambda menuContent = ComposableLambdas.remember(186966870, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2);
+            androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(186966870, true, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2, 54);
             // The menu shows while expanded is true. dismissMenu (StateAction 28 on expanded) is
             // its dismiss callback.
             DropdownMenus.dropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer2, 48, 2044);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and
@@ -12,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class BadgeHeaderContent implements Callback2 {
 
     public final boolean enabled;
-    public final ComposableLambda headerContent;
-    public final ComposableLambda footerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda footerContent;
 
-    public BadgeHeaderContent(boolean enabled, ComposableLambda headerContent, ComposableLambda footerContent) {
+    public BadgeHeaderContent(boolean enabled, androidx.compose.runtime.internal.ComposableLambda headerContent, androidx.compose.runtime.internal.ComposableLambda footerContent) {
         this.enabled = enabled;
         this.headerContent = headerContent;
         this.footerContent = footerContent;

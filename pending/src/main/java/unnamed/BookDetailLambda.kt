@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
@@ -199,7 +200,7 @@ class BookDetailLambda : TwoArgFunction {
                     // option to choose from.
                     if (groupingOptions.size > 1) {
                         composer.startReplaceGroup(1417389094)
-                        SelectionWidgets.segmentedRow(SizeModifiers.fillWidth(root, 1.0f), 0.0f, ComposableLambdas.remember(-1309333266, GroupingOptionsContent(groupingOptions, secondState, 0), composer), composer, 390)
+                        SelectionWidgets.segmentedRow(SizeModifiers.fillWidth(root, 1.0f), 0.0f, rememberComposableLambda(-1309333266, true, GroupingOptionsContent(groupingOptions, secondState, 0), composer, 54), composer, 390)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1418371236)
@@ -218,7 +219,7 @@ class BookDetailLambda : TwoArgFunction {
                             onExpandedChange = StateSetter(25, expanded)
                             composer.updateRememberedValue(onExpandedChange)
                         }
-                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as OneArgFunction, null, ComposableLambdas.remember(1878897638, GroupPickerContent(selectedGroup, expanded, groups), composer), composer, 3120,
+                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as OneArgFunction, null, rememberComposableLambda(1878897638, true, GroupPickerContent(selectedGroup, expanded, groups), composer, 54), composer, 3120,
                             4)
                         composer.endReplaceGroup()
                     } else {
@@ -241,7 +242,7 @@ class BookDetailLambda : TwoArgFunction {
                             TextViews.text(label, null, (composer.consume(PaletteLocal.LOCAL) as Palette).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 0, 0, 131066)
                             FlowLayouts.flowRow(null, SpacedArrangement(6.0f, true, SharedFunctions(17)), null, null, 0, 0,
-                                ComposableLambdas.remember(693191834, PopularTagsContent(popularTags, firstState, 1), composer), composer, 1572912, 61)
+                                rememberComposableLambda(693191834, true, PopularTagsContent(popularTags, firstState, 1), composer, 54), composer, 1572912, 61)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1421126020)
@@ -345,7 +346,7 @@ class BookDetailLambda : TwoArgFunction {
                         composer.updateRememberedValue(onTitleChange)
                     }
                     TextFields.outlinedField(titleValue, onTitleChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
-                        ComposableLambdas.remember(564212486, ClearFieldButton(1, titleState), composer), null, null, false, null, null, null, true, 0, 0,
+                        rememberComposableLambda(564212486, true, ClearFieldButton(1, titleState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     val authorState = this.secondState
@@ -356,7 +357,7 @@ class BookDetailLambda : TwoArgFunction {
                         composer.updateRememberedValue(onAuthorChange)
                     }
                     TextFields.outlinedField(authorValue, onAuthorChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
-                        ComposableLambdas.remember(1017543101, ClearFieldButton(2, authorState), composer), null, null, false, null, null, null, true, 0, 0,
+                        rememberComposableLambda(1017543101, true, ClearFieldButton(2, authorState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
                     // The search action is rebuilt only when the scope or onResult instance

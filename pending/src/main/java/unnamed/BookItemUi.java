@@ -17,18 +17,18 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
-    public static final ComposableLambda slotLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda slotLambda;
 
     static {
         ComposeSlotRenderer firstRenderer = new ComposeSlotRenderer(10);
-        new ComposableLambda(564989187, firstRenderer, false);
+        ComposableLambdaKt.composableLambdaInstance(564989187, false, firstRenderer);
         ComposeSlotRenderer secondRenderer = new ComposeSlotRenderer(11);
-        slotLambda = new ComposableLambda(-427069980, secondRenderer, false);
+        slotLambda = ComposableLambdaKt.composableLambdaInstance(-427069980, false, secondRenderer);
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -27,7 +26,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 2: fourth holds the lambda, first and second the slots, third the text style.
      */
-    public BookListContent(ComposableLambda composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
+    public BookListContent(androidx.compose.runtime.internal.ComposableLambda composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
         kind = 2;
         fourth = composableLambda5;
         first = function2;
@@ -40,7 +39,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 0: a dual colour surface with modifier, range, model and content.
      */
-    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, ComposableLambda content, int i) {
+    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         kind = 0;
         first = modifier;
         this.colorA = colorA;
@@ -73,7 +72,7 @@ public final class BookListContent implements Function2 {
                 FloatRange floatRange = (FloatRange) second;
                 Color3 color3 = (Color3) third;
                 ((Integer) obj2).getClass();
-                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
+                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unit;
             }
             case 1: {
@@ -201,7 +200,7 @@ public final class BookListContent implements Function2 {
                 return unit;
             }
             default: {
-                ComposableLambda composableLambda5 = (ComposableLambda) fourth;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 ((Integer) obj2).getClass();
                 // Sets the forced-recompose bit so the re-invoked call is recomposed.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -308,7 +309,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         // once for the panel.
                         ContentPanel.show(ScrollModifiers.scroll(InsetModifiers.consumeInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillSize(emptyModifier, 1.0F), insets), insets), LayoutStateFactory.create(compact, composer)), LayoutStateFactory.create(compact, composer),
                                 ((ThemeColors) composer.consume(colorsLocal)).background, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.lambda(-353184088, new HeaderContent(title, inputState, this.splitCompositing, listenerState, compact, controller, contentState), composer), composer, 12804096, 72);
+                                ComposableLambdaKt.rememberComposableLambda(-353184088, true, new HeaderContent(title, inputState, this.splitCompositing, listenerState, compact, controller, contentState), composer, 54), composer, 12804096, 72);
                         composer.end(true);
                         // Each dialog is shown only while its state is true; the empty else group
                         // keeps slot positions stable when it is hidden.
@@ -321,8 +322,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(25, firstDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-772069414, new ConfirmContent(settingsViewModel, firstDialogVisible, 2), composer), null,
-                                    ComposableLambdas.lambda(-481724776, new DismissButtonContent(8, firstDialogVisible), composer), DialogSlots.firstDialogIcon, DialogSlots.firstDialogTitle, DialogSlots.firstDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-772069414, true, new ConfirmContent(settingsViewModel, firstDialogVisible, 2), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-481724776, true, new DismissButtonContent(8, firstDialogVisible), composer, 54), DialogSlots.firstDialogIcon, DialogSlots.firstDialogTitle, DialogSlots.firstDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {
@@ -336,8 +337,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(13, secondDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-1494516079, new ConfirmContent(settingsViewModel, secondDialogVisible, 1), composer), null,
-                                    ComposableLambdas.lambda(-1646193201, new DismissButtonContent(2, secondDialogVisible), composer), DialogSlots.secondDialogIcon, DialogSlots.secondDialogTitle, DialogSlots.secondDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-1494516079, true, new ConfirmContent(settingsViewModel, secondDialogVisible, 1), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1646193201, true, new DismissButtonContent(2, secondDialogVisible), composer, 54), DialogSlots.secondDialogIcon, DialogSlots.secondDialogTitle, DialogSlots.secondDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {
@@ -351,8 +352,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(18, thirdDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-1888919918, new AuthConfirmContent(authViewModel, thirdDialogVisible, 24), composer), null,
-                                    ComposableLambdas.lambda(-2040597040, new DismissButtonContent(4, thirdDialogVisible), composer), DialogSlots.thirdDialogIcon, DialogSlots.thirdDialogTitle, DialogSlots.thirdDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-1888919918, true, new AuthConfirmContent(authViewModel, thirdDialogVisible, 24), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-2040597040, true, new DismissButtonContent(4, thirdDialogVisible), composer, 54), DialogSlots.thirdDialogIcon, DialogSlots.thirdDialogTitle, DialogSlots.thirdDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {

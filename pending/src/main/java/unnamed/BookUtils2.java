@@ -12,17 +12,17 @@ import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BookUtils2 {
 
     public static ImageVector cachedIcon;
-    public static final ComposableLambda screenContent22;
-    public static final ComposableLambda screenContent23;
-    public static final ComposableLambda screenContent24;
-    public static final ComposableLambda composeScreenContent17;
-    public static final ComposableLambda screenContent25;
-    public static final ComposableLambda composeScreenContent18;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent22;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent23;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent24;
+    public static final androidx.compose.runtime.internal.ComposableLambda composeScreenContent17;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent25;
+    public static final androidx.compose.runtime.internal.ComposableLambda composeScreenContent18;
 
     /**
      * Null is a no-op. Runtime exceptions from closing still propagate; only checked exceptions
@@ -252,22 +252,22 @@ public abstract class BookUtils2 {
 
     static {
         ScreenContent content22 = new ScreenContent(22);
-        screenContent22 = new ComposableLambda(1674980261, content22, false);
+        screenContent22 = ComposableLambdaKt.composableLambdaInstance(1674980261, false, content22);
 
         ScreenContent content23 = new ScreenContent(23);
-        screenContent23 = new ComposableLambda(-297302604, content23, false);
+        screenContent23 = ComposableLambdaKt.composableLambdaInstance(-297302604, false, content23);
 
         ScreenContent content24 = new ScreenContent(24);
-        screenContent24 = new ComposableLambda(-356183743, content24, false);
+        screenContent24 = ComposableLambdaKt.composableLambdaInstance(-356183743, false, content24);
 
         ComposeScreenContent2 content17 = new ComposeScreenContent2(17);
-        composeScreenContent17 = new ComposableLambda(1025832526, content17, false);
+        composeScreenContent17 = ComposableLambdaKt.composableLambdaInstance(1025832526, false, content17);
 
         ScreenContent content25 = new ScreenContent(25);
-        screenContent25 = new ComposableLambda(995240876, content25, false);
+        screenContent25 = ComposableLambdaKt.composableLambdaInstance(995240876, false, content25);
 
         ComposeScreenContent2 content18 = new ComposeScreenContent2(18);
-        composeScreenContent18 = new ComposableLambda(1711825288, content18, false);
+        composeScreenContent18 = ComposableLambdaKt.composableLambdaInstance(1711825288, false, content18);
     }
 
     // Key from normalized title and author, falling back to the book id when both are empty.

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
@@ -50,7 +51,7 @@ public final class BottomSheetDragHandle {
                 rememberedValue = new WorkDatabaseAction(stringResource, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Lambda1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-1039573072, new IconContent(f, f2), composerImpl), composerImpl, 12582912, 120);
+            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Lambda1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new IconContent(f, f2), composerImpl, 54), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifierChain;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures a button's arguments so the call can be replayed as a restartable composable.
@@ -17,11 +16,11 @@ public final class BoundComposableLambda implements Function2 {
     public final ChangeTarget changeTarget;
     public final long contentColor;
     public final float elevation;
-    public final ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, ComposableLambda composableLambda5, int i, int i2) {
+    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i, int i2) {
         this.enabled = z;
         this.action = invocableAction;
         this.modifier = modifierChain;

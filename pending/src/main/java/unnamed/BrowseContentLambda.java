@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -83,7 +83,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 ParcelableFloatState floatState = (ParcelableFloatState) seventh;
                 ContentScale contentScale = (ContentScale) eighth;
                 State customValue = (MutableValueHolder) fourth;
-                ComposableLambda content = (ComposableLambda) ninth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) ninth;
                 int index = (Integer) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
@@ -265,7 +265,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     OutlinedTextFieldKt.OutlinedTextField(searchState.query, onQueryChange, PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 8.0F, 8.0F), false, false, null, null, SearchFieldLambdas.placeholderContent, SearchFieldLambdas.leadingIconContent,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246592,
                             12582912, 8257144);
-                    TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(1073046315, new TabsContentLambda(tabs, tabState, 10), composer2), composer2,
+                    TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1073046315, true, new TabsContentLambda(tabs, tabState, 10), composer2, 54), composer2,
                             1572864, 62);
                     Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
@@ -565,7 +565,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function1 onQueryChange = (Function1) rememberedValue;
-                        ComposableLambda trailingContent = ComposableLambdas.rememberComposableLambda(2131776464, new ComposeLambda9(model, queryState, 12), composer2);
+                        androidx.compose.runtime.internal.ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(2131776464, true, new ComposeLambda9(model, queryState, 12), composer2, 54);
                         OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, SeriesHelpers.seriesPageLambda, SeriesHelpers.seriesChangeLambda, trailingContent, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer2, 918552960, 12582912, 8256632);
                         composer2.endReplaceGroup(false);
@@ -743,7 +743,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Filter chip variant (0). customValue backs index 0, and options supply indices 1 and up. The
      * slot order must match case 0 of invoke.
      */
-    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, ComposableLambda content) {
+    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 0;
         this.first = text;
         this.second = extraText;

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BuildersKt2 {
     public static final Object lockObject;
-    public static final ComposableLambda lockNormal;
-    public static final ComposableLambda lockHigh;
-    public static final ComposableLambda lockLow;
-    public static final ComposableLambda lockMedium;
-    public static final ComposableLambda lockLowest;
+    public static final androidx.compose.runtime.internal.ComposableLambda lockNormal;
+    public static final androidx.compose.runtime.internal.ComposableLambda lockHigh;
+    public static final androidx.compose.runtime.internal.ComposableLambda lockLow;
+    public static final androidx.compose.runtime.internal.ComposableLambda lockMedium;
+    public static final androidx.compose.runtime.internal.ComposableLambda lockLowest;
     public static ImageVector sharedExecutor;
     
     static {
-        lockNormal = new ComposableLambda(-1775286655, new ComposableContentSwitch(22), false);
-        lockHigh = new ComposableLambda(-617754365, new ComposableContentSwitch(23), false);
-        lockLow = new ComposableLambda(-291817528, new LabelComposer(17), false);
-        lockMedium = new ComposableLambda(297928251, new ComposableContentSwitch(24), false);
-        lockLowest = new ComposableLambda(-654003416, new ComposableContentSwitch(25), false);
+        lockNormal = ComposableLambdaKt.composableLambdaInstance(-1775286655, false, new ComposableContentSwitch(22));
+        lockHigh = ComposableLambdaKt.composableLambdaInstance(-617754365, false, new ComposableContentSwitch(23));
+        lockLow = ComposableLambdaKt.composableLambdaInstance(-291817528, false, new LabelComposer(17));
+        lockMedium = ComposableLambdaKt.composableLambdaInstance(297928251, false, new ComposableContentSwitch(24));
+        lockLowest = ComposableLambdaKt.composableLambdaInstance(-654003416, false, new ComposableContentSwitch(25));
         lockObject = new Object();
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared composable lambda for button content.
  */
 public abstract class ButtonDefaults {
-    public static final ComposableLambda lambda = new ComposableLambda(-1548712596, ButtonContentLambdas.content, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1548712596, false, ButtonContentLambdas.content);
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CapturedInvoker extends LambdaBase implements Function2 {
     public final long timeout;
     public final StateHolder state;
-    public final ComposableLambda callback;
+    public final androidx.compose.runtime.internal.ComposableLambda callback;
 
-    public CapturedInvoker(final long timeout, final StateHolder state, final ComposableLambda callback, int n) {
+    public CapturedInvoker(final long timeout, final StateHolder state, final androidx.compose.runtime.internal.ComposableLambda callback, int n) {
         super(2);
         this.timeout = timeout;
         this.state = state;

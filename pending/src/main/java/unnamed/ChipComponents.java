@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
@@ -25,7 +24,7 @@ public abstract class ChipComponents {
       RoundedShape = new LocalKey(0, defaultFactory);
    }
 
-   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(331386280);
       int dirty;
@@ -73,7 +72,7 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void Chip(boolean activated, InvocableAction onActivate, ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
+   public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1620317701);
       int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
@@ -96,8 +95,8 @@ public abstract class ChipComponents {
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
          FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
-         ComposableLambda iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
-         ComposableLambda labelContent;
+         androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
+         androidx.compose.runtime.internal.ComposableLambda labelContent;
          if (trailingIcon == null) {
             composer.startReplaceGroup(254215848);
             composer.endReplaceGroup();
@@ -158,8 +157,8 @@ public abstract class ChipComponents {
             composer.endReplaceGroup();
          }
 
-         ComposableLambda background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
-         ComposableLambda outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
+         androidx.compose.runtime.internal.ComposableLambda background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
+         androidx.compose.runtime.internal.ComposableLambda outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
          boolean alphaChanged = composer.changed(alpha);
          Object alphaAction = composer.rememberedValue();
          if (alphaChanged || alphaAction == empty) {
@@ -188,7 +187,7 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void ChipContent(ComposableLambda icon, ComposableLambda label, ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
+   public static final void ChipContent(androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-759267492);
       int dirty;

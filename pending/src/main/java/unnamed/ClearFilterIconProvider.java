@@ -16,21 +16,21 @@ import java.util.Set;
 import java.util.SortedSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ClearFilterIconProvider {
 
     public static ImageVector accountCircleCache;
     public static ImageVector clearCache;
-    public static final ComposableLambda lambdaN1351676829;
-    public static final ComposableLambda lambda1408659641;
-    public static final ComposableLambda lambdaN2053938772;
-    public static final ComposableLambda lambdaN642954447;
-    public static final ComposableLambda lambda114046006;
-    public static final ComposableLambda lambda2134224685;
-    public static final ComposableLambda lambda1439982161;
-    public static final ComposableLambda lambda18307298;
-    public static final ComposableLambda lambda1469182371;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaN1351676829;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1408659641;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaN2053938772;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaN642954447;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda114046006;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2134224685;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1439982161;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda18307298;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1469182371;
 
     /**
      * Deletes everything under path but not path itself. A missing path returns quietly. Other
@@ -102,23 +102,23 @@ public abstract class ClearFilterIconProvider {
 
     static {
         ComposableBody body = new ComposableBody(10);
-        lambdaN1351676829 = new ComposableLambda(-1351676829, body, false);
+        lambdaN1351676829 = ComposableLambdaKt.composableLambdaInstance(-1351676829, false, body);
         ComposableSection section = new ComposableSection(3);
-        lambda1408659641 = new ComposableLambda(1408659641, section, false);
+        lambda1408659641 = ComposableLambdaKt.composableLambdaInstance(1408659641, false, section);
         ComposableSection section2 = new ComposableSection(4);
-        lambdaN2053938772 = new ComposableLambda(-2053938772, section2, false);
+        lambdaN2053938772 = ComposableLambdaKt.composableLambdaInstance(-2053938772, false, section2);
         ComposableBody body2 = new ComposableBody(11);
-        lambdaN642954447 = new ComposableLambda(-642954447, body2, false);
+        lambdaN642954447 = ComposableLambdaKt.composableLambdaInstance(-642954447, false, body2);
         ComposableSection section3 = new ComposableSection(5);
-        lambda114046006 = new ComposableLambda(114046006, section3, false);
+        lambda114046006 = ComposableLambdaKt.composableLambdaInstance(114046006, false, section3);
         ComposableSection section4 = new ComposableSection(6);
-        lambda2134224685 = new ComposableLambda(2134224685, section4, false);
+        lambda2134224685 = ComposableLambdaKt.composableLambdaInstance(2134224685, false, section4);
         ComposableSection section5 = new ComposableSection(7);
-        lambda1439982161 = new ComposableLambda(1439982161, section5, false);
+        lambda1439982161 = ComposableLambdaKt.composableLambdaInstance(1439982161, false, section5);
         ComposableSection section6 = new ComposableSection(8);
-        lambda18307298 = new ComposableLambda(18307298, section6, false);
+        lambda18307298 = ComposableLambdaKt.composableLambdaInstance(18307298, false, section6);
         ComposableBody body3 = new ComposableBody(12);
-        lambda1469182371 = new ComposableLambda(1469182371, body3, false);
+        lambda1469182371 = ComposableLambdaKt.composableLambdaInstance(1469182371, false, body3);
     }
 
     /**

@@ -14,7 +14,6 @@ import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;
@@ -29,10 +28,10 @@ public abstract class CommonUtilsKt {
      * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
      * and the body is skipped when none changed.
      */
-    public static final void renderChapterRow(Modifier modifierChain, StateHolderBase stateHolder, ComposableLambda content, Composer composer, int c) {
+    public static final void renderChapterRow(Modifier modifierChain, StateHolderBase stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int c) {
         // The key passed to rememberKeyState is always DropboxConfigKt.composableKeyA, not a
         // caller argument.
-        ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
         Modifier modifierChain2 = modifierChain;
         Composer startRestartGroup = (Composer) composer;
         int i = -714464401;
@@ -47,7 +46,7 @@ public abstract class CommonUtilsKt {
         if ((c & 384) == 0) {
             i2 |= startRestartGroup.changedInstance(composableLambda5) ? 256 : 128;
         }
-        ComposableLambda composableLambda52 = content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda52 = content;
         if ((c & 3072) == 0) {
             i2 |= startRestartGroup.changedInstance(composableLambda52) ? 2048 : 1024;
         }
@@ -121,7 +120,7 @@ public abstract class CommonUtilsKt {
         return modifierChain.then(new SizeElement(1200, ClickableModifier.DEFAULT, f));
     }
 
-    public static final ContentHolder rememberKeyState(ComposableLambda key, Composer $composer, int $changed) {
+    public static final ContentHolder rememberKeyState(androidx.compose.runtime.internal.ComposableLambda key, Composer $composer, int $changed) {
         // Recreates the holder when the key changed, either known from the $changed bits or
         // checked against the composer.
         boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((Composer) $composer).changed(key) || ($changed & 6) == 4;

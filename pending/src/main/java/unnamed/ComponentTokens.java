@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;
@@ -64,7 +64,7 @@ public abstract class ComponentTokens {
         largeContainerSize = 72.0F;
     }
 
-    public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1012974221);
         // Each parameter takes three bits of the change mask. Bit 1 set means "changed" and bit 2
@@ -106,7 +106,7 @@ public abstract class ComponentTokens {
                 containerColor = ColorResolver.resolve(ThemeColor.CONTAINER, composerImpl);
                 contentColor = ColorResolver.resolve(ThemeColor.CONTENT, composerImpl);
                 dirtyDefaults = dirtyAll & ~0x1f80;
-                label1 = ComposableLambdas.remember(1338273762, new IndexLabel(index), composerImpl);
+                label1 = ComposableLambdaKt.rememberComposableLambda(1338273762, true, new IndexLabel(index), composerImpl, 54);
                 icon1 = DefaultSlots.defaultBlock;
             }
             composerImpl.endDefaults();
@@ -127,7 +127,7 @@ public abstract class ComponentTokens {
         }
     }
 
-    public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, ComposableLambda content, Composer composer, int changed) {
+    public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955286154);
         int dirty;
@@ -155,7 +155,7 @@ public abstract class ComponentTokens {
         // every slot reports "unchanged".
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier semanticsModifier = SemanticsModifier.semantics(modifier, false, new SemanticsBlock(21));
-            ComposableLambda surfaceContent = ComposableLambdas.remember(830280655, new ContentRow(content, icon, label, 7), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda surfaceContent = ComposableLambdaKt.rememberComposableLambda(830280655, true, new ContentRow(content, icon, label, 7), composerImpl, 54);
             // Shifting left by 3 lines up this function's slots with the surface parameters:
             // container and content colours land in slots 2 and 3.
             int shifted = dirty << 3;

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its
@@ -90,7 +89,7 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
+                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -115,7 +114,7 @@ public final class ComposableDispatch implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (ComposableLambda) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
+                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             // Covers id 6 and also any id not listed above.
             default:

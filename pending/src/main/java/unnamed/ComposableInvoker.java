@@ -8,7 +8,6 @@ import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 stands in for many composable call sites; $case picks the target and fixes how the
@@ -48,7 +47,7 @@ public final class ComposableInvoker implements Function2 {
         this.field4 = i;
     }
 
-    public ComposableInvoker(int i, List list, Integer num, boolean flagValue, ComposableLambda content, int i2) {
+    public ComposableInvoker(int i, List list, Integer num, boolean flagValue, androidx.compose.runtime.internal.ComposableLambda content, int i2) {
         this.$case = 4;
         this.field4 = i;
         this.composable1 = list;
@@ -66,7 +65,7 @@ public final class ComposableInvoker implements Function2 {
         this.field4 = i;
     }
 
-    public ComposableInvoker(InvocableAction action, boolean flagValue, Modifier modifier, ComposableLambda content, int i) {
+    public ComposableInvoker(InvocableAction action, boolean flagValue, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.$case = 3;
         this.composable1 = action;
         this.field2 = flagValue;
@@ -123,11 +122,11 @@ public final class ComposableInvoker implements Function2 {
                 ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, ComponentTokens.interleaveBits(1));
                 return Unit.INSTANCE;
             case 3:
-                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (ComposableLambda) this.field5, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (androidx.compose.runtime.internal.ComposableLambda) this.field5, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 ignores any caller mask and always passes the fixed value 27649.
-                ReaderComposablesKt.PagerContent(this.field4, (List) this.composable1, (Integer) this.field5, this.field2, (ComposableLambda) this.field3, (Composer) composer, ComponentTokens.interleaveBits(27649));
+                ReaderComposablesKt.PagerContent(this.field4, (List) this.composable1, (Integer) this.field5, this.field2, (androidx.compose.runtime.internal.ComposableLambda) this.field3, (Composer) composer, ComponentTokens.interleaveBits(27649));
                 return Unit.INSTANCE;
             case 5:
                 UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));

@@ -3,7 +3,6 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -16,7 +15,7 @@ public final class ComposableLambda implements Function2 {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final ComposableLambda modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final int changedBits;
     public final boolean flag;
     public final int defaultBits;
@@ -25,7 +24,7 @@ public final class ComposableLambda implements Function2 {
      * Variant 1: args are settings, colors, font and an optional Float, rendered through themed
      * player content.
      */
-    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, ComposableLambda modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 1;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -40,7 +39,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
      */
-    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, ComposableLambda modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 0;
         this.flag = flag;
         this.firstArg = firstArg;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
@@ -27,7 +26,7 @@ public final class ComposableLambdaA implements pv3 {
         this.changed = changed;
     }
 
-    public ComposableLambdaA(boolean enabled, bv3 composer, Modifier theme, ComposableLambda content, int flags, int changed) {
+    public ComposableLambdaA(boolean enabled, bv3 composer, Modifier theme, androidx.compose.runtime.internal.ComposableLambda content, int flags, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.composer = composer;
@@ -43,7 +42,7 @@ public final class ComposableLambdaA implements pv3 {
         zs9 unit = zs9.a;
         int flags = this.flags;
         Object content = this.content;
-        // Only kind 0 reaches the first branch; any other kind casts content to ComposableLambda,
+        // Only kind 0 reaches the first branch; any other kind casts content to androidx.compose.runtime.internal.ComposableLambda,
         // so a kind whose content holds another type fails with a cast error.
         switch (kind) {
             case 0: {
@@ -61,7 +60,7 @@ public final class ComposableLambdaA implements pv3 {
                 return unit;
             }
             default: {
-                ComposableLambda s = (ComposableLambda) content;
+                androidx.compose.runtime.internal.ComposableLambda s = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int j = ComponentTokens.interleaveBits(flags | 1);

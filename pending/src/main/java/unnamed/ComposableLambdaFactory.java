@@ -14,89 +14,89 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
  * that keep no state of their own.
  */
 public abstract class ComposableLambdaFactory {
-    public static final ComposableLambda cachedLambdaA;
-    public static final ComposableLambda cachedLambdaB;
-    public static final ComposableLambda cachedLambdaC;
-    public static final ComposableLambda cachedLambdaD;
-    public static final ComposableLambda cachedLambdaE;
-    public static final ComposableLambda cachedLambdaF;
-    public static final ComposableLambda cachedLambdaG;
-    public static final ComposableLambda cachedLambdaH;
-    public static final ComposableLambda cachedLambdaI;
-    public static final ComposableLambda cachedLambdaJ;
-    public static final ComposableLambda cachedLambdaK;
-    public static final ComposableLambda cachedLambdaL;
-    public static final ComposableLambda cachedLambdaM;
-    public static final ComposableLambda cachedLambdaN;
-    public static final ComposableLambda cachedLambdaO;
-    public static final ComposableLambda cachedLambdaP;
-    public static final ComposableLambda cachedLambdaQ;
-    public static final ComposableLambda cachedLambdaR;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaC;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaD;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaE;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaF;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaG;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaH;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaI;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaK;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaL;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaM;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaN;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaO;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaP;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaR;
 
     static {
-        ComposableLambda lambdaA;
+        androidx.compose.runtime.internal.ComposableLambda lambdaA;
         // Each lambda is built once when the class loads, and every caller shares it. The keys are
         // fixed and all different. The last argument is false here, while the create and remember
         // helpers below pass true.
-        lambdaA = new ComposableLambda(-1340661324, new ComposeSlotRenderer(17), false);
+        lambdaA = ComposableLambdaKt.composableLambdaInstance(-1340661324, false, new ComposeSlotRenderer(17));
         cachedLambdaA = lambdaA;
-        ComposableLambda lambdaB;
-        lambdaB = new ComposableLambda(-783417839, new ComposeSlotRenderer(24), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaB;
+        lambdaB = ComposableLambdaKt.composableLambdaInstance(-783417839, false, new ComposeSlotRenderer(24));
         cachedLambdaB = lambdaB;
-        ComposableLambda lambdaC;
-        lambdaC = new ComposableLambda(-786984615, new LabeledButtonContent(26), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaC;
+        lambdaC = ComposableLambdaKt.composableLambdaInstance(-786984615, false, new LabeledButtonContent(26));
         cachedLambdaC = lambdaC;
-        ComposableLambda lambdaD;
-        lambdaD = new ComposableLambda(-201920927, new LabeledButtonContent(27), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaD;
+        lambdaD = ComposableLambdaKt.composableLambdaInstance(-201920927, false, new LabeledButtonContent(27));
         cachedLambdaD = lambdaD;
-        ComposableLambda lambdaE;
-        lambdaE = new ComposableLambda(462674416, new LabeledButtonContent(28), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaE;
+        lambdaE = ComposableLambdaKt.composableLambdaInstance(462674416, false, new LabeledButtonContent(28));
         cachedLambdaE = lambdaE;
-        ComposableLambda lambdaF;
-        lambdaF = new ComposableLambda(666194549, new ComposeSlotRenderer(18), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaF;
+        lambdaF = ComposableLambdaKt.composableLambdaInstance(666194549, false, new ComposeSlotRenderer(18));
         cachedLambdaF = lambdaF;
-        ComposableLambda lambdaG;
-        lambdaG = new ComposableLambda(2039214501, new LabeledButtonContent(29), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaG;
+        lambdaG = ComposableLambdaKt.composableLambdaInstance(2039214501, false, new LabeledButtonContent(29));
         cachedLambdaG = lambdaG;
-        ComposableLambda lambdaH;
-        lambdaH = new ComposableLambda(-530749156, new ComposeSlotRenderer(19), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaH;
+        lambdaH = ComposableLambdaKt.composableLambdaInstance(-530749156, false, new ComposeSlotRenderer(19));
         cachedLambdaH = lambdaH;
-        ComposableLambda lambdaI;
-        lambdaI = new ComposableLambda(17802675, new ComposeActionLambda(0), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaI;
+        lambdaI = ComposableLambdaKt.composableLambdaInstance(17802675, false, new ComposeActionLambda(0));
         cachedLambdaI = lambdaI;
-        ComposableLambda lambdaJ;
-        lambdaJ = new ComposableLambda(-1953714103, new ComposeSlotRenderer(20), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaJ;
+        lambdaJ = ComposableLambdaKt.composableLambdaInstance(-1953714103, false, new ComposeSlotRenderer(20));
         cachedLambdaJ = lambdaJ;
-        ComposableLambda lambdaK;
-        lambdaK = new ComposableLambda(-1679624270, new ComposeSlotRenderer(21), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaK;
+        lambdaK = ComposableLambdaKt.composableLambdaInstance(-1679624270, false, new ComposeSlotRenderer(21));
         cachedLambdaK = lambdaK;
-        ComposableLambda lambdaL;
-        lambdaL = new ComposableLambda(-822974127, new ComposeSlotRenderer(22), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaL;
+        lambdaL = ComposableLambdaKt.composableLambdaInstance(-822974127, false, new ComposeSlotRenderer(22));
         cachedLambdaL = lambdaL;
-        ComposableLambda lambdaM;
-        lambdaM = new ComposableLambda(459874649, new ComposeSlotRenderer(23), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaM;
+        lambdaM = ComposableLambdaKt.composableLambdaInstance(459874649, false, new ComposeSlotRenderer(23));
         cachedLambdaM = lambdaM;
-        ComposableLambda lambdaN;
-        lambdaN = new ComposableLambda(1132682363, new ComposeActionLambda(1), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaN;
+        lambdaN = ComposableLambdaKt.composableLambdaInstance(1132682363, false, new ComposeActionLambda(1));
         cachedLambdaN = lambdaN;
-        ComposableLambda lambdaO;
-        lambdaO = new ComposableLambda(42053172, new ComposeActionLambda(2), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaO;
+        lambdaO = ComposableLambdaKt.composableLambdaInstance(42053172, false, new ComposeActionLambda(2));
         cachedLambdaO = lambdaO;
-        ComposableLambda lambdaP;
-        lambdaP = new ComposableLambda(-388300856, new ComposeActionLambda(3), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaP;
+        lambdaP = ComposableLambdaKt.composableLambdaInstance(-388300856, false, new ComposeActionLambda(3));
         cachedLambdaP = lambdaP;
-        ComposableLambda lambdaQ;
-        lambdaQ = new ComposableLambda(-387910919, new ComposeActionLambda(4), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaQ;
+        lambdaQ = ComposableLambdaKt.composableLambdaInstance(-387910919, false, new ComposeActionLambda(4));
         cachedLambdaQ = lambdaQ;
-        ComposableLambda lambdaR;
-        lambdaR = new ComposableLambda(712396656, new ComposeActionLambda(5), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaR;
+        lambdaR = ComposableLambdaKt.composableLambdaInstance(712396656, false, new ComposeActionLambda(5));
         cachedLambdaR = lambdaR;
     }
 
@@ -191,9 +191,9 @@ public abstract class ComposableLambdaFactory {
         return value << (((slot % 10) * 3) + 1);
     }
 
-    public static final ComposableLambda createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
+    public static final androidx.compose.runtime.internal.ComposableLambda createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
         // The last argument is true, unlike the lambdas cached in the static block.
-        return new ComposableLambda(key, quaternaryLambda, true);
+        return ComposableLambdaKt.composableLambdaInstance(key, true, quaternaryLambda);
     }
 
     public static final PlatformPair createPlatformFactory(Context context) {
@@ -360,14 +360,14 @@ public abstract class ComposableLambdaFactory {
      * The lambda is remembered once per slot. When the block changes, its recorded scopes are
      * invalidated so that they run again.
      */
-    public static final ComposableLambda rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
         Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposableLambda(key, contentScope, true);
+            remembered = ComposableLambdaKt.composableLambdaInstance(key, true, contentScope);
             composer2.updateRememberedValue(remembered);
         }
-        ComposableLambda lambda = (ComposableLambda) remembered;
+        androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) remembered;
         if (!ObjectUtils.areEqual(lambda.block, contentScope)) {
             int wasEmpty = lambda.block == null ? 1 : 0;
             lambda.block = contentScope;

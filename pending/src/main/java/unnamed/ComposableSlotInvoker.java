@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
@@ -11,7 +10,7 @@ public final class ComposableSlotInvoker implements Function2 {
     public final int changed;
     public final long containerColor;
     public final long contentColor;
-    public final ComposableLambda contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda contentPadding;
     public final long disabledColor;
     public final boolean enabled;
     public final float elevation;
@@ -28,7 +27,7 @@ public final class ComposableSlotInvoker implements Function2 {
             InvocableAction modifier, Modifier colors, ModalBottomSheetState shape,
             float elevation, boolean enabled, ChangeTarget border, long containerColor, long contentColor, long disabledColor,
             Function2 icon, Function2 label, InteractionSourceRef interactionSource,
-            ComposableLambda contentPadding, int changed, int flags) {
+            androidx.compose.runtime.internal.ComposableLambda contentPadding, int changed, int flags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableUtils {
     public static final float smallGap = 8.0F;
@@ -68,7 +69,7 @@ public abstract class ComposableUtils {
                 resolvedLambda = lambda;
             }
             composerImpl.endDefaults();
-            ScopeComposer0.render(onDismiss, ModifierChains.extend(resolvedModifier), resolvedLambda, ComposableLambdas.remember(1108953335, new MenuContentLambda(resolvedPlacement, resolvedColors, trailingContent, onSelect, content), composerImpl), composerImpl, (dirtyResolved >> 15) & 896 | ((dirtyResolved & 14) | 3072), 0);
+            ScopeComposer0.render(onDismiss, ModifierChains.extend(resolvedModifier), resolvedLambda, ComposableLambdaKt.rememberComposableLambda(1108953335, true, new MenuContentLambda(resolvedPlacement, resolvedColors, trailingContent, onSelect, content), composerImpl, 54), composerImpl, (dirtyResolved >> 15) & 896 | ((dirtyResolved & 14) | 3072), 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;

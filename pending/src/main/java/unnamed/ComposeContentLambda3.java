@@ -36,7 +36,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -2086,7 +2085,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // is given, then the caller's content runs below.
             case 3:
                 {
-                    ComposableLambda content = (ComposableLambda) captured1;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured1;
                     ImageVector icon = (ImageVector) captured2;
                     String title = (String) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
@@ -2291,7 +2290,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Object item = items.get(position);
                             position++;
                             CharacterModel character = (CharacterModel) item;
-                            ComposableLambda label = ComposableLambdaFactory.j(117321269,
+                            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.j(117321269,
                                     new NavigateAction(character, 0), comp);
                             boolean characterChanged = comp.changedInstance(character);
                             Object onClick = comp.rememberedValue();
@@ -2569,7 +2568,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 throw null;
                             }
                             String label = (String) item;
-                            ComposableLambda labelContent = ComposableLambdaFactory.j(1524293198,
+                            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.j(1524293198,
                                     new ComposeContentLambda(label, 22), comp);
                             boolean inputsChanged = comp.changed(onSelect) | comp.changed(counter) | comp.changed(callback);
                             Object onClick = comp.rememberedValue();
@@ -2606,7 +2605,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUi.colorPalettes) {
-                            ComposableLambda label = ComposableLambdaFactory.j(-925112759,
+                            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.j(-925112759,
                                     new ComposeLambda4(palette, 16), comp);
                             boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(settings) | comp.changed(palette.ordinal());
                             Object remembered = comp.rememberedValue();

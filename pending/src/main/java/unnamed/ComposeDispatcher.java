@@ -10,7 +10,6 @@ import org.koin.core.logger.Level;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,
@@ -27,7 +26,7 @@ public final class ComposeDispatcher implements Function2 {
     /**
      * Constructor for kind 5. arg0 and flags are passed straight through to syncPlaybackState.
      */
-    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, ComposableLambda arg2, int changedFlags) {
+    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int changedFlags) {
         this.kind = 5;
         this.arg0 = arg0;
         this.flags = flags;
@@ -70,7 +69,7 @@ public final class ComposeDispatcher implements Function2 {
             case 0: {
                 String title = (String) arg0;
                 ImageVector imageVector = (ImageVector) arg1;
-                ComposableLambda content = (ComposableLambda) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 // For kinds 0 to 4, 7 and the default, flags gets bit 0 set and goes through
                 // interleaveBits, and changedFlags is passed raw.
@@ -96,7 +95,7 @@ public final class ComposeDispatcher implements Function2 {
             case 3: {
                 Modifier modifierChain = (Modifier) arg0;
                 Anchor anchor = (Anchor) arg1;
-                ComposableLambda content = (ComposableLambda) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 NavUtils.show(modifierChain, anchor, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
                 return unit;
@@ -111,7 +110,7 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 5: {
                 StateKey stateKey = (StateKey) arg1;
-                ComposableLambda content = (ComposableLambda) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 // For kinds 5 and 6 the roles swap. changedFlags is the one that gets bit 0 and
                 // interleaveBits, and this.flags is passed through as a plain argument.

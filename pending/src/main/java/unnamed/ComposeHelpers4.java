@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -24,18 +24,18 @@ public abstract class ComposeHelpers4 {
      * Null until getFolderIcon first runs, then holds the built icon.
      */
     public static ImageVector folderIconCache;
-    public static final ComposableLambda cardContentLambda;
-    public static final ComposableLambda itemLambda;
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda cardContentLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
 
     static {
         // Built once at class load, so every composition passes the same lambda instances and
         // comparisons against them never report a change.
-        cardContentLambda = new ComposableLambda(-1289490797, new CountedLambda(21), false);
-        itemLambda = new ComposableLambda(484351118, new CountedLambda(22), false);
-        emptyStateLambda = new ComposableLambda(1848568270, new LambdaFactory17(9), false);
-        headerLambda = new ComposableLambda(711449233, new CountedLambda(23), false);
+        cardContentLambda = ComposableLambdaKt.composableLambdaInstance(-1289490797, false, new CountedLambda(21));
+        itemLambda = ComposableLambdaKt.composableLambdaInstance(484351118, false, new CountedLambda(22));
+        emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(1848568270, false, new LambdaFactory17(9));
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(711449233, false, new CountedLambda(23));
     }
 
     // =========================================================
@@ -129,7 +129,7 @@ public abstract class ComposeHelpers4 {
 
     public static final void ThemedContent(
             final Modifier modifier,
-            final ComposableLambda content,
+            final androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             final int changed
     ) {
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers4 {
 
     public static final void ContentSwitch(
             final Modifier modifier,
-            final ComposableLambda content,
+            final androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             final int changed
     ) {
@@ -308,11 +308,11 @@ public abstract class ComposeHelpers4 {
 
             CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
 
-            ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(279614159,
+            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(279614159,
                     new ScaffoldTopBarLambda(coroutineScope, state, snackbarHostState, collectedState, 5), composer3);
-            ComposableLambda floatingContent = ComposableLambdaFactory.rememberLambda(956189259,
+            androidx.compose.runtime.internal.ComposableLambda floatingContent = ComposableLambdaFactory.rememberLambda(956189259,
                     new ComposableLambda3(coroutineScope, state, collectedState, 27), composer3);
-            ComposableLambda snackbarHost = ComposableLambdaFactory.rememberLambda(1125333034,
+            androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaFactory.rememberLambda(1125333034,
                     new SleepTimerComposable(bottomBarContent, snackbarHostState, collectedState, coroutineScope, state), composer3);
 
             // flags >> 3 & 0xe hands snackbarHostState's slot to the callee's first parameter.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
@@ -38,7 +39,7 @@ public final class ComposeLambda2 implements Lambda3 {
                         // The low scope bits (mask 0xe) are forwarded, and 0x30000000 is ORed in
                         // as fixed extra flags.
                         ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
-                                ComposableLambdas.remember(1905952188, new LabelContent(text, 2), impl), impl,
+                                ComposableLambdaKt.rememberComposableLambda(1905952188, true, new LabelContent(text, 2), impl, 54), impl,
                                 changed & 0xe | 0x30000000);
                     } else {
                         impl.skipToGroupEnd();
@@ -59,7 +60,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
-                                ComposableLambdas.remember(-999924215, new LabelContent(text, 6), impl), impl,
+                                ComposableLambdaKt.rememberComposableLambda(-999924215, true, new LabelContent(text, 6), impl, 54), impl,
                                 changed & 0xe | 0x30000000);
                     } else {
                         impl.skipToGroupEnd();

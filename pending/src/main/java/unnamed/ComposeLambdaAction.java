@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves two call sites, chosen by caseIndex; state and targetState are stored as Object
@@ -16,10 +15,10 @@ public final class ComposeLambdaAction implements Function2 {
     public final long contentColor;
     public final Object state;
     public final Object targetState;
-    public final ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ComposeLambdaAction(float size, Modifier modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, ComposableLambda content, int changed) {
+    public ComposeLambdaAction(float size, Modifier modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         // Case 0 stores a FloatRange in state and a Color3 in targetState; the render branch
         // relies on that pairing for its casts.
         this.caseIndex = 0;
@@ -33,7 +32,7 @@ public final class ComposeLambdaAction implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, ComposableLambda content, int changed) {
+    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         // Case 1 stores an EmptyMarker4 in state and a ChangeTarget in targetState; the default
         // branch casts them back to these types.
         this.caseIndex = 1;

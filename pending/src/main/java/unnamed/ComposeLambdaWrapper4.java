@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -113,7 +112,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
         switch (this.switchId) {
             case 0:
                 {
-                    ComposableLambda lambda = (ComposableLambda) this.capture1;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.capture1;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // This body sets bit 0 after interleaveBits, while bodies 4 to 6 set it

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object ComposeScreens2 {
     @JvmField
@@ -389,34 +390,26 @@ object ComposeScreens2 {
             val insets = ContentInsets(0)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    -707931292,
-                    TopBarContent(
+                rememberComposableLambda(-707931292, true, TopBarContent(
                         isSearchVisible, state, onAuthorsQuery, onAuthorsRefresh, isWideScreen, onNavigateUp,
                         selectedTab, booksState, onBooksOption, onBookAction, onBooksRefresh, seriesState,
                         onSeriesOption, onBookSecondaryAction, onSeriesRefresh, onSearchVisibilityChange,
                         onOpenSearch, onOpenSettings, onAuthorsLaunch, onAuthorsLoadMore, onAuthorsFilter
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 null,
-                ComposableLambdas.rememberComposableLambda(1259970466, SnackbarHostSlot(snackbarHostState, 5), composerImpl),
+                rememberComposableLambda(1259970466, true, SnackbarHostSlot(snackbarHostState, 5), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 insets,
                 false,
-                ComposableLambdas.rememberComposableLambda(
-                    788493808,
-                    BodyContent(
+                rememberComposableLambda(788493808, true, BodyContent(
                         state, onSeriesLoadMore, genreActionValue, onBooksLoadMore, onBookAction,
                         onBookSecondaryAction, onSeriesClick, onTabSelected, onBookClick, bookLongClickValue,
                         authorClickValue, onGenreNavigate, booksState, selectedTab, seriesState, seriesGrid,
                         booksGrid, seriesList, booksList, authorsList, isWideScreen
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl,
                 3120,
                 48,
@@ -926,20 +919,16 @@ object ComposeScreens2 {
             val bookNotFound = Strings.stringResource("cover_browser_book_not_found", composerImpl)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(-1096812968, NavTopBarContent(navigator, 19), composerImpl),
-                ComposableLambdas.rememberComposableLambda(
-                    -1087042407,
-                    CoverBrowserBottomBar(browserState, coroutineScope, noSuitableImage, downloadingState, selectedImageState, snackbarHostState, 1),
-                    composerImpl
-                ),
-                ComposableLambdas.rememberComposableLambda(-1077271846, SnackbarHostSlot(snackbarHostState, 10), composerImpl),
+                rememberComposableLambda(-1096812968, true, NavTopBarContent(navigator, 19), composerImpl, 54),
+                rememberComposableLambda(-1087042407, true, CoverBrowserBottomBar(browserState, coroutineScope, noSuitableImage, downloadingState, selectedImageState, snackbarHostState, 1), composerImpl, 54),
+                rememberComposableLambda(-1077271846, true, SnackbarHostSlot(snackbarHostState, 10), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 null,
                 false,
-                ComposableLambdas.rememberComposableLambda(-1423835316, BrowserContent(searchQuery, browserState, 13), composerImpl),
+                rememberComposableLambda(-1423835316, true, BrowserContent(searchQuery, browserState, 13), composerImpl, 54),
                 composerImpl,
                 3504,
                 48,
@@ -963,9 +952,9 @@ object ComposeScreens2 {
                     bookId, coroutineScope, downloadingState, selectedImageState, navigator, snackbarHostState,
                     resolvedViewModel, imageUrl, downloadFailed, bookNotFound
                 )
-                val confirmLambda = ComposableLambdas.rememberComposableLambda(-812378000, confirmButton, composerImpl)
-                val dismissLambda = ComposableLambdas.rememberComposableLambda(1776459694, DialogDismissButton(24, selectedImageState), composerImpl)
-                val textLambda = ComposableLambdas.rememberComposableLambda(1364748939, DialogText(imageUrl, 15), composerImpl)
+                val confirmLambda = rememberComposableLambda(-812378000, true, confirmButton, composerImpl, 54)
+                val dismissLambda = rememberComposableLambda(1776459694, true, DialogDismissButton(24, selectedImageState), composerImpl, 54)
+                val textLambda = rememberComposableLambda(1364748939, true, DialogText(imageUrl, 15), composerImpl, 54)
                 AlertDialogs.alertDialog(
                     onDismiss, confirmLambda, null, dismissLambda, null, CoverBrowserSingletons.dialogTitle, textLambda,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
@@ -1024,7 +1013,7 @@ object ComposeScreens2 {
                 ),
                 elevation,
                 null,
-                ComposableLambdas.rememberComposableLambda(-1162933713, GenreCardContent(genre, 17), composerImpl),
+                rememberComposableLambda(-1162933713, true, GenreCardContent(genre, 17), composerImpl, 54),
                 composerImpl,
                 196608,
                 18
@@ -1093,20 +1082,16 @@ object ComposeScreens2 {
             Effects.launchedEffect(composerImpl, messageTask as Function2<Any?, Any?, Any?>, message)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(-1050004591, ProfileTopBar(onNavigateUp, viewModel, uiState, 9), composerImpl),
+                rememberComposableLambda(-1050004591, true, ProfileTopBar(onNavigateUp, viewModel, uiState, 9), composerImpl, 54),
                 null,
-                ComposableLambdas.rememberComposableLambda(-705176429, ProfileSnackbarHost(uiState, viewModel, 17), composerImpl),
+                rememberComposableLambda(-705176429, true, ProfileSnackbarHost(uiState, viewModel, 17), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 null,
                 false,
-                ComposableLambdas.rememberComposableLambda(
-                    1760842117,
-                    ProfileEditContent(focusController, viewModel, onNavigateUp, editorState, uiState, firstFlag, secondFlag, thirdFlag),
-                    composerImpl
-                ),
+                rememberComposableLambda(1760842117, true, ProfileEditContent(focusController, viewModel, onNavigateUp, editorState, uiState, firstFlag, secondFlag, thirdFlag), composerImpl, 54),
                 composerImpl,
                 3120,
                 48,

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtils {
 
@@ -41,22 +42,22 @@ public abstract class ComposeUtils {
     public static final TextStyleKind defaultLabelStyle;
 
     static {
-        displayLarge = new ComposableLambda(-763350966, new ContentLambda(6), false);
-        displayMedium = new ComposableLambda(88299754, new ContentLambda(13), false);
-        displaySmall = new ComposableLambda(-822232105, new ContentLambda(14), false);
-        headlineLarge = new ComposableLambda(721692563, new ContentLambda(15), false);
-        headlineMedium = new ComposableLambda(2060184818, new ContentLambda(7), false);
-        headlineSmall = new ComposableLambda(1428893434, new SlotLambda(18), false);
-        titleLarge = new ComposableLambda(1725000819, new SlotLambda(19), false);
-        titleMedium = new ComposableLambda(-774912214, new SlotLambda(20), false);
-        titleSmall = new ComposableLambda(2035407824, new SlotLambda(21), false);
-        bodyLarge = new ComposableLambda(820525478, new SlotLambda(22), false);
-        bodyMedium = new ComposableLambda(-873799039, new ContentLambda(8), false);
-        bodySmall = new ComposableLambda(-1046349872, new ContentLambda(9), false);
-        labelLarge = new ComposableLambda(-689324039, new ContentLambda(10), false);
-        labelMedium = new ComposableLambda(2001639384, new ContentLambda(11), false);
-        labelSmall = new ComposableLambda(1958813492, new SlotLambda(23), false);
-        labelTiny = new ComposableLambda(602776525, new ContentLambda(12), false);
+        displayLarge = ComposableLambdaKt.composableLambdaInstance(-763350966, false, new ContentLambda(6));
+        displayMedium = ComposableLambdaKt.composableLambdaInstance(88299754, false, new ContentLambda(13));
+        displaySmall = ComposableLambdaKt.composableLambdaInstance(-822232105, false, new ContentLambda(14));
+        headlineLarge = ComposableLambdaKt.composableLambdaInstance(721692563, false, new ContentLambda(15));
+        headlineMedium = ComposableLambdaKt.composableLambdaInstance(2060184818, false, new ContentLambda(7));
+        headlineSmall = ComposableLambdaKt.composableLambdaInstance(1428893434, false, new SlotLambda(18));
+        titleLarge = ComposableLambdaKt.composableLambdaInstance(1725000819, false, new SlotLambda(19));
+        titleMedium = ComposableLambdaKt.composableLambdaInstance(-774912214, false, new SlotLambda(20));
+        titleSmall = ComposableLambdaKt.composableLambdaInstance(2035407824, false, new SlotLambda(21));
+        bodyLarge = ComposableLambdaKt.composableLambdaInstance(820525478, false, new SlotLambda(22));
+        bodyMedium = ComposableLambdaKt.composableLambdaInstance(-873799039, false, new ContentLambda(8));
+        bodySmall = ComposableLambdaKt.composableLambdaInstance(-1046349872, false, new ContentLambda(9));
+        labelLarge = ComposableLambdaKt.composableLambdaInstance(-689324039, false, new ContentLambda(10));
+        labelMedium = ComposableLambdaKt.composableLambdaInstance(2001639384, false, new ContentLambda(11));
+        labelSmall = ComposableLambdaKt.composableLambdaInstance(1958813492, false, new SlotLambda(23));
+        labelTiny = ComposableLambdaKt.composableLambdaInstance(602776525, false, new ContentLambda(12));
         defaultLabelStyle = TextStyleKind.LabelMedium;
     }
 

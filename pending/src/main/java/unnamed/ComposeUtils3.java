@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtils3 {
-    public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);
-    public static final ComposableLambda lambdaSecond = new ComposableLambda(358860084, new TweenSpecFactory(3), false);
-    public static final ComposableLambda lambdaThird = new ComposableLambda(1782209764, new TweenSpecFactory(4), false);
+    public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));
+    public static final ComposableLambda lambdaSecond = ComposableLambdaKt.composableLambdaInstance(358860084, false, new TweenSpecFactory(3));
+    public static final ComposableLambda lambdaThird = ComposableLambdaKt.composableLambdaInstance(1782209764, false, new TweenSpecFactory(4));
     public static ImageVector icon;
 
     /**

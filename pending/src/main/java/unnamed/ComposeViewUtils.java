@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.draroren.library.R;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract  class ComposeViewUtils {
 
@@ -12,7 +11,7 @@ public abstract  class ComposeViewUtils {
 
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final CompositionWrapper composeIntoView(ComposeContainerView rootView, ParentComposition parentCompositionContext, ComposableLambda content) {
+    public static final CompositionWrapper composeIntoView(ComposeContainerView rootView, ParentComposition parentCompositionContext, androidx.compose.runtime.internal.ComposableLambda content) {
 
         // One-time setup of the snapshot observer on the first call.
         boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);

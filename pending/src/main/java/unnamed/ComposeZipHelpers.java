@@ -14,7 +14,7 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeZipHelpers {
     /**
@@ -477,21 +477,21 @@ public abstract class ComposeZipHelpers {
         return new ZipArchiveEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize, zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosLastModifiedAtDate, zipEntry.dosLastModifiedAtTime, zipEntry.lastModifiedAtMillis, zipEntry.lastAccessedAtMillis, zipEntry.createdAtMillis, value, value2, value3);
     }
 
-    public static final ComposableLambda lambda1 = new ComposableLambda(-1978522163, new SettingsLabelContent(7), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1978522163, false, new SettingsLabelContent(7));
 
-    public static final ComposableLambda lambda2 = new ComposableLambda(-1206061469, new SettingsLabelContent(8), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1206061469, false, new SettingsLabelContent(8));
 
-    public static final ComposableLambda lambda3 = new ComposableLambda(870035469, new SettingsLabelContent(9), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(870035469, false, new SettingsLabelContent(9));
 
-    public static final ComposableLambda lambda4 = new ComposableLambda(-630869078, new SettingsLabelContent(10), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-630869078, false, new SettingsLabelContent(10));
 
-    public static final ComposableLambda lambda5 = new ComposableLambda(-870966912, new SettingsContentLambda(6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-870966912, false, new SettingsContentLambda(6));
 
-    public static final ComposableLambda lambda6 = new ComposableLambda(1795083497, new SettingsContentLambda(7), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1795083497, false, new SettingsContentLambda(7));
 
-    public static final ComposableLambda lambda7 = new ComposableLambda(-777934132, new SettingsContentLambda(8), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-777934132, false, new SettingsContentLambda(8));
 
-    public static final ComposableLambda lambda8 = new ComposableLambda(-1441926450, new SettingsContentLambda(9), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1441926450, false, new SettingsContentLambda(9));
 
-    public static final ComposableLambda lambda9 = new ComposableLambda(250361684, new SettingsLabelContent(11), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(250361684, false, new SettingsLabelContent(11));
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
@@ -15,10 +14,10 @@ public final class ContentInvoker2 implements pv3 {
    public final boolean flag;
    public final long duration;
    public final long offset;
-   public final ComposableLambda content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int changed;
 
-   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, ComposableLambda content, int changed) {
+   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
       this.enabled = enabled;
       this.supplier = supplier;
       this.modifier = modifier;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Deferred content call that captures every argument so renderContent can run later with a
@@ -10,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ContentLambda implements TwoArgFunction {
     public final boolean enabled;
-    public final ComposableLambda modifier;
-    public final ComposableLambda padding;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda padding;
     public final boolean selected;
     public final ContentState state;
     public final OneArgFunction colors;
     public final boolean expanded;
     public final Modifier shape;
 
-    public ContentLambda(ContentState contentState, ComposableLambda modifier, Modifier modifierChain, boolean expanded, boolean enabled, boolean selected, OneArgFunction colors, ComposableLambda padding, int i) {
+    public ContentLambda(ContentState contentState, androidx.compose.runtime.internal.ComposableLambda modifier, Modifier modifierChain, boolean expanded, boolean enabled, boolean selected, OneArgFunction colors, androidx.compose.runtime.internal.ComposableLambda padding, int i) {
         this.state = contentState;
         this.modifier = modifier;
         this.shape = modifierChain;
@@ -35,13 +34,13 @@ public final class ContentLambda implements TwoArgFunction {
         ((Integer) obj2).intValue();
         int changedFlags = ComponentTokens.interleaveBits(12582969);
         ContentState contentState = this.state;
-        ComposableLambda composableLambda5 = this.modifier;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda5 = this.modifier;
         Modifier modifierChain = this.shape;
         boolean z = this.expanded;
         boolean z2 = this.enabled;
         boolean z3 = this.selected;
         OneArgFunction function1 = this.colors;
-        ComposableLambda composableLambda52 = this.padding;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda52 = this.padding;
         // The argument order must match renderContent's parameters exactly; several of them share
         // the boolean type.
         MathUtils.renderContent(contentState, composableLambda5, modifierChain, z, z2, z3, function1, composableLambda52, composer, changedFlags);

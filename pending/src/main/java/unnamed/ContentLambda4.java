@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content chosen by index. Each case draws one button or one bottom sheet around the
@@ -31,7 +30,7 @@ public final class ContentLambda4 implements Function2 {
                 // Otherwise the group is skipped, and the body must not run because it would emit
                 // unmatched groups.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ComposableLambda composableLambda5 = DialogLambda.content;
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DialogLambda.content;
                     // Button cases pass default-flag mask 62, so all parameters after content keep
                     // their defaults. The value 1572864 marks the content argument as stable.
                     ButtonGroup.button(invocableAction, null, false, null, null, null, composableLambda5, composer, 1572864, 62);
@@ -128,7 +127,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
-                    ComposableLambda composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
                     ListBodyWithProgress listBodyWithProgress = MiscUtils.headerContent;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
                 } else {
@@ -185,7 +184,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
-                    ComposableLambda composableLambda53 = ComposableLambdaFactory.create(-627619024, new ContentLambda4(17, invocableAction), composer17);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda53 = ComposableLambdaFactory.create(-627619024, new ContentLambda4(17, invocableAction), composer17);
                     ListBodyWithProgress listBodyWithProgress3 = CredentialRequestSupport.createCredentialOp;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress3, null, composableLambda53, null, null, null, false, composer17, 390, 250);
                 } else {
@@ -311,7 +310,7 @@ public final class ContentLambda4 implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
-                    ComposableLambda composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
                     ListBodyWithProgress listBodyWithProgress4 = IconSet.headerContent;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress4, null, composableLambda54, null, null, null, false, composer30, 390, 250);
                 } else {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captured arguments for recomposing a ContentComposables.compose call; invoking it replays the
@@ -12,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ContentLambda5 implements Function2 {
     public final Modifier leadingContent;
 
-    public final ComposableLambda theme;
+    public final androidx.compose.runtime.internal.ComposableLambda theme;
 
     public final ContentStyle trailingContent;
 
@@ -38,7 +37,7 @@ public final class ContentLambda5 implements Function2 {
 
     public final int defaultFlags;
 
-    public ContentLambda5(Modifier $leadingContent, ComposableLambda theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
+    public ContentLambda5(Modifier $leadingContent, androidx.compose.runtime.internal.ComposableLambda theme, ContentStyle $trailingContent, ContentStyle $actionContent, Function2 $content, ThreeArgFunction $colors, float $elevation, Color3 shape, SixLongs $border, TypographySet $typography, int $changedFlags, int $defaultFlags) {
         leadingContent = $leadingContent;
         this.theme = theme;
         trailingContent = $trailingContent;

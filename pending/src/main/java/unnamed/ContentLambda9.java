@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves several composable bodies, chosen by $id; every branch returns Unit so it fits
@@ -15,7 +14,7 @@ public final class ContentLambda9 implements Function2 {
         this.$id = 0;
         // This read has no effect on the fields, so dropping it changes only when ButtonDefaults
         // is first touched.
-        final ComposableLambda lambdaQueue = ButtonDefaults.LambdaQueue;
+        final androidx.compose.runtime.internal.ComposableLambda lambdaQueue = ButtonDefaults.LambdaQueue;
         this.key = key;
     }
 
@@ -37,7 +36,7 @@ public final class ContentLambda9 implements Function2 {
                 // When the composer says nothing needs to run, skipToGroupEnd must be called so
                 // the slot table stays aligned with the previous composition.
                 if (composer2.shouldExecute(intValue & 0x1, b2)) {
-                    final ComposableLambda LambdaQueue = ButtonDefaults.LambdaQueue;
+                    final androidx.compose.runtime.internal.ComposableLambda LambdaQueue = ButtonDefaults.LambdaQueue;
                     final CacheKey key = this.key;
                     LambdaQueue.invoke(key, composer2, 0);
                 }

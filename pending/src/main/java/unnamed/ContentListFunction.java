@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentListFunction implements Function1 {
     public final boolean $hasPinnedItems;
@@ -41,7 +41,7 @@ public final class ContentListFunction implements Function1 {
         // The "continue_reading" row is added only when pinned items are enabled and there is at
         // least one item.
         if (this.$hasPinnedItems && !this.$items.isEmpty()) {
-            ForEachScope.itemWithDefaults(forEachScope1, "continue_reading", new ComposableLambda(-1184891431, new ForEachWithScopeResult(this.$items, this.$itemContent, this.$headerContent, this.$selectable, this.$highlightedIds, this.$onClick), true), 2);
+            ForEachScope.itemWithDefaults(forEachScope1, "continue_reading", ComposableLambdaKt.composableLambdaInstance(-1184891431, true, new ForEachWithScopeResult(this.$items, this.$itemContent, this.$headerContent, this.$selectable, this.$highlightedIds, this.$onClick)), 2);
         }
         for (Object element : this.$headers) {
             Pair2 pair2 = (Pair2) element;
@@ -51,7 +51,7 @@ public final class ContentListFunction implements Function1 {
             // below.
             boolean contains = this.$pinnedIds.contains(key);
             String headerKey = CommonUtils.join("header_", key);
-            ComposableLambda headerContent = new ComposableLambda(951897897, new HeaderWrapper(key, list, contains, this.$onLongClick), true);
+            androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(951897897, true, new HeaderWrapper(key, list, contains, this.$onLongClick));
 
             // Remember the position of this header among the scope's items
             ItemIntervals intervals = forEachScope1.intervals;
@@ -64,7 +64,7 @@ public final class ContentListFunction implements Function1 {
             // position; for example, with 5 items already present the header lands at 5.
             headerIndexes.add(intervals.size);
             int headerIndex = intervals.size;
-            forEachScope1.item(headerKey, new ComposableLambda(-1588696110, new IndexedItemContent(headerContent, headerIndex, 2), true));
+            forEachScope1.item(headerKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new IndexedItemContent(headerContent, headerIndex, 2)));
 
             // Items under a pinned header are left out, so the header appears without any
             // children.
@@ -73,7 +73,7 @@ public final class ContentListFunction implements Function1 {
                 int size = list.size();
                 ItemTypeProvider typeProvider = new ItemTypeProvider(factory, list, 27);
                 ListItemGetter listBlock = new ListItemGetter(list, 11);
-                forEachScope1.items(size, typeProvider, listBlock, new ComposableLambda(802480018, new BookItemContent(list, this.$selectedIds, this.$selectable, this.$onClick, this.$itemContent, this.$headerContent, this.$highlightedIds), true));
+                forEachScope1.items(size, typeProvider, listBlock, ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookItemContent(list, this.$selectedIds, this.$selectable, this.$onClick, this.$itemContent, this.$headerContent, this.$highlightedIds)));
             }
         }
         if (!this.$footers.isEmpty()) {
@@ -86,7 +86,7 @@ public final class ContentListFunction implements Function1 {
             ItemTypeFactory factory = new ItemTypeFactory(29);
             ItemTypeProvider typeProvider = new ItemTypeProvider(factory, this.$footers, 26);
             ListItemGetter listBlock = new ListItemGetter(this.$footers, 10);
-            forEachScope1.items(this.$footers.size(), typeProvider, listBlock, new ComposableLambda(802480018, new BookItemContent(this.$footers, this.$selectable, this.$onClick, this.$headerContent, this.$itemContent, this.$highlightedIds, this.$selectedIds), true));
+            forEachScope1.items(this.$footers.size(), typeProvider, listBlock, ComposableLambdaKt.composableLambdaInstance(802480018, true, new BookItemContent(this.$footers, this.$selectable, this.$onClick, this.$headerContent, this.$itemContent, this.$highlightedIds, this.$selectedIds)));
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;
-    public final ComposableLambda $style;
+    public final androidx.compose.runtime.internal.ComposableLambda $style;
     public final Function2 $trailing;
     public final long $tryMessageColor;
     public final long $warnMessageColor;
 
-    public ContentSlotLambda(Function2 leading, ComposableLambda style, Function2 trailing, long tryMessageColor, long warnMessageColor) {
+    public ContentSlotLambda(Function2 leading, androidx.compose.runtime.internal.ComposableLambda style, Function2 trailing, long tryMessageColor, long warnMessageColor) {
         this.$leading = leading;
         this.$style = style;
         this.$trailing = trailing;

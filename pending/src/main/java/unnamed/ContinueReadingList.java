@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContinueReadingList extends UrlHostFactory {
     public final IntervalList itemList;
@@ -18,7 +19,7 @@ public final class ContinueReadingList extends UrlHostFactory {
             keyValue = "continue_reading";
         }
         IntervalList itemList = state.itemList;
-        ListInterval items = new ListInterval(keyValue != null ? new ConstantFunction(keyValue, 0) : null, new FunctionAdapter(2, key), new SwitchLambdas(9), new ComposableLambda(-291643851, new ContentLambda(itemContent, 2), true));
+        ListInterval items = new ListInterval(keyValue != null ? new ConstantFunction(keyValue, 0) : null, new FunctionAdapter(2, key), new SwitchLambdas(9), ComposableLambdaKt.composableLambdaInstance(-291643851, true, new ContentLambda(itemContent, 2)));
         itemList.add(1, items);
         state.hasContinueReading = true;
     }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CoroutineUtils {
-    public static final ComposableLambda defaultBody = new ComposableLambda(1136629961, new SwitchableComposable(6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultBody = ComposableLambdaKt.composableLambdaInstance(1136629961, false, new SwitchableComposable(6));
     public static ImageVector primaryIcon;
     public static final Insets2 emptyState = new Insets2(0);
     public static ImageVector undoIcon;
@@ -62,8 +62,8 @@ public abstract class CoroutineUtils {
             // composition.
             Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
             ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
-            ComposableLambda title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
-            ComposableLambda buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
+            androidx.compose.runtime.internal.ComposableLambda buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
             // The passed-in modifier is ignored, and the root modifier is always used.
             modifier = ModifierRoot.INSTANCE;
             DialogScaffold.show(title, modifier, null, buttons, 0.0f, null, colors, null, composer2, 3126, 180);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -13,23 +13,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class CursorUtils {
     public static ImageVector fallbackBrush;
-    public static final ComposableLambda headerLambda;
-    public static final ComposableLambda genresLambda;
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda searchLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda genresLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda searchLambda;
     public static final ShapeToken CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;
 
     static {
         BrowseContentLambda headerContent = new BrowseContentLambda(14);
-        headerLambda = new ComposableLambda(1306826016, headerContent, false);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(1306826016, false, headerContent);
         BrowseContentLambda genresContent = new BrowseContentLambda(15);
-        genresLambda = new ComposableLambda(974395947, genresContent, false);
+        genresLambda = ComposableLambdaKt.composableLambdaInstance(974395947, false, genresContent);
         BrowseContentLambda emptyStateContent = new BrowseContentLambda(16);
-        emptyStateLambda = new ComposableLambda(-891623002, emptyStateContent, false);
+        emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-891623002, false, emptyStateContent);
         SearchContentLambda searchContent = new SearchContentLambda(29);
-        searchLambda = new ComposableLambda(-1122639763, searchContent, false);
+        searchLambda = ComposableLambdaKt.composableLambdaInstance(-1122639763, false, searchContent);
         CornerShape = ShapeToken.CornerFull;
         SmallPadding = 8.0F;
         LargePadding = 24.0F;

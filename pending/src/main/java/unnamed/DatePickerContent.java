@@ -3,7 +3,6 @@ package unnamed;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body with three layouts chosen by mode. The DatePickerState constructor always picks
@@ -34,7 +33,7 @@ public final class DatePickerContent implements ThreeArgFunction {
                 // Bit 0 and the 17 mask come from the Compose changed flags. When shouldExecute is
                 // false, the group is skipped instead of redrawn.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    ((ComposableLambda) obj4).invoke(composer, Integer.valueOf(0));
+                    ((androidx.compose.runtime.internal.ComposableLambda) obj4).invoke(composer, Integer.valueOf(0));
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, SpacingDefaults.medium));
                     ImageVector arrowDropDownIcon = BookDownloadKt.getArrowDropDownIcon();
                     boolean z2 = this.selected;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultComposableCache {
-    public static final ComposableLambda emptyComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyComposable;
 
     static {
         ComposableSingletons$ComposableLambdaKt composableLambda = ComposableSingletons$ComposableLambdaKt.f4lambda1;
         // Built once when the class loads and shared by every reader.
-        emptyComposable = new ComposableLambda(1863131183, composableLambda, false);
+        emptyComposable = ComposableLambdaKt.composableLambdaInstance(1863131183, false, composableLambda);
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable lambdas, theme tokens and sizes, a cached icon, and helpers that build
@@ -35,7 +36,7 @@ public abstract class DefaultIconProvider {
     public static final ComposableLambda providerLambda12;
     public static final ComposableLambda outlineVariantColor;
     public static final float topAppBarHeight;
-    public static final ComposableLambda primaryColor = new ComposableLambda(1585039742, new SpringSpecFactory(24), false);
+    public static final ComposableLambda primaryColor = ComposableLambdaKt.composableLambdaInstance(1585039742, false, new SpringSpecFactory(24));
     public static final ThemeColorToken surfaceToken = ThemeColorToken.Surface;
     public static final float surfaceAlpha = 1.0f;
     public static final ThemeColorToken onSurfaceToken = ThemeColorToken.OnSurface;
@@ -69,22 +70,22 @@ public abstract class DefaultIconProvider {
     public static final ThemeColorToken disabledToken = ThemeColorToken.SurfaceContainerHighest;
 
     static {
-        provider2Lambda5 = new ComposableLambda(1952029214, new FactoryProvider2(5), false);
-        providerLambda14 = new ComposableLambda(-465339317, new FactoryProvider(14), false);
-        springSpecLambda25 = new ComposableLambda(2111360590, new SpringSpecFactory(25), false);
-        springSpecLambda26 = new ComposableLambda(2040728581, new SpringSpecFactory(26), false);
-        springSpecLambda27 = new ComposableLambda(1265633030, new SpringSpecFactory(27), false);
-        springSpecLambda28 = new ComposableLambda(1451128580, new SpringSpecFactory(28), false);
-        springSpecLambda29 = new ComposableLambda(1138106532, new SpringSpecFactory(29), false);
-        provider2Lambda0 = new ComposableLambda(-815797501, new FactoryProvider2(0), false);
-        provider2Lambda1 = new ComposableLambda(-465449591, new FactoryProvider2(1), false);
-        provider2Lambda2 = new ComposableLambda(-963304718, new FactoryProvider2(2), false);
-        providerLambda10 = new ComposableLambda(-601081746, new FactoryProvider(10), false);
-        provider2Lambda3 = new ComposableLambda(-1903819986, new FactoryProvider2(3), false);
-        onErrorColor = new ComposableLambda(58245093, new FactoryProvider2(4), false);
-        providerLambda11 = new ComposableLambda(1490897059, new FactoryProvider(11), false);
-        providerLambda12 = new ComposableLambda(-928053990, new FactoryProvider(12), false);
-        outlineVariantColor = new ComposableLambda(138120197, new FactoryProvider(13), false);
+        provider2Lambda5 = ComposableLambdaKt.composableLambdaInstance(1952029214, false, new FactoryProvider2(5));
+        providerLambda14 = ComposableLambdaKt.composableLambdaInstance(-465339317, false, new FactoryProvider(14));
+        springSpecLambda25 = ComposableLambdaKt.composableLambdaInstance(2111360590, false, new SpringSpecFactory(25));
+        springSpecLambda26 = ComposableLambdaKt.composableLambdaInstance(2040728581, false, new SpringSpecFactory(26));
+        springSpecLambda27 = ComposableLambdaKt.composableLambdaInstance(1265633030, false, new SpringSpecFactory(27));
+        springSpecLambda28 = ComposableLambdaKt.composableLambdaInstance(1451128580, false, new SpringSpecFactory(28));
+        springSpecLambda29 = ComposableLambdaKt.composableLambdaInstance(1138106532, false, new SpringSpecFactory(29));
+        provider2Lambda0 = ComposableLambdaKt.composableLambdaInstance(-815797501, false, new FactoryProvider2(0));
+        provider2Lambda1 = ComposableLambdaKt.composableLambdaInstance(-465449591, false, new FactoryProvider2(1));
+        provider2Lambda2 = ComposableLambdaKt.composableLambdaInstance(-963304718, false, new FactoryProvider2(2));
+        providerLambda10 = ComposableLambdaKt.composableLambdaInstance(-601081746, false, new FactoryProvider(10));
+        provider2Lambda3 = ComposableLambdaKt.composableLambdaInstance(-1903819986, false, new FactoryProvider2(3));
+        onErrorColor = ComposableLambdaKt.composableLambdaInstance(58245093, false, new FactoryProvider2(4));
+        providerLambda11 = ComposableLambdaKt.composableLambdaInstance(1490897059, false, new FactoryProvider(11));
+        providerLambda12 = ComposableLambdaKt.composableLambdaInstance(-928053990, false, new FactoryProvider(12));
+        outlineVariantColor = ComposableLambdaKt.composableLambdaInstance(138120197, false, new FactoryProvider(13));
         topAppBarHeight = 52.0f;
     }
 

@@ -17,49 +17,49 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DialogKt {
     public static ImageVector palette;
-    public static final ComposableLambda lambda404211513;
-    public static final ComposableLambda lambda348894178;
-    public static final ComposableLambda lambda321446461;
-    public static final ComposableLambda lambdaNeg1181651845;
-    public static final ComposableLambda lambdaNeg244618858;
-    public static final ComposableLambda lambdaNeg996168011;
-    public static final ComposableLambda lambda2081644532;
-    public static final ComposableLambda lambda713183922;
-    public static final ComposableLambda lambdaNeg57017426;
-    public static final ComposableLambda lambdaNeg741247731;
-    public static final ComposableLambda lambdaNeg1425478036;
-    public static final ComposableLambda lambda147438133;
-    public static final ComposableLambda lambdaNeg1221022477;
-    public static final ComposableLambda lambda1619513166;
-    public static final ComposableLambda lambda2066016285;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda404211513;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda348894178;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda321446461;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg1181651845;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg244618858;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg996168011;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2081644532;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda713183922;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg57017426;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg741247731;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg1425478036;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda147438133;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaNeg1221022477;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1619513166;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2066016285;
 
     static {
-        lambda404211513 = new ComposableLambda(404211513, new SettingsContentLambda(10), false);
-        lambda348894178 = new ComposableLambda(348894178, new SettingsContentLambda(15), false);
-        lambda321446461 = new ComposableLambda(321446461, new SettingsContentLambda(16), false);
-        lambdaNeg1181651845 = new ComposableLambda(-1181651845, new SettingsContentLambda(17), false);
-        lambdaNeg244618858 = new ComposableLambda(-244618858, new SettingsLabelContent(18), false);
-        lambdaNeg996168011 = new ComposableLambda(-996168011, new SettingsLabelContent(12), false);
-        lambda2081644532 = new ComposableLambda(2081644532, new SettingsContentLambda(11), false);
-        lambda713183922 = new ComposableLambda(713183922, new SettingsContentLambda(12), false);
-        lambdaNeg57017426 = new ComposableLambda(-57017426, new SettingsLabelContent(13), false);
-        lambdaNeg741247731 = new ComposableLambda(-741247731, new SettingsLabelContent(14), false);
-        lambdaNeg1425478036 = new ComposableLambda(-1425478036, new SettingsLabelContent(15), false);
-        lambda147438133 = new ComposableLambda(147438133, new SettingsContentLambda(13), false);
-        lambdaNeg1221022477 = new ComposableLambda(-1221022477, new SettingsContentLambda(14), false);
-        lambda1619513166 = new ComposableLambda(1619513166, new SettingsLabelContent(16), false);
-        lambda2066016285 = new ComposableLambda(2066016285, new SettingsLabelContent(17), false);
+        lambda404211513 = ComposableLambdaKt.composableLambdaInstance(404211513, false, new SettingsContentLambda(10));
+        lambda348894178 = ComposableLambdaKt.composableLambdaInstance(348894178, false, new SettingsContentLambda(15));
+        lambda321446461 = ComposableLambdaKt.composableLambdaInstance(321446461, false, new SettingsContentLambda(16));
+        lambdaNeg1181651845 = ComposableLambdaKt.composableLambdaInstance(-1181651845, false, new SettingsContentLambda(17));
+        lambdaNeg244618858 = ComposableLambdaKt.composableLambdaInstance(-244618858, false, new SettingsLabelContent(18));
+        lambdaNeg996168011 = ComposableLambdaKt.composableLambdaInstance(-996168011, false, new SettingsLabelContent(12));
+        lambda2081644532 = ComposableLambdaKt.composableLambdaInstance(2081644532, false, new SettingsContentLambda(11));
+        lambda713183922 = ComposableLambdaKt.composableLambdaInstance(713183922, false, new SettingsContentLambda(12));
+        lambdaNeg57017426 = ComposableLambdaKt.composableLambdaInstance(-57017426, false, new SettingsLabelContent(13));
+        lambdaNeg741247731 = ComposableLambdaKt.composableLambdaInstance(-741247731, false, new SettingsLabelContent(14));
+        lambdaNeg1425478036 = ComposableLambdaKt.composableLambdaInstance(-1425478036, false, new SettingsLabelContent(15));
+        lambda147438133 = ComposableLambdaKt.composableLambdaInstance(147438133, false, new SettingsContentLambda(13));
+        lambdaNeg1221022477 = ComposableLambdaKt.composableLambdaInstance(-1221022477, false, new SettingsContentLambda(14));
+        lambda1619513166 = ComposableLambdaKt.composableLambdaInstance(1619513166, false, new SettingsLabelContent(16));
+        lambda2066016285 = ComposableLambdaKt.composableLambdaInstance(2066016285, false, new SettingsLabelContent(17));
     }
 
     /**
      * Hosts content in a separate view tied to this composition. With bit 2 of defaults set, the
      * options passed in are replaced by new DialogOptions(7).
      */
-    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, ComposableLambda content, ComposerApi composer, int changed, int defaults) {
+    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(826668973);
         int dirty;
@@ -117,7 +117,7 @@ public abstract class DialogKt {
             if (holderInvalid || holderValue == empty) {
                 ComposeViewHolder newHolder = new ComposeViewHolder(withState, currentProperties, view, layoutDirection, density, dialogId);
                 ContentLambdaFactory contentFactory = new ContentLambdaFactory(currentContent, 2);
-                ComposableLambda wrappedContent = new ComposableLambda(-1338939603, contentFactory, true);
+                androidx.compose.runtime.internal.ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, contentFactory);
                 DialogContentView contentView = newHolder.contentView;
                 // The parent context and the content are set before createComposition, so the
                 // first composition starts with both.
@@ -210,7 +210,7 @@ public abstract class DialogKt {
      * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
      * values are used instead.
      */
-    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, ComposableLambda content, ComposerApi composer, int changed, int defaults) {
+    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -276,7 +276,7 @@ public abstract class DialogKt {
      * A flow layout whose alignment and both item limits are fixed: the alignment is
      * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
      */
-    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, ComposableLambda content, ComposerApi composer, int changed) {
+    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1956591841);
@@ -350,11 +350,11 @@ public abstract class DialogKt {
                 ArrayList arrayList = new ArrayList<>();
                 contentsValue = arrayList;
                 ComposableLambdaFactory composableLambdaFactory = new ComposableLambdaFactory(content, 0);
-                arrayList.add(new ComposableLambda(-1192950673, composableLambdaFactory, true));
+                arrayList.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, composableLambdaFactory));
                 overflow.getClass();
                 composer2.updateRememberedValue(contentsValue);
             }
-            ComposableLambda combinedContent = ContentCombiner.combine((List) contentsValue);
+            androidx.compose.runtime.internal.ComposableLambda combinedContent = ContentCombiner.combine((List) contentsValue);
             boolean layoutMeasureChanged = composer2.changed(layoutMeasure);
             Object policyValue = composer2.rememberedValue();
             if (layoutMeasureChanged || policyValue == empty) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
@@ -155,7 +156,7 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 		}
 		EffectUtils.LaunchedEffect(impl, errorEffect as Function2<*, *, *>, errorMessage)
 		val scaffoldParams = ScaffoldParams(0)
-		StateAccessor.Scaffold(null, ComposableLambdas.remember(-1647370664, BrowseTopBarContent(traceInProgress, browseState, browseModel, canGoBack, navController), impl), null, ComposableLambdas.remember(941467030, SnackbarHostContent(snackbarHostState, 8), impl), null, 0, 0L, 0L, scaffoldParams, false, ComposableLambdas.remember(-817996060, BrowseScreenContent(browseModel, browseState, traceInProgress, canGoBack, navController, coroutineScope, browsableClients, searchModel, searchState, selectedBook, downloadsState, clientsState, readStatusBook, selectedShelf, snackbarHostState), impl), impl, 0xc30, 0x30, 0x5f5)
+		StateAccessor.Scaffold(null, rememberComposableLambda(-1647370664, true, BrowseTopBarContent(traceInProgress, browseState, browseModel, canGoBack, navController), impl, 54), null, rememberComposableLambda(941467030, true, SnackbarHostContent(snackbarHostState, 8), impl, 54), null, 0, 0L, 0L, scaffoldParams, false, rememberComposableLambda(-817996060, true, BrowseScreenContent(browseModel, browseState, traceInProgress, canGoBack, navController, coroutineScope, browsableClients, searchModel, searchState, selectedBook, downloadsState, clientsState, readStatusBook, selectedShelf, snackbarHostState), impl, 54), impl, 0xc30, 0x30, 0x5f5)
 
 		val sheetBook = selectedBook.value as Book?
 		if (sheetBook == null) {
@@ -313,7 +314,7 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 		impl.startReplaceableGroup(-1681234051)
 		for (item in list) {
 			val connection = item as DeviceConnection
-			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, ComposableLambdas.remember(1875394571, SourceCardContent(connection, bv, 9), impl), impl, 0x30006, 0x1a)
+			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, rememberComposableLambda(1875394571, true, SourceCardContent(connection, bv, 9), impl, 54), impl, 0x30006, 0x1a)
 		}
 		impl.endReplaceGroup()
 		impl.endNode()

@@ -10,20 +10,21 @@ import java.util.regex.Pattern;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 abstract public class DispatchHelper {
     /**
      * Each spec is created once when the class loads and is shared by every caller.
      */
-    public static final ComposableLambda spec0 = new ComposableLambda(468633202, new LambdaFactoryA(4), false);
-    public static final ComposableLambda spec1 = new ComposableLambda(-1377676802, new LambdaFactoryA(5), false);
-    public static final ComposableLambda spec2 = new ComposableLambda(-1410397604, new LambdaFactoryA(6), false);
-    public static final ComposableLambda spec3 = new ComposableLambda(659002994, new ComposableIconLambda(14), false);
-    public static final ComposableLambda spec4 = new ComposableLambda(-711753751, new ComposableIconLambda(15), false);
-    public static final ComposableLambda spec5 = new ComposableLambda(841333610, new ComposableIconLambda(16), false);
-    public static final ComposableLambda spec6 = new ComposableLambda(-1900546325, new ComposableIconLambda(17), false);
-    public static final ComposableLambda spec7 = new ComposableLambda(-347458964, new ComposableIconLambda(18), false);
-    public static final ComposableLambda spec8 = new ComposableLambda(1205628397, new ComposableIconLambda(19), false);
+    public static final ComposableLambda spec0 = ComposableLambdaKt.composableLambdaInstance(468633202, false, new LambdaFactoryA(4));
+    public static final ComposableLambda spec1 = ComposableLambdaKt.composableLambdaInstance(-1377676802, false, new LambdaFactoryA(5));
+    public static final ComposableLambda spec2 = ComposableLambdaKt.composableLambdaInstance(-1410397604, false, new LambdaFactoryA(6));
+    public static final ComposableLambda spec3 = ComposableLambdaKt.composableLambdaInstance(659002994, false, new ComposableIconLambda(14));
+    public static final ComposableLambda spec4 = ComposableLambdaKt.composableLambdaInstance(-711753751, false, new ComposableIconLambda(15));
+    public static final ComposableLambda spec5 = ComposableLambdaKt.composableLambdaInstance(841333610, false, new ComposableIconLambda(16));
+    public static final ComposableLambda spec6 = ComposableLambdaKt.composableLambdaInstance(-1900546325, false, new ComposableIconLambda(17));
+    public static final ComposableLambda spec7 = ComposableLambdaKt.composableLambdaInstance(-347458964, false, new ComposableIconLambda(18));
+    public static final ComposableLambda spec8 = ComposableLambdaKt.composableLambdaInstance(1205628397, false, new ComposableIconLambda(19));
 
     /**
      * Null until getReplayIcon first builds the icon; every later call returns this same instance.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
@@ -14,12 +13,12 @@ public final class DrawLambda implements BinaryFunction {
     public final ChangeTarget changeTarget;
     public final long value;
     public final float fraction;
-    public final ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, ComposableLambda composableLambda5, int i) {
+    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
         this.modifierChain = modifierChain;
         this.dualStateSlot = dualStateSlot;
         this.valueHolder = mutableValueHolder;

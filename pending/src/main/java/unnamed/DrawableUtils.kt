@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object DrawableUtils {
     @JvmField
@@ -165,7 +166,7 @@ object DrawableUtils {
                 DialogFieldsContent(onCreate, playlistName, playlistDescription, 5),
                 composerImpl,
             )
-            val dismissButton = ComposableLambdas.rememberLambda(230671381, CallbackContent(16, modifier), composerImpl)
+            val dismissButton = rememberComposableLambda(230671381, true, CallbackContent(16, modifier), composerImpl, 54)
             val text = ComposableLambdas.rememberLambda(
                 -1276980520,
                 TwoStateContent(playlistName, playlistDescription, 6),
@@ -312,7 +313,7 @@ object DrawableUtils {
                     composerImpl,
                 ),
                 null, null, null, 0, 0L, 0L, null, false,
-                ComposableLambdas.rememberLambda(1331380675, BookListContent(onClick, booksState, book), composerImpl),
+                rememberComposableLambda(1331380675, true, BookListContent(onClick, booksState, book), composerImpl, 54),
                 composerImpl, 48, 48, 2045,
             )
             // A non-null book opens the actions sheet. Each branch opens a replace group with its
@@ -378,10 +379,10 @@ object DrawableUtils {
                         composerImpl,
                     ),
                     null,
-                    ComposableLambdas.rememberLambda(-1274948570, StateTextContent(15, showRenameDialog), composerImpl),
+                    rememberComposableLambda(-1274948570, true, StateTextContent(15, showRenameDialog), composerImpl, 54),
                     null,
                     ListSingletons.renameListTitle,
-                    ComposableLambdas.rememberLambda(-436080765, StateTextContent(16, listName), composerImpl),
+                    rememberComposableLambda(-436080765, true, StateTextContent(16, listName), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276,
                 )
                 composerImpl.endReplaceGroup()
@@ -444,7 +445,7 @@ object DrawableUtils {
                 false, null, null,
                 CardStyle.elevation(2.0f, 62),
                 null,
-                ComposableLambdas.rememberLambda(392273473, PlaylistCardContent(onClick, playlist, 22), composerImpl),
+                rememberComposableLambda(392273473, true, PlaylistCardContent(onClick, playlist, 22), composerImpl, 54),
                 composerImpl,
                 ((dirty shr 3) and 0xe) or 0x6000030,
                 220,
@@ -634,9 +635,9 @@ object DrawableUtils {
             val errorMessageResId = pendingValue as MutableValue
             Scaffolds.scaffold(
                 null,
-                ComposableLambdas.rememberLambda(1409292013, CallbackContent(18, modifier), composerImpl),
+                rememberComposableLambda(1409292013, true, CallbackContent(18, modifier), composerImpl, 54),
                 null, null,
-                ComposableLambdas.rememberLambda(-1105209270, CallbackContent(19, onShowCreate), composerImpl),
+                rememberComposableLambda(-1105209270, true, CallbackContent(19, onShowCreate), composerImpl, 54),
                 0, 0L, 0L, null, false,
                 ComposableLambdas.rememberLambda(
                     -1763869319,
@@ -678,7 +679,7 @@ object DrawableUtils {
                         composerImpl,
                     ),
                     null,
-                    ComposableLambdas.rememberLambda(-1364064181, DismissContent(5, errorMessageResId), composerImpl),
+                    rememberComposableLambda(-1364064181, true, DismissContent(5, errorMessageResId), composerImpl, 54),
                     null,
                     DialogSingletons.deletePlaylistTitle,
                     DialogSingletons.deletePlaylistText,

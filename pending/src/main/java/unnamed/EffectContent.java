@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EffectContent implements Function3 {
     public final long containerColor;
@@ -24,7 +25,7 @@ public final class EffectContent implements Function3 {
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The inner content lambda is remembered under a fixed key so that recompositions
             // reuse it.
-            EffectSurface.Surface(this.visible, null, EffectPresets.remember(EffectPreset.DefaultEffects, composer2), null, ComposableLambdas.rememberLambda(-2064098104, new EffectContentLambda(this.containerColor, this.content), composer2), composer2, 24576);
+            EffectSurface.Surface(this.visible, null, EffectPresets.remember(EffectPreset.DefaultEffects, composer2), null, ComposableLambdaKt.rememberComposableLambda(-2064098104, true, new EffectContentLambda(this.containerColor, this.content), composer2, 54), composer2, 24576);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
@@ -11,9 +10,9 @@ public final class EffectLambda extends ArityLambda implements pv3 {
    public final int kind;
    public final Object source;
    public final Object target;
-   public final ComposableLambda spec;
+   public final androidx.compose.runtime.internal.ComposableLambda spec;
 
-   public EffectLambda(ScreenModel model, ScreenTheme theme, ComposableLambda spec, int unused) {
+   public EffectLambda(ScreenModel model, ScreenTheme theme, androidx.compose.runtime.internal.ComposableLambda spec, int unused) {
       super(2);
       this.kind = 0;
       this.source = model;
@@ -21,7 +20,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
       this.spec = spec;
    }
 
-   public EffectLambda(RefreshHost host, ContextContent content, ComposableLambda spec) {
+   public EffectLambda(RefreshHost host, ContextContent content, androidx.compose.runtime.internal.ComposableLambda spec) {
       super(2);
       this.kind = 1;
       this.source = host;
@@ -33,7 +32,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       zs9 unit = zs9.a;
-      ComposableLambda spec = this.spec;
+      androidx.compose.runtime.internal.ComposableLambda spec = this.spec;
       Object target = this.target;
       Object source = this.source;
       switch(kind) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object FontCacheWriter {
 	@JvmField
@@ -151,9 +152,7 @@ object FontCacheWriter {
 			val creator = bindViewToState(stateReader as ValueSupplier, composerImpl, 0)
 			CompositionLocalProviders.CompositionLocalProvider(
 				ViewCallbackLocals.localViewCallback.provides(creator),
-				ComposableLambdas.rememberLambda(
-					-291176396, PlayerBarBody(modifier, playerStateHolder, content, 4), composerImpl
-				),
+				rememberComposableLambda(-291176396, true, PlayerBarBody(modifier, playerStateHolder, content, 4), composerImpl, 54),
 				composerImpl,
 				56
 			)

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.compose.koinInject
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
@@ -322,30 +323,30 @@ object GalleryUiHelpers {
     val onSurfaceColorAlias: ColorRole = onSurfaceColor
 
     // Composable lambda singletons
-    val takeSource_onSurface: ComposableLambda5 = ComposableLambda5(-359485332, ComposableContentSwitch(12), false)
-    val takeSource_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(-1175532562, ComposableContentSwitch(13), false)
-    val takeSource_compose: ComposableLambda5 = ComposableLambda5(1030328074, ComposeContentLambda(18), false)
-    val addMachineIdOriginMarker_compose: ComposableLambda5 = ComposableLambda5(-2032507927, ComposeContentLambda(19), false)
-    val regularBackup_compose: ComposableLambda5 = ComposableLambda5(-412852407, ComposeContentLambda(20), false)
-    val betchabuchanKindergartenTest_compose: ComposableLambda5 = ComposableLambda5(-1115488093, ComposeContentLambda(21), false)
-    val WipDataCleanerKt_onSurface: ComposableLambda5 = ComposableLambda5(-557850073, ComposableContentSwitch(16), false)
-    val addMachineIdOriginMarker_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(-1425777435, ComposableContentSwitch(17), false)
-    val kahenFlush_compose: ComposableLambda5 = ComposableLambda5(-1157934272, ComposeContentLambda(22), false)
-    val booleanLookupDrift_onSurface: ComposableLambda5 = ComposableLambda5(2012745548, ComposableContentSwitch(18), false)
-    val kendatikdo_onSurface: ComposableLambda5 = ComposableLambda5(-28144085, ComposableContentSwitch(15), false)
-    val maybeInt_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(34482022, ComposableContentSwitch(19), false)
-    val nodeBudget_compose: ComposableLambda5 = ComposableLambda5(-654942412, ComposeContentLambda(23), false)
-    val taken_compose: ComposableLambda5 = ComposableLambda5(1862527773, ComposeContentLambda(24), false)
-    val gnuDispatchCacheKt_compose: ComposableLambda5 = ComposableLambda5(-1855243810, ComposeContentLambda(25), false)
-    val gnuDispatchCacheKt_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(1621881510, ComposeContentLambda(26), false)
-    val peggingStillBonks_compose: ComposableLambda5 = ComposableLambda5(-1322011375, ComposeContentLambda(27), false)
-    val subscriptions_compose: ComposableLambda5 = ComposableLambda5(1102635084, ComposeContentLambda(28), false)
-    val subscriptions_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(815561726, ComposeContentLambda(29), false)
-    val subscriptions_onSurface: ComposableLambda5 = ComposableLambda5(659548274, ComposeContentLambda(14), false)
-    val taken_onSurface: ComposableLambda5 = ComposableLambda5(1147045575, ComposeContentLambda(15), false)
-    val subscriptions_onSurfaceVariant2: ComposableLambda5 = ComposableLambda5(371950024, ComposeContentLambda(16), false)
-    val WipDataCleanerKt_compose: ComposableLambda5 = ComposableLambda5(-2078182808, ComposeContentLambda(17), false)
-    val lastNameCeilings_onSurfaceVariant: ComposableLambda5 = ComposableLambda5(1115736650, ComposableContentSwitch(14), false)
+    val takeSource_onSurface: ComposableLambda5 = composableLambdaInstance(-359485332, false, ComposableContentSwitch(12))
+    val takeSource_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(-1175532562, false, ComposableContentSwitch(13))
+    val takeSource_compose: ComposableLambda5 = composableLambdaInstance(1030328074, false, ComposeContentLambda(18))
+    val addMachineIdOriginMarker_compose: ComposableLambda5 = composableLambdaInstance(-2032507927, false, ComposeContentLambda(19))
+    val regularBackup_compose: ComposableLambda5 = composableLambdaInstance(-412852407, false, ComposeContentLambda(20))
+    val betchabuchanKindergartenTest_compose: ComposableLambda5 = composableLambdaInstance(-1115488093, false, ComposeContentLambda(21))
+    val WipDataCleanerKt_onSurface: ComposableLambda5 = composableLambdaInstance(-557850073, false, ComposableContentSwitch(16))
+    val addMachineIdOriginMarker_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(-1425777435, false, ComposableContentSwitch(17))
+    val kahenFlush_compose: ComposableLambda5 = composableLambdaInstance(-1157934272, false, ComposeContentLambda(22))
+    val booleanLookupDrift_onSurface: ComposableLambda5 = composableLambdaInstance(2012745548, false, ComposableContentSwitch(18))
+    val kendatikdo_onSurface: ComposableLambda5 = composableLambdaInstance(-28144085, false, ComposableContentSwitch(15))
+    val maybeInt_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(34482022, false, ComposableContentSwitch(19))
+    val nodeBudget_compose: ComposableLambda5 = composableLambdaInstance(-654942412, false, ComposeContentLambda(23))
+    val taken_compose: ComposableLambda5 = composableLambdaInstance(1862527773, false, ComposeContentLambda(24))
+    val gnuDispatchCacheKt_compose: ComposableLambda5 = composableLambdaInstance(-1855243810, false, ComposeContentLambda(25))
+    val gnuDispatchCacheKt_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(1621881510, false, ComposeContentLambda(26))
+    val peggingStillBonks_compose: ComposableLambda5 = composableLambdaInstance(-1322011375, false, ComposeContentLambda(27))
+    val subscriptions_compose: ComposableLambda5 = composableLambdaInstance(1102635084, false, ComposeContentLambda(28))
+    val subscriptions_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(815561726, false, ComposeContentLambda(29))
+    val subscriptions_onSurface: ComposableLambda5 = composableLambdaInstance(659548274, false, ComposeContentLambda(14))
+    val taken_onSurface: ComposableLambda5 = composableLambdaInstance(1147045575, false, ComposeContentLambda(15))
+    val subscriptions_onSurfaceVariant2: ComposableLambda5 = composableLambdaInstance(371950024, false, ComposeContentLambda(16))
+    val WipDataCleanerKt_compose: ComposableLambda5 = composableLambdaInstance(-2078182808, false, ComposeContentLambda(17))
+    val lastNameCeilings_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(1115736650, false, ComposableContentSwitch(14))
 
     // Parses "#RRGGBB" (opaque) or "#AARRGGBB"; falls back to black.
     fun String.parseHexColor(): Color {

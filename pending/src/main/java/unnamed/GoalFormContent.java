@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -521,7 +522,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 Buttons.outlinedButton((NoArgFunction) startClick, SizeModifiers.fillWidth(modifier, 1.0F), false,
                         null, null, null, null,
-                        ComposableLambdas.remember(830779261, new ContentLambda(21, startDateText), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
                 // Closes the start-date column node; end(true) pairs with startNode.
                 composerImpl.end(true);
@@ -597,7 +598,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         }
                         Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdas.remember(-898330824, new ContentLambda(22, endDate), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
                         composerImpl.end(true);
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
@@ -671,7 +672,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         }
                         Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdas.remember(-745178591, new ContentLambda(23, endDate), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
                         composerImpl.end(true);
                         composerImpl.end(false);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GoalsUiKt {
 
@@ -88,8 +89,8 @@ public abstract class GoalsUiKt {
             // The display mode is forced back to the configured one on every composition, so a
             // mode the user toggled does not persist across recompositions.
             pickerState.displayModeState.setValue(displayMode);
-            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdas.rememberLambda(964720049, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer), null, ComposableLambdas.rememberLambda(-358458897, new IndexedLambdas(9, onDismiss), composer), null, null,
-                    null, ComposableLambdas.rememberLambda(1786038010, new SingleArgLambdas(pickerState, 21), composer), composer, 100666422);
+            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(964720049, true, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-358458897, true, new IndexedLambdas(9, onDismiss), composer, 54), null, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(1786038010, true, new SingleArgLambdas(pickerState, 21), composer, 54), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +115,7 @@ public abstract class GoalsUiKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardComposables.Card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdas.rememberLambda(864974527, new SingleArgLambdas(goal, 22), composer), composer, 196614, 30);
+            CardComposables.Card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -415,8 +416,8 @@ public abstract class GoalsUiKt {
             shareGoal3 = shareGoal2;
             // The top bar receives onBack, and the body receives the state together with the share
             // callback and the view model.
-            Scaffolds.Scaffold(null, ComposableLambdas.rememberLambda(1245131086, new IndexedLambdas(10, onBack), composer), null, null, ComposableLambdas.rememberLambda(-153147759, new ViewModelLambdas(viewModel, 29), composer), 0,
-                    0L, 0L, null, false, ComposableLambdas.rememberLambda(-960729022, new TripleArgLambdas(state, shareGoal3, viewModel, 16), composer), composer, 24624, 48, 2029);
+            Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1245131086, true, new IndexedLambdas(10, onBack), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-153147759, true, new ViewModelLambdas(viewModel, 29), composer, 54), 0,
+                    0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-960729022, true, new TripleArgLambdas(state, shareGoal3, viewModel, 16), composer, 54), composer, 24624, 48, 2029);
         } else {
             composer.skipToGroupEnd();
             shareGoal3 = shareGoal2;
@@ -522,7 +523,7 @@ public abstract class GoalsUiKt {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
             }
-            Buttons.OutlinedButton((NoArgFunction) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdas.rememberLambda(2070467883, new TextLambdas(selectedText, 9), composer), composer,
+            Buttons.OutlinedButton((NoArgFunction) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new TextLambdas(selectedText, 9), composer, 54), composer,
                     $dirty >> 12 & 0x380 | 0x30000030, 504);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
@@ -531,7 +532,7 @@ public abstract class GoalsUiKt {
             }
             // The menu content receives onExpandedChange as well as onSelect, so picking an option
             // can also close the menu.
-            DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(1117164952, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer),
+            DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer, 54),
                     composer, $dirty >> 6 & 0xe, 2044);
             composer.endNode();
             composer.endNode();
@@ -633,7 +634,7 @@ public abstract class GoalsUiKt {
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
             CardComposables.Card(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
-                    null, null, ComposableLambdas.rememberLambda(-1755918236, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer), composer, 196608, 26);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1149,14 +1150,12 @@ public abstract class GoalsUiKt {
             // The confirm button receives every piece of form state and the shared flags, so what
             // it saves reflects the current selections. Dismissal goes straight to onDismiss.
             AlertDialogs.AlertDialog(onDismiss,
-                    ComposableLambdas.rememberLambda(1135756292,
-                    new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
+                    ComposableLambdaKt.rememberComposableLambda(1135756292, true, new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
                     today, playlistIdState, targetState, periodIndex, metricIndex, genreIdState, seriesIdState, authorIdState, authorNameState, startDateState, endDateState,
-                    confirmLabel), composer), null, ComposableLambdas.rememberLambda(-649646970, new IndexedLambdas(8, onDismiss), composer), null, ComposableLambdas.rememberLambda(1859917064, new StringLambdas(title, 20), composer),
-                    ComposableLambdas.rememberLambda(-1180268215,
-                    new GoalFormContent(periodLabels, isBookCompletion, isPlaylist, metricLabels, isGenre, isBooksFinished, genres, isSeries, seriesOptions, isAuthor, authorOptions, showBookPicker, sortedBooks, selectedBookState, playlists, showDates, errorText,
+                    confirmLabel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-649646970, true, new IndexedLambdas(8, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1859917064, true, new StringLambdas(title, 20), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1180268215, true, new GoalFormContent(periodLabels, isBookCompletion, isPlaylist, metricLabels, isGenre, isBooksFinished, genres, isSeries, seriesOptions, isAuthor, authorOptions, showBookPicker, sortedBooks, selectedBookState, playlists, showDates, errorText,
                     periodIndex, periodMenuExpanded, metricIndex, metricMenuExpanded, genreIdState, genreMenuExpanded, seriesNameState, seriesMenuExpanded, seriesIdState, authorNameState, authorMenuExpanded, authorIdState, bookMenuExpanded, playlistIdState, playlistMenuExpanded, startPickerOpen, startDateState, remainingMs, endPickerOpen, endDateState,
-                    today, paceState, targetState), composer), null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 24 & 0xe | 0x1b0c30, 0, 16276);
+                    today, paceState, targetState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 24 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
@@ -226,7 +225,7 @@ public abstract class GoalsUiUtils {
     public static final void CollapsibleSection(
             final boolean expanded,
             final InvocableAction action,
-            final ComposableLambda composableLambda,
+            final androidx.compose.runtime.internal.ComposableLambda composableLambda,
             Composer composer,
             int changed) {
         Composer $composer = (Composer) composer;

@@ -2,22 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GraphicsUtils {
    public static ee4 checkCircleIcon = null;
    public static ee4 fastRewindIcon = null;
    public static ee4 cachedIcon = null;
 
-   public static final ComposableLambda springSpecA = new ComposableLambda(
-      1982224396, new ScreenTitleLambda(26), false
-   );
-   public static final ComposableLambda springSpecB = new ComposableLambda(
-      -460665822, new ScreenTitleLambda(27), false
-   );
-   public static final ComposableLambda springSpecC = new ComposableLambda(
-      -2031333774, new ScreenTitleLambda(28), false
-   );
+   public static final ComposableLambda springSpecA = ComposableLambdaKt.composableLambdaInstance(1982224396, false, new ScreenTitleLambda(26));
+   public static final ComposableLambda springSpecB = ComposableLambdaKt.composableLambdaInstance(-460665822, false, new ScreenTitleLambda(27));
+   public static final ComposableLambda springSpecC = ComposableLambdaKt.composableLambdaInstance(-2031333774, false, new ScreenTitleLambda(28));
 
    /**
     * Feeds one pointer change into the two per-axis sample buffers of the animator held by the

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -112,7 +113,7 @@ public abstract class GroupIconProvider {
             MutableValueHolder description$delegate = (MutableValueHolder) rememberedDescription;
             // (i4 >> 3) & 14 moves modifier's pair from 16/32 down to 2/4, the slot of the first
             // argument in the callee's flags. For a changed modifier, 32 >> 3 gives 4.
-            SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdas.rememberLambda(-1744102307, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), Composer), null, ComposableLambdas.rememberLambda(-1358239905, new NavigationIconLambda(15, modifier), Composer), null, ComposableLambdas.rememberLambda(-972377503, new BookDetailsLambda(book, 4), Composer), ComposableLambdas.rememberLambda(-779446302, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), Composer), null, 0L, 0L, 0L, 0L, null, Composer, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);
+            SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdaKt.rememberComposableLambda(-1744102307, true, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1358239905, true, new NavigationIconLambda(15, modifier), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-972377503, true, new BookDetailsLambda(book, 4), Composer, 54), ComposableLambdaKt.rememberComposableLambda(-779446302, true, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), Composer, 54), null, 0L, 0L, 0L, 0L, null, Composer, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);
         } else {
             Composer.skipToGroupEnd();
         }

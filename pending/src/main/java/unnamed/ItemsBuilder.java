@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list scope, with kind choosing the layout.
@@ -32,14 +32,14 @@ public final class ItemsBuilder implements UnaryFunction {
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 15);
                 ListItemGetter listItemGetter = new ListItemGetter(list, 0);
                 // The last argument is true here, while the shared static lambdas pass false.
-                ComposableLambda composableLambda5 = new ComposableLambda(802480018, listItemGetter, true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemGetter);
                 lazyListScope.addItems(size, null, itemKeyFactory, composableLambda5);
                 return unit;
             default:
                 int size2 = list.size();
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list, 7);
                 ListItemGetter listItemGetter3 = new ListItemGetter(list, 3);
-                ComposableLambda composableLambda52 = new ComposableLambda(802480018, listItemGetter3, true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemGetter3);
                 lazyListScope.addItems(size2, null, itemKeyProvider, composableLambda52);
                 return unit;
         }

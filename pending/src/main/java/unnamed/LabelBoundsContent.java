@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LabelBoundsContent implements Function2 {
     public final float height;
-    public final ComposableLambda style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
     public final float width;
 
     /**
      * The flags argument is not stored.
      */
-    public LabelBoundsContent(float width, float height, ComposableLambda style, int flags) {
+    public LabelBoundsContent(float width, float height, androidx.compose.runtime.internal.ComposableLambda style, int flags) {
         this.width = width;
         this.height = height;
         this.style = style;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the
@@ -27,7 +26,7 @@ public final class LambdaFunction implements Function2 {
    /**
     * Always uses mode 2, with start and end holding the two colours.
     */
-   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, ComposableLambda dynamicContent, int changed) {
+   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, androidx.compose.runtime.internal.ComposableLambda dynamicContent, int changed) {
       this.mode = 2;
       this.first = content;
       this.start = thresholdColor;
@@ -83,7 +82,7 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                this.threshold,
-               (ComposableLambda)this.second,
+               (androidx.compose.runtime.internal.ComposableLambda)this.second,
                composer,
                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );

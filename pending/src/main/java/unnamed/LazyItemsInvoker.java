@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Function with two behaviours picked by kind, set by whichever constructor was used.
@@ -64,17 +64,13 @@ public final class LazyItemsInvoker implements Function1 {
                         intValue,
                         null,
                         new ListContentTypeLambda(storeName, 25),
-                        new ComposableLambda(
-                                802480018,
-                                new ListContent(
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListContent(
                                         storeName,
                                         this.spacing,
                                         this.itemContent,
                                         footer,
                                         listener
-                                ),
-                                true
-                        )
+                                ))
                 );
                 return unit;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback with two behaviours chosen by kind. The target, callback and state fields hold
@@ -71,8 +72,7 @@ public final class LazyListContentAction implements Callback1 {
 
                 ItemTypeLookup lookup = new ItemTypeLookup(list, 23);
 
-                ComposableBlock block = new ComposableBlock(2039820996, new ListItemContent(list, itemConfig, onItem, f),
-                        true);
+                ComposableBlock block = ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, itemConfig, onItem, f));
 
                 // Each list element becomes one item, so an empty list adds none.
                 builder.addItems(size, null, lookup, block);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyListItemsFunction implements OneArgFunction {
 
@@ -28,12 +29,12 @@ public final class LazyListItemsFunction implements OneArgFunction {
                 int activeSize = list.size();
                 GoalContentType activeType = new GoalContentType(list, 0);
                 GoalItemContent activeContent = new GoalItemContent(list, mutableState, 1);
-                lazyListScope.items(activeSize, null, activeType, new ComposableBlock(802480018, activeContent, true));
+                lazyListScope.items(activeSize, null, activeType, ComposableLambdaKt.composableLambdaInstance(802480018, true, activeContent));
                 List completed = ((GoalsUiState) state.getValue()).completed;
                 int completedSize = completed.size();
                 GoalContentType completedType = new GoalContentType(completed, 1);
                 GoalItemContent completedContent = new GoalItemContent(completed, mutableState, 2);
-                lazyListScope.items(completedSize, null, completedType, new ComposableBlock(802480018, completedContent, true));
+                lazyListScope.items(completedSize, null, completedType, ComposableLambdaKt.composableLambdaInstance(802480018, true, completedContent));
                 return unit;
             default:
                 PackedSize packedSize = (PackedSize) obj;

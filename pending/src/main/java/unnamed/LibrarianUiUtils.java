@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
@@ -34,13 +35,13 @@ public abstract class LibrarianUiUtils {
     public static final ComposableLambda selectorLambda0;
 
     static {
-        switchLambda4 = new ComposableLambda(-729985825, new SwitchContentLambda(4), false);
-        switchLambda5 = new ComposableLambda(1122091253, new SwitchContentLambda(5), false);
-        switchLambda6 = new ComposableLambda(-998839085, new SwitchContentLambda(6), false);
-        switchLambda7 = new ComposableLambda(1619175199, new SwitchContentLambda(7), false);
-        switchLambda8 = new ComposableLambda(-1475208452, new SwitchContentLambda(8), false);
-        actionLambda29 = new ComposableLambda(2019099459, new SwitchActionLambda(29), false);
-        selectorLambda0 = new ComposableLambda(1697904556, new SwitchSelectorLambda(0), false);
+        switchLambda4 = ComposableLambdaKt.composableLambdaInstance(-729985825, false, new SwitchContentLambda(4));
+        switchLambda5 = ComposableLambdaKt.composableLambdaInstance(1122091253, false, new SwitchContentLambda(5));
+        switchLambda6 = ComposableLambdaKt.composableLambdaInstance(-998839085, false, new SwitchContentLambda(6));
+        switchLambda7 = ComposableLambdaKt.composableLambdaInstance(1619175199, false, new SwitchContentLambda(7));
+        switchLambda8 = ComposableLambdaKt.composableLambdaInstance(-1475208452, false, new SwitchContentLambda(8));
+        actionLambda29 = ComposableLambdaKt.composableLambdaInstance(2019099459, false, new SwitchActionLambda(29));
+        selectorLambda0 = ComposableLambdaKt.composableLambdaInstance(1697904556, false, new SwitchSelectorLambda(0));
     }
 
     public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,

@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -70,7 +69,7 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(properties);
                         }
                         Modifier semanticsModifier = ClickableKt.withSemantics(noOpModifier, false, (Function1) properties);
-                        ComposableLambda content = (ComposableLambda) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -220,7 +219,7 @@ public final class LibraryComposableLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
-                                ComponentTokens.labelStyle, (ComposableLambda) second, composerImpl, 48);
+                                ComponentTokens.labelStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -234,7 +233,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda) second, composerImpl, 0);
+                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -250,7 +249,7 @@ public final class LibraryComposableLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (ComposableLambda) second, composer, 0);
+                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (androidx.compose.runtime.internal.ComposableLambda) second, composer, 0);
                     return unit;
                 }
             case 9:
@@ -391,7 +390,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        ComposableLambda content = (ComposableLambda) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
@@ -464,7 +463,7 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         Modifier positionedModifier = PositionModifiers.onPositioned(noOpModifier, (Function1) onPositioned);
-                        ComposableLambda content = (ComposableLambda) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

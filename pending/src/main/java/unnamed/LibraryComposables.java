@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
@@ -19,13 +19,13 @@ public abstract class LibraryComposables {
     public static ImageVector dragHandleIcon;
     public static ImageVector extraIcon;
 
-    public static final ComposableLambda composableLambda1 = new ComposableLambda(-23739259, new ComposableContentSwitch(20), false);
-    public static final ComposableLambda composableLambda2 = new ComposableLambda(957215555, new ComposableContentSwitch(21), false);
-    public static final ComposableLambda composableLambda3 = new ComposableLambda(1735076766, new LabelComposer(2), false);
-    public static final ComposableLambda composableLambda4 = new ComposableLambda(-593902995, new LabelComposer(3), false);
-    public static final ComposableLambda composableLambda5 = new ComposableLambda(-814639850, new LabelComposer(4), false);
-    public static final ComposableLambda composableLambda6 = new ComposableLambda(-932276619, new LabelComposer(5), false);
-    public static final ComposableLambda composableLambda7 = new ComposableLambda(-1049913388, new LabelComposer(6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-23739259, false, new ComposableContentSwitch(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(957215555, false, new ComposableContentSwitch(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1735076766, false, new LabelComposer(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-593902995, false, new LabelComposer(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-814639850, false, new LabelComposer(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-932276619, false, new LabelComposer(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-1049913388, false, new LabelComposer(6));
     /**
      * The icon caches are filled without taking this lock, so two threads may each build an icon,
      * and the last write wins.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -82,7 +83,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                     rememberedValue = new IndexedLambda(15, refreshTrigger);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambda(-244683755, new MultiScreenLambda(12, uiState), composer2), composer2, 1572870, 62);
+                ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-244683755, true, new MultiScreenLambda(12, uiState), composer2, 54), composer2, 1572870, 62);
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
@@ -143,7 +144,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 rememberedValue6 = new DispatchTask2(libraryViewModel, 16);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdas.rememberLambda(-290537478, new MultiScreenLambda(13, uiState), composer2), composer2, 1572864, 62);
+            ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290537478, true, new MultiScreenLambda(13, uiState), composer2, 54), composer2, 1572864, 62);
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localScope2 = composer2.currentCompositionLocalScope();
@@ -175,7 +176,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 rememberedValue8 = new IndexedLambda(19, mutableValueHolder2);
                 composer2.updateRememberedValue(rememberedValue8);
             }
-            IconButtonHost.dropdownMenu(booleanValue2, (InvocableAction) rememberedValue8, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(-1348511097, new LibraryScreenContent2(this.navController, libraryViewModel, this.fileLibraryViewModel, this.items, this.listState, this.bookActions, this.coroutineScope, this.bookMatchViewModel, mutableValueHolder2, isLoadingFlow, refreshTrigger, this.lazyState, this.matchState, this.dialogState, this.sheetState, this.scrollState, uiState, this.isSearching, this.isSelectionMode), composer2), composer2, 48, 2044);
+            IconButtonHost.dropdownMenu(booleanValue2, (InvocableAction) rememberedValue8, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1348511097, true, new LibraryScreenContent2(this.navController, libraryViewModel, this.fileLibraryViewModel, this.items, this.listState, this.bookActions, this.coroutineScope, this.bookMatchViewModel, mutableValueHolder2, isLoadingFlow, refreshTrigger, this.lazyState, this.matchState, this.dialogState, this.sheetState, this.scrollState, uiState, this.isSearching, this.isSelectionMode), composer2, 54), composer2, 48, 2044);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();

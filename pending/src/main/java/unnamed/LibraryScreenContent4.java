@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search
@@ -130,7 +131,7 @@ public final class LibraryScreenContent4 implements Function2 {
             // The sync banner needs a syncTimestamp above 0 and no load in progress. A timestamp
             // of 0 keeps it hidden even after loading ends.
             boolean showSync = ((LibraryUiState) uiState.getValue()).syncTimestamp > 0L && !((Boolean) this.isLoading.getValue()).booleanValue();
-            LibrarianComposablesKt.d(showSync, null, null, null, null, ComposableLambdas.j(-194022001, new ScreenContentLambda12(uiState, this.expandedSeries, 4), composer), composer, 1572870);
+            LibrarianComposablesKt.d(showSync, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-194022001, true, new ScreenContentLambda12(uiState, this.expandedSeries, 4), composer, 54), composer, 1572870);
             LibraryViewModel libraryViewModel = this.libraryViewModel;
             MutableState isSearching = this.isSearching;
             // Under the Folder filter no search content is added. Otherwise the flag passed is
@@ -140,7 +141,7 @@ public final class LibraryScreenContent4 implements Function2 {
                 // Each branch, even an empty one, calls b0 with its own key and then p(false).
                 // Keep that pairing when adding or removing branches.
                 composer.startReplaceGroup(903060844);
-                LibrarianComposablesKt.d(((Boolean) isSearching.getValue()).booleanValue() || ((LibraryUiState) uiState.getValue()).searchText.length() > 0, null, null, null, null, ComposableLambdas.j(-1295540118, new SearchContentLambda(libraryViewModel, this.coroutineScope, uiState, isSearching, 12), composer), composer, 1572870);
+                LibrarianComposablesKt.d(((Boolean) isSearching.getValue()).booleanValue() || ((LibraryUiState) uiState.getValue()).searchText.length() > 0, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1295540118, true, new SearchContentLambda(libraryViewModel, this.coroutineScope, uiState, isSearching, 12), composer, 54), composer, 1572870);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903705675);
@@ -282,7 +283,7 @@ public final class LibraryScreenContent4 implements Function2 {
                     pendingAction = new SyncAction(shelfState, this.pendingRemovals, 9);
                     composer.updateRememberedValue(pendingAction);
                 }
-                LibraryUiUtils.b((InvocableAction) pendingAction, ComposableLambdas.j(124593164, new MultiScreenLambda(14, shelfState), composer), null, false, null, null, null, null, null, composer, 54, 2044);
+                LibraryUiUtils.b((InvocableAction) pendingAction, ComposableLambdaKt.rememberComposableLambda(124593164, true, new MultiScreenLambda(14, shelfState), composer, 54), null, false, null, null, null, null, null, composer, 54, 2044);
                 Object cancelAction = composer.rememberedValue();
                 // Built once, capturing selectionMode and shelfState.
                 if (cancelAction == empty) {

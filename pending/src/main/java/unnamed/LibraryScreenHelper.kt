@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object LibraryScreenHelper {
     @JvmField
@@ -41,7 +42,7 @@ object LibraryScreenHelper {
             val color = (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
             SurfaceBox.draw(
                 modifier, RoundedShapes.of(8.0f), color, 0L, 0.0f, 0.0f, null,
-                ComposableLambdas.remember(-1668509363, CountCardLambda(index, content, text), composerImpl),
+                rememberComposableLambda(-1668509363, true, CountCardLambda(index, content, text), composerImpl, 54),
                 composerImpl, 12582918, 120
             )
         } else {
@@ -575,23 +576,17 @@ object LibraryScreenHelper {
             val insets = InsetsFactory.zero()
             ScaffoldLayout.draw(
                 scaffoldModifier,
-                ComposableLambdas.remember(
-                    -56878015,
-                    TopBarContent(
+                rememberComposableLambda(-56878015, true, TopBarContent(
                         isExpanded, scrollBehavior, selectionModeState, selectedIdsState, uiState, fileUiState,
                         libraryViewModel, searchVisibleState, overflowMenuVisibleState, filterMenuVisibleState,
                         fileRepository, fileLibraryViewModel, filteredBooks, fileSettingsState, navigator,
                         coroutineScope, bookMatchViewModel, snackbarHost, authState, userDataState, userCountState,
                         syncStatusState, batchMatchDialogVisibleState, infoDialogVisibleState
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 null,
-                ComposableLambdas.remember(1466884607, SnackbarHostContent(snackbarHost, 18), composerImpl),
+                rememberComposableLambda(1466884607, true, SnackbarHostContent(snackbarHost, 18), composerImpl, 54),
                 null, 0, 0L, 0L, insets, false,
-                ComposableLambdas.remember(
-                    602072525,
-                    BodyContent(
+                rememberComposableLambda(602072525, true, BodyContent(
                         fileRepository, libraryViewModel, fileLibraryViewModel, uiState, fileUiState, isExpanded,
                         navigator, libraryCoordinator, inProgressBooks, filteredBooks, listState, gridState,
                         scrollResetState, sortMenuExpandedState, searchVisibleState, focusHandle, selectionModeState,
@@ -599,9 +594,7 @@ object LibraryScreenHelper {
                         dialogBooksState, snackbarHost, batchMatchDialogVisibleState, bulkEditDialogVisibleState,
                         bulkDeleteDialogVisibleState, libraryStats, detailsBookState, pendingDeleteFileState,
                         deleteDialogVisibleState, folderRefreshingState
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl, 3120, 48, 1524
             )
             resultCoordinator = libraryCoordinator
@@ -625,7 +618,7 @@ object LibraryScreenHelper {
                     bookActions, detailsBookState, snackbarHost, shelfBookState, dialogBooksState, authState,
                     progressBookState, pendingDeleteBookState, deleteDialogVisibleState, 0
                 )
-                BottomSheets.show(onDismiss, null, ComposableLambdas.remember(-1683237310, detailsContent, composerImpl), composerImpl, 390, 2)
+                BottomSheets.show(onDismiss, null, rememberComposableLambda(-1683237310, true, detailsContent, composerImpl, 54), composerImpl, 390, 2)
                 composerImpl.endReplaceGroup()
             }
             val progressBook = progressBook(progressBookState)
@@ -687,14 +680,10 @@ object LibraryScreenHelper {
                         pendingDeleteFileState, pendingDeleteBookState, snackbarHost, deleteBook,
                         fileLibraryViewModel, libraryViewModel
                     )
-                    val confirmButton = ComposableLambdas.remember(-308048499, confirmAction, composerImpl)
-                    val dismissButton = ComposableLambdas.remember(
-                        2056416971,
-                        DeleteDismissAction(deleteDialogVisibleState, pendingDeleteFileState, pendingDeleteBookState, 1),
-                        composerImpl
-                    )
+                    val confirmButton = rememberComposableLambda(-308048499, true, confirmAction, composerImpl, 54)
+                    val dismissButton = rememberComposableLambda(2056416971, true, DeleteDismissAction(deleteDialogVisibleState, pendingDeleteFileState, pendingDeleteBookState, 1), composerImpl, 54)
                     val titleContent = SharedComposables.confirmDeleteTitle
-                    val textContent = ComposableLambdas.remember(1308147880, TextLambda(title, 25), composerImpl)
+                    val textContent = rememberComposableLambda(1308147880, true, TextLambda(title, 25), composerImpl, 54)
                     AlertDialogs.show(
                         onDismiss, confirmButton, null, dismissButton, null, titleContent, textContent, null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
@@ -718,16 +707,12 @@ object LibraryScreenHelper {
                 }
                 AlertDialogs.show(
                     rememberedDismiss as () -> Unit,
-                    ComposableLambdas.remember(
-                        -456096407,
-                        BulkDeleteAction(coroutineScope, libraryViewModel, bulkDeleteDialogVisibleState, selectedIdsState, selectionModeState, 13),
-                        composerImpl
-                    ),
+                    rememberComposableLambda(-456096407, true, BulkDeleteAction(coroutineScope, libraryViewModel, bulkDeleteDialogVisibleState, selectedIdsState, selectionModeState, 13), composerImpl, 54),
                     null,
-                    ComposableLambdas.remember(-929332057, DismissLambda(11, bulkDeleteDialogVisibleState), composerImpl),
+                    rememberComposableLambda(-929332057, true, DismissLambda(11, bulkDeleteDialogVisibleState), composerImpl, 54),
                     null,
-                    ComposableLambdas.remember(-1402567707, CountTextLambda(selectedCount, 3), composerImpl),
-                    ComposableLambdas.remember(-1639185532, CountTextLambda(selectedCount, 4), composerImpl),
+                    rememberComposableLambda(-1402567707, true, CountTextLambda(selectedCount, 3), composerImpl, 54),
+                    rememberComposableLambda(-1639185532, true, CountTextLambda(selectedCount, 4), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
                 )
                 composerImpl.endReplaceGroup()

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import java.util.UUID
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states
@@ -292,9 +293,9 @@ private var _replay5Icon: ImageVector? = null
 /**
  * Kept as top-level values so the same lambda instances are reused rather than recreated.
  */
-internal val composableCacheA: ComposableLambda5 = ComposableLambda5(-1925998590, ComposeScreenContent2(25), false)
+internal val composableCacheA: ComposableLambda5 = composableLambdaInstance(-1925998590, false, ComposeScreenContent2(25))
 
-internal val composableCacheB: ComposableLambda5 = ComposableLambda5(1061419546, ComposeScreenContent2(26), false)
+internal val composableCacheB: ComposableLambda5 = composableLambdaInstance(1061419546, false, ComposeScreenContent2(26))
 
 internal val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 

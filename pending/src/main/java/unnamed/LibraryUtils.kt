@@ -12,6 +12,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
@@ -170,9 +171,9 @@ fun PlayerScreen(navigationController: NavigationController, settingsManager: Se
         Effects.launchedEffect(composerImpl, effect as Function2<*, *, *>, Unit)
         Scaffolds.scaffold(
             null,
-            ComposableLambdas.rememberComposableLambda(486946491, ComposableContentLambda(navigationController, 9, 0.toByte()), composerImpl),
+            rememberComposableLambda(486946491, true, ComposableContentLambda(navigationController, 9, 0.toByte()), composerImpl, 54),
             null, null, null, 0, 0L, 0L, null, false,
-            ComposableLambdas.rememberComposableLambda(-1403182929, ComposableBodyLambda(playerUIConfiguration, coroutineScope, resolvedSettingsManager, settingsState, 3), composerImpl),
+            rememberComposableLambda(-1403182929, true, ComposableBodyLambda(playerUIConfiguration, coroutineScope, resolvedSettingsManager, settingsState, 3), composerImpl, 54),
             composerImpl, 48, 48, 2045
         )
     } else {

@@ -4,9 +4,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
-val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)
+val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
+val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
 val smallSpacing = 4f
 val largeSpacing = 32f
 val strokeWidth = 1f

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 builds lazy list items with an optional padding entry; variant 1 places a layout with
@@ -52,11 +52,11 @@ public final class ListContentBuilder implements bv3 {
                     ListItemGetter getter = new ListItemGetter(list, 6);
                     float startPadding;
                     ListItemContent listItemContent = new ListItemContent(list, content, startPadding = this.startPadding, placeholderContent);
-                    scope.m(size, span, getter, new ComposableLambda(802480018, listItemContent, true));
+                    scope.m(size, span, getter, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemContent));
                     // The padding entry is appended after all list items only when enabled.
                     if (enabled) {
                         ListPaddingContent padding = new ListPaddingContent(startPadding, endPadding);
-                        a85.l(scope, null, new ComposableLambda(819044668, padding, true), 3);
+                        a85.l(scope, null, ComposableLambdaKt.composableLambdaInstance(819044668, true, padding), 3);
                     }
                     return unit;
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This class holds the composable lambda singletons used by the list screens, the list section
@@ -20,41 +20,41 @@ public abstract class ListSectionComposables {
     public static ImageVector secondIcon;
     public static ImageVector menuBookIcon;
     public static ImageVector fourthIcon;
-    public static final ComposableLambda sectionContent20;
-    public static final ComposableLambda screenContent2;
-    public static final ComposableLambda screenContent3;
-    public static final ComposableLambda sectionContent21;
-    public static final ComposableLambda sectionContent22;
-    public static final ComposableLambda sectionContent23;
-    public static final ComposableLambda sectionContent24;
-    public static final ComposableLambda sectionContent25;
-    public static final ComposableLambda arityContent26;
-    public static final ComposableLambda sectionContent26;
-    public static final ComposableLambda sectionContent27;
-    public static final ComposableLambda arityContent27;
-    public static final ComposableLambda sectionContent28;
-    public static final ComposableLambda sectionContent29;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent20;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent2;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenContent3;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent21;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent22;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent23;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent24;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent25;
+    public static final androidx.compose.runtime.internal.ComposableLambda arityContent26;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent26;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent27;
+    public static final androidx.compose.runtime.internal.ComposableLambda arityContent27;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent28;
+    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent29;
 
     static {
         // These are created once at class initialisation, so every composition reuses the same
         // lambda instances.
-        sectionContent20 = new ComposableLambda(1621612485, new SectionContentLambda(20), false);
-        screenContent2 = new ComposableLambda(1209587813, new ScreenContent(2), false);
-        screenContent3 = new ComposableLambda(-1187573969, new ScreenContent(3), false);
-        sectionContent21 = new ComposableLambda(1295826126, new SectionContentLambda(21), false);
-        sectionContent22 = new ComposableLambda(-1568568090, new SectionContentLambda(22), false);
-        sectionContent23 = new ComposableLambda(260638247, new SectionContentLambda(23), false);
-        sectionContent24 = new ComposableLambda(-1417763006, new SectionContentLambda(24), false);
-        sectionContent25 = new ComposableLambda(1993901647, new SectionContentLambda(25), false);
-        arityContent26 = new ComposableLambda(1229325440, new LambdaArityFunction(26), false);
-        sectionContent26 = new ComposableLambda(1872710265, new SectionContentLambda(26), false);
-        sectionContent27 = new ComposableLambda(-872572346, new SectionContentLambda(27), false);
-        arityContent27 = new ComposableLambda(-828204921, new LambdaArityFunction(27), false);
-        sectionContent28 = new ComposableLambda(1285261451, new SectionContentLambda(28), false);
-        sectionContent29 = new ComposableLambda(-1173388309, new SectionContentLambda(29), false);
-        new ComposableLambda(9637208, new ScreenContent(0), false);
-        new ComposableLambda(-1361119537, new ScreenContent(1), false);
-        new ComposableLambda(-1446434898, new LambdaArityFunction(28), false);
+        sectionContent20 = ComposableLambdaKt.composableLambdaInstance(1621612485, false, new SectionContentLambda(20));
+        screenContent2 = ComposableLambdaKt.composableLambdaInstance(1209587813, false, new ScreenContent(2));
+        screenContent3 = ComposableLambdaKt.composableLambdaInstance(-1187573969, false, new ScreenContent(3));
+        sectionContent21 = ComposableLambdaKt.composableLambdaInstance(1295826126, false, new SectionContentLambda(21));
+        sectionContent22 = ComposableLambdaKt.composableLambdaInstance(-1568568090, false, new SectionContentLambda(22));
+        sectionContent23 = ComposableLambdaKt.composableLambdaInstance(260638247, false, new SectionContentLambda(23));
+        sectionContent24 = ComposableLambdaKt.composableLambdaInstance(-1417763006, false, new SectionContentLambda(24));
+        sectionContent25 = ComposableLambdaKt.composableLambdaInstance(1993901647, false, new SectionContentLambda(25));
+        arityContent26 = ComposableLambdaKt.composableLambdaInstance(1229325440, false, new LambdaArityFunction(26));
+        sectionContent26 = ComposableLambdaKt.composableLambdaInstance(1872710265, false, new SectionContentLambda(26));
+        sectionContent27 = ComposableLambdaKt.composableLambdaInstance(-872572346, false, new SectionContentLambda(27));
+        arityContent27 = ComposableLambdaKt.composableLambdaInstance(-828204921, false, new LambdaArityFunction(27));
+        sectionContent28 = ComposableLambdaKt.composableLambdaInstance(1285261451, false, new SectionContentLambda(28));
+        sectionContent29 = ComposableLambdaKt.composableLambdaInstance(-1173388309, false, new SectionContentLambda(29));
+        ComposableLambdaKt.composableLambdaInstance(9637208, false, new ScreenContent(0));
+        ComposableLambdaKt.composableLambdaInstance(-1361119537, false, new ScreenContent(1));
+        ComposableLambdaKt.composableLambdaInstance(-1446434898, false, new LambdaArityFunction(28));
     }
 
     public static final void ListSection(List items, boolean expanded, Function1 onItemClick, Modifier modifier,

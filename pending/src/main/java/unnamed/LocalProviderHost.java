@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This class holds the composition-local key that exposes a ProviderHostState to its content.
@@ -14,7 +13,7 @@ public abstract class LocalProviderHost {
         defaultProvider = new ColorSchemeKey(0, factory);
     }
 
-    public static final void providerHost(ComposableLambda lambda, Composer composer, int i) {
+    public static final void providerHost(androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, int i) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2036359360);
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {

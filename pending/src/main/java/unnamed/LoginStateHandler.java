@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -115,7 +115,7 @@ public final class LoginStateHandler implements bv3 {
                 List list = (List) tokenState.getValue();
                 ListIndexInvoker listIndexInvoker = new ListIndexInvoker(list, 23);
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, libraryState, folderListState, 15);
-                listScope.m(list.size(), null, listIndexInvoker, new ComposableLambda(802480018, composeSwitchLambda, true));
+                listScope.m(list.size(), null, listIndexInvoker, ComposableLambdaKt.composableLambdaInstance(802480018, true, composeSwitchLambda));
                 return unit;
         }
     }

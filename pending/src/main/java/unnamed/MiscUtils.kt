@@ -10,73 +10,22 @@ import java.time.format.DecimalStyle
 import java.util.LinkedHashMap
 import java.util.Locale
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val spec1402 = ComposableLambda5(
-    -1402755495,
-    ComposableSceneLambda(17),
-    false
-)
-val spec989 = ComposableLambda5(
-    989487080,
-    ComposableSceneLambda(21),
-    false
-)
-val spec1041 = ComposableLambda5(
-    -1041573752,
-    ComposableSceneLambda(22),
-    false
-)
-val spec1900 = ComposableLambda5(
-    1900678675,
-    ComposableSceneLambda(23),
-    false
-)
-val spec1125 = ComposableLambda5(
-    1125796495,
-    ButtonLabelContent(29),
-    false
-)
+val spec1402 = composableLambdaInstance(-1402755495, false, ComposableSceneLambda(17))
+val spec989 = composableLambdaInstance(989487080, false, ComposableSceneLambda(21))
+val spec1041 = composableLambdaInstance(-1041573752, false, ComposableSceneLambda(22))
+val spec1900 = composableLambdaInstance(1900678675, false, ComposableSceneLambda(23))
+val spec1125 = composableLambdaInstance(1125796495, false, ButtonLabelContent(29))
 
-val spec554 = ComposableLambda5(
-    -554420231,
-    SwitchableComposable(0),
-    false
-)
-val spec2136 = ComposableLambda5(
-    2136461360,
-    SwitchableComposable(1),
-    false
-)
-val spec253 = ComposableLambda5(
-    -253216619,
-    ComposableSceneLambda(18),
-    false
-)
-val spec1588 = ComposableLambda5(
-    -1588646833,
-    ComposableSceneLambda(19),
-    false
-)
-val spec1100 = ComposableLambda5(
-    1100681848,
-    ComposableSceneLambda(20),
-    false
-)
-val spec1148 = ComposableLambda5(
-    -1148501181,
-    ButtonLabelContent(26),
-    false
-)
-val spec94 = ComposableLambda5(
-    94796756,
-    ButtonLabelContent(27),
-    false
-)
-val spec1228 = ComposableLambda5(
-    -1228382190,
-    ButtonLabelContent(28),
-    false
-)
+val spec554 = composableLambdaInstance(-554420231, false, SwitchableComposable(0))
+val spec2136 = composableLambdaInstance(2136461360, false, SwitchableComposable(1))
+val spec253 = composableLambdaInstance(-253216619, false, ComposableSceneLambda(18))
+val spec1588 = composableLambdaInstance(-1588646833, false, ComposableSceneLambda(19))
+val spec1100 = composableLambdaInstance(1100681848, false, ComposableSceneLambda(20))
+val spec1148 = composableLambdaInstance(-1148501181, false, ButtonLabelContent(26))
+val spec94 = composableLambdaInstance(94796756, false, ButtonLabelContent(27))
+val spec1228 = composableLambdaInstance(-1228382190, false, ButtonLabelContent(28))
 
 
 fun consoleModule(types: ConsoleOutput): ScriptObject {

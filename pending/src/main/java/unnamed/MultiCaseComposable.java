@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
@@ -62,7 +61,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                // One item per sort order; the item is marked selected when it equals the state's
                // current sort.
                for (AuthorSortOrder sortOrder : AuthorSortOrder.values()) {
-                  ComposableLambda label = ComposableLambdaFactory.create(-830780884, new ComposeLambdaWrapper3(sortOrder, 5), composer2);
+                  androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.create(-830780884, new ComposeLambdaWrapper3(sortOrder, 5), composer2);
                   // The click action is rebuilt when the sort callback, the order, or onDismiss
                   // changed.
                   boolean invalid = composer2.changed(onSortSelected) | composer2.changed(sortOrder.ordinal()) | (dirty & 0x70) == 32;

@@ -18,6 +18,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")
@@ -439,7 +440,7 @@ class MultiCaseLambda(
                 ListContentBuilder.itemDefault(
                     builder,
                     null,
-                    ComposableBlock(1531299988, ComposeDispatchLambda(capArg1, 9), true),
+                    composableLambdaInstance(1531299988, true, ComposeDispatchLambda(capArg1, 9)),
                     3,
                 )
                 Unit
@@ -454,7 +455,7 @@ class MultiCaseLambda(
                 ListContentBuilder.itemsDefault(
                     builder,
                     size,
-                    ComposableBlock(-1903475255, ContentLambda(capArg0, capArg1, 5), true),
+                    composableLambdaInstance(-1903475255, true, ContentLambda(capArg0, capArg1, 5)),
                 )
                 Unit
             }

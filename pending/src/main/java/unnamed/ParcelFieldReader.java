@@ -18,20 +18,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ParcelFieldReader {
 
-    public static final ComposableLambda fadeSpec;
-    public static final ComposableLambda slideSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda fadeSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda slideSpec;
     public static final Object lockObject;
 
     static {
         ComposableContent content = new ComposableContent(3);
-        fadeSpec = new ComposableLambda(212564204, content, false);
+        fadeSpec = ComposableLambdaKt.composableLambdaInstance(212564204, false, content);
         ComposableBlock block = new ComposableBlock(17);
-        slideSpec = new ComposableLambda(-451216306, block, false);
+        slideSpec = ComposableLambdaKt.composableLambdaInstance(-451216306, false, block);
         lockObject = new Object();
     }
 
@@ -492,7 +492,7 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, ComposableLambda lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1006686580);

@@ -13,18 +13,19 @@ import kotlin.math.ln
 import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 const val BASE_SIZE = 64f
 
-val SPRING_DEFAULT = ComposableLambda5(389716570, ProviderDispatch(20), false)
+val SPRING_DEFAULT = composableLambdaInstance(389716570, false, ProviderDispatch(20))
 
-val SPRING_BOUNCY = ComposableLambda5(-1374948548, ContentDispatch(7), false)
+val SPRING_BOUNCY = composableLambdaInstance(-1374948548, false, ContentDispatch(7))
 
-val SPRING_STIFF = ComposableLambda5(-644410255, ContentDispatch(8), false)
+val SPRING_STIFF = composableLambdaInstance(-644410255, false, ContentDispatch(8))
 
-val SPRING_MEDIUM = ComposableLambda5(-1449724982, ProviderDispatch(21), false)
+val SPRING_MEDIUM = composableLambdaInstance(-1449724982, false, ProviderDispatch(21))
 
-val SPRING_GENTLE = ComposableLambda5(673579891, ProviderDispatch(22), false)
+val SPRING_GENTLE = composableLambdaInstance(673579891, false, ProviderDispatch(22))
 
 val PLAYER_STATE_FACTORY = PlayerStateFactory()
 

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -110,14 +111,11 @@ abstract class PlayerScreenContent {
             if (cmp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyActions and 0x2493) != 9362)) {
                 LayoutComposables.dialog(
                     onDismiss, null,
-                    ComposableLambdas.rememberComposableLambda(
-                        1459844524,
-                        BookActionsDialogContent(
+                    rememberComposableLambda(1459844524, true, BookActionsDialogContent(
                             book, items, firstLinkName, firstLinkId, secondLinkName, secondLinkId, stats, statsLoading,
                             onItemAction, isDownloaded, onConfirmAction, onSecondaryAction, onOpenFirstLink,
                             onOpenSecondLink, onDismiss
-                        ), cmp
-                    ), cmp,
+                        ), cmp, 54), cmp,
                     ((dirtyActions shr 12) and 0xe) or 0x180, 2
                 )
             } else {
@@ -245,14 +243,11 @@ abstract class PlayerScreenContent {
                     null, (cmp.consume(ShapeLocals.LOCAL_SHAPES) as ShapeSet).large,
                     ColorUtils.contentColorFor((cmp.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME) as SchemeColors).surface, 0L, cmp, 24576, 14),
                     null, null,
-                    ComposableLambdas.rememberComposableLambda(
-                        -1873256340,
-                        BookActionsSheetContent(
+                    rememberComposableLambda(-1873256340, true, BookActionsSheetContent(
                             book, items, onItemAction, firstLinkName, stats, statsLoading, downloaded,
                             onSecondaryAction, onOpenSecondLink, onOpenFirstLink, textState, secondLinkName,
                             confirmVisible, onDismiss
-                        ), cmp
-                    ),
+                        ), cmp, 54),
                     cmp, 196608, 25
                 )
                 // The confirmation dialog is shown while confirmVisible is true. Its dismiss
@@ -266,9 +261,9 @@ abstract class PlayerScreenContent {
                     }
                     DialogUi.alertDialog(
                         hideValue as Function0<*>,
-                        ComposableLambdas.rememberComposableLambda(320417933, ConfirmActionButton(confirmAction, confirmVisible, 4), cmp),
+                        rememberComposableLambda(320417933, true, ConfirmActionButton(confirmAction, confirmVisible, 4), cmp, 54),
                         null,
-                        ComposableLambdas.rememberComposableLambda(1289691595, StateBoundText(3, confirmVisible), cmp),
+                        rememberComposableLambda(1289691595, true, StateBoundText(3, confirmVisible), cmp, 54),
                         null, StaticContent.bookActionsConfirmTitle, StaticContent.bookActionsConfirmText,
                         null, 0L, 0L, 0L, 0L, null, cmp, 1772598, 0, 16276
                     )
@@ -314,7 +309,7 @@ abstract class PlayerScreenContent {
                 val color = (cmp.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME) as SchemeColors).surfaceVariant
                 Surfaces.clickableCard(
                     onSaveNote, Sizes.fillMaxWidth(Modifier, 1.0f), false, shape, color, 0L, 0.0f, 0.0f, null, null,
-                    ComposableLambdas.rememberComposableLambda(1163555799, TitleCardContent(book, bookTitle, 16), cmp),
+                    rememberComposableLambda(1163555799, true, TitleCardContent(book, bookTitle, 16), cmp, 54),
                     cmp, ((dirty shr 6) and 0xe) or 0x30, 996
                 )
             } else {
@@ -453,7 +448,7 @@ abstract class PlayerScreenContent {
                 val firstBorder = Borders.stroke(UiColor.withAlpha(ThemeAccess.colors(cmp).primary, 0.3f), 1.0f)
                 Surfaces.surface(
                     Sizes.fillMaxWidth(modifierCompanion, 1.0f), firstShape, firstCellColor, 0L, 0.0f, 0.0f, firstBorder,
-                    ComposableLambdas.rememberComposableLambda(1149759158, StatsCellContent(chapters, firstCellContent), cmp),
+                    rememberComposableLambda(1149759158, true, StatsCellContent(chapters, firstCellContent), cmp, 54),
                     cmp, 12582918, 56
                 )
                 // The second cell is hidden when both counts are zero or less.
@@ -466,7 +461,7 @@ abstract class PlayerScreenContent {
                     val secondBorder = Borders.stroke(UiColor.withAlpha(ThemeAccess.colors(cmp).outlineVariant, 0.5f), 1.0f)
                     Surfaces.surface(
                         Sizes.fillMaxWidth(modifierCompanion, 1.0f), secondShape, secondCellColor, 0L, 0.0f, 0.0f, secondBorder,
-                        ComposableLambdas.rememberComposableLambda(1358373435, StatsCellContent(secondCellContent, chapters), cmp),
+                        rememberComposableLambda(1358373435, true, StatsCellContent(secondCellContent, chapters), cmp, 54),
                         cmp, 12582918, 56
                     )
                     cmp.endReplaceGroup()
@@ -476,7 +471,7 @@ abstract class PlayerScreenContent {
                     cmp.startReplaceGroup(-1776442213)
                     LayoutComposables.flowRow(
                         null, SpacedArrangement(6.0f, true, AlignmentFn(17)), SpacedArrangement(4.0f, true, AlignmentFn(17)), null, 0, 0,
-                        ComposableLambdas.rememberComposableLambda(1182323994, FlowItemsContent(chapters, 2), cmp),
+                        rememberComposableLambda(1182323994, true, FlowItemsContent(chapters, 2), cmp, 54),
                         cmp, 1573296, 57
                     )
                     cmp.endReplaceGroup()
@@ -505,9 +500,9 @@ abstract class PlayerScreenContent {
             val dirty = changed or (if (cmp.changed(title)) 4 else 2) or (if (cmp.changedInstance(onConfirm)) 32 else 16) or
                 (if (cmp.changedInstance(onDismiss)) 256 else 128)
             if (cmp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val confirmButton = ComposableLambdas.rememberComposableLambda(-142086512, DialogButtonContent(6, onConfirm), cmp)
-                val dismissButton = ComposableLambdas.rememberComposableLambda(-406734002, DialogButtonContent(7, onDismiss), cmp)
-                val message = ComposableLambdas.rememberComposableLambda(-803705237, DialogMessageText(title, 6, 0.toByte()), cmp)
+                val confirmButton = rememberComposableLambda(-142086512, true, DialogButtonContent(6, onConfirm), cmp, 54)
+                val dismissButton = rememberComposableLambda(-406734002, true, DialogButtonContent(7, onDismiss), cmp, 54)
+                val message = rememberComposableLambda(-803705237, true, DialogMessageText(title, 6, 0.toByte()), cmp, 54)
                 DialogUi.alertDialog(
                     onDismiss, confirmButton, null, dismissButton, null, StaticContent.incompleteDownloadTitle, message, null,
                     0L, 0L, 0L, 0L, null, cmp, ((dirty shr 6) and 0xe) or 0x1b0c30, 0, 16276
@@ -534,7 +529,7 @@ abstract class PlayerScreenContent {
                 val dismissButton: ComposableLambda?
                 if (onDismiss != null) {
                     cmp.startReplaceGroup(-1770264077)
-                    dismissButton = ComposableLambdas.rememberComposableLambda(191215343, DialogButtonContent(8, onDismiss), cmp)
+                    dismissButton = rememberComposableLambda(191215343, true, DialogButtonContent(8, onDismiss), cmp, 54)
                     cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(-1770092926)
@@ -547,8 +542,8 @@ abstract class PlayerScreenContent {
                     cmp.updateRememberedValue(noOp)
                 }
                 val dismissRequest = noOp as Function0<*>
-                val confirmButton = ComposableLambdas.rememberComposableLambda(-226223444, DialogButtonContent(9, onConfirm), cmp)
-                val text = ComposableLambdas.rememberComposableLambda(1123676913, DialogButtonContent(10, onDismiss), cmp)
+                val confirmButton = rememberComposableLambda(-226223444, true, DialogButtonContent(9, onConfirm), cmp, 54)
+                val text = rememberComposableLambda(1123676913, true, DialogButtonContent(10, onDismiss), cmp, 54)
                 DialogUi.alertDialog(
                     dismissRequest, confirmButton, null, dismissButton, null, StaticContent.bookUnavailableTitle, text, null,
                     0L, 0L, 0L, 0L, null, cmp, 1769526, 0, 16276
@@ -1377,9 +1372,7 @@ abstract class PlayerScreenContent {
                 val topBar: ComposableLambda
                 if (showTopBar) {
                     cmp.startReplaceGroup(665370180)
-                    topBar = ComposableLambdas.rememberComposableLambda(
-                        -788980097, TopBarContent(playerTitle, navController, dispatcher, settingsState, topBarMenuState, 25), cmp
-                    )
+                    topBar = rememberComposableLambda(-788980097, true, TopBarContent(playerTitle, navController, dispatcher, settingsState, topBarMenuState, 25), cmp, 54)
                     cmp.endReplaceGroup()
                 } else {
                     cmp.startReplaceGroup(667071429)
@@ -1388,18 +1381,15 @@ abstract class PlayerScreenContent {
                 }
                 Scaffolds.scaffold(
                     null, topBar, null,
-                    ComposableLambdas.rememberComposableLambda(309602331, SnackbarHostContent(snackbarHost, 23), cmp),
+                    rememberComposableLambda(309602331, true, SnackbarHostContent(snackbarHost, 23), cmp, 54),
                     null, 0, 0L, 0L, insets, false,
-                    ComposableLambdas.rememberComposableLambda(
-                        -642419735,
-                        PlayerBodyContent(
+                    rememberComposableLambda(-642419735, true, PlayerBodyContent(
                             theme, showTopBar, playerUIConfiguration, modifier, portrait, landscapeNavPosition, driveLock,
                             jumpLockState, haptics, shareHelper, manifest, settingsState, skinState, uiState, snapshot,
                             renderContext, toggleDriveLock, toggleJumpLock, gestureState, sleepTimerState, coroutineScope,
                             settingsRepositoryImpl, playerViewModel, jumpLock, topBarMenuState, navController,
                             playbackHelper, darkTheme, skinsState, customThemesState, coverColorState
-                        ), cmp
-                    ),
+                        ), cmp, 54),
                     cmp, 3072, 54, 501
                 )
                 if (getPlayerState(uiState).showSpeedDialog) {
@@ -1542,10 +1532,10 @@ abstract class PlayerScreenContent {
                         }
                         DialogUi.alertDialog(
                             dismissValue as Function0<*>,
-                            ComposableLambdas.rememberComposableLambda(-265589463, FeedbackDismissButton(playerViewModel, feedbackResult, 1), cmp),
+                            rememberComposableLambda(-265589463, true, FeedbackDismissButton(playerViewModel, feedbackResult, 1), cmp, 54),
                             null, null, null,
-                            ComposableLambdas.rememberComposableLambda(-956285019, FeedbackResultTitle(success, 8), cmp),
-                            ComposableLambdas.rememberComposableLambda(-55217084, FeedbackResultText(success, message, 2), cmp),
+                            rememberComposableLambda(-956285019, true, FeedbackResultTitle(success, 8), cmp, 54),
+                            rememberComposableLambda(-55217084, true, FeedbackResultText(success, message, 2), cmp, 54),
                             null, 0L, 0L, 0L, 0L, null, cmp, 1769520, 0, 16284
                         )
                         cmp.endReplaceGroup()
@@ -1932,7 +1922,7 @@ abstract class PlayerScreenContent {
                         }
                         DialogUi.alertDialog(
                             dismissValue as Function0<*>,
-                            ComposableLambdas.rememberComposableLambda(-1677546008, ModelDialogContent(playerViewModel, 1), cmp),
+                            rememberComposableLambda(-1677546008, true, ModelDialogContent(playerViewModel, 1), cmp, 54),
                             null, null, null, StaticContent.restoreDialogTitle, StaticContent.restoreDialogText,
                             null, 0L, 0L, 0L, 0L, null, cmp, 1769520, 0, 16284
                         )
@@ -1987,8 +1977,8 @@ abstract class PlayerScreenContent {
                         cmp.updateRememberedValue(dismissValue)
                     }
                     val onErrorDismiss = dismissValue as Function0<*>
-                    val confirmButton = ComposableLambdas.rememberComposableLambda(-1907575131, ModelDialogContent(playerViewModel, 2), cmp)
-                    val messageText = ComposableLambdas.rememberComposableLambda(1158850538, StateBoundText(2, uiState), cmp)
+                    val confirmButton = rememberComposableLambda(-1907575131, true, ModelDialogContent(playerViewModel, 2), cmp, 54)
+                    val messageText = rememberComposableLambda(1158850538, true, StateBoundText(2, uiState), cmp, 54)
                     val errorTitle = StaticContent.playbackErrorTitle
                     DialogUi.alertDialog(
                         onErrorDismiss, confirmButton, null, null, null, errorTitle, messageText, null, 0L, 0L, 0L, 0L, null, cmp,
@@ -2177,13 +2167,9 @@ abstract class PlayerScreenContent {
             }
             val dirtyAll = if ((0xc00000 and changed) == 0) dirty or (if (cmp.changedInstance(onUseServer)) 8388608 else 4194304) else dirty
             if (cmp.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
-                val confirmButton = ComposableLambdas.rememberComposableLambda(-2110496505, DialogButtonContent(11, onUseLocal), cmp)
-                val dismissButton = ComposableLambdas.rememberComposableLambda(-2090955383, DialogButtonContent(12, onUseServer), cmp)
-                val body = ComposableLambdas.rememberComposableLambda(
-                    -2061643700,
-                    SyncConflictBody(useLocalTime, useRemoteTime, forChapterIndex, forChapterTitle, playbackSpeed, settings),
-                    cmp
-                )
+                val confirmButton = rememberComposableLambda(-2110496505, true, DialogButtonContent(11, onUseLocal), cmp, 54)
+                val dismissButton = rememberComposableLambda(-2090955383, true, DialogButtonContent(12, onUseServer), cmp, 54)
+                val body = rememberComposableLambda(-2061643700, true, SyncConflictBody(useLocalTime, useRemoteTime, forChapterIndex, forChapterTitle, playbackSpeed, settings), cmp, 54)
                 DialogUi.alertDialog(
                     onUseServer, confirmButton, null, dismissButton, null, StaticContent.syncConflictTitle, body, null,
                     0L, 0L, 0L, 0L, null, cmp, ((dirtyAll shr 21) and 0xe) or 0x1b0c30, 0, 16276

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object PlayerThemeUtils {
 
@@ -685,21 +686,21 @@ object PlayerThemeUtils {
         }
     }
 
-    val qrCodeImage = ComposableBlock(-499385429, ColorSettingsLambdas(11), false)
+    val qrCodeImage = composableLambdaInstance(-499385429, false, ColorSettingsLambdas(11))
 
-    val closeIcon = ComposableBlock(613199407, ThemeScreenLambdas(7), false)
+    val closeIcon = composableLambdaInstance(613199407, false, ThemeScreenLambdas(7))
 
-    val defaultSnackbar = ComposableBlock(-655470672, ThemeScreenLambdas(8), false)
+    val defaultSnackbar = composableLambdaInstance(-655470672, false, ThemeScreenLambdas(8))
 
-    val errorSnackbar = ComposableBlock(146993893, ThemeScreenLambdas(9), false)
+    val errorSnackbar = composableLambdaInstance(146993893, false, ThemeScreenLambdas(9))
 
-    val debugOverlay = ComposableBlock(1683942312, ThemeScreenLambdas(10), false)
+    val debugOverlay = composableLambdaInstance(1683942312, false, ThemeScreenLambdas(10))
 
-    val topBarTitle = ComposableBlock(-923881535, ThemeScreenLambdas(11), false)
+    val topBarTitle = composableLambdaInstance(-923881535, false, ThemeScreenLambdas(11))
 
-    val plainIcon = ComposableBlock(1149884789, ThemeScreenLambdas(12), false)
+    val plainIcon = composableLambdaInstance(1149884789, false, ThemeScreenLambdas(12))
 
-    val dividerText = ComposableBlock(-1748874580, ThemeScreenLambdas(13), false)
+    val dividerText = composableLambdaInstance(-1748874580, false, ThemeScreenLambdas(13))
 
     // QR code alignment pattern centre coordinates, indexed by version
     val alignmentPatternPositions: Array<IntArray> = arrayOf(

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -168,7 +169,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 connectAction = new DefaultSlideSpec(launchScope, client, connecting, message, this.appName, this.authPinState, this.authCodeState, this.authTokenState, 3);
                 impl.updateRememberedValue(connectAction);
             }
-            IconButtonDefaults.a((ValueSupplier) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdas.j(913978821, new StateContentLambda(4, connecting), impl), impl, 805306416, 504);
+            IconButtonDefaults.a((ValueSupplier) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(913978821, true, new StateContentLambda(4, connecting), impl, 54), impl, 805306416, 504);
             // A null message hides the message card; any non-null text, even empty, shows it.
             String value = (String) message.getValue();
             if (value == null) {
@@ -177,7 +178,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             } else {
                 impl.startReplaceGroup(999594638);
                 CardColorSet colors = ComposeSupport.e(TagFilterComponents.k(impl).y, 0L, impl, 24576, 14);
-                CardComposable.b(FillModifiers.f(modifier, 1.0F), null, colors, null, null, ComposableLambdas.j(666557605, new MessageContent(value, 18), impl), impl, 196614, 26);
+                CardComposable.b(FillModifiers.f(modifier, 1.0F), null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(666557605, true, new MessageContent(value, 18), impl, 54), impl, 196614, 26);
                 impl.endReplaceGroup();
             }
             MutableState servers = this.serversState;
@@ -248,7 +249,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.updateRememberedValue(toggle);
                 }
                 MutableState serverName = this.selectedServerNameState;
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(1977925082, new StateContentLambda(5, serverName), impl), impl, 100663350);
+                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1977925082, true, new StateContentLambda(5, serverName), impl, 54), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
@@ -257,7 +258,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 }
                 // Menu items use the server list, and picking one can update the URL, token,
                 // library and message states through the captured states.
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(315256712, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(315256712, true, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl, 54), impl, 432, 2040);
                 // Closes the box and section nodes opened above; the flags must match the nodes
                 // started.
                 SettingsHelpers.endNodes(impl, true, true, false);
@@ -318,14 +319,14 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     toggle = new ItemState2(6, expanded);
                     impl.updateRememberedValue(toggle);
                 }
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(912957851, new StateContentLambda(6, libraryName), impl), impl, 100663350);
+                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(912957851, true, new StateContentLambda(6, libraryName), impl, 54), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new ItemState2(7, expanded);
                     impl.updateRememberedValue(dismiss);
                 }
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(-749710519, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-749710519, true, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl, 54), impl, 432, 2040);
                 SettingsHelpers.endNodes(impl, true, true, false);
             } else {
                 impl.startReplaceGroup(1005287757);
@@ -464,7 +465,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.endReplaceGroup();
                 }
                 CardColorSet statusColors = ComposeSupport.e(containerColor, 0L, impl, 24576, 14);
-                CardComposable.b(FillModifiers.f(modifier, 1.0F), null, statusColors, null, null, ComposableLambdas.j(-113818020, new ValueHolder(statusValue, success, 5), impl), impl, 196614, 26);
+                CardComposable.b(FillModifiers.f(modifier, 1.0F), null, statusColors, null, null, ComposableLambdaKt.rememberComposableLambda(-113818020, true, new ValueHolder(statusValue, success, 5), impl, 54), impl, 196614, 26);
                 impl.endReplaceGroup();
             }
             // Saving needs all three manual fields filled and no save in progress.
@@ -482,7 +483,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 saveAction = new SaveConfigAction(1, manager, launchScope, saving, status, url, token, libraryId, success, controller, this.saveCallback);
                 impl.updateRememberedValue(saveAction);
             }
-            IconButtonDefaults.a((ValueSupplier) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.j(1434769276, new StateContentLambda(3, saving), impl), impl, 805306416, 504);
+            IconButtonDefaults.a((ValueSupplier) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1434769276, true, new StateContentLambda(3, saving), impl, 54), impl, 805306416, 504);
             // Closes the root column node opened at the start.
             impl.endNode();
         } else {

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -180,7 +179,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     for (Object entry : WeekStartPreference.getEntries()) {
                         // The integer key ties the remembered item content to this call site. Each
                         // case uses its own key.
-                        ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaFactory.rememberComposableLambda(1461385547, new ComposeLambdaAdapter(entry, 11), (Composer) composer2);
                         // The key combines the callback and the entry ordinal, so each item's
                         // action is rebuilt only when either one changes.
                         boolean changed3 = ((Composer) composer2).changed(callback) | ((Composer) composer2).changed(((Enum) entry).ordinal());
@@ -208,7 +207,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
-                        ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
                         boolean changed4 = ((Composer) composer3).changed(callback) | ((Composer) composer3).changed(((Enum) entry).ordinal());
                         Object remembered4 = ((Composer) composer3).rememberedValue();
                         if (changed4 || remembered4 == emptyMarker) {
@@ -232,7 +231,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
-                        ComposableLambda rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
                         boolean changed5 = ((Composer) composer4).changed(callback) | ((Composer) composer4).changed(((Enum) entry).ordinal());
                         Object remembered5 = ((Composer) composer4).rememberedValue();
                         if (changed5 || remembered5 == emptyMarker) {
@@ -256,7 +255,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
-                        ComposableLambda rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
                         boolean changed6 = ((Composer) composer5).changed(callback) | ((Composer) composer5).changed(((Enum) entry).ordinal());
                         Object remembered6 = ((Composer) composer5).rememberedValue();
                         if (changed6 || remembered6 == emptyMarker) {
@@ -280,7 +279,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
-                        ComposableLambda rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
                         boolean changed7 = ((Composer) composer6).changed(callback) | ((Composer) composer6).changed(((Enum) entry).ordinal());
                         Object remembered7 = ((Composer) composer6).rememberedValue();
                         if (changed7 || remembered7 == emptyMarker) {
@@ -305,7 +304,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // Same pattern, applied to time format entries. This is the case any unlisted
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {
-                        ComposableLambda rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
+                        androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda6 = ComposableLambdaFactory.rememberComposableLambda(-1426140963, new ComposeLambdaAdapter(entry, 13), (Composer) composer7);
                         boolean changed8 = ((Composer) composer7).changed(callback) | ((Composer) composer7).changed(((Enum) entry).ordinal());
                         Object remembered8 = ((Composer) composer7).rememberedValue();
                         if (changed8 || remembered8 == emptyMarker) {

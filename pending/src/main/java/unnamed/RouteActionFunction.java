@@ -5,7 +5,6 @@ import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -38,7 +37,7 @@ public final class RouteActionFunction implements pv3 {
      * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
      * constructor sets mode 0 for AuthScreen.
      */
-    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, ComposableLambda resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, androidx.compose.runtime.internal.ComposableLambda resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
         mode = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -112,7 +111,7 @@ public final class RouteActionFunction implements pv3 {
                 AttachedAlignment attached = (AttachedAlignment) configArg;
                 DelegatingFloatState delegating = (DelegatingFloatState) listArg;
                 bv3 handler1 = (bv3) handlerArg;
-                ComposableLambda resolver1 = (ComposableLambda) resolverArg;
+                androidx.compose.runtime.internal.ComposableLambda resolver1 = (androidx.compose.runtime.internal.ComposableLambda) resolverArg;
                 pv3 callback1 = (pv3) callbackArg;
                 rs6 range = (rs6) viewModelArg;
                 Composer composer = (Composer) o;

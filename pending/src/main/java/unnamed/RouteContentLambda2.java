@@ -16,7 +16,6 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -186,7 +185,7 @@ public final class RouteContentLambda2 implements Function2 {
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
                 HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
                 DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
-                ComposableLambda layoutContent = (ComposableLambda) this.fifthArg;
+                androidx.compose.runtime.internal.ComposableLambda layoutContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
@@ -216,7 +215,7 @@ public final class RouteContentLambda2 implements Function2 {
                 ThemeConfig themeConfig = (ThemeConfig) this.secondArg;
                 ThemeShapes themeShapes = (ThemeShapes) this.thirdArg;
                 ThemeStyle themeStyle = (ThemeStyle) this.fourthArg;
-                ComposableLambda themeContent = (ComposableLambda) this.fifthArg;
+                androidx.compose.runtime.internal.ComposableLambda themeContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int themeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ThemeComposables.themedContent(themeColors, themeConfig, themeShapes, themeStyle, themeContent, composer, themeFlags);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Keeps saved values per key: values holds the stored map for each key, and render gives each
@@ -28,7 +27,7 @@ public final class SavedStateMap implements ContentRenderer {
     }
 
     @Override
-    public final void render(final Object o, final ComposableLambda composableLambda5, final Composer composer, final int n) {
+    public final void render(final Object o, final androidx.compose.runtime.internal.ComposableLambda composableLambda5, final Composer composer, final int n) {
         final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(533563200);
         int n3;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScaffoldLambda implements TwoArgFunction {
     public final Modifier modifier;
@@ -14,11 +13,11 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final long contentColor;
     public final long borderColor;
     public final long shadowColor;
-    public final ComposableLambda border;
+    public final androidx.compose.runtime.internal.ComposableLambda border;
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda border, int flags, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

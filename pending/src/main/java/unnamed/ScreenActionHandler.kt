@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the
@@ -118,11 +119,7 @@ class ScreenActionHandler(
                     size,
                     null,
                     keyFactory,
-                    ComposableBlock(
-                        802480018,
-                        content,
-                        true
-                    )
+                    composableLambdaInstance(802480018, true, content)
                 )
                 return unit
             }
@@ -457,11 +454,7 @@ class ScreenActionHandler(
                         3
                     )
                     listScope.item(
-                        content = ComposableBlock(
-                            566894898,
-                            header,
-                            true
-                        )
+                        content = composableLambdaInstance(566894898, true, header)
                     )
                     val keyBuilder = KeyBuilder(5)
                     val size = groupItems.size
@@ -485,11 +478,7 @@ class ScreenActionHandler(
                         size,
                         keys,
                         contentTypes,
-                        ComposableBlock(
-                            802480018,
-                            content,
-                            true
-                        )
+                        composableLambdaInstance(802480018, true, content)
                     )
                 }
                 return unit
@@ -524,11 +513,7 @@ class ScreenActionHandler(
                     size,
                     keys,
                     contentTypes,
-                    ComposableBlock(
-                        2039820996,
-                        content,
-                        true
-                    )
+                    composableLambdaInstance(2039820996, true, content)
                 )
                 return unit
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
@@ -117,7 +118,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The inner callback is a case-7 instance of this class, so the icon button
                     // drawn inside the voice button runs the same content action. The numeric keys
                     // given to rememberLambda must stay distinct per call site.
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.rememberLambda(-856888404, new ScopeDefinitionLambda(18, (byte) 0), composer), null, ComposableLambdas.rememberLambda(1675253166, new ScreenContentLambda3(7, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(7, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +198,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     // Same layout as case 5, but the inner icon is case 12 of this class.
-                    VoiceInputComposables.VoiceInputButton(VoiceInputLambdas.lambda1, null, ComposableLambdas.rememberLambda(1094964649, new ScreenContentLambda3(12, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(VoiceInputLambdas.lambda1, null, ComposableLambdaKt.rememberComposableLambda(1094964649, true, new ScreenContentLambda3(12, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +264,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     // Inner icon is case 17 of this class, created with the same content action.
-                    VoiceInputComposables.VoiceInputButton(LibraryUtils3.lambda8, null, ComposableLambdas.rememberLambda(-2095564201, new ScreenContentLambda3(17, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(LibraryUtils3.lambda8, null, ComposableLambdaKt.rememberComposableLambda(-2095564201, true, new ScreenContentLambda3(17, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }

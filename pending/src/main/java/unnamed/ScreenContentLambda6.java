@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -140,10 +141,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
                NodeUpdater.set(impl, setModifier, columnModifier);
                AppBars.topAppBar(
-                  ComposableLambdas.remember(-1139945425, new ToolbarPaletteContent(fontEntry, 0), impl),
+                  ComposableLambdaKt.rememberComposableLambda(-1139945425, true, new ToolbarPaletteContent(fontEntry, 0), impl, 54),
                   null,
-                  ComposableLambdas.remember(2024758705, new ContentLambda4(18, navigationAction), impl),
-                  ComposableLambdas.remember(-1108275686, new ComposeContentLambda3(firstAction, secondAction, label, 20), impl),
+                  ComposableLambdaKt.rememberComposableLambda(2024758705, true, new ContentLambda4(18, navigationAction), impl, 54),
+                  ComposableLambdaKt.rememberComposableLambda(-1108275686, true, new ComposeContentLambda3(firstAction, secondAction, label, 20), impl, 54),
                   0.0F,
                   null,
                   null,
@@ -244,7 +245,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   null,
                   null,
                   null,
-                  ComposableLambdas.remember(298474391, new LabelSwitchLambda(label, 11), impl),
+                  ComposableLambdaKt.rememberComposableLambda(298474391, true, new LabelSwitchLambda(label, 11), impl, 54),
                   impl,
                   805306368,
                   510
@@ -334,11 +335,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   0.0F,
                   0.0F,
                   null,
-                  ComposableLambdas.remember(
-                     805194074,
-                     new SearchContent(isWide, model, searchState, this.settingsState, navController, coroutineScope, listState, valueHolder, snackbarHostState),
-                     impl
-                  ),
+                  ComposableLambdaKt.rememberComposableLambda(805194074, true, new SearchContent(isWide, model, searchState, this.settingsState, navController, coroutineScope, listState, valueHolder, snackbarHostState), impl, 54),
                   impl,
                   12804096,
                   72
@@ -390,11 +387,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                RefreshContainers.pullToRefreshBox(
                   refreshing,
                   (ValueSupplier) remembered,
-                  ComposableLambdas.remember(
-                     1725160234,
-                     new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder),
-                     impl
-                  ),
+                  ComposableLambdaKt.rememberComposableLambda(1725160234, true, new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder), impl, 54),
                   impl,
                   384
                );

@@ -18,7 +18,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -122,7 +121,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Constraints constraints2 = (Constraints) p1;
                 return layoutMeasurer.measure(new MeasureScopeImpl(itemProviderHolder2, listMapper), constraints2.value);
             case 3:
-                ComposableLambda composableLambda5 = (ComposableLambda) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
                 Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
@@ -154,7 +153,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Density density = (Density) this.firstArg;
-                ComposableLambda composableLambda52 = (ComposableLambda) this.secondArg;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda52 = (androidx.compose.runtime.internal.ComposableLambda) this.secondArg;
                 Composer composer4 = (Composer) p0;
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
@@ -198,7 +197,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 List list = (List) this.firstArg;
@@ -527,7 +526,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TestTagModifier.taggedContent((String) this.firstArg, (ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
+                TestTagModifier.taggedContent((String) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;

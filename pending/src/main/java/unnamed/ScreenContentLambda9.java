@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -50,7 +49,7 @@ public final class ScreenContentLambda9 implements Function2 {
         switch(caseIndex) {
             case 0:
                 ((Integer)p2).getClass();
-                ConflictRow.render((OffsetCalculator)capture0, (ComposableLambda)capture1, (InputLocker)capture3, (ComposableLambda)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.render((OffsetCalculator)capture0, (androidx.compose.runtime.internal.ComposableLambda)capture1, (InputLocker)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
@@ -129,7 +128,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer)p2).getClass();
-                ((ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p2).getClass();
@@ -169,7 +168,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
-                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p2).getClass();
@@ -188,7 +187,7 @@ public final class ScreenContentLambda9 implements Function2 {
         }
     }
 
-    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda composableLambda5, int n) {
+    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int n) {
         // Note that capture1 and capture2 are swapped relative to the parameter order to match
         // what case 15 expects.
         this.caseIndex = 15;
@@ -199,7 +198,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(ComposableLambda composableLambda5, Object object, Object object2, Object object3, int n) {
+    public ScreenContentLambda9(androidx.compose.runtime.internal.ComposableLambda composableLambda5, Object object, Object object2, Object object3, int n) {
         this.caseIndex = 4;
         this.capture1 = composableLambda5;
         this.capture0 = object;
@@ -229,7 +228,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(OffsetCalculator offsetCalculator, ComposableLambda composableLambda5, InputLocker inputLocker, ComposableLambda composableLambda52, int n) {
+    public ScreenContentLambda9(OffsetCalculator offsetCalculator, androidx.compose.runtime.internal.ComposableLambda composableLambda5, InputLocker inputLocker, androidx.compose.runtime.internal.ComposableLambda composableLambda52, int n) {
         this.caseIndex = 0;
         this.capture0 = offsetCalculator;
         this.capture1 = composableLambda5;

@@ -14,6 +14,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -334,7 +335,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 ItemDslLambda keyProvider = new ItemDslLambda(keyFunction, items, 6);
                 ItemKeySource contentType = new ItemKeySource(items, 19);
                 ItemContent itemContent = new ItemContent(items, title, primaryAction, secondaryAction, extraAction, 0);
-                scope.items(size, keyProvider, contentType, new ComposableBlock(802480018, itemContent, true));
+                scope.items(size, keyProvider, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return unit;
             }
             case 12: {
@@ -387,7 +388,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 int size = filteredSeries.size();
                 ListIndexInvoker contentType = new ListIndexInvoker(filteredSeries, 10);
                 ItemContent itemContent = new ItemContent(filteredSeries, navController, viewModel, holder, holder2, 4);
-                scope.items(size, null, contentType, new ComposableBlock(802480018, itemContent, true));
+                scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 // The loading row shows only while more pages are loading and some items already
                 // exist. The end row shows only when no more pages exist and the list is not
                 // empty.
@@ -570,12 +571,12 @@ public final class ScreenEventCallback implements InvocableFunction {
                 ResultHandler keyProvider = new ResultHandler(keyFunction, items, 0);
                 ListIndexInvoker contentType = new ListIndexInvoker(items, 24);
                 ComposeSwitchLambda itemContent = new ComposeSwitchLambda(items, viewModel, listState, 16);
-                scope.items(size, keyProvider, contentType, new ComposableBlock(802480018, itemContent, true));
+                scope.items(size, keyProvider, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 // The footer item is added after all the list items, and only while showFooter
                 // holds true.
                 if ((Boolean) showFooter.getValue()) {
                     ScreenContentLambda4 footer = new ScreenContentLambda4(viewModel, footerState, 8);
-                    ListContentScope.headerItem(scope, null, new ComposableBlock(871249169, footer, true), 3);
+                    ListContentScope.headerItem(scope, null, ComposableLambdaKt.composableLambdaInstance(871249169, true, footer), 3);
                 }
                 return unit;
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -92,7 +93,7 @@ public final class ScreenLambda3 implements Function3 {
                         }
                         // The key passed to remember must stay stable across builds, or the
                         // content lambda loses its stored state.
-                        PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdas.remember(-1994153348, new AuthorListContent(flag, padding, uiState, listState, navController, model, scope), impl), impl, 384);
+                        PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1994153348, true, new AuthorListContent(flag, padding, uiState, listState, navController, model, scope), impl, 54), impl, 384);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -269,7 +270,7 @@ public final class ScreenLambda3 implements Function3 {
                         Updater.update(impl, keyHashUpdater);
                         NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(impl, setModifier, columnModifier);
-                        ComposableLambda navigationIcon = ComposableLambdas.remember(888546487, new ContentLambda(27, onBack), impl);
+                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(888546487, true, new ContentLambda(27, onBack), impl, 54);
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.

@@ -9,31 +9,32 @@ import java.io.Serializable
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object SearchScreenHelpers {
   @JvmField
   var sharedState: SharedState? = null
 
   @JvmField
-  val slot9 = ComposableBlock(1428423493, SingletonContent(9), false)
+  val slot9 = composableLambdaInstance(1428423493, false, SingletonContent(9))
 
   @JvmField
-  val slot10 = ComposableBlock(-493292571, SingletonContent(10), false)
+  val slot10 = composableLambdaInstance(-493292571, false, SingletonContent(10))
 
   @JvmField
-  val slot11 = ComposableBlock(948668847, SingletonContent(11), false)
+  val slot11 = composableLambdaInstance(948668847, false, SingletonContent(11))
 
   @JvmField
-  val slot12 = ComposableBlock(655598054, SingletonContent(12), false)
+  val slot12 = composableLambdaInstance(655598054, false, SingletonContent(12))
 
   @JvmField
-  val slot13 = ComposableBlock(144585895, SingletonContent(13), false)
+  val slot13 = composableLambdaInstance(144585895, false, SingletonContent(13))
 
   @JvmField
-  val iconSlot8 = ComposableBlock(1186486023, SingletonIconContent(8), false)
+  val iconSlot8 = composableLambdaInstance(1186486023, false, SingletonIconContent(8))
 
   @JvmField
-  val iconSlot9 = ComposableBlock(1564637502, SingletonIconContent(9), false)
+  val iconSlot9 = composableLambdaInstance(1564637502, false, SingletonIconContent(9))
 
   @JvmField
   val hexDigits: CharArray = charArrayOf(

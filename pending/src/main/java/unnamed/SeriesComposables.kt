@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
@@ -340,7 +341,7 @@ fun RewindSettingsSection(
             composerImpl.updateRememberedValue(dialogState)
         }
         val showRewindDialog = dialogState as MutableState<*>
-        val topBar = ComposableLambdas.rememberLambda(-552323550, NavigatorLambdas(navigator, 17), composerImpl)
+        val topBar = rememberComposableLambda(-552323550, true, NavigatorLambdas(navigator, 17), composerImpl, 54)
         val content = RewindSettingsContent(sectionKey, resolvedViewModel, settingsState, navigator, showRewindDialog)
         ScaffoldLayout.scaffold(
             null,
@@ -353,7 +354,7 @@ fun RewindSettingsSection(
             0L,
             null,
             false,
-            ComposableLambdas.rememberLambda(-2052296426, content, composerImpl),
+            rememberComposableLambda(-2052296426, true, content, composerImpl, 54),
             composerImpl,
             48,
             48,

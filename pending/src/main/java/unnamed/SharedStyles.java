@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SharedStyles {
     /**
      * Shared composable lambda; the numeric argument is its fixed key.
      */
-    public static final ComposableLambda sharedStyle = new ComposableLambda(-1092249270, SharedStyleContent.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda sharedStyle = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, SharedStyleContent.INSTANCE);
 }

@@ -10,46 +10,46 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SharedUtils {
 
-    public static final ComposableLambda composableCacheA;
-    public static final ComposableLambda composableCacheB;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheA;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheB;
     public static ImageVector cachedIconPrimary;
     public static ImageVector cachedIconSecondary;
-    public static final ComposableLambda composableCacheC;
-    public static final ComposableLambda composableCacheD;
-    public static final ComposableLambda composableCacheE;
-    public static final ComposableLambda composableCacheF;
-    public static final ComposableLambda composableCacheG;
-    public static final ComposableLambda composableCacheH;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheC;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheD;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheE;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheF;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheG;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheH;
     public static ImageVector warningIconCache;
 
     static {
         ComposeLambda1 lambdaA = new ComposeLambda1(2);
-        composableCacheA = new ComposableLambda(-2081588447, lambdaA, false);
+        composableCacheA = ComposableLambdaKt.composableLambdaInstance(-2081588447, false, lambdaA);
 
         ComposeLambda1 lambdaB = new ComposeLambda1(3);
-        composableCacheB = new ComposableLambda(-1958306781, lambdaB, false);
+        composableCacheB = ComposableLambdaKt.composableLambdaInstance(-1958306781, false, lambdaB);
 
         ComposeContentLambda2 lambdaC = new ComposeContentLambda2(24);
-        composableCacheC = new ComposableLambda(478823045, lambdaC, false);
+        composableCacheC = ComposableLambdaKt.composableLambdaInstance(478823045, false, lambdaC);
 
         ComposeContentLambda2 lambdaD = new ComposeContentLambda2(25);
-        composableCacheD = new ComposableLambda(1582867673, lambdaD, false);
+        composableCacheD = ComposableLambdaKt.composableLambdaInstance(1582867673, false, lambdaD);
 
         ComposeContentLambda2 lambdaE = new ComposeContentLambda2(26);
-        composableCacheE = new ComposableLambda(1000845127, lambdaE, false);
+        composableCacheE = ComposableLambdaKt.composableLambdaInstance(1000845127, false, lambdaE);
 
         ComposeContentLambda2 lambdaF = new ComposeContentLambda2(27);
-        composableCacheF = new ComposableLambda(185775716, lambdaF, false);
+        composableCacheF = ComposableLambdaKt.composableLambdaInstance(185775716, false, lambdaF);
 
         ComposeContentLambda2 lambdaG = new ComposeContentLambda2(28);
-        composableCacheG = new ComposableLambda(-2124712933, lambdaG, false);
+        composableCacheG = ComposableLambdaKt.composableLambdaInstance(-2124712933, false, lambdaG);
 
         ComposeContentLambda2 lambdaH = new ComposeContentLambda2(29);
-        composableCacheH = new ComposableLambda(253976403, lambdaH, false);
+        composableCacheH = ComposableLambdaKt.composableLambdaInstance(253976403, false, lambdaH);
     }
 
     public static final void renderSection(

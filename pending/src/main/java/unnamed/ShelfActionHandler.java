@@ -3,7 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ShelfActionHandler implements UnaryFunction {
     public final DeepLinkNavController navigator;
@@ -49,28 +49,28 @@ public final class ShelfActionHandler implements UnaryFunction {
                 listScope.getClass();
                 List<Series2> genres = ((GenreListUiState) mutableValueHolder.getValue()).genres;
                 BrowseItemContent browseItemContent = new BrowseItemContent(genres, deepLinkNavController, 0);
-                listScope.addItems(genres.size(), null, new ItemKeyFactory(genres, 28), new ComposableLambda(-1117249557, browseItemContent, true));
+                listScope.addItems(genres.size(), null, new ItemKeyFactory(genres, 28), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, browseItemContent));
                 return unit;
             case 2:
                 ListScope listScope2 = (ListScope) obj;
                 listScope2.getClass();
                 List<Series> seriesItems = ((SeriesListUiState) mutableValueHolder.getValue()).items;
                 BrowseItemContent browseItemContent2 = new BrowseItemContent(seriesItems, deepLinkNavController, 2);
-                listScope2.addItems(seriesItems.size(), new ItemDslLambda(new ContentTypeFactory(9), seriesItems, 22), new ListIndexInvoker(seriesItems, 9), new ComposableLambda(-1117249557, browseItemContent2, true));
+                listScope2.addItems(seriesItems.size(), new ItemDslLambda(new ContentTypeFactory(9), seriesItems, 22), new ListIndexInvoker(seriesItems, 9), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, browseItemContent2));
                 return unit;
             case 3:
                 ListScope listScope3 = (ListScope) obj;
                 listScope3.getClass();
                 List<Series2> values = (List) mutableValueHolder.getValue();
                 BrowseItemContent browseItemContent3 = new BrowseItemContent(values, deepLinkNavController, 3);
-                listScope3.addItems(values.size(), null, new ListIndexInvoker(values, 12), new ComposableLambda(-1117249557, browseItemContent3, true));
+                listScope3.addItems(values.size(), null, new ListIndexInvoker(values, 12), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, browseItemContent3));
                 return unit;
             case 4:
                 LazyContentScope lazyContentScope = (LazyContentScope) obj;
                 lazyContentScope.getClass();
                 List<Fetchable> fetchables = (List) mutableValueHolder.getValue();
                 BrowseItemContent browseItemContent4 = new BrowseItemContent(fetchables, deepLinkNavController, 4);
-                lazyContentScope.addItems(fetchables.size(), new ItemDslLambda(new JsonConfigBlock(9), fetchables, 23), new ListIndexInvoker(fetchables, 13), new ComposableLambda(802480018, browseItemContent4, true));
+                lazyContentScope.addItems(fetchables.size(), new ItemDslLambda(new JsonConfigBlock(9), fetchables, 23), new ListIndexInvoker(fetchables, 13), ComposableLambdaKt.composableLambdaInstance(802480018, true, browseItemContent4));
                 return unit;
             case 5:
                 Book book = (Book) obj;

@@ -15,6 +15,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas are built once in the static initializer, so every caller shares the same
@@ -29,13 +30,13 @@ public abstract class SkinAndParcelUtils {
 
     static {
         ComposableContent content = new ComposableContent(4);
-        SkinElementContent = new ComposableLambda(77922536, content, false);
+        SkinElementContent = ComposableLambdaKt.composableLambdaInstance(77922536, false, content);
         ActionLabelRenderer action = new ActionLabelRenderer(18);
-        sizeSpecB = new ComposableLambda(1211100634, action, false);
+        sizeSpecB = ComposableLambdaKt.composableLambdaInstance(1211100634, false, action);
         ActionLabelRenderer action2 = new ActionLabelRenderer(19);
-        sizeSpecC = new ComposableLambda(353142225, action2, false);
+        sizeSpecC = ComposableLambdaKt.composableLambdaInstance(353142225, false, action2);
         ActionLabelRenderer action3 = new ActionLabelRenderer(20);
-        sizeSpecD = new ComposableLambda(-1002358190, action3, false);
+        sizeSpecD = ComposableLambdaKt.composableLambdaInstance(-1002358190, false, action3);
         emptyMap = new EmptyStore(0,new long[0], new Object[0]);
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -345,8 +346,8 @@ fun SkinGalleryScreen(
         finalManager = manager
         finalApi = api
         ScaffoldView.scaffold(
-            null, ComposableLambdas.rememberLambda(-865290333, TopBarContent(29, onBack), composerImpl), null,
-            ComposableLambdas.rememberLambda(-1681337563, SnackbarContent(snackbarState, 21), composerImpl), null, 0,
+            null, rememberComposableLambda(-865290333, true, TopBarContent(29, onBack), composerImpl, 54), null,
+            rememberComposableLambda(-1681337563, true, SnackbarContent(snackbarState, 21), composerImpl, 54), null, 0,
             0L, 0L, null, false,
             ComposableLambdas.rememberLambda(
                 639182487,
@@ -393,7 +394,7 @@ fun GallerySkinCard(skin: GallerySkin, onClick: Callback, onAction: Callback, co
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         CardView.card(
             ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), false, null, onClick, 15), null, null, null, null,
-            ComposableLambdas.rememberLambda(1932126091, GallerySkinCardContent(onAction, skin, 19), composerImpl), composerImpl, 196608, 30,
+            rememberComposableLambda(1932126091, true, GallerySkinCardContent(onAction, skin, 19), composerImpl, 54), composerImpl, 196608, 30,
         )
     } else {
         composerImpl.skipToGroupEnd()
@@ -604,7 +605,7 @@ fun InstalledSkinCard(
             composerImpl.endReplaceGroup()
         }
         CardView.card(cardModifier, null, cardColors, null, null,
-            ComposableLambdas.rememberLambda(-1370830258, InstalledSkinCardContent(skin, isSelected, menuExpanded, onApply, showDeleteDialog), composerImpl),
+            rememberComposableLambda(-1370830258, true, InstalledSkinCardContent(skin, isSelected, menuExpanded, onApply, showDeleteDialog), composerImpl, 54),
             composerImpl, 196608, 26)
         if (showDeleteDialog.value as Boolean) {
             composerImpl.startReplaceGroup(-705848120)
@@ -617,9 +618,9 @@ fun InstalledSkinCard(
             }
             val onDismiss = dismissValue as Callback
             // The confirm button receives onDelete together with the dialog state.
-            val confirmButton = ComposableLambdas.rememberLambda(-944170291, DeleteConfirmButton(onDelete, showDeleteDialog, 3), composerImpl)
-            val dismissButton = ComposableLambdas.rememberLambda(-295577521, DismissButtonContent(26, showDeleteDialog), composerImpl)
-            val dialogText = ComposableLambdas.rememberLambda(-1470172014, DeleteDialogText(skin, 3), composerImpl)
+            val confirmButton = rememberComposableLambda(-944170291, true, DeleteConfirmButton(onDelete, showDeleteDialog, 3), composerImpl, 54)
+            val dismissButton = rememberComposableLambda(-295577521, true, DismissButtonContent(26, showDeleteDialog), composerImpl, 54)
+            val dialogText = rememberComposableLambda(-1470172014, true, DeleteDialogText(skin, 3), composerImpl, 54)
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, SkinsComposableSingletons.deleteDialogTitle, dialogText, null,
                 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276)
             composerImpl.endReplaceGroup()

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -195,7 +196,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
                             NodeUpdates.set(composer, setModifier, columnMaterialized);
                             SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 400.0F), null, null, null, null,
-                                    ComposableLambdas.remember(-1493606679, new SkinImageContent(value, 0), composer), composer, 196614, 30);
+                                    ComposableLambdaKt.rememberComposableLambda(-1493606679, true, new SkinImageContent(value, 0), composer, 54), composer, 196614, 30);
                             String landscapePreviewUrl = value.getLandscapePreviewUrl();
                             String author = null;
                             Pair2 landscapePreview;
@@ -280,7 +281,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     NodeUpdates.apply(composer, NodeOps.reuseCheck);
                                     NodeUpdates.set(composer, NodeOps.setModifier, itemMaterialized);
                                     SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
-                                            ComposableLambdas.remember(130157099, new TitleOrIconContent(url, label, 1), composer), composer, 196614, 30);
+                                            ComposableLambdaKt.rememberComposableLambda(130157099, true, new TitleOrIconContent(url, label, 1), composer, 54), composer, 196614, 30);
                                     String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
                                     TypographyStyle labelStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).labelStyle;
                                     TextLabel.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -425,7 +426,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     remembered = new StaticAction(11);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                TextButtons.render((InvocableAction) remembered, ComposableLambdas.remember(-463150237, new ForkCountContent(skin = value, 1), composer), null, false, SkinDetailSlots.forksButtonContent,
+                                TextButtons.render((InvocableAction) remembered, ComposableLambdaKt.rememberComposableLambda(-463150237, true, new ForkCountContent(skin = value, 1), composer, 54), null, false, SkinDetailSlots.forksButtonContent,
                                         null, null, null, null, composer, 27702, 2020);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
                                 composer.endReplaceGroup();
@@ -496,7 +497,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     // which stops a second install from starting while one is
                                     // running. The label reads the same two holders.
                                     AppButtons.primary((InvocableAction) installAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
-                                            null, null, ComposableLambdas.remember(1396249004, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer), composer, 805306416, 504);
+                                            null, null, ComposableLambdaKt.rememberComposableLambda(1396249004, true, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer, 54), composer, 805306416, 504);
                                     composer.endReplaceGroup();
                                 }
                             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -323,8 +324,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 OneArgFunction labelSetter = (OneArgFunction) labelSetterValue;
                 // The trailing icon lambda is remembered under a fixed key. It receives the click
                 // state and the disabled flag captured at this pass.
-                ComposableLambdaHolder trailingIcon = ComposableLambdas.remember(-159323578,
-                        new TrailingIconContent(this.buttonClickState, buttonDisabled), composer);
+                ComposableLambdaHolder trailingIcon = ComposableLambdaKt.rememberComposableLambda(-159323578, true, new TrailingIconContent(this.buttonClickState, buttonDisabled), composer, 54);
                 TextFields.outlinedTextField(labelText, labelSetter, labelModifier, labelEnabled, false, null,
                         FieldLabels.buttonLabelLabel, null, null, trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 806879616, 12582912, 8256944);

@@ -16,6 +16,8 @@ import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -26,16 +28,16 @@ abstract class SkinSettingsComponents : ComponentContract {
         var moreVertIconCache: VectorIcon? = null
 
         @JvmField
-        val groupContentFour: ComposableBlock = ComposableBlock(-1385776305, SingletonLambdas(4), false)
+        val groupContentFour: ComposableBlock = composableLambdaInstance(-1385776305, false, SingletonLambdas(4))
 
         @JvmField
-        val groupContentFive: ComposableBlock = ComposableBlock(1991292476, SingletonLambdas(5), false)
+        val groupContentFive: ComposableBlock = composableLambdaInstance(1991292476, false, SingletonLambdas(5))
 
         @JvmField
-        val groupContentSix: ComposableBlock = ComposableBlock(1761190363, SingletonLambdas(6), false)
+        val groupContentSix: ComposableBlock = composableLambdaInstance(1761190363, false, SingletonLambdas(6))
 
         @JvmField
-        val extraGroupContentTen: ComposableBlock = ComposableBlock(1423708385, ExtraSingletonLambdas(10), false)
+        val extraGroupContentTen: ComposableBlock = composableLambdaInstance(1423708385, false, ExtraSingletonLambdas(10))
 
         @JvmField
         val presetSpec: PresetSpec = PresetSpec(2)
@@ -109,16 +111,12 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val backgroundColor = (colorRemembered as ColorBox).packed
                 Dialogs.alertDialog(
                     onDismiss,
-                    ComposableLambdas.rememberLambda(-1194449295, ButtonSlot(22, onApply), composerState),
+                    rememberComposableLambda(-1194449295, true, ButtonSlot(22, onApply), composerState, 54),
                     null,
-                    ComposableLambdas.rememberLambda(-213494481, ButtonSlot(23, onDismiss), composerState),
+                    rememberComposableLambda(-213494481, true, ButtonSlot(23, onDismiss), composerState, 54),
                     null,
-                    ComposableLambdas.rememberLambda(767460333, ThemeTitleSlot(entry, 29), composerState),
-                    ComposableLambdas.rememberLambda(
-                        -889545908,
-                        PreviewContentSlot(backgroundColor, skinRenderer, playerStateSnapshot, actionDispatcher),
-                        composerState
-                    ),
+                    rememberComposableLambda(767460333, true, ThemeTitleSlot(entry, 29), composerState, 54),
+                    rememberComposableLambda(-889545908, true, PreviewContentSlot(backgroundColor, skinRenderer, playerStateSnapshot, actionDispatcher), composerState, 54),
                     null, 0L, 0L, 0L, 0L, null, composerState, ((dirty shr 3) and 0xe) or 0x1b0c30, 0, 16276
                 )
             } else {
@@ -171,9 +169,9 @@ abstract class SkinSettingsComponents : ComponentContract {
             val dirty = changed or (if (composerState.hasChanged(message)) 4 else 2) or
                 (if (composerState.hasChangedInstance(onConfirm)) 32 else 16)
             if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
-                val confirmButton = ComposableLambdas.rememberLambda(2038300262, ButtonSlot(17, onConfirm), composerState)
-                val dismissButton = ComposableLambdas.rememberLambda(-325541400, ButtonSlot(18, onDismiss), composerState)
-                val text = ComposableLambdas.rememberLambda(-1723820245, TextSlot(message, 3, 0.toByte()), composerState)
+                val confirmButton = rememberComposableLambda(2038300262, true, ButtonSlot(17, onConfirm), composerState, 54)
+                val dismissButton = rememberComposableLambda(-325541400, true, ButtonSlot(18, onDismiss), composerState, 54)
+                val text = rememberComposableLambda(-1723820245, true, TextSlot(message, 3, 0.toByte()), composerState, 54)
                 Dialogs.alertDialog(
                     onDismiss, confirmButton, null, dismissButton, null, DialogSingletons.itemConfirmTitle, text, null,
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
@@ -205,9 +203,9 @@ abstract class SkinSettingsComponents : ComponentContract {
             val dirty = changed or (if (composerState.hasChanged(message)) 4 else 2) or
                 (if (composerState.hasChangedInstance(onConfirm)) 32 else 16)
             if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
-                val confirmButton = ComposableLambdas.rememberLambda(514999215, ButtonSlot(19, onConfirm), composerState)
-                val dismissButton = ComposableLambdas.rememberLambda(-1848842447, ButtonSlot(20, onDismiss), composerState)
-                val text = ComposableLambdas.rememberLambda(1047846004, TextSlot(message, 4, 0.toByte()), composerState)
+                val confirmButton = rememberComposableLambda(514999215, true, ButtonSlot(19, onConfirm), composerState, 54)
+                val dismissButton = rememberComposableLambda(-1848842447, true, ButtonSlot(20, onDismiss), composerState, 54)
+                val text = rememberComposableLambda(1047846004, true, TextSlot(message, 4, 0.toByte()), composerState, 54)
                 Dialogs.alertDialog(
                     onDismiss, confirmButton, null, dismissButton, null, DialogSingletons.itemActionTitle, text, null,
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
@@ -230,9 +228,9 @@ abstract class SkinSettingsComponents : ComponentContract {
             if (composerState.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
                 Dialogs.alertDialog(
                     onDismiss,
-                    ComposableLambdas.rememberLambda(-490091785, ButtonSlot(24, onConfirm), composerState),
+                    rememberComposableLambda(-490091785, true, ButtonSlot(24, onConfirm), composerState, 54),
                     null,
-                    ComposableLambdas.rememberLambda(-79481419, ButtonSlot(25, onDismiss), composerState),
+                    rememberComposableLambda(-79481419, true, ButtonSlot(25, onDismiss), composerState, 54),
                     null,
                     DialogSingletons.plainConfirmTitle,
                     DialogSingletons.plainConfirmText,
@@ -513,13 +511,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val insets = InsetsSpec(0)
                 ScreenScaffold.scaffold(
                     null,
-                    ComposableLambdas.rememberLambda(-1684282055, TopBarSlot(navigator, toggleState, 1), composerState),
+                    rememberComposableLambda(-1684282055, true, TopBarSlot(navigator, toggleState, 1), composerState, 54),
                     null, null, null, 0, 0L, 0L, insets, false,
-                    ComposableLambdas.rememberLambda(
-                        -1481364795,
-                        RequestListContent(visibleRequests, toggleState, query, requests, navigator),
-                        composerState
-                    ),
+                    rememberComposableLambda(-1481364795, true, RequestListContent(visibleRequests, toggleState, query, requests, navigator), composerState, 54),
                     composerState, 48, 48, 1533
                 )
             } else {
@@ -840,24 +834,16 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val insets = InsetsSpec(0)
                 ScreenScaffold.scaffold(
                     null,
-                    ComposableLambdas.rememberLambda(
-                        -1998965821,
-                        SkinTopBar(onBack, navigator, infoVisible, menuOpen, 0),
-                        composerState
-                    ),
+                    rememberComposableLambda(-1998965821, true, SkinTopBar(onBack, navigator, infoVisible, menuOpen, 0), composerState, 54),
                     null,
-                    ComposableLambdas.rememberLambda(-452881919, MessageHostSlot(messageHost, 2), composerState),
+                    rememberComposableLambda(-452881919, true, MessageHostSlot(messageHost, 2), composerState, 54),
                     null, 0, 0L, 0L, insets, false,
-                    ComposableLambdas.rememberLambda(
-                        -560305585,
-                        SkinSettingsContent(
+                    rememberComposableLambda(-560305585, true, SkinSettingsContent(
                             modifier1, listState, settings, taskScope, settingsRepository1, routeArgument, entries,
                             currentPalette, activeSkinDefaultsEntry, themeName, navigator, screenController,
                             themeRepository1, screenHelper1, screenStorage1, pendingSelection, resetVisible,
                             chaosVisible, confirmVisible, menuOpen, pendingAction, messageHost, infoVisible
-                        ),
-                        composerState
-                    ),
+                        ), composerState, 54),
                     composerState, 3120, 48, 1525
                 )
             } else {
@@ -974,11 +960,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     null,
                     CardElevations.elevation(if (isSelected) 4.0f else 2.0f, 62),
                     null,
-                    ComposableLambdas.rememberLambda(
-                        1968267343,
-                        ThemeCardContent(entry, title, palette, isSelected, desc, expanded, onEdit, onDuplicate, onExport, onDelete),
-                        composerState
-                    ),
+                    rememberComposableLambda(1968267343, true, ThemeCardContent(entry, title, palette, isSelected, desc, expanded, onEdit, onDuplicate, onExport, onDelete), composerState, 54),
                     composerState,
                     196608,
                     22
@@ -1021,13 +1003,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     composerState.writeRemembered(modeRemembered)
                 }
                 val selectedMode = modeRemembered as StateHolder
-                val confirmButton = ComposableLambdas.rememberLambda(
-                    1683328046,
-                    ChaosConfirmSlot(onModeChange, onDismiss, selectedMode, 2),
-                    composerState
-                )
-                val dismissButton = ComposableLambdas.rememberLambda(2069190448, ButtonSlot(21, onDismiss), composerState)
-                val options = ComposableLambdas.rememberLambda(-1646983245, ChaosOptionsSlot(22, selectedMode), composerState)
+                val confirmButton = rememberComposableLambda(1683328046, true, ChaosConfirmSlot(onModeChange, onDismiss, selectedMode, 2), composerState, 54)
+                val dismissButton = rememberComposableLambda(2069190448, true, ButtonSlot(21, onDismiss), composerState, 54)
+                val options = rememberComposableLambda(-1646983245, true, ChaosOptionsSlot(22, selectedMode), composerState, 54)
                 Dialogs.alertDialog(
                     onDismiss, confirmButton, null, dismissButton, null, DialogSingletons.chaosModeTitle, options, null,
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276

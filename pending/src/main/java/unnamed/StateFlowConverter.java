@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StateFlowConverter {
 
@@ -29,11 +30,11 @@ public abstract class StateFlowConverter {
     public static ImageVector cachedPeopleIcon;
 
     static {
-        slot2 = new ComposableLambda(-2039843638, new SlotContentLambda(2), false);
-        slot3 = new ComposableLambda(-178904736, new SlotContentLambda(3), false);
-        slot4 = new ComposableLambda(1320845066, new SlotContentLambda(4), false);
-        slot5 = new ComposableLambda(-37341325, new SlotContentLambda(5), false);
-        slot6 = new ComposableLambda(-1380455984, new SlotContentLambda(6), false);
+        slot2 = ComposableLambdaKt.composableLambdaInstance(-2039843638, false, new SlotContentLambda(2));
+        slot3 = ComposableLambdaKt.composableLambdaInstance(-178904736, false, new SlotContentLambda(3));
+        slot4 = ComposableLambdaKt.composableLambdaInstance(1320845066, false, new SlotContentLambda(4));
+        slot5 = ComposableLambdaKt.composableLambdaInstance(-37341325, false, new SlotContentLambda(5));
+        slot6 = ComposableLambdaKt.composableLambdaInstance(-1380455984, false, new SlotContentLambda(6));
     }
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {

@@ -9,6 +9,7 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
@@ -66,10 +67,7 @@ fun DescriptionCard(text: String, composer: UiComposer, changed: Int) {
         }
         CardLayout.card(
             clickSlot as Action0, fullWidth, false, null, null, null, null,
-            ComposableLambdas.remember(
-                -914354469, TextContent(plainText, 13),
-                composerImpl
-            ),
+            rememberComposableLambda(-914354469, true, TextContent(plainText, 13), composerImpl, 54),
             composerImpl, 100663302, 252
         )
         // The dialog opens when the remembered flag is true; the toggle action shared by the card
@@ -82,8 +80,8 @@ fun DescriptionCard(text: String, composer: UiComposer, changed: Int) {
                 composerImpl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Action0
-            val confirmButton = ComposableLambdas.remember(-1738816007, StateContent(28, expanded), composerImpl)
-            val body = ComposableLambdas.remember(1894532564, TextBodyContent(plainText, 1, 0.toByte()), composerImpl)
+            val confirmButton = rememberComposableLambda(-1738816007, true, StateContent(28, expanded), composerImpl, 54)
+            val body = rememberComposableLambda(1894532564, true, TextBodyContent(plainText, 1, 0.toByte()), composerImpl, 54)
             DialogLayout.alertDialog(
                 onDismiss,
                 confirmButton,
@@ -176,16 +174,12 @@ fun FileLinkCard(item: ContentItem, onClick: Action0, composer: UiComposer, chan
             ),
             null,
             null,
-            ComposableLambdas.remember(
-                1811537,
-                FileLinkContent(
+            rememberComposableLambda(1811537, true, FileLinkContent(
                     tint,
                     icon,
                     item,
                     fileType
-                ),
-                composerImpl
-            ),
+                ), composerImpl, 54),
             composerImpl,
             ((flags shr 3) and 14) or 0x6000000,
             236
@@ -337,11 +331,7 @@ fun ContentItemCard(
         val root = ModifierRoot.INSTANCE
         CardLayout.card(
             onClick, SizeModifiers.fillMaxWidth(root, 1.0f), false, null, colors, null, null,
-            ComposableLambdas.remember(
-                568509090,
-                ContentItemContent(item, onAction, 20),
-                composerImpl
-            ),
+            rememberComposableLambda(568509090, true, ContentItemContent(item, onAction, 20), composerImpl, 54),
             composerImpl, ((dirty shr 3) and 14) or 0x6000000, 236
         )
         restartModifier = root
@@ -540,9 +530,7 @@ fun AppScaffold(
         // The modifier has always been set by this point, either by the caller or by the default
         // branch above.
         val layoutModifier = currentModifier!!.then(ConsumedInsetsModifier(onInsetsConsumed))
-        val body = ComposableLambdas.remember(
-            848889571,
-            ScaffoldContent(
+        val body = rememberComposableLambda(848889571, true, ScaffoldContent(
                 position,
                 currentTopBar,
                 content,
@@ -550,9 +538,7 @@ fun AppScaffold(
                 currentFab,
                 safeInsets,
                 currentBottomBar
-            ),
-            composerImpl
-        )
+            ), composerImpl, 54)
         val shifted = dirty shr 12
         // The color dirty bits are moved into the surface's parameter positions so the surface can
         // skip comparing unchanged colors.

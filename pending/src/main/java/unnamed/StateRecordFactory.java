@@ -1,15 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the destination state for a route, using resolver as its content.
  */
 public final class StateRecordFactory extends DestinationBuilder {
     public final ComposableNavigator owner;
-    public final ComposableLambda resolver;
+    public final androidx.compose.runtime.internal.ComposableLambda resolver;
 
-    public StateRecordFactory(ComposableNavigator owner, String route, ComposableLambda resolver) {
+    public StateRecordFactory(ComposableNavigator owner, String route, androidx.compose.runtime.internal.ComposableLambda resolver) {
         super(owner, route);
         this.owner = owner;
         this.resolver = resolver;

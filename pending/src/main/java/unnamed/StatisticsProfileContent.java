@@ -5,7 +5,7 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.Set;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatisticsProfileContent implements Function1 {
 
@@ -50,28 +50,28 @@ public final class StatisticsProfileContent implements Function1 {
         DeepLinkNavController listState = this.listState;
         if (!this.showHeader) {
             ToolbarLambda toolbarLambda = new ToolbarLambda(listState, 4);
-            LazyListScope.addItem(scope, null, new ComposableLambda(-260851169, toolbarLambda, true), 3);
+            LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-260851169, true, toolbarLambda), 3);
         }
 
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda(listState, this.selectedIds, this.onSelect, this.onBookClick, 25);
-        LazyListScope.addItem(scope, null, new ComposableLambda(840254234, composeScreenLambda, true), 3);
+        LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(840254234, true, composeScreenLambda), 3);
 
         ProfileSectionLambda profileSectionLambda = new ProfileSectionLambda(this.selectedIds, this.onSelect, this.onFilter, listState, this.statisticsViewModel, this.rangeState, this.topState);
-        LazyListScope.addItem(scope, null, new ComposableLambda(211760067, profileSectionLambda, true), 3);
+        LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(211760067, true, profileSectionLambda), 3);
 
         ComposeScreenLambda composeScreenLambda2 = new ComposeScreenLambda(this.selectedIds, this.onSelect, listState, this.periodState, 26);
-        LazyListScope.addItem(scope, null, new ComposableLambda(-817514782, composeScreenLambda2, true), 3);
+        LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-817514782, true, composeScreenLambda2), 3);
 
         ProfileSectionLambda profileSectionLambda2 = new ProfileSectionLambda(this.selectedIds, this.onSelect, this.onFilter, this.statisticsViewModel, listState, this.periodState, this.streakState, 4);
-        LazyListScope.addItem(scope, null, new ComposableLambda(-1846789631, profileSectionLambda2, true), 3);
+        LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1846789631, true, profileSectionLambda2), 3);
 
         if (!((StatisticsUiState) this.periodState.getValue()).entries.isEmpty()) {
             ComposeScreenLambda composeScreenLambda3 = new ComposeScreenLambda(this.selectedIds, this.onSelect, this.periodState, this.statsState, 27);
-            LazyListScope.addItem(scope, null, new ComposableLambda(-1388577400, composeScreenLambda3, true), 3);
+            LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1388577400, true, composeScreenLambda3), 3);
         }
 
         ScreenContentLambda16 screenContentLambda16 = new ScreenContentLambda16(this.selectedIds, this.onSelect, this.profileViewModel, listState, this.onNavigate, this.profileState);
-        LazyListScope.addItem(scope, null, new ComposableLambda(1418902816, screenContentLambda16, true), 3);
+        LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1418902816, true, screenContentLambda16), 3);
 
         return Unit.INSTANCE;
     }

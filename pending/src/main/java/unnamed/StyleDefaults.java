@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StyleDefaults {
-    public static final ComposableLambda DEFAULT_LAMBDA;
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_LAMBDA;
 
     static {
         LayoutKey key = LayoutKey.DEFAULT;
         // One shared lambda instance, built once when the class loads, with a fixed key.
-        DEFAULT_LAMBDA = new ComposableLambda(-1759434350, key, false);
+        DEFAULT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, key);
     }
 }

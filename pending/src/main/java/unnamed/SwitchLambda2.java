@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch
@@ -180,7 +181,7 @@ public final class SwitchLambda2 implements Function1 {
                 ListIndexInvoker startIndex = new ListIndexInvoker(books, 25);
                 ListItemLambda content = new ListItemLambda(books, 4);
                 // The item count comes from books.size(), and items have no keys (null).
-                LazyColumn.items(books.size(), null, startIndex, new ComposableLambda(802480018, content, true));
+                LazyColumn.items(books.size(), null, startIndex, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             case 17:
                 SessionChannels sessionChannels = (SessionChannels) this.result;

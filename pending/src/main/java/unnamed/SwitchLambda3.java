@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -367,7 +368,7 @@ public final class SwitchLambda3 implements Function2 {
                 MeasureScope measureScope = new MeasureScope(listMapper, constraints.value);
                 // Case 11 runs the content with this measure scope as its receiver.
                 SwitchLambda3 content = new SwitchLambda3(composableLambda0, measureScope, 11);
-                ComposableLambda composableLambda = new ComposableLambda(-431986394, content, true);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-431986394, true, content);
                 return floatMapper2.measure(listMapper, listMapper.mapToList(unit, composableLambda), constraints.value);
             case 11:
                 ComposableLambda composableLambda2 = (ComposableLambda) obj4;

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -197,18 +198,18 @@ public final class SwitchingLambda implements Function1 {
                 // Items are emitted in a fixed order: header, buttons, the optional summary, the
                 // separator, then one item per event.
                 StateHolderEntry entry = new StateHolderEntry(statePrimary, 0);
-                ComposableLambda header = new ComposableLambda(1617266684, entry, true);
+                ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(1617266684, true, entry);
                 LazyListScope.item(scope, null, header, 3);
 
                 ViewModelContentLambda fnButtons = new ViewModelContentLambda(viewModel, statePrimary, 14);
-                ComposableLambda buttons = new ComposableLambda(-1896643725, fnButtons, true);
+                ComposableLambda buttons = ComposableLambdaKt.composableLambdaInstance(-1896643725, true, fnButtons);
                 LazyListScope.item(scope, null, buttons, 3);
 
                 ListeningSegment summary = ((TimelineState) statePrimary.getValue()).summary;
                 // The summary item appears only when the current state has a non-null summary.
                 if (summary != null) {
                     TimelineSectionLambda fnSummary = new TimelineSectionLambda(summary, 0);
-                    ComposableLambda summaryBlock = new ComposableLambda(674727491, fnSummary, true);
+                    ComposableLambda summaryBlock = ComposableLambdaKt.composableLambdaInstance(674727491, true, fnSummary);
                     LazyListScope.item(scope, null, summaryBlock, 3);
                 }
 
@@ -221,7 +222,7 @@ public final class SwitchingLambda implements Function1 {
                 int eventCount = events.size();
                 ItemKeyFactory keyMapper = new ItemKeyFactory(events, 13);
                 ComposeSwitchLambda itemContent = new ComposeSwitchLambda(events, viewModel, statePrimary, 6);
-                ComposableLambda eventItem = new ComposableLambda(802480018, itemContent, true);
+                ComposableLambda eventItem = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 scope.items(eventCount, null, keyMapper, eventItem);
                 return Unit.INSTANCE;
             }
@@ -502,7 +503,7 @@ public final class SwitchingLambda implements Function1 {
                 int count = requestedIndices.size();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(requestedIndices, 20);
                 ComposableItemRenderer itemRenderer = new ComposableItemRenderer(2, clickHandler, requestedIndices);
-                ComposableLambda itemComposable = new ComposableLambda(802480018, itemRenderer, true);
+                ComposableLambda itemComposable = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
                 scopeCopy.items(count, null, keyFactory, itemComposable);
 
                 return Unit.INSTANCE;
@@ -827,7 +828,7 @@ public final class SwitchingLambda implements Function1 {
                 LibraryScope builder = (LibraryScope) p1;
 
                 QueryFunction first = new QueryFunction(routeHierarchy, navController, 2);
-                ComposableLambda screenFrame = new ComposableLambda(1617802744, first, true);
+                ComposableLambda screenFrame = ComposableLambdaKt.composableLambdaInstance(1617802744, true, first);
                 // The info screen takes no arguments. The other three routes each take one named
                 // argument.
                 LibraryUtilsKt.addEndpoint(builder, "ftue_backends_info", null, screenFrame, 254);
@@ -837,19 +838,19 @@ public final class SwitchingLambda implements Function1 {
                 // navigation cannot fill them.
                 List args1 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(5)));
                 BrowseRouteContent navTarget1 = new BrowseRouteContent(navController, 0);
-                ComposableLambda content1 = new ComposableLambda(-1166275537, navTarget1, true);
+                ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(-1166275537, true, navTarget1);
                 LibraryUtilsKt.addEndpoint(builder, route1, args1, content1, 252);
 
                 String route2 = BackendIdKey.destination.route;
                 List args2 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ChapterNameMatcher(6)));
                 BrowseRouteContent navTarget2 = new BrowseRouteContent(navController, 1);
-                ComposableLambda content2 = new ComposableLambda(980290928, navTarget2, true);
+                ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(980290928, true, navTarget2);
                 LibraryUtilsKt.addEndpoint(builder, route2, args2, content2, 252);
 
                 String route3 = BackendTypeKey2.destination.route;
                 List args3 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(7)));
                 BrowseRouteContent navTarget3 = new BrowseRouteContent(navController, 2);
-                ComposableLambda content3 = new ComposableLambda(-1168109903, navTarget3, true);
+                ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-1168109903, true, navTarget3);
                 LibraryUtilsKt.addEndpoint(builder, route3, args3, content3, 252);
 
                 return Unit.INSTANCE;

@@ -5,28 +5,30 @@ import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across
  * recompositions.
  */
 @JvmField
-val composableVariant13: ComposableBlock = ComposableBlock(-351918293, StaticComposable(13, 0.toByte()), false)
+val composableVariant13: ComposableBlock = composableLambdaInstance(-351918293, false, StaticComposable(13, 0.toByte()))
 
 @JvmField
-val composableVariant14: ComposableBlock = ComposableBlock(-1323767691, StaticComposable(14, 0.toByte()), false)
+val composableVariant14: ComposableBlock = composableLambdaInstance(-1323767691, false, StaticComposable(14, 0.toByte()))
 
 @JvmField
-val indexedComposable4: ComposableBlock = ComposableBlock(-189175859, IndexedComposable(4), false)
+val indexedComposable4: ComposableBlock = composableLambdaInstance(-189175859, false, IndexedComposable(4))
 
 @JvmField
-val composableVariant15: ComposableBlock = ComposableBlock(-858981002, StaticComposable(15, 0.toByte()), false)
+val composableVariant15: ComposableBlock = composableLambdaInstance(-858981002, false, StaticComposable(15, 0.toByte()))
 
 @JvmField
-val composableVariant16: ComposableBlock = ComposableBlock(-259790537, StaticComposable(16, 0.toByte()), false)
+val composableVariant16: ComposableBlock = composableLambdaInstance(-259790537, false, StaticComposable(16, 0.toByte()))
 
 @JvmField
-val composableVariant17: ComposableBlock = ComposableBlock(1431276732, StaticComposable(17, 0.toByte()), false)
+val composableVariant17: ComposableBlock = composableLambdaInstance(1431276732, false, StaticComposable(17, 0.toByte()))
 
 /**
  * POWERS_OF_TEN[i] equals 10^i for i from 0 to 9. 10^10 would overflow Int.
@@ -62,9 +64,9 @@ fun addTagFilterDialog(onDismiss: Callback0, onConfirm: Callback2, composerHandl
             composer.updateRememberedValue(rememberedType)
         }
         val filterType = rememberedType as MutableValue
-        val confirmButton = ComposableLambdas.remember(524270131, ConfirmButtonContent(onConfirm, tagText, filterType, 6), composer)
-        val dismissButton = ComposableLambdas.remember(-1876363279, DismissButtonContent(15, onDismiss), composer)
-        val body = ComposableLambdas.remember(965137550, DialogBodyContent(tagText, filterType, 10), composer)
+        val confirmButton = rememberComposableLambda(524270131, true, ConfirmButtonContent(onConfirm, tagText, filterType, 6), composer, 54)
+        val dismissButton = rememberComposableLambda(-1876363279, true, DismissButtonContent(15, onDismiss), composer, 54)
+        val body = rememberComposableLambda(965137550, true, DialogBodyContent(tagText, filterType, 10), composer, 54)
         ComposeHelpers.alertDialog(
             onDismiss, confirmButton, null, dismissButton, null, DialogContent.title, body, null,
             0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276
@@ -100,7 +102,7 @@ fun tagFilterItem(dto: TagFilterDto, onClick: Callback0, modifier: UiModifier?, 
             Sizing.fillMaxWidth(base, 1.0f), null,
             CardColorDefaults.colors((composer.consume(ColorSchemeLocals.LOCAL) as AppColorScheme).cardBackground, 0L, composer, 24576, 14),
             null, null,
-            ComposableLambdas.remember(-1705659334, TagFilterItemContent(dto, onClick), composer), composer, 196608, 26
+            rememberComposableLambda(-1705659334, true, TagFilterItemContent(dto, onClick), composer, 54), composer, 196608, 26
         )
         // On execution the modifier is replaced by the base modifier. The restart block then
         // receives that value rather than the caller's modifier.
@@ -141,10 +143,10 @@ fun tagFiltersScaffold(
     // value executes the body.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         Scaffolds.scaffold(
-            null, ComposableLambdas.remember(-1562178525, TopBarContent(onBack, onAdd, 6), composer), null,
-            ComposableLambdas.remember(1457865125, SnackbarContent(snackbarState, 1), composer), null,
+            null, rememberComposableLambda(-1562178525, true, TopBarContent(onBack, onAdd, 6), composer, 54), null,
+            rememberComposableLambda(1457865125, true, SnackbarContent(snackbarState, 1), composer, 54), null,
             0, 0L, 0L, null, false,
-            ComposableLambdas.remember(2007949079, TagFilterListContent(uiState, onItemAction, 6), composer),
+            rememberComposableLambda(2007949079, true, TagFilterListContent(uiState, onItemAction, 6), composer, 54),
             composer, 3120, 48, 2037
         )
     } else {

@@ -12,7 +12,6 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -253,8 +252,8 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                         }
                         // Both dialog slots read from themeNameState, the same holder the close
                         // action is given.
-                        ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(975601733, new ComposeScreenContent(21, this.themeNameState), composerImpl);
-                        ComposableLambda text = ComposableLambdaFactory.rememberComposableLambda(1230819808, new TextContent(themeName, 2, (byte) 0), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(975601733, new ComposeScreenContent(21, this.themeNameState), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaFactory.rememberComposableLambda(1230819808, new TextContent(themeName, 2, (byte) 0), composerImpl);
                         Dialogs.alertDialog((InvocableAction) closeAction, confirmButton, null, null, null, DialogSlots.title, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0,
                                 16284);
                         composerImpl.endReplaceGroup();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
@@ -386,7 +387,7 @@ public final class UiContentLambda implements TwoArgFunction {
                         }
                         // The label lambda is remembered under a fixed key and built around this
                         // tab, so each item shows its own entry.
-                        SelectableItems.Selectable(selected, (InvocableAction)action, null, false, ComposableLambdas.rememberComposableLambda(-1380496588, new ComposeLambdaAdapter(communityTab, 1), composerImpl), null, 0L, 0L, composerImpl, 24576, 492);
+                        SelectableItems.Selectable(selected, (InvocableAction)action, null, false, ComposableLambdaKt.rememberComposableLambda(-1380496588, true, new ComposeLambdaAdapter(communityTab, 1), composerImpl, 54), null, 0L, 0L, composerImpl, 24576, 492);
                     }
                 }
                 else {
@@ -439,7 +440,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // The button content is another instance of this class with case 9, which
                     // reads a Boolean from the same holder.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-580369517, new UiContentLambda(9, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580369517, true, new UiContentLambda(9, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -549,7 +550,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // Content is case 11 of this class sharing the holder, so the button's icon
                     // follows the same Boolean the action changes.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1135229074, new UiContentLambda(11, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1135229074, true, new UiContentLambda(11, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -570,7 +571,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // Content is case 10 of this class with the same holder, paired with the
                     // action built from 11.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1998999188, new UiContentLambda(10, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1998999188, true, new UiContentLambda(10, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class UiHelpers3 {
     public static ResourceCache instance;
@@ -303,7 +302,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void collapsibleSection(final boolean expanded, InvocableAction onToggle, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, ThreeArgFunction bodyContent, ComposableLambda headerContent, Composer p, final int i) {
+    public static final void collapsibleSection(final boolean expanded, InvocableAction onToggle, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, ThreeArgFunction bodyContent, androidx.compose.runtime.internal.ComposableLambda headerContent, Composer p, final int i) {
         Modifier appliedModifier;
         ThreeArgFunction bodyContent2;
         Integer valueOf = 54;

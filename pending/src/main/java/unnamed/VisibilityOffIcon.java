@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -51,35 +52,35 @@ public abstract class VisibilityOffIcon {
 
    static {
       SettingsScreenContent lambda1 = new SettingsScreenContent(18);
-      composable1 = new ComposableLambda(-1747928712, lambda1, false);
+      composable1 = ComposableLambdaKt.composableLambdaInstance(-1747928712, false, lambda1);
       SettingsScreenContent lambda2 = new SettingsScreenContent(27);
-      composable2 = new ComposableLambda(-1716291590, lambda2, false);
+      composable2 = ComposableLambdaKt.composableLambdaInstance(-1716291590, false, lambda2);
       SettingsScreenContent lambda3 = new SettingsScreenContent(28);
-      composable3 = new ComposableLambda(1221943859, lambda3, false);
+      composable3 = ComposableLambdaKt.composableLambdaInstance(1221943859, false, lambda3);
       SettingsScreenContent lambda4 = new SettingsScreenContent(29);
-      composable4 = new ComposableLambda(372012504, lambda4, false);
+      composable4 = ComposableLambdaKt.composableLambdaInstance(372012504, false, lambda4);
       ScreenContentSwitch lambda5 = new ScreenContentSwitch(0);
-      composable5 = new ComposableLambda(-1686076154, lambda5, false);
+      composable5 = ComposableLambdaKt.composableLambdaInstance(-1686076154, false, lambda5);
       SettingsScreenContent lambda6 = new SettingsScreenContent(19);
-      composable6 = new ComposableLambda(-1150568849, lambda6, false);
+      composable6 = ComposableLambdaKt.composableLambdaInstance(-1150568849, false, lambda6);
       SettingsScreenContent lambda7 = new SettingsScreenContent(20);
-      composable7 = new ComposableLambda(-293918706, lambda7, false);
+      composable7 = ComposableLambdaKt.composableLambdaInstance(-293918706, false, lambda7);
       ScreenLambda lambda8 = new ScreenLambda(12);
-      composable8 = new ComposableLambda(-331470892, lambda8, false);
+      composable8 = ComposableLambdaKt.composableLambdaInstance(-331470892, false, lambda8);
       ScreenLambda lambda9 = new ScreenLambda(13);
-      composable9 = new ComposableLambda(1599654742, lambda9, false);
+      composable9 = ComposableLambdaKt.composableLambdaInstance(1599654742, false, lambda9);
       SettingsScreenContent lambda10 = new SettingsScreenContent(21);
-      composable10 = new ComposableLambda(433631387, lambda10, false);
+      composable10 = ComposableLambdaKt.composableLambdaInstance(433631387, false, lambda10);
       SettingsScreenContent lambda11 = new SettingsScreenContent(22);
-      composable11 = new ComposableLambda(1047618796, lambda11, false);
+      composable11 = ComposableLambdaKt.composableLambdaInstance(1047618796, false, lambda11);
       SettingsScreenContent lambda12 = new SettingsScreenContent(23);
-      composable12 = new ComposableLambda(1820660747, lambda12, false);
+      composable12 = ComposableLambdaKt.composableLambdaInstance(1820660747, false, lambda12);
       SettingsScreenContent lambda13 = new SettingsScreenContent(24);
-      composable13 = new ComposableLambda(-1429782493, lambda13, false);
+      composable13 = ComposableLambdaKt.composableLambdaInstance(-1429782493, false, lambda13);
       SettingsScreenContent lambda14 = new SettingsScreenContent(25);
-      composable14 = new ComposableLambda(-1565809790, lambda14, false);
+      composable14 = ComposableLambdaKt.composableLambdaInstance(-1565809790, false, lambda14);
       SettingsScreenContent lambda15 = new SettingsScreenContent(26);
-      composable15 = new ComposableLambda(1040840331, lambda15, false);
+      composable15 = ComposableLambdaKt.composableLambdaInstance(1040840331, false, lambda15);
    }
 
    /**

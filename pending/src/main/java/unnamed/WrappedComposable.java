@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class WrappedComposable implements Lambda2 {
    public final int kind;
@@ -10,11 +9,11 @@ public final class WrappedComposable implements Lambda2 {
    public final long secondColor;
    public final ThreeArgFunction trailing;
    public final Lambda2 leading;
-   public final ComposableLambda content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda content, int changed, int defaults) {
+   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
       this.kind = kind;
       this.modifier = modifier;
       this.firstColor = firstColor;

@@ -15,6 +15,7 @@ import unnamed.GoalsWidgetContent;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Configuration activity for a Goals widget instance. The result is
@@ -59,6 +60,6 @@ public final class GoalsWidgetConfigActivity extends BaseActivity {
         // GoalsWidget removes on delete.
         boolean initialShowControls = getSharedPreferences("goals_widget_prefs", 0).getBoolean("widget_show_controls_" + currentWidgetId, true);
         GoalsWidgetContent content = new GoalsWidgetContent(this, initialGoals, initialShowControls, 0);
-        ComposeViewInstaller.setContent(this, new ComposableLambda5(1604273786, content, true));
+        ComposeViewInstaller.setContent(this, ComposableLambdaKt.composableLambdaInstance(1604273786, true, content));
     }
 }

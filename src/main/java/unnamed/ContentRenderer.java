@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders content inside a composer and releases it through dispose.
@@ -9,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public interface ContentRenderer {
     void dispose(Object obj);
 
-    void render(Object obj, ComposableLambda composableLambda5, Composer composer, int i);
+    void render(Object obj, androidx.compose.runtime.internal.ComposableLambda composableLambda5, Composer composer, int i);
 }
