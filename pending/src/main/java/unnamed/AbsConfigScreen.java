@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -162,7 +163,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder serverUrlState = this.serverUrlState;
       String serverUrlValue = (String) serverUrlState.getValue();
       KeyboardConfig serverKeyboardOptions = new KeyboardConfig(5, 0, 123);
-      Modifier serverFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier serverFieldModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       boolean serverFieldChanged = $composer.changed(serverUrlState);
       Object serverFieldSetter = $composer.rememberedValue();
       MutableValueHolder messageState = this.messageState;
@@ -185,7 +186,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       MutableValueHolder usernameState = this.usernameState;
       String usernameValue = (String) usernameState.getValue();
-      Modifier usernameFieldModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier usernameFieldModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       Object usernameFieldSetter = $composer.rememberedValue();
 
       // The username setter is remembered once and never rebuilt, unlike the server and token
@@ -204,7 +205,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder passwordVisibleState = this.passwordVisibleState;
       // The mask is dropped only while the visibility toggle is on.
       TextMask passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? DownloadNotifications.EMPTY_HOLDER : new PasswordMask();
-      Modifier passwordModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier passwordModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       Object passwordSetter = $composer.rememberedValue();
 
       if (passwordSetter == empty) {
@@ -227,7 +228,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder busyState = this.busyState;
       boolean signInEnabled = serverIsHttp && !StringExtensions.isBlank((String) usernameState.getValue()) && !StringExtensions.isBlank((String) passwordState.getValue())
           && !(Boolean) signingInState.getValue() && !FutureUtils.isSet(busyState);
-      Modifier signInModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier signInModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       CoroutineScope2 coroutineScope = this.coroutineScope;
       // Any change to the scope, client, server, token holder or the success text rebuilds the
       // sign-in action so it captures current values.
@@ -264,7 +265,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         boolean librariesButtonEnabled = !FutureUtils.isSet(busyState);
-        Modifier librariesModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier librariesModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
         boolean librariesChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changedInstance(httpClient);
         Object librariesChangeHandler = $composer.rememberedValue();
         MutableValueHolder librariesState = this.librariesState;
@@ -331,7 +332,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.endReplaceGroup();
       }
 
-      Modifier chevronModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier chevronModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       Object chevronResultHandler = $composer.rememberedValue();
       MutableValueHolder advancedExpandedState = this.advancedExpandedState;
 
@@ -388,7 +389,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.startReplaceGroup(-201760532);
 
         String tokenValue = (String) tokenState.getValue();
-        Modifier tokenModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier tokenModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
 
         boolean tokenChanged = $composer.changed(tokenState);
         Object tokenSetter = $composer.rememberedValue();
@@ -419,7 +420,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         String libraryIdValue = (String) libraryIdState.getValue();
-        Modifier libraryIdModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier libraryIdModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
 
         boolean libraryIdFieldChanged = $composer.changed(libraryIdState);
         Object libraryIdSetter = $composer.rememberedValue();
@@ -482,7 +483,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       boolean backEnabled = !FutureUtils.isSet(busyState);
 
-      Modifier backModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier backModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
 
       ScreenNavigator navigator = this.navigator;
       boolean navigatorChanged = $composer.changedInstance(navigator);
@@ -517,7 +518,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         ColorValue background = ComposeSupport.cardColors(surfaceColor, 0L, $composer, 24576, 14);
-        Modifier backgroundModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+        Modifier backgroundModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
         ComposableBlock backgroundSlot = ComposableLambdaFactory.composableBlock(1089937125, new ErrorMessageContent(errorMessage, successState, 1), $composer);
 
         CardComposables.card(backgroundModifier, null, background, null, null, backgroundSlot, $composer, 196614, 26);
@@ -527,7 +528,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       // Save needs a server URL and token; the library id may stay blank.
       boolean saveEnabled = !StringExtensions.isBlank((String) serverUrlState.getValue()) && !StringExtensions.isBlank((String) tokenState.getValue()) && !(Boolean) busyState.getValue();
 
-      Modifier saveModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+      Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       boolean saveStateChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changed(libraryIdState);
       RemoteBackend remoteBackend = this.remoteBackend;
       boolean saveBackendChanged = saveStateChanged | $composer.changedInstance(remoteBackend);

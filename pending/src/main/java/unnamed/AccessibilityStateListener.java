@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AccessibilityStateListener implements AccessibilityManager$AccessibilityServicesStateChangeListener {
     public final ParcelableMutableState servicesEnabled;
@@ -12,8 +13,8 @@ public final class AccessibilityStateListener implements AccessibilityManager$Ac
      */
     public AccessibilityStateListener(AccessibilityState accessibilityState) {
         Boolean bool = Boolean.FALSE;
-        this.servicesEnabled = MutableStateKt.createState(bool);
-        this.touchExplorationEnabled = MutableStateKt.createState(bool);
+        this.servicesEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.touchExplorationEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {

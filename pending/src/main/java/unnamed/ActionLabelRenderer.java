@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One function object serves many small composable bodies; the index chosen at construction

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots

@@ -5,6 +5,7 @@ import android.text.Layout;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Several single-argument callbacks sharing one class; {@code kind} selects the behaviour

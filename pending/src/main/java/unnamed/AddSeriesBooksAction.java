@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Click handler that queues every book of a series, shows a snackbar and closes the dialog.

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;
@@ -65,7 +66,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             NodeSetter setModifier = ColumnLayoutKeys.SET_MODIFIER;
             ComposeNodeSetters.set(composer, setModifier, materialized);
             // Header row: user details on the left, action buttons on the right
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerAlignment = DownloadNotifications.HORIZONTAL_START_BIAS;
             MeasurePolicy rowPolicy = SlideDefaults.rowMeasurePolicy(ColorDefaults3.ROW_ARRANGEMENT, centerAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -187,7 +188,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             composer.endNode();
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            Modifier editModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier editModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ComposableContent editContent = AdminUserCardContents.EDIT_CONTENT;
             ModalBottomSheetKt.outlinedButton(onEdit, editModifier, false, null, null, null, null, editContent, composer, 805306416, 508);
             composer.endNode();

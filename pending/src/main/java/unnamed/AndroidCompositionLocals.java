@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class AndroidCompositionLocals {
 
     public static final ColorSchemeKey primaryLocal = new ColorSchemeKey(0, KeyProvider.PRIMARY);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child, lets measureFn produce anchors and a target, and keeps the drag state in
  * step with them.

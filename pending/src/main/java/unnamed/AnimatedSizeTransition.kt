@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 class AnimatedSizeTransition(
 	private val kind: Int,
 	private val controller: AnimationState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 public abstract class AnimationSpecs {
 
     public static final ViewportKey tweenLinear;

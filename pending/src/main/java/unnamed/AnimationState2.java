@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the current value, velocity and frame timestamps of one animation; the value is observable
@@ -16,7 +19,7 @@ public final class AnimationState2 implements State {
 
     public AnimationState2(final TypeConverter converter, final Object initialValue, final AnimationVector animationVector, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {
         this.converter = converter;
-        this.valueState = MutableStateKt.mutableStateOf(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         AnimationVector animationVector2;
         // A supplied velocity is copied so later changes here never alter the caller's vector.
         if (animationVector != null) {

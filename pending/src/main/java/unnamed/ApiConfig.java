@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -56,7 +58,7 @@ public abstract class ApiConfig {
          Object rememberedTitle = composer2.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (titleKeyChanged || rememberedTitle == empty) {
-            rememberedTitle = MutableStateKt.createState(bookmark.getTitle());
+            rememberedTitle = SnapshotStateKt.mutableStateOf(bookmark.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTitle);
          }
 
@@ -66,7 +68,7 @@ public abstract class ApiConfig {
          if (noteKeyChanged || rememberedNote == empty) {
             String note = bookmark.getNote();
             // A null note is edited as an empty string.
-            rememberedNote = MutableStateKt.createState(note == null ? "" : note);
+            rememberedNote = SnapshotStateKt.mutableStateOf(note == null ? "" : note, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedNote);
          }
 
@@ -120,14 +122,14 @@ public abstract class ApiConfig {
          Object rememberedMenu = composer2.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedMenu == empty) {
-            rememberedMenu = MutableStateKt.createState(Boolean.FALSE);
+            rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedMenu);
          }
 
          MutableValueHolder menuState = (MutableValueHolder)rememberedMenu;
          Object rememberedEdit = composer2.rememberedValue();
          if (rememberedEdit == empty) {
-            rememberedEdit = MutableStateKt.createState(Boolean.FALSE);
+            rememberedEdit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedEdit);
          }
 
@@ -164,7 +166,7 @@ public abstract class ApiConfig {
             composer2.endReplaceGroup();
          }
 
-         SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
+         SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -278,7 +280,7 @@ public abstract class ApiConfig {
          Object rememberedExpanded = composer2.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
@@ -568,7 +570,7 @@ public abstract class ApiConfig {
          if (rememberedTab == Composer.Companion.getEmpty()) {
             // The selected tab starts at 0, the first entry of tabTitles, which is the history
             // tab.
-            rememberedTab = MutableStateKt.createState(0);
+            rememberedTab = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTab);
          }
 
@@ -608,7 +610,7 @@ public abstract class ApiConfig {
          Object rememberedExpanded = composer2.rememberedValue();
          EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
@@ -48,7 +49,7 @@ public abstract class AppImages {
         // skipped when nothing changed since the last composition
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Surface luminance under 0.5 counts as a dark theme.
-            boolean isDark = ColorUtils2.luminance(((ColorScheme) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
+            boolean isDark = ColorUtils2.luminance(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface) < 0.5f;
             int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
             int variantCase = variantCases[variant.ordinal()];
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
@@ -93,7 +94,7 @@ public abstract class AppImages {
             if (tintCase == 1) {
                 // Group start and end calls must stay balanced on both branches.
                 composerImpl.startReplaceGroup(910902192);
-                long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.colorSchemeLocal)).primary;
+                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 tint = new TimeSpan(color, 5);
                 composerImpl.endReplaceGroup();
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Coroutine state for loginWithCredentials, holding values that live across suspension points plus

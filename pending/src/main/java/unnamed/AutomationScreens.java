@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class AutomationScreens {
 
@@ -109,7 +111,7 @@ public abstract class AutomationScreens {
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.current)).typography;
             // Only the parameter's own change bits (i2 & 14) are passed on to Text.
-            TextComposable.Text(str, null, ((ColorScheme) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -177,9 +179,9 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme) composer2.consume(BrowseSharedKey.current)).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
+            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
             TextStyle textStyleCopy = TextStyle.copy(((ColorScheme) composer2.consume(TypographyLocal.current)).bodyLarge, 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
-            TextComposable.Text(str, modifierChainPadding, ((ColorScheme) composer2.consume(BrowseSharedKey.current)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
+            TextComposable.Text(str, modifierChainPadding, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -281,7 +283,7 @@ public abstract class AutomationScreens {
         // nothing changed.
         if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ImageVector imageVector3 = i5 != 0 ? null : imageVector2;
-            Modifier modifierChainFillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            Modifier modifierChainFillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
             SurfaceKt.Surface(modifierChainFillWidth, null, null, ComposeSupport.paddingValues(1.0f, 62), null, ComposableLambdaFactory.composableLambda(-2018971157, new ComposeContentLambda3(composableLambda, imageVector3, str, 3), composer2), composer2, 196614, 22);
             imageVector2 = imageVector3;
         } else {

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -60,7 +62,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
+            ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
             HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
             // Vertical column spaced by 24 between children, holding every section below.
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
@@ -220,13 +222,13 @@ public final class BackendDetailContent implements ThreeArgFunction {
             // both dialogs start hidden.
             Object confirmDialogValue = composer2.rememberedValue();
             if (confirmDialogValue == composerEmptyMarker) {
-                confirmDialogValue = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                confirmDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(confirmDialogValue);
             }
             MutableValueHolder confirmDialogVisible = (MutableValueHolder) confirmDialogValue;
             Object shareDialogValue = composer2.rememberedValue();
             if (shareDialogValue == composerEmptyMarker) {
-                shareDialogValue = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                shareDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(shareDialogValue);
             }
             MutableValueHolder shareDialogVisible = (MutableValueHolder) shareDialogValue;
@@ -246,7 +248,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     connectionLambda = new ConnectionLambda(callbacks, connection, 0);
                     composer2.updateRememberedValue(connectionLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) connectionLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
+                UiComponents.primaryButton((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -263,7 +265,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     dispatchingLambda = new DispatchingLambda(callbacks, backendType, 11);
                     composer2.updateRememberedValue(dispatchingLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) dispatchingLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
+                UiComponents.primaryButton((InvocableAction) dispatchingLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -278,7 +280,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     toggleLambda = new ToggleLambda(22, shareDialogVisible);
                     composer2.updateRememberedValue(toggleLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) toggleLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
+                UiComponents.primaryButton((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -343,7 +345,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     openWebLambda = new DispatchingLambda(linkHandler, webUrl, 12);
                     composer2.updateRememberedValue(openWebLambda);
                 }
-                UiComponents.secondaryButton((InvocableAction) openWebLambda, PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
+                UiComponents.secondaryButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
                 SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -470,7 +472,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 composer2.updateRememberedValue(showConfirmValue);
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
-            ContentModifierHolder fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            ContentModifierHolder fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.

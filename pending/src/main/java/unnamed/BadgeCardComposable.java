@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a
@@ -39,7 +40,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
         final Composer composer = (Composer)composer2;
         if (composer.shouldExecute(forced, changed)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);
+            final Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);
             final HorizontalAlignment alignment = DownloadNotifications.CENTER_HORIZONTALLY;
             final MeasurePolicy a = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.CENTER, alignment, composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -111,7 +112,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
                     composer.updateRememberedValue(progressBlock);
                 }
                 // The track uses the tint at 20 percent alpha under a full-tint bar 3 wide.
-                DividerBox.progressIndicator((Function0)progressBlock, SizeModifiers.fillMaxWidth(companion, 1.0f), tint, 3.0f, ColorAlphaKt.withAlpha(tint, 0.2f), 0, 0.0f, composer, 3120, 96);
+                DividerBox.progressIndicator((Function0)progressBlock, SizeKt.fillMaxWidth(companion, 1.0f), tint, 3.0f, ColorAlphaKt.withAlpha(tint, 0.2f), 0, 0.0f, composer, 3120, 96);
                 composer.endReplaceGroup();
             }
             else {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -204,7 +205,7 @@ public abstract class BadgeComposables {
             composer2.startReplaceGroup(1714813181);
             // The card has a fixed height of 140 and fills the full width. It is clickable only
             // when a click callback exists.
-            Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 140.0f);
+            Modifier cardModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 140.0f);
             if (onClick1 != null) {
                 composer2.startReplaceGroup(-2106786304);
                 int onClickChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -465,7 +466,7 @@ public abstract class BadgeComposables {
             dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
             ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
             CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
@@ -519,7 +520,7 @@ public abstract class BadgeComposables {
         // The mask 74899 covers six slots. The value 74898 means all of them are unchanged.
         if (composer2.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            Modifier modifierChain = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
@@ -543,7 +544,7 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.reconcile(composer2, reconcileAction);
             LayoutKey modifierKey = UiNodeCompanion.SET_MODIFIER;
             ComposeNodeSetters.set(composer2, modifierKey, oc);
-            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
             int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object toggle = composer2.rememberedValue();
@@ -562,7 +563,7 @@ public abstract class BadgeComposables {
                 // The stats card is shown only when stats exist and at least one badge is earned.
                 if (badgeStats != null && !earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1111453371);
-                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
+                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
                             ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
                     composer2.endReplaceGroup();
                 } else {
@@ -573,11 +574,11 @@ public abstract class BadgeComposables {
                 // button.
                 if (earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1110573033);
-                    CardComposables.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
+                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1109677660);
-                    Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     SpacedArrangement w2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
                     EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
@@ -590,7 +591,7 @@ public abstract class BadgeComposables {
                         composer2.updateRememberedValue(dUT2);
                     }
                     LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Callback1) dUT2, composer2, 24966, 490);
-                    Modifier alignment = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier alignment = SizeKt.fillMaxWidth(modifier, 1.0f);
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
@@ -133,7 +135,7 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(2071793874);
                         String timesEarned = UiHelpers3.formattedStringResource("badges_times_earned", new Object[]{Integer.valueOf(badge.getTimesEarned())}, composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2072098232);
@@ -167,7 +169,7 @@ public final class BadgeContentLambda implements Function2 {
                         progressSupplier = new ProgressLambda(badge, 1);
                         composerImpl.updateRememberedValue(progressSupplier);
                     }
-                    DividerBox.progress((ValueSupplier) progressSupplier, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
+                    DividerBox.progress((ValueSupplier) progressSupplier, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -207,7 +209,7 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 TextComposable.text(category.symbol(), null, 0L, LibraryUtils3.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
                 TextStyle categoryStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).textColor, 0.7f);
+                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0.7f);
                 TextComposable.text(categoryLabel, null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
                 // A null nextBadge still opens and closes a group so both branches occupy the same
@@ -222,7 +224,7 @@ public final class BadgeContentLambda implements Function2 {
                     if (ObjectUtils.areEqual(nextName, nameKey)) {
                         nextName = nextBadge.getName();
                     }
-                    Modifier fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     // Both the callback and the target badge feed the remembered click handler; a
                     // change in either rebuilds it.
                     boolean clickChanged = composerImpl.changed(onNextBadgeClick) | composerImpl.changedInstance(nextBadge);
@@ -248,9 +250,9 @@ public final class BadgeContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, nextModifier);
                     String nextInSeries = UiHelpers3.formattedStringResource("badges_next_in_series_fmt", new Object[]{nextName}, composerImpl);
                     TextStyle nextStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
-                    TextComposable.text(nextInSeries, new LayoutWeightElement(1.0f, true), ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
+                    TextComposable.text(nextInSeries, new LayoutWeightElement(1.0f, true), ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
                     IconImage arrowIcon = EffectKt.arrowIcon();
-                    long iconColor = ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).accentColor;
+                    long iconColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor;
                     IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -304,7 +306,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, remainingModifier);
                 String remainingLabel = UiHelpers3.stringResource("goals_field_remaining_duration_label", composerImpl);
                 TextStyle remainingLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(remainingLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(remainingLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 long remainingMillis = this.capturedLong;
                 // Milliseconds to whole minutes by truncating division, e.g. 5,430,000 ms gives 90
@@ -327,7 +329,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, endDateModifier);
                 String endDateLabel = UiHelpers3.stringResource("goals_field_end_date_label", composerImpl);
                 TextStyle endDateLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(endDateLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(endDateLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 Object onPickDate = composerImpl.rememberedValue();
                 // This handler depends only on pickerState, so it is built once and never
@@ -336,7 +338,7 @@ public final class BadgeContentLambda implements Function2 {
                     onPickDate = new RowLambda(9, pickerState);
                     composerImpl.updateRememberedValue(onPickDate);
                 }
-                ModalBottomSheetKt.render((ValueSupplier) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
+                ModalBottomSheetKt.render((ValueSupplier) onPickDate, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
                 composerImpl.endNode();
                 MeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);
@@ -354,7 +356,7 @@ public final class BadgeContentLambda implements Function2 {
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, hoursModifier);
                 String hoursLabel = UiHelpers3.stringResource("goals_field_hours_per_day_label", composerImpl);
                 TextStyle hoursLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(hoursLabel, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.KEY)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
+                TextComposable.text(hoursLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 String hours = (String) hoursState.getValue();
                 // The hours handler captures remainingMillis and date, so it is rebuilt when
@@ -365,7 +367,7 @@ public final class BadgeContentLambda implements Function2 {
                     onHoursChange = new GoalHoursLambda(remainingMillis, date, hoursState, endDateState, 0);
                     composerImpl.updateRememberedValue(onHoursChange);
                 }
-                OutlinedTextFieldKt.textField(hours, (Function1) onHoursChange, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, false, null, null, null, null, null, null, null, false, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, null, null, composerImpl, 384, 12779520, 8224760);
+                OutlinedTextFieldKt.textField(hours, (Function1) onHoursChange, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), false, false, null, null, null, null, null, null, null, false, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, null, null, composerImpl, 384, 12779520, 8224760);
                 composerImpl.endNode();
                 // Closes the outer spaced column opened at the top of this branch.
                 composerImpl.endNode();

@@ -13,6 +13,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other
@@ -66,7 +68,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, columnModifier);
 
-                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).secondaryText, composer2, 0);
+                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, composer2, 0);
 
                     // An empty list shows a single message, and the empty and grouped branches use
                     // separate replace groups so switching between them replaces the content.
@@ -138,10 +140,10 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                 composer2.startReplaceGroup(710780958);
                                 String titleText = UiHelpers3.stringResource(titleKey, composer2);
                                 textStyle2 titleMediumStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).titleMedium;
-                                TextComposable.Text(titleText, null, ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
+                                TextComposable.Text(titleText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
 
                                 for (BlockedEntity entity : (List<BlockedEntity>) entitiesInSection) {
-                                    Modifier itemFill = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                                    Modifier itemFill = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                     VerticalAlignment verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                                     MeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
                                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -215,7 +217,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         composer2.startReplaceGroup(-1766452316);
                         // The empty state fills the available size inside the supplied content
                         // padding and centres the text.
-                        Modifier modifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
+                        Modifier modifier = GroupIconProvider.paddingWith(SizeKt.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         AlignedCell boxMeasure = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap boxDensity = composer2.getCurrentCompositionLocalMap();
@@ -234,7 +236,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, boxModifier);
                         String stringResource = UiHelpers3.stringResource("service_log_no_logs", composer2);
-                        long textColor = ((ColorScheme) composer2.consume(BrowseSharedKey.KEY)).secondaryText;
+                        long textColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText;
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
                         // group.
@@ -242,7 +244,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1766084656);
-                        Modifier lazyModifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
+                        Modifier lazyModifier = GroupIconProvider.paddingWith(SizeKt.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         // The list adds a 16 dp inset on every side and 12 dp spacing between
                         // items, on top of the outer content padding.
                         PaddingSpec lazyPadding = new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class BookDetailsLambda implements Function2 {
    public final int variant;
@@ -259,11 +260,11 @@ public final class BookDetailsLambda implements Function2 {
                // p(false) closes it. The starts and ends must stay paired.
                if ($book.isDownloaded()) {
                   composerImpl.startReplaceGroup(-1304856464);
-                  color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.current)).primaryColor;
+                  color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
                   composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceGroup(-1304759186);
-                  color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.current)).secondaryColor;
+                  color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
                   composerImpl.endReplaceGroup();
                }
                // The flag values 1572912 and 131000 describe which of these arguments are

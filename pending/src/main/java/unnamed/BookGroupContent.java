@@ -10,6 +10,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -67,17 +69,17 @@ public final class BookGroupContent implements ThreeArgFunction {
             // Labels are shown one-based, so group index 0 reads as 1.
             String formattedStringResource = UiHelpers3.formattedStringResource("split_book_group_label", new Object[]{Integer.valueOf(index + 1)}, composer2);
             TextStyle textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
-            TextComposable.text(formattedStringResource, null, ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+            TextComposable.text(formattedStringResource, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
             BookGroup group = this.$group;
             String str = group.name;
-            OutlinedFieldComposable.outlinedTextField(str, this.$onGroupClick, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, false, null, ComposableSingletons6.nameFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+            OutlinedFieldComposable.outlinedTextField(str, this.$onGroupClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, ComposableSingletons6.nameFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 8.0f));
             // Replace group wraps the item loop so a changed file count is recomposed as a unit;
             // closed by end(false) below.
             composer2.startReplaceGroup(515017296);
             for (final AudioFileInfo audioFileInfo : (List<AudioFileInfo>) group.files) {
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 AlignmentSpec alignment = AlignmentValues.centerVertically;
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
                 int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

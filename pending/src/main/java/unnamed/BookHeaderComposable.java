@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a
@@ -75,7 +77,7 @@ public final class BookHeaderComposable implements Function2 {
                NoOpModifier base = NoOpModifier.INSTANCE;
                // Full-width row with 8dp padding on all sides, holding cover, text column and
                // optional action button.
-               Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 8.0F);
+               Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 8.0F);
                Alignment centerVertically = AlignmentDefaults.ROW_VERTICAL;
                BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(new BorderParams(12.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -185,7 +187,7 @@ public final class BookHeaderComposable implements Function2 {
                   impl.endReplaceGroup();
                } else if (optionFlag && StatsHelper.percentComplete(book) > 0.0F) {
                   impl.startReplaceGroup(971086876);
-                  Modifier progressRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                  Modifier progressRowModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   BoxMeasurePolicy progressPolicy = BoxLayout.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
                   int progressHash = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();

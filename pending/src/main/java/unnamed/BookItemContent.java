@@ -7,6 +7,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional
@@ -72,7 +73,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     // get throws.
                     Book book = (Book) books.get(index);
                     composerImpl.startReplaceGroup(548718927);
-                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
                     boolean selectable = this.selectable;
                     boolean selectableChanged = composerImpl.changed(selectable);
                     Function1 onClick = this.onClick;

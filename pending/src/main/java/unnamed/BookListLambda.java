@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body shared by two screens; mode picks which one (0 for the entries of one list, 1
@@ -73,7 +75,7 @@ public final class BookListLambda implements ThreeArgFunction {
             if (((List)items.getValue()).isEmpty()) {
                // Centered message when the list has no entries
                composerImpl.startReplaceGroup(-861235755);
-               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier filled = SizeKt.fillMaxSize(noOp, 1.0F);
                Modifier padded = GroupIconProvider.padding(filled, padding);
                ModifierMeasurePolicy measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -155,7 +157,7 @@ public final class BookListLambda implements ThreeArgFunction {
                String message = UiHelpers3.stringResource("lists_empty", composerImpl);
                ImageVector icon = ComposeUtils2.getPlaylistPlayIcon();
                String actionLabel = UiHelpers3.stringResource("list_new_list", composerImpl);
-               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier filled = SizeKt.fillMaxSize(noOp, 1.0F);
                Modifier padded = GroupIconProvider.padding(filled, padding);
                // Created once; onAdd is a holder whose identity does not change.
                Object createAction = composerImpl.rememberedValue();
@@ -168,7 +170,7 @@ public final class BookListLambda implements ThreeArgFunction {
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1811706860);
-               Modifier filled = PaddingModifiers.fillMaxSize(noOp, 1.0F);
+               Modifier filled = SizeKt.fillMaxSize(noOp, 1.0F);
                // Only the top content padding comes from the inset; the mask 13 leaves start, end
                // and bottom at their defaults.
                PaddingValues contentPadding = GroupIconProvider.paddingValues(0.0F, padding.getMaxValue(), 0.0F, 0.0F, 13);

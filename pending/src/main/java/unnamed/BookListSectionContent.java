@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;

@@ -27,6 +27,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class BookMatchUiKt {
    public static ImageVector recommendIcon;
@@ -100,7 +103,7 @@ public abstract class BookMatchUiKt {
          // seen by the other.
          Object rememberedState = composer.rememberedValue();
          if (rememberedState == empty) {
-            rememberedState = MutableStateKt.createState(Boolean.FALSE);
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedState);
          }
 
@@ -252,7 +255,7 @@ public abstract class BookMatchUiKt {
          } else {
             composer.startReplaceableGroup(-1339719633);
             TextStyle authorStyle = ((ColorScheme) composer.consume(typographyKey)).authorStyle;
-            TextComposable.render(authors, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
+            TextComposable.render(authors, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 
@@ -269,15 +272,15 @@ public abstract class BookMatchUiKt {
             // changing highConfidenceThreshold alone does not move this boundary.
             if (matchConfidence >= 80.0F) {
                composer.startReplaceableGroup(1480823352);
-               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).highConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).highConfidenceColor;
                composer.endReplaceGroup();
             } else if (matchConfidence >= 50.0F) {
                composer.startReplaceableGroup(1480825881);
-               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).mediumConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mediumConfidenceColor;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1480828022);
-               confidenceColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).lowConfidenceColor;
+               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).lowConfidenceColor;
                composer.endReplaceGroup();
             }
 
@@ -574,7 +577,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, setModifier, columnMaterialized);
          ColorSchemeKey typographyKey = TypographyLocal.colorKey;
          TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.render(label, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
+         TextComposable.render(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
          TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ((ColorScheme) composer.consume(typographyKey)).authorStyle, composer, $dirty >> 3 & 14, 24960, 110590);
          composer.endNode();
          composer.endNode();

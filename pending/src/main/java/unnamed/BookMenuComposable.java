@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -98,7 +99,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     if (composer.shouldExecute(changed & 1, shouldRender)) {
                         // Column fills the width and has 16 of bottom padding; the final 7 flags
                         // the other three edges as defaults.
-                        Modifier columnModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         StackMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.TOP, AlignmentDefaults.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
@@ -121,7 +122,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = book.getTitle();
                         TextStyle titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
-                        TextComposable.render(title, PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.render(title, PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 2, false, 2, 0, titleStyle, composer, 48, 24960, 110588);
                         String toggleLabel = TooltipLambda.toggleLabel(this.compact, composer);
                         // The click lambda is rebuilt only when onToggle or onDismiss changes, so
@@ -300,7 +301,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_KEY_HASH, hash);
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
-                        Modifier headerModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
                         boolean compact = this.compact;
                         // Header height depends on the compact flag: 80 when compact, 64
                         // otherwise.

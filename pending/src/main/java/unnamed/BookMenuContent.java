@@ -15,6 +15,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -455,7 +458,7 @@ public final class BookMenuContent implements Function2 {
                     // therefore fixed below the scrolled items.
                     composer2.endNode();
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
-                    Modifier rowModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
+                    Modifier rowModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
                     MeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int compoundHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class BoxedLayoutLambda implements ThreeArgFunction {
     public final OverscrollSettings overscrollSettings;
     public final boolean enabled;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -71,7 +72,7 @@ public final class BrowseListContent implements BinaryAction {
             ComposeNodeSetters.apply(composerImpl, UiNodeOps.afterUpdate);
             ComposeNodeSetters.set(composerImpl, UiNodeOps.setModifier, materialized);
             EdgeInsets insets = this.range;
-            Modifier header = PaddingModifiers.fillWidth(GroupIconProvider.padding(companion, insets), 1.0f);
+            Modifier header = SizeKt.fillMaxWidth(GroupIconProvider.padding(companion, insets), 1.0f);
             boolean compact = this.isCompact;
             BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
             CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -119,7 +121,7 @@ public final class BrowseScreenLambda implements Function2 {
                 // When skipping is allowed, skipToGroupEnd reuses the earlier output and none of
                 // the state below is read.
                 if (composerInstance.shouldExecute(skipMask, changed)) {
-                    Modifier fillMaxSize = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                     Modifier padding;
                     // Compact layouts get smaller padding. The 8 passed last is a mask for the
                     // defaulted sides, kept as the helper expects it.
@@ -191,7 +193,7 @@ public final class BrowseScreenLambda implements Function2 {
                             rememberedValue = new SearchQueryChangeLambda(searchViewModel, 0);
                             composerInstance.updateRememberedValue(rememberedValue);
                         }
-                        TextFieldComposables.textField(searchQuery, (Function1) rememberedValue, PaddingModifiers.fillMaxWidth(NoOpComposable.INSTANCE, 1.0F), false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaFactory.composableLambda(1531088250, new SearchIconLambda(searchState, 1), composerInstance), null, null, false, null, null, null, true, 0, 0, null, null, composerInstance, 918552960, 12582912, 8256632);
+                        TextFieldComposables.textField(searchQuery, (Function1) rememberedValue, SizeKt.fillMaxWidth(NoOpComposable.INSTANCE, 1.0F), false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaFactory.composableLambda(1531088250, new SearchIconLambda(searchState, 1), composerInstance), null, null, false, null, null, null, true, 0, 0, null, null, composerInstance, 918552960, 12582912, 8256632);
                         SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ArrangementKey(17));
                         ContentPadding chipPadding = GroupIconProvider.paddingValuesWithDefaults(4.0F, 0.0F, 2);
                         // The filter callback captures both the search state and the view model,
@@ -229,7 +231,7 @@ public final class BrowseScreenLambda implements Function2 {
                         // instead.
                         if (((SearchUiState) searchState.getValue()).results.isEmpty() && !((SearchUiState) searchState.getValue()).isSearching) {
                             composerInstance.startReplaceGroup(789363427);
-                            Modifier boxModifier = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composerInstance.currentLocalMap();
@@ -262,11 +264,11 @@ public final class BrowseScreenLambda implements Function2 {
                             // above.
                             if (((SearchUiState) searchState.getValue()).errorMessage != null) {
                                 composerInstance.startReplaceGroup(-1178682770);
-                                textColor = ((ColorScheme) composerInstance.consume(BrowseSharedKey.colorScheme)).errorColor;
+                                textColor = ((ColorScheme) composerInstance.consume(ColorSchemeKt.getLocalColorScheme())).errorColor;
                                 composerInstance.end(false);
                             } else {
                                 composerInstance.startReplaceGroup(-1178566365);
-                                textColor = ((ColorScheme) composerInstance.consume(BrowseSharedKey.colorScheme)).secondaryTextColor;
+                                textColor = ((ColorScheme) composerInstance.consume(ColorSchemeKt.getLocalColorScheme())).secondaryTextColor;
                                 composerInstance.end(false);
                             }
                             TextComposable.text(message, GroupIconProvider.paddingAll(NoOpComposable.INSTANCE, 24.0F), textColor, 0L, null, null, null, 0L, null, new TextStyleProvider(3), 0L, 0, false, 0, 0, null, composerInstance, 48, 0, 261112);
@@ -320,7 +322,7 @@ public final class BrowseScreenLambda implements Function2 {
                         // loading state therefore hides any error that is also set.
                         if (((BrowseUiState) uiState.getValue()).isLoading) {
                             composerInstance.startReplaceGroup(791983702);
-                            Modifier boxModifier = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                             int boxKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
                             CompositionLocalMap boxLocalMap = composerInstance.currentLocalMap();
@@ -361,7 +363,7 @@ public final class BrowseScreenLambda implements Function2 {
                                 String p3 = UiHelpers3.string("browse_connect_source_message", composerInstance);
                                 IconImage icon = IconFactory.sourceIcon();
                                 String p4 = UiHelpers3.string("browse_connect_source_action", composerInstance);
-                                Modifier fillMaxSize4 = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                                Modifier fillMaxSize4 = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                                 boolean h = composerInstance.changedInstance(deepLinkNavController);
                                 Object rememberedValue5 = composerInstance.rememberedValue();
                                 if (h || rememberedValue5 == composerEmptyMarker) {
@@ -375,7 +377,7 @@ public final class BrowseScreenLambda implements Function2 {
                                 String p5 = UiHelpers3.string("browse_signed_out_title", composerInstance);
                                 String p6 = UiHelpers3.string("browse_signed_out_message", composerInstance);
                                 String p7 = UiHelpers3.string("browse_sign_in_action", composerInstance);
-                                Modifier fillMaxSize5 = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                                Modifier fillMaxSize5 = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                                 // The sign-in callback captures the chosen connection, so a
                                 // different connection instance rebuilds it.
                                 boolean signInChanged = composerInstance.changedInstance(deepLinkNavController) | composerInstance.changedInstance(serverConnection);
@@ -395,7 +397,7 @@ public final class BrowseScreenLambda implements Function2 {
                             // The card body shows the error's own message text.
                             String string = ((ConnectionError) browseError).message;
                             String p9 = UiHelpers3.string("retry", composerInstance);
-                            Modifier fillMaxSize6 = PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
+                            Modifier fillMaxSize6 = SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F);
                             boolean h = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue7 = composerInstance.rememberedValue();
                             if (h || rememberedValue7 == composerEmptyMarker) {
@@ -408,7 +410,7 @@ public final class BrowseScreenLambda implements Function2 {
                             composerInstance.end(false);
                         } else if (((BrowseUiState) uiState.getValue()).recentBooks.isEmpty() && ((BrowseUiState) uiState.getValue()).books.isEmpty()) {
                             composerInstance.startReplaceGroup(795025019);
-                            NotesUiKt.LabeledIconItem(UiHelpers3.string("browse_no_books_title", composerInstance), UiHelpers3.string("browse_no_books_message", composerInstance), PaddingModifiers.fillMaxSize(NoOpComposable.INSTANCE, 1.0F), null, null, null, composerInstance, 384, 56);
+                            NotesUiKt.LabeledIconItem(UiHelpers3.string("browse_no_books_title", composerInstance), UiHelpers3.string("browse_no_books_message", composerInstance), SizeKt.fillMaxSize(NoOpComposable.INSTANCE, 1.0F), null, null, null, composerInstance, 384, 56);
                             composerInstance.end(false);
                         } else {
                             composerInstance.startReplaceGroup(795581221);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds one of thirty button and slot bodies, picked by index, behind a single three-argument
@@ -354,7 +356,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Text colour comes from the BrowseSharedKey scheme and the body style from
             // TypographyLocal, both read from the composer at draw time.
-            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ((ColorScheme) composer2.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 130042);
+            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 130042);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -413,7 +415,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
             // Full width with 16.0f padding on one side only; mask 13 keeps the other three
             // padding values at their defaults, and the flag 48 goes with the modifier being
             // passed.
-            TextComposable.Text(UiHelpers3.stringResource("goals_breakdown_empty", composer2), GroupIconProvider.padding(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ColorScheme) composer2.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).labelStyle, composer2, 48, 0, 131064);
+            TextComposable.Text(UiHelpers3.stringResource("goals_breakdown_empty", composer2), GroupIconProvider.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).labelStyle, composer2, 48, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }

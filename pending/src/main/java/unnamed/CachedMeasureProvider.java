@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Caches a position and a size from the owner's placeable the first time measureLayer runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Caches an offscreen bitmap of a draw block. renderToCache must run before drawCached, and the
  * bitmap is reused while it is large enough and the scale is unchanged.

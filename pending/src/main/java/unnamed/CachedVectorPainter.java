@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Draws a vector through an offscreen cache that is re-rendered only when the draw size changes.
  */

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable body for the chapter list: a centered message when there are no chapters, otherwise a
@@ -43,7 +46,7 @@ public final class ChapterListContent implements Function2 {
                 // switching between them replaces the content.
                 composer.startReplaceGroup(-2119812135);
                 // The empty state is a full-width box 200 high; the list below is 300 high.
-                Modifier boxModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                Modifier boxModifier = PaddingModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f);
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -62,7 +65,7 @@ public final class ChapterListContent implements Function2 {
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
                 ComposeNodeSetters.update(composer, ColumnLayoutKeys.reconcile);
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
-                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.localColorScheme)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -104,7 +107,7 @@ public final class ChapterListContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 EffectKt.launchedEffect(composer, (Function2) rememberedValue2, value);
-                Modifier listModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 300.0f);
+                Modifier listModifier = PaddingModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 300.0f);
                 boolean changedInstance2 = composer.changedInstance(chapters) | composer.changedInstance(this.currentChapter);
                 Function1 arg = this.onChapterSelected;
                 boolean changed = changedInstance2 | composer.changed(arg);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -259,7 +260,7 @@ public final class CharacterEditorContent implements pv3 {
                     o0b.f(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
                     final String notesLabel = UiHelpers3.stringResource("notes", composer);
                     final Object notesStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                    TextComposable.text(notesLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
+                    TextComposable.text(notesLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
                     // Group key for the series list. Paired with the endGroup after the loop, so
                     // that changes in list length stay inside one group.
                     composer.startReplaceGroup(-1204884885);
@@ -383,7 +384,7 @@ public final class CharacterEditorContent implements pv3 {
                         composer.startReplaceGroup(1305769886);
                         final String relatedLabel = UiHelpers3.stringResource("character_editor_related_characters", composer);
                         final Object relatedLabelStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                        TextComposable.text(relatedLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
+                        TextComposable.text(relatedLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1204800208);
                         // Characters linked from this character
                         final Iterator linkIterator = characterNameItems.iterator();
@@ -486,7 +487,7 @@ public final class CharacterEditorContent implements pv3 {
                                     composer.startReplaceGroup(-1176791938);
                                     final String relationText = contentLine.relation;
                                     final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                    TextComposable.text(relationText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                    TextComposable.text(relationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -499,7 +500,7 @@ public final class CharacterEditorContent implements pv3 {
                                     composer.startReplaceGroup(-1176387171);
                                     final String noteText = contentLine.note;
                                     final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                    TextComposable.text(noteText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                    TextComposable.text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -639,7 +640,7 @@ public final class CharacterEditorContent implements pv3 {
                                     if (!StringChecks.isBlankText(relationLabel)) {
                                         composer.startReplaceGroup(-948684382);
                                         final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                        TextComposable.text(relationLabel, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                        TextComposable.text(relationLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -650,7 +651,7 @@ public final class CharacterEditorContent implements pv3 {
                                         composer.startReplaceGroup(-948273601);
                                         final String noteText = line.note;
                                         final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                        TextComposable.text(noteText, null, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                        TextComposable.text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -857,7 +858,7 @@ public final class CharacterEditorContent implements pv3 {
                         // different keys that is closed right after.
                         if (colorKey == null) {
                             composer.startReplaceGroup(1866757800);
-                            swatchColor = ((ColorScheme) composer.consume(BrowseSharedKey.colors)).surfaceColor;
+                            swatchColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
                         }
                         else {
                             composer.startReplaceGroup(1866758431);
@@ -872,12 +873,12 @@ public final class CharacterEditorContent implements pv3 {
                         long borderColor;
                         if (isSelected) {
                             composer.startReplaceGroup(2035350551);
-                            borderColor = ((ColorScheme) composer.consume(BrowseSharedKey.colors)).primaryColor;
+                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(2035469188);
-                            borderColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colors)).outlineColor, 0.4f);
+                            borderColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, 0.4f);
                             composer.endReplaceGroup();
                         }
                         final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);

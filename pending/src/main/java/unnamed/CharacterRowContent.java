@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws one row of character chips, one per entry in chars, sized from the width the enclosing

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;

@@ -17,6 +17,8 @@ import java.util.SortedSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ClearFilterIconProvider {
 

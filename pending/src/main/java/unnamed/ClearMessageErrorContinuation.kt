@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Does nothing when there is no error; the error is cleared only after the snackbar call returns.

@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Color filter style whose color matrix is read lazily from a ColorMatrixColorFilter and then kept

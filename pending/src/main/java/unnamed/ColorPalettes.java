@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both palettes list the same keys in the same order. The null key is the "no color" entry, which
@@ -62,7 +63,7 @@ public abstract class ColorPalettes {
                 if (title == null) {
                     title = "";
                 }
-                slot = MutableStateKt.mutableStateOf(title);
+                slot = SnapshotStateKt.mutableStateOf(title, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder nameState = (MutableValueHolder) slot;
@@ -74,7 +75,7 @@ public abstract class ColorPalettes {
             dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             slot = composer2.nextSlot();
             if (dirty || slot == empty) {
-                slot = MutableStateKt.mutableStateOf(note != null ? note.description : null);
+                slot = SnapshotStateKt.mutableStateOf(note != null ? note.description : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder subtitleState = (MutableValueHolder) slot;
@@ -90,7 +91,7 @@ public abstract class ColorPalettes {
             // Remembered without a note key, so the expanded state survives a change of note.
             slot = composer2.nextSlot();
             if (slot == empty) {
-                slot = MutableStateKt.mutableStateOf(false);
+                slot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder expandedState = (MutableValueHolder) slot;

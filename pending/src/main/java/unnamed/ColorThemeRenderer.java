@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws a skin element as a full-width row using the given color theme.
@@ -31,7 +32,7 @@ public final class ColorThemeRenderer implements SkinElementRenderer {
       composerImpl.startReplaceGroup(796556197);
       // 3078 and 6 are the changed and default bit flags passed to Row; they must match its
       // parameters.
-      RowColumnImplKt.Row(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (PaddingValues2)null, 
+      RowColumnImplKt.Row(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), (PaddingValues2)null, 
        ComposableLambdaFactory.composableLambda(1661073423, new ComposeContentLambda3(element, this, snapshot, 8), composerImpl), composerImpl, 3078, 6);
       composerImpl.endReplaceGroup();
    }

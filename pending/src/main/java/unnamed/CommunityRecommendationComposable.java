@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -160,7 +161,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     DialogKt.ContentWithDefaults(null, new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
                     String str2 = (String) mutableValueHolder.getValue();
-                    Modifier modifierChainFillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    Modifier modifierChainFillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     // Remember pattern. The cached value is rebuilt only on first composition or
                     // when its keys change; otherwise the same instance is reused.
                     boolean zChanged2 = composer2.changed(mutableValueHolder);

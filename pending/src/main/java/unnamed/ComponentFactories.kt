@@ -7,6 +7,7 @@ import java.net.UnknownHostException
 import java.security.Provider
 import java.security.Signature
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared implementation of several small strategies and factories; [kind] selects the behaviour

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds many small UI lambdas in one class; the index picks which body runs, so each index must
@@ -479,7 +480,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 if (composerImpl.shouldExecute(intValue27 & 1, (intValue27 & 19) != 18)) {
                     // Draws a full-width bar with a fixed height and symmetric padding, filled
                     // with the holder's icon colour.
-                    ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(PaddingModifiers.fillWidth(GroupIconProvider.paddingSymmetric(modifier, 0.0f, DesignTokens.padding, 1), 1.0f), DesignTokens.strength), colorHolder.iconColor, ColorConstants.defaultShape), composerImpl, 0);
+                    ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(SizeKt.fillMaxWidth(GroupIconProvider.paddingSymmetric(modifier, 0.0f, DesignTokens.padding, 1), 1.0f), DesignTokens.strength), colorHolder.iconColor, ColorConstants.defaultShape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
@@ -139,7 +140,7 @@ public abstract class ComposableLambdaFactory {
         // are all set. Together those bits give 1170.
         if (composer2StartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Modifier filled = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
             Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
@@ -90,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(mask4, condition4)) {
                     Alignment2 align = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Color2 colMp = FeedbackDataFactory.createMeasurePolicy(ColorDefaults3.DEFAULT_ARRANGEMENT, align, composer6, 48);
                     // The composition key hash is read before the node is created, so it describes
                     // this group's position.
@@ -122,7 +124,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextComposable.Text(text, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s, composer6, 48, 0, 130044);
                     String text2 = UiHelpers3.stringResource("backend_detail_share_qr_warning", composer6);
                     TextStyle s2 = ((TextStyleSet) composer6.consume(TypographyLocal.CURRENT)).smallStyle;
-                    long j = ((ColorScheme) composer6.consume(BrowseSharedKey.CURRENT)).warningColor;
+                    long j = ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).warningColor;
                     TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
                     // The QR image is fixed at 240 wide on a background, whatever the parent's
                     // width.
@@ -313,10 +315,10 @@ public final class ComposeContentLambda implements Function2 {
                     String cat = this.captured;
                     // The image is 180 high and fills the width; captured is used both as the
                     // image source and as the caption below.
-                    PlayerUiUtils.LabeledTextBlock(BitmapLoader.loadPainter(cat, composer17, 0), null, SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
+                    PlayerUiUtils.LabeledTextBlock(BitmapLoader.loadPainter(cat, composer17, 0), null, SizeModifiers.height(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
                     TextStyle s3 = ((TextStyleSet) composer17.consume(TypographyLocal.CURRENT)).smallStyle;
                     // The caption is cut to at most two lines.
-                    TextComposable.Text(cat, null, ((ColorScheme) composer17.consume(BrowseSharedKey.CURRENT)).captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);
+                    TextComposable.Text(cat, null, ((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme())).captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);
                     composer17.endNode(true);
                 } else {
                     composer17.skipToGroupEnd();
@@ -345,7 +347,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer19 = (Composer) composer18;
                 if (composer19.shouldExecute(mask17, condition17)) {
                     TextStyle s4 = ((TextStyleSet) composer19.consume(TypographyLocal.CURRENT)).labelStyle;
-                    long j2 = ((ColorScheme) composer19.consume(BrowseSharedKey.CURRENT)).tagColor;
+                    long j2 = ((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())).tagColor;
                     Modifier padded = PaddingModifiers.paddingHV(NoOpModifier.INSTANCE, 6.0f, 2.0f);
                     TextComposable.Text(this.captured, padded, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s4, composer19, 48, 0, 131064);
                 } else {
@@ -383,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     TextStyle s5 = ((TextStyleSet) composer21.consume(TypographyLocal.CURRENT)).smallStyle;
-                    long j3 = ((ColorScheme) composer21.consume(BrowseSharedKey.CURRENT)).bannerColor;
+                    long j3 = ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).bannerColor;
                     Modifier padded = PaddingModifiers.paddingHV(modifier, 12.0f, 8.0f);
                     TextComposable.Text(b, padded, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s5, composer21, 48, 0, 131064);
                 } else {

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of

@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lambda class serving several composable item bodies; caseIndex picks the body and fixes how

@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -151,7 +152,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
                         for (BackgroundEntry entry : (List<BackgroundEntry>) completionSummary.entries) {
-                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).surface, 0L, 0.0F, 0.0F, null,
+                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaFactory.composableLambda(763879720, new KeyFactory2(entry), composerImpl), composerImpl, 12582912, 121);
                         }
                     } else {
@@ -755,7 +756,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             composerImpl.startReplaceGroup(-204411919);
                             String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
                             TextStyle bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
-                            TextComposable.text(noDetails, null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextComposable.text(noDetails, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {

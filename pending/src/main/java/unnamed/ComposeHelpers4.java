@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -103,7 +104,7 @@ public abstract class ComposeHelpers4 {
 
             // Fills the width at a 0.7 aspect ratio. In multi-select mode a 0.38 alpha is added;
             // otherwise noOp adds nothing.
-            Modifier combined = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOp, 1.0F), 0.7F, false)
+            Modifier combined = ContextUtils.aspectRatio(SizeKt.fillMaxWidth(noOp, 1.0F), 0.7F, false)
                     .then(isMultiSelectMode ? JsonTreeRenderer.alpha(noOp, 0.38F) : noOp);
 
             Modifier container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);

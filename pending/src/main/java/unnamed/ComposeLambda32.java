@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Holds one of two behaviours chosen by caseId; case 0 is a measure block and any other value

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
@@ -85,7 +86,7 @@ public final class ComposeLambda5 implements Function2 {
                             remembered = (ValueSupplier) () -> Float.valueOf(fraction);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ProgressIndicators.linear((ValueSupplier) remembered, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
+                        ProgressIndicators.linear((ValueSupplier) remembered, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1069323940);

@@ -16,6 +16,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two

@@ -23,6 +23,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -360,7 +364,7 @@ public final class ComposeLambda7 implements Function2 {
                 if (composer20.shouldExecute(intValue13 & 1, shouldRender14)) {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
-                    Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
+                    Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
@@ -431,7 +435,7 @@ public final class ComposeLambda7 implements Function2 {
                     // load is still running.
                     if (((FavoritesUiState) state4.getValue()).isLoading && ((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
                         composer23.startReplaceGroup(-1424778611);
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        Modifier fillModifier = SizeKt.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals4 = composer23.getCurrentCompositionLocalMap();
@@ -457,7 +461,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer23.endReplaceGroup();
                     } else if (((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
                         composer23.startReplaceGroup(-1424485103);
-                        Modifier fillModifier2 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                        Modifier fillModifier2 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
                         FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals5 = composer23.getCurrentCompositionLocalMap();
@@ -483,7 +487,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(-1423936775);
-                        Modifier listModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier listModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new BorderParams(17));
                         // The item builder is recreated when the state, the controller or the view
@@ -578,7 +582,7 @@ public final class ComposeLambda7 implements Function2 {
                 boolean shouldRender25 = (intValue21 & 3) != 2;
                 Composer composer30 = (Composer) composer29;
                 if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
-                    Modifier fillModifier3 = SizeModifiers.fillMaxSize(noOpModifier, 1.0f);
+                    Modifier fillModifier3 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
                     boolean changed4 = composer30.changedInstance(list3);
                     Object remembered5 = composer30.rememberedValue();
                     // The item builder is rebuilt only when the list instance changes. The holder
@@ -609,7 +613,7 @@ public final class ComposeLambda7 implements Function2 {
                 if (composer33.shouldExecute(intValue23 & 1, shouldRender27)) {
                     // The column is capped at 520 dp tall, so the weighted list inside scrolls
                     // instead of growing the dialog.
-                    Modifier columnModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
+                    Modifier columnModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 520.0f, 1);
                     MeasurePolicy columnPolicy2 = ColumnLayoutDefaults.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer33, 0);
                     int hashCode6 = Long.hashCode(composer33.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer33.getCurrentCompositionLocalMap();
@@ -645,7 +649,7 @@ public final class ComposeLambda7 implements Function2 {
                         SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
-                        Modifier weightedModifier = SizeModifiers.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
+                        Modifier weightedModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
                         SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();
@@ -674,7 +678,7 @@ public final class ComposeLambda7 implements Function2 {
                 if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
                     // The messages list reads the UI state at composition time. A change to the
                     // holder triggers recomposition of this lambda.
-                    MessagesContent.MessagesList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeModifiers.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
+                    MessagesContent.MessagesList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
                 } else {
                     composer35.skipToGroupEnd();
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -144,7 +145,7 @@ public final class ComposeLambda9 implements Function2 {
                     // empty-list text apart from the day rows.
                     if (book.getListeningDays().isEmpty()) {
                         composerImpl.startReplaceGroup(-2026777178);
-                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2026543779);
@@ -368,7 +369,7 @@ public final class ComposeLambda9 implements Function2 {
                     DurationMath.PeriodSelector(timelinePeriod, function13, composer14, 0);
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
-                    BookDownloadKt.drawBorderedBox(null, 0.5f, ((ColorScheme) composer14.consume(BrowseSharedKey.COLOR_SCHEME)).accentColor, composer14, 48, 1);
+                    BookDownloadKt.drawBorderedBox(null, 0.5f, ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composer14, 48, 1);
                     TimelineResolution resolution = ((TimelineUiState) state2.getValue()).resolution;
                     TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).dayFilter;
                     boolean changedInstance3 = composer14.changedInstance(timelineViewModel);

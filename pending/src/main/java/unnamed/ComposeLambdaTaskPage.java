@@ -8,6 +8,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
@@ -224,7 +228,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                         final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.buildDate }, composer);
                         final TextStyle builtStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                        final long builtColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                        final long builtColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         TextComposable.text(builtText, null, builtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, builtStyle, composer, 0, 0, 131066);
                         // The commit line is optional; the empty replace group in the else branch
                         // keeps group structure symmetric when no commit is present.
@@ -232,7 +236,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534388355);
                             final String commitText = UiHelpers3.formattedStringResource("settings_commit_format", new Object[] { commit }, composer);
                             final TextStyle commitStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long commitColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                            final long commitColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                             TextComposable.text(commitText, null, commitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -246,7 +250,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534005505);
                             final String devLabel = UiHelpers3.stringResource("settings_dev_build_label", composer);
                             final TextStyle devStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long devColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).error;
+                            final long devColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                             TextComposable.text(devLabel, null, devColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, devStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -364,7 +368,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     TextComposable.text(UiHelpers3.stringResource("settings_category_diagnostics", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                     final String descriptionText = UiHelpers3.stringResource("settings_category_diagnostics_desc", composer);
                     final TextStyle descriptionStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodySmall;
-                    final long descriptionColor = ((ColorScheme)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                    final long descriptionColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     TextComposable.text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Ends the node group started above; the true flag matches a node group rather
                     // than a plain group.
@@ -721,7 +725,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // Fills the full width with 16 dp padding on every side.
-                    final MeasureScope2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
+                    final MeasureScope2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

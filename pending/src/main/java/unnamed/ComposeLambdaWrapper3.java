@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -87,10 +90,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // p(false), keeping group structure balanced whichever way isFavorite
                         // goes.
                         composer4.startReplaceGroup(253058110);
-                        starIconColor = ((ColorScheme) composer4.consume(BrowseSharedKey.a)).a;
+                        starIconColor = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).a;
                     } else {
                         composer4.startReplaceGroup(253059367);
-                        starIconColor = ((ColorScheme) composer4.consume(BrowseSharedKey.a)).s;
+                        starIconColor = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).s;
                     }
                     composer4.endReplaceGroup();
                     Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
@@ -160,7 +163,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 if (composer13.shouldExecute(z3, intValue6 & 1)) {
                     String valueOf = String.valueOf(num.intValue());
                     TextStyle textStyle = ((ColorScheme) composer13.consume(TypographyLocal.a)).o;
-                    long starIconColor2 = ((ColorScheme) composer13.consume(BrowseSharedKey.a)).a;
+                    long starIconColor2 = ((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())).a;
                     TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
                 } else {
                     composer13.skipToGroupEnd();
@@ -470,8 +473,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Three summary lines: processed in the default colour, matched in colour a,
                     // skipped in colour s, all in the same text style.
                     TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131070);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme) composer37.consume(BrowseSharedKey.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme) composer37.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme) composer37.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme) composer37.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
                     composer37.endNode();
                 } else {
                     composer37.skipToGroupEnd();

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;

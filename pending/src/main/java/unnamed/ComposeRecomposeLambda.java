@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
 
 /**
  * Restart lambda: holds every Slider argument so the composable can be run again with the same

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {
@@ -459,7 +461,7 @@ public final class ComposeScreenContent implements Function2 {
                     TextComposable.Text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl17, 1572864, 0, 131006);
 
                     // "off" option row
-                    Modifier fillWidthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     BiasAlignment centerAlignment = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
                     VerticalArrangement topArrangement = ArrangementDefaults.Top;
                     // Each option box spans the full width and centres its children horizontally.
@@ -533,7 +535,7 @@ public final class ComposeScreenContent implements Function2 {
                     composerImpl17.endNode();
 
                     // "per launch" option row
-                    Modifier fillWidthModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i7 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
@@ -585,7 +587,7 @@ public final class ComposeScreenContent implements Function2 {
                     composerImpl17.endNode();
 
                     // "per book" option row
-                    Modifier fillWidthModifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidthModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     BoxAlignment boxAlignmentBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i9 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();

@@ -11,6 +11,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
@@ -82,7 +86,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                     // Cases 0 and 2 render the same end-of-list text with identical styling; the
                     // 48 and 131064 masks mark the modifier, color and style as supplied, so
                     // editing those arguments requires matching mask changes.
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).bodyMedium, composer, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).bodyMedium, composer, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -94,7 +98,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     MeasurePolicy measurePolicy = ColumnAlignment.styleFor(AlignmentDefaults.ALIGN_CENTER, false);
                     // The 64-bit compound key hash is folded to an int before being stored on the
                     // node.
@@ -134,7 +138,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer3.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer3.consume(AppThemeColors.LOCAL)).bodyMedium, composer3, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer3.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer3.consume(AppThemeColors.LOCAL)).bodyMedium, composer3, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -379,7 +383,7 @@ public final class ComposeScreenContent2 implements SuspendFunction3 {
                 if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
+                    Modifier modifier3 = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 24.0f);
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer16.currentCompositionLocalMap();

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
@@ -82,7 +84,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         onTitleChange = new ValueSetterFunction(1, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, BluetoothSettingsContent.gestureLambda, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, BluetoothSettingsContent.gestureLambda, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
@@ -180,7 +182,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Box fills the screen; the column inside is centred and padded by 32 dp.
-                    Modifier boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +298,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // Title and label fields use different keyboard options; the label field is
                     // multi-line while the title is single-line.
                     KeyboardOptions titleKeyboard = new KeyboardOptions(0, 6, 119);
-                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The text handlers are rebuilt when their state object changes, so a new
                     // holder is never written through a stale lambda.
                     boolean titleChanged = composer.changed(titleState);
@@ -309,7 +311,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     String label = (String) labelState.getValue();
                     KeyboardOptions labelKeyboard = new KeyboardOptions(0, 1, 119);
-                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object onLabelChange = composer.rememberedValue();
                     if (labelChanged || onLabelChange == empty) {
@@ -349,7 +351,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new ScrollMeasure(2, titleState);
@@ -358,7 +360,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, WidgetUtils.firstLabel, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String label = (String) labelState.getValue();
-                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new ScrollMeasure(3, labelState);
@@ -419,7 +421,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyStyle, composer, 0, 0, 131070);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
                     String title = (String) titleState.getValue();
-                    Modifier titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new StateSetter2(0, titleState);
@@ -429,7 +431,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 8.0F));
                     String label = (String) labelState.getValue();
-                    Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new StateSetter2(1, labelState);
@@ -449,7 +451,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 boolean active = (flags & 3) != 2;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -477,7 +479,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     boolean hasError = (String) labelState.getValue() != null;
                     // The field is fixed at 360 dp tall and scrolls vertically, so long input does
                     // not grow the layout.
-                    Modifier fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
+                    Modifier fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         // The change handler gets both states, so editing the title can also
@@ -495,7 +497,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637920236);
-                        TextComposable.text(error, null, ((ColorScheme) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
@@ -543,7 +545,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         onTitleChange = new StateSetterAction(10, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

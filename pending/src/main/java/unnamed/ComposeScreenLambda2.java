@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -547,7 +548,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                             ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
                     CornerAlignment topCenter = AlignmentPresets.topCenter;
                     BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
-                    Modifier topBar = SizeModifiers.fillWidth(boxScope.align(modifier, topCenter), 1.0F);
+                    Modifier topBar = SizeKt.fillMaxWidth(boxScope.align(modifier, topCenter), 1.0F);
                     ColorValue[] gradientColors = new ColorValue[3];
                     // The gradient fades from 75% to 35% of the background and then to
                     // transparent, so the top bar stays readable over the page.
@@ -584,7 +585,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                     // separate set and init calls used for the outer box.
                     NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
-                    Modifier rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowAlignment centerVertically = AlignmentPresets.centerVertically;
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -28,6 +28,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -60,7 +62,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         Modifier rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         Modifier rowModifier = InsetModifiers.paddingWithDefaults(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -156,7 +158,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
@@ -182,7 +184,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -228,7 +230,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (!StringsKt2.isBlank(summary)) {
             composer.startReplaceGroup(1212383464);
             TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(summary, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
+            TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -258,7 +260,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             while (iterator.hasNext()) {
                String line = CommonUtils.join("\u2022 ", (String) iterator.next());
                TextStyle lineStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodySmall;
-               TextComposable.text(line, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
+               TextComposable.text(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
                      composer, 0, 24576, 114682);
             }
             composer.endReplaceGroup();
@@ -268,7 +270,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.startReplaceGroup(748016019);
                String more = UiHelpers3.formattedStringResource("character_list_more_fmt", new Object[]{characters.size() - 3}, composer);
                TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-               TextComposable.text(more, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+               TextComposable.text(more, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                      composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
@@ -292,7 +294,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             String joined = CollectionUtils.joinToString(extras, " \u00b7 ", null, null, (Function1) labelMapper, 30);
             TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-            TextComposable.text(joined, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
+            TextComposable.text(joined, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -355,7 +357,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
+         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
          composer.skipToGroupEnd();
       }
@@ -408,7 +410,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -432,7 +434,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -497,7 +499,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          composer.endNode();
-         Modifier statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0F);
          RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignTop, composer, 6);
          int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -593,7 +595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -667,7 +669,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null) {
             composer.startReplaceGroup(-699364786);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(description, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                   0, descriptionStyle, composer, 0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -698,7 +700,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -858,7 +860,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -886,7 +888,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0,
                24576, 114686);
-         Modifier footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1057,7 +1059,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1104,7 +1106,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null && !StringsKt2.isBlank(description)) {
             composer.startReplaceGroup(-1467109436);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
-            TextComposable.text(description, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, descriptionStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -1121,7 +1123,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
+         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 48, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1269,7 +1271,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1311,7 +1313,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
          BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1332,7 +1334,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String coverUrl = result.getBook().getCoverUrl();
          // A blank cover URL is passed as null, so only the local cover path is used.
          String remoteCover = StringsKt2.isBlank(coverUrl) ? null : coverUrl;
-         CoverImage.cover(localCoverPath, title, PaddingModifiers.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
+         CoverImage.cover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
          Book book = result.getBook();
          int bookStable = Book.$stable;
          BookBadges.overlay(book, composer, 6 | bookStable << 3);
@@ -1393,7 +1395,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   null, composer, 24576, 25008, 239562);
             composer.endReplaceGroup();
          }
-         Modifier footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1607,7 +1609,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, initCallback);
                   NodeSetter setModifier = ComposeUiNode.setModifier;
                   ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-                  Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1658,7 +1660,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("\u2022", null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.text("\u2022", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L,
                               0, false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
@@ -1713,10 +1715,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String summary = marketing.summary;
                   ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
                   TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-                  TextComposable.text(summary, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         summaryStyle, composer, 0, 0, 131066);
                   Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
-                  Modifier headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
                   int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1767,7 +1769,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("*", null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text("*", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                               false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
@@ -1929,7 +1931,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   TextStyle titleStyle = TextStyle.copy(((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleMedium, 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
-                  long titleColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurface;
+                  long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                   TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
@@ -1953,7 +1955,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier boxModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                  Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
                   BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1981,11 +1983,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   // A null image shows a centered placeholder icon in place of the cover.
                   if (image != null) {
                      composer.startReplaceGroup(35507091);
-                     CoverViews.coverImage(image, item.label, PaddingModifiers.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
+                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(35755618);
-                     Modifier placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                     Modifier placeholderModifier = SizeKt.fillMaxSize(base, 1.0F);
                      BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
                      int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2001,13 +2003,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
                      ImageVector placeholderIcon = PlaceholderIcons.image();
-                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
+                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
                   BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2062,7 +2064,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = 1 & flags;
                Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(base, 1.0F), innerPadding), composer,
+                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -2083,7 +2085,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                  Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2104,7 +2106,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
                   TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,

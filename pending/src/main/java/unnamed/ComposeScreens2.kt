@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
 
 object ComposeScreens2 {
     @JvmField

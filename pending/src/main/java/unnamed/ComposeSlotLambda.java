@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.Measurable;
 
 public abstract class ComposeStyleDefaults {
     /**

@@ -20,6 +20,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class ComposeUtils {
 
@@ -238,7 +242,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.init(composerImpl, initKey);
             LayoutKey modifierKey = ColumnLayoutKeys.MODIFIER;
             ComposeNodeSetters.set(composerImpl, modifierKey, g);
-            Modifier rowModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
             MeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -284,8 +288,8 @@ public abstract class ComposeUtils {
             // here) in place of the row.
             if (items.isEmpty()) {
                 composerImpl.startReplaceGroup(-257587125);
-                SurfaceKt.surface(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), null,
-                        ContainerColors.colorsFor(((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor, 0L, composerImpl, 24576, 14), null, null,
+                SurfaceKt.surface(SizeKt.fillMaxWidth(baseModifier, 1.0F), null,
+                        ContainerColors.colorsFor(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, 0L, composerImpl, 24576, 14), null, null,
                         ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             } else {

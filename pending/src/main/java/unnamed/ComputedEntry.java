@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Holds a value as an animation vector, converting it back on read, with Compose states for the
  * latest value and whether the entry is still active.

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One Function1 class serves many small lambdas, picked by kind; the marker constructor always

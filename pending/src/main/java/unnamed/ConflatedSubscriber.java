@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ConflatedSubscriber extends ChannelOwner {
     public boolean closed;
     public boolean enabled;

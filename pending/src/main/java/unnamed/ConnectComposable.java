@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
@@ -149,7 +150,7 @@ public final class ConnectComposable implements TwoArgFunction {
                 int forceFlag = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, changed)) {
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
                     AlignmentSpec alignmentSpec = AlignmentValues.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignmentSpec, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.
@@ -492,7 +493,7 @@ public final class ContentLambda2 implements Function2 {
 
                // Fills the width with 16 horizontal and 14 vertical padding. 48 tells Text the
                // modifier is static.
-               TextComposable.Text(label7, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(bodyStyle3, 1.0F), 16.0F, 14.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, label5, 48, 0, 131068);
+               TextComposable.Text(label7, PaddingModifiers.padding(SizeKt.fillMaxWidth(bodyStyle3, 1.0F), 16.0F, 14.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, label5, 48, 0, 131068);
             } else {
                composerImpl26.skipToGroupEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable content chosen by index. Each case draws one button or one bottom sheet around the
@@ -245,7 +246,7 @@ public final class ContentLambda4 implements Function2 {
                     // Here a container color taken from the current color scheme is passed. The
                     // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
                     // is no longer defaulted.
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(((ColorScheme) composer23.consume(BrowseSharedKey.localColorScheme)).containerColor, composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
                 } else {
                     composer23.skipToGroupEnd();
                 }

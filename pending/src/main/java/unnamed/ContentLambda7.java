@@ -9,6 +9,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -210,13 +212,13 @@ public final class ContentLambda7 implements Function2 {
                         // both close at the single endReplaceGroup below, so the group structure
                         // stays balanced whichever branch runs.
                         composerImpl.startReplaceGroup(-1430122635);
-                        tint = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-1430120994);
                         // When the filter is off the icon is drawn with 0.7 alpha of the content
                         // colour, giving a dimmer look than the full colour used when the filter
                         // is on.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -373,10 +375,10 @@ public final class ContentLambda7 implements Function2 {
                     long tint;
                     if (((BookListUiState) state.getValue()).isFavorite) {
                         composerImpl.startReplaceGroup(-769287850);
-                        tint = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-769286209);
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -553,7 +555,7 @@ public final class ContentLambda7 implements Function2 {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
-                    Modifier scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.fillWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
+                    Modifier scrollModifier = BoxAlignment.verticalScroll(SizeKt.fillMaxWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
                     Color2 measurePolicy = FeedbackDataFactory.create(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     // The composite key hash, the recompose scope and the materialized modifier
                     // are read before the node is started so they can be set on the node right
@@ -589,8 +591,8 @@ public final class ContentLambda7 implements Function2 {
                         String key = entry.getKey();
                         String name = entry.getValue().name;
                         TextStyle textStyle = ((TypeScale) composerImpl.consume(TypographyLocal.key)).bodyStyle;
-                        long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.key)).color;
-                        Modifier fillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).color;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                         // The click action is rebuilt whenever the key at this position changes,
                         // so after the map is reordered a row never keeps the handler of the topic
                         // that was there before.

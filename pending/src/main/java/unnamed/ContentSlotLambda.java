@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;

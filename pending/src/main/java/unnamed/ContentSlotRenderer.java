@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final ContentLambda content;
@@ -27,7 +28,7 @@ public final class ContentSlotRenderer implements TwoArgFunction {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // The modifier chain runs in order: full width, then the key handler with slotTheme,
             // then spacing padding, then the layoutState padding values.
-            Modifier modifier = GroupIconProvider.applyPaddingValues(PaddingModifiers.padding(AppUtils2.applyKeyHandler(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), slotTheme), spacing), layoutState);
+            Modifier modifier = GroupIconProvider.applyPaddingValues(PaddingModifiers.padding(AppUtils2.applyKeyHandler(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), slotTheme), spacing), layoutState);
             HorizontalAlignment horizontalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             VerticalMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.DEFAULT_ARRANGEMENT, horizontalAlignment, $composer, 48);
             int compositeKeyHash = FontCacheWriter.hashOfKey($composer);

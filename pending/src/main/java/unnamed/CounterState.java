@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every
@@ -548,7 +549,7 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
             BooleanValue2 result = new BooleanValue2(true);
             return result;
         } else {
-            MutableState2 currentState = MutableStateKt.createState(Boolean.FALSE);
+            MutableState2 currentState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             traceEvents.enqueue(new StateUpdater(currentState, this));
             return currentState;
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -116,7 +117,7 @@ public abstract class CursorUtils {
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
-                    ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
+                    ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -427,7 +428,7 @@ public abstract class CursorUtils {
         // 0 is clear.
         if (composerImpl.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
             appliedModifier = NoOpModifier.INSTANCE;
-            Buttons.button(content, SizeModifiers.fillMaxWidth(appliedModifier, 1.0F), !showToggle, null, null, null, null, null, null,
+            Buttons.button(content, SizeKt.fillMaxWidth(appliedModifier, 1.0F), !showToggle, null, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(399530398, new ToggleLabelLambda(showToggle, 2), composerImpl), composerImpl,
                     $dirty1 & 0xe | 0x30000000, 504);
         } else {

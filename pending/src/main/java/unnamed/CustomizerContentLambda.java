@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Content of the color-edit dialog. It is a column holding a title row, the picker, a slider, a
@@ -62,7 +64,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             LayoutKey layoutKey5 = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer, layoutKey5, composed);
             // Title row: full width, holding the action box and the formatted heading.
-            Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             AlignmentSpec start = AlignmentDefaults.rowAlignment;
             dv7 a2 = SlideDefaults.measurePolicy(ColorDefaults3.rowArrangement, start, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,7 +91,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // close the button row and the outer column.
             composer.endNode();
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            Modifier DrawerPosition = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 300.0f);
+            Modifier DrawerPosition = PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 300.0f);
             Modifier modifier3 = GroupIconProvider.applyPadding(DrawerPosition, 10.0f);
             // Remembered with no key, so the setter is built on the first composition only and
             // later passes reuse it.
@@ -108,12 +110,12 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ColorPickerDialog.picker(modifier3, pickerState, false, onColorChanged, null, null, initialColor, composer, 196614);
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             // The slider is given the same picker state, so both controls act on one color.
-            PlaybackUtils.slider(GroupIconProvider.applySymmetricPaddingDefault(PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 35.0f), 10.0f, 0.0f, 2), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, composer, 6);
+            PlaybackUtils.slider(GroupIconProvider.applySymmetricPaddingDefault(PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 35.0f), 10.0f, 0.0f, 2), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, composer, 6);
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            Modifier border = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 60.0f);
+            Modifier border = PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 60.0f);
             // Swatch background and hex label follow the current value of colorState on each pass.
             Modifier background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
-            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme) composer.consume(BrowseSharedKey.colors)).borderColor, uu7.a(8.0f));
+            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).borderColor, uu7.a(8.0f));
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx3 = composer.getCurrentCompositionLocalMap();
@@ -141,7 +143,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             MutableValueHolder textStateRef = this.textState;
             String value = (String) textStateRef.getValue();
-            Modifier fieldModifier = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The text callback is rebuilt whenever a different textState holder is passed, so it
             // writes to the holder of this pass.
             boolean textChanged = composer.changed(textStateRef);
@@ -151,7 +153,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(onTextChange);
             }
             o0b.f(value, (bv3) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            Modifier modifier5 = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx4 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Layout spec whose apply always writes a single zero byte, whatever the scope, slots or params.
  */

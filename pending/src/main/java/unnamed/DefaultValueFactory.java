@@ -15,6 +15,7 @@ import io.ktor.http.HttpHeaderValueParserKt;
 
 import java.net.InetAddress;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Returns a fixed default per id; any id without its own case yields the default resource value.

@@ -19,6 +19,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class DeferredAction implements InvocableAction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface DelayPolicy extends DefaultFlag {
     @Override
     default long measure(AnimationVector initial, AnimationVector target, AnimationVector velocity) {

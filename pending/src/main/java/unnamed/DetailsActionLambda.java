@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Each instance draws one fixed piece of content, picked by actionIndex from 0 to 28, and any
@@ -79,7 +80,7 @@ public final class DetailsActionLambda implements pv3 {
                 if (composer4.shouldExecute(z, intValue4 & 1)) {
                     // A content description is given here, so the trailing flag is 4, not the 12
                     // used by the icon-only branches.
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ((ColorScheme) composer4.consume(BrowseSharedKey.colorSchemeKey)).iconTint, composer4, 0, 4);
+                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer4, 0, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -103,7 +104,7 @@ public final class DetailsActionLambda implements pv3 {
                     z = true;
                 }
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
-                    cc4.a(HelpIcon.getHelpIcon(), UiHelpers3.stringResource("book_details_recommend", composer6), null, ((ColorScheme) composer6.consume(BrowseSharedKey.colorSchemeKey)).iconTint, composer6, 0, 4);
+                    cc4.a(HelpIcon.getHelpIcon(), UiHelpers3.stringResource("book_details_recommend", composer6), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -287,7 +288,7 @@ public final class DetailsActionLambda implements pv3 {
                     z = true;
                 }
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
-                    cc4.a(ConflictRow.getFixMatchIcon(), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ((ColorScheme) composer21.consume(BrowseSharedKey.colorSchemeKey)).accentTint, composer21, 0, 4);
+                    cc4.a(ConflictRow.getFixMatchIcon(), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).accentTint, composer21, 0, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }

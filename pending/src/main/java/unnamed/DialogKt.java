@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DialogKt {
     public static ImageVector palette;
@@ -476,7 +478,7 @@ public abstract class DialogKt {
             CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
             Object visibleValue = composer2.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = MutableStateKt.createState(Boolean.TRUE);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(visibleValue);
             }
             MutableValueHolder controlsVisible = (MutableValueHolder) visibleValue;
@@ -567,13 +569,13 @@ public abstract class DialogKt {
             ParcelableFloatState progress = (ParcelableFloatState) scaleValue;
             Object offsetValue = composer2.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = MutableStateKt.createState(new PackedOffset(0L));
+                offsetValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(offsetValue);
             }
             MutableValueHolder offset = (MutableValueHolder) offsetValue;
             Object layoutSizeValue = composer2.rememberedValue();
             if (layoutSizeValue == empty) {
-                layoutSizeValue = MutableStateKt.createState(new PackedIntSize(0L));
+                layoutSizeValue = SnapshotStateKt.mutableStateOf(new PackedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(layoutSizeValue);
             }
             MutableValueHolder layoutSize = (MutableValueHolder) layoutSizeValue;
@@ -673,7 +675,7 @@ public abstract class DialogKt {
             Object failedValue = composer2.rememberedValue();
             // The failed flag is reset to false whenever str is flagged different.
             if (failedChanged != 0 || failedValue == empty) {
-                failedValue = MutableStateKt.createState(Boolean.FALSE);
+                failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(failedValue);
             }
             MutableValueHolder mutableValueHolder2 = (MutableValueHolder) failedValue;
@@ -685,7 +687,7 @@ public abstract class DialogKt {
             }
             EffectKt.rememberLambda2(str, pageBitmap, (InvocableAction2) checkEffect, composer2);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fillModifier = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             StateValue failedState = mutableValueHolder2;
             // The tap handler is rebuilt when dialogImageLoader (2048), extraAction (16384) or
             // listener (256) reads different.
@@ -722,7 +724,7 @@ public abstract class DialogKt {
             ComposeNodeSetters.applyUpdate(composer2, applyKeyHash);
             NodeSetter setModifier = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer2, setModifier, boxModifier);
-            Modifier imageFill = PaddingModifiers.fillMaxSize(emptyModifier, 1.0F);
+            Modifier imageFill = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             Object sizeCallback = composer2.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new SizeChangedCallback(0, layoutSize);

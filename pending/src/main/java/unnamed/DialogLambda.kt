@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material3.SnackbarHostState
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

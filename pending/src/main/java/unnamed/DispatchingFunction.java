@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Bundles many small actions behind one type; kind picks which one runs and fixes what target must
@@ -95,7 +96,7 @@ public final class DispatchingFunction implements InvocableAction {
                     String reply = ((CommunityRecommendationDto) this.target).getReply();
                     // A null reply starts the state as an empty string, so the state never holds
                     // null.
-                    return MutableStateKt.mutableStateOf(reply == null ? "" : reply);
+                    return SnapshotStateKt.mutableStateOf(reply == null ? "" : reply, SnapshotStateKt.structuralEqualityPolicy());
                 case 9: {
                     ClasspathScanner scanner = (ClasspathScanner) this.target;
                     ClassLoader classLoader = scanner.loader;

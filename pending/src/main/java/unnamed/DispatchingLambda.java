@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -161,7 +162,7 @@ public final class DispatchingLambda implements Function2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // The outer column fills the width and scrolls vertically, so the long list of
                     // sections stays reachable on small screens.
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
                     SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
                     HorizontalAlignment alignment = Alignments.start;
                     // The outer column spaces its children by 12. Each section column below uses a

@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import kotlin.math.abs
+import androidx.compose.material3.SnackbarHostState
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(

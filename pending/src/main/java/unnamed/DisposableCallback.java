@@ -12,6 +12,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * A cleanup hook that is run when a composition effect leaves. The kind picks which resource to

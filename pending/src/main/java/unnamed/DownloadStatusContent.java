@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.DownloadStatus;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders
@@ -50,7 +52,7 @@ public final class DownloadStatusContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.QUEUED_FOR_WIFI) {
                         composer.startReplaceableGroup(1051896491);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.DOWNLOADING_PLAYABLE) {
                         composer.startReplaceableGroup(1052192727);
@@ -68,19 +70,19 @@ public final class DownloadStatusContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.PAUSED) {
                         composer.startReplaceableGroup(1052454088);
-                        IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("resume_download_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
+                        IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("resume_download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.COMPLETED) {
                         composer.startReplaceableGroup(1052763406);
-                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("downloaded_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
+                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("downloaded_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.FAILED) {
                         composer.startReplaceableGroup(1053064199);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("retry_download_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.LocalColorScheme)).error, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("retry_download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.CANCELLED) {
                         composer.startReplaceableGroup(1053374757);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_again_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.LocalColorScheme)).primary, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_again_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.EXTRACTING) {
                         composer.startReplaceableGroup(1053685284);

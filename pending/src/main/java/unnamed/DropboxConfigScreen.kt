@@ -16,6 +16,7 @@ import kotlin.math.min
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.animation.core.AnimationState
 
 private var sharpBookmarksCache: VectorIcon? = null
 

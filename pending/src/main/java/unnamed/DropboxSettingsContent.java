@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -181,7 +182,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     cb = new TextLambda(tokenFieldState, lastSyncPathState, 8);
                     c.storeSlot(cb);
                 }
-                Modifier modifierFillMaxWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                 SettingsSyncLauncher.render(onGuide, (bv3) cb, modifierFillMaxWidth, c, 432);
 
                 if (showAdvanced) {
@@ -194,13 +195,13 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 } else {
                     c.startReplaceGroup(460516819);
                     ColorValue colorVariant = SurfaceColorDefaults.colors(TagFilterComponents.colors(c).borderColor, 0, c, 24576, 14);
-                    Modifier modifierFillMaxWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     zv9.card(modifierFillMaxWidth2, null, colorVariant, null, null, EditIconCache.orTokenContent, c, 196614, 26);
                     c.closeGroup(false);
                 }
 
                 boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
-                Modifier modifierFillMaxWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                 boolean changedAuthClick = c.hasInstanceChanged(this.onAuthClick);
                 Object cb2 = c.nextSlot();
@@ -227,7 +228,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     boolean loading2 = ((Boolean) this.loadingState.getValue()).booleanValue();
 
-                    Modifier modifierFillMaxWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     Object cb3 = c.nextSlot();
                     if (cb3 == emptyObj) {
@@ -286,7 +287,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     c.closeGroup(false);
                 }
 
-                Modifier modifierFillMaxWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                 Object obj19 = c.nextSlot();
                 if (obj19 == emptyObj) {
@@ -333,7 +334,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     String tokenText = (String) this.tokenState.getValue();
 
-                    Modifier modifierFillMaxWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth7 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedToken = c.changed(this.tokenState);
                     Object obj20 = c.nextSlot();
@@ -347,7 +348,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     String folderPathText = (String) this.folderPath.getValue();
 
-                    Modifier modifierFillMaxWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth8 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedFolderPath = c.changed(this.folderPath);
                     Object obj21 = c.nextSlot();
@@ -363,7 +364,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     k15 options = new k15(6, 0, 123);
 
-                    Modifier modifierFillMaxWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth9 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedLastSync = c.changed(this.errorState);
                     Object obj22 = c.nextSlot();
@@ -435,7 +436,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                         c.closeGroup(false);
                     }
                     ColorValue border = SurfaceColorDefaults.colors(color4, 0, c, 24576, 14);
-                    Modifier modifierFillMaxWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierFillMaxWidth10 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     zv9.card(modifierFillMaxWidth10, null, border, null, null, LambdaWrappers.wrap(848492065, new StatusMessageContent(pathText, this.tokenField, 3), c), c, 196614, 26);
                     c.closeGroup(false);
@@ -444,7 +445,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 boolean canSave = !w39.isBlankText((String) this.tokenState.getValue())
                         && !w39.isBlankText((String) this.folderPath.getValue())
                         && !((Boolean) this.loadingState.getValue()).booleanValue();
-                Modifier modifierFillMaxWidth11 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifierFillMaxWidth11 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                 boolean changedAll2 = c.hasInstanceChanged(this.authService) | c.changed(this.tokenState) | c.changed(this.errorState) | c.changed(this.folderPath) | c.changed(this.linkState) | c.changed(this.folderPathState) | c.changed(this.statusState) | c.hasInstanceChanged(this.navigator) | c.hasInstanceChanged(this.callbacks);
                 Object obj24 = c.nextSlot();

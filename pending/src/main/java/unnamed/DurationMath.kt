@@ -9,6 +9,10 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 

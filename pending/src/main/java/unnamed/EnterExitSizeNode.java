@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Layout node that animates size, offset, alpha, scale and origin while content enters or exits.
  */

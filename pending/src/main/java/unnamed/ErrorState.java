@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 public final class ErrorState extends SheetState {
 
     public final FontLoadError reason;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ExpandableState implements ToggleState2Owner {
    /**
     * Starts collapsed; held in observable state so readers recompose on change.
     */
-   public final ParcelableMutableState expandedState = MutableStateKt.mutableStateOf(Boolean.FALSE);
+   public final ParcelableMutableState expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

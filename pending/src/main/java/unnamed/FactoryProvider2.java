@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
@@ -166,7 +168,7 @@ public final class FactoryProvider2 implements Function2 {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
                     // change is picked up the next time this body recomposes.
-                    long colorValue = ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor;
+                    long colorValue = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor;
                     // 432 marks the modifier and color as given and the size as 18.
                     IconComposable.icon(icon, null, GroupIconProvider.size(modifier, 18.0F), colorValue, composerImpl, 432, 0);
                 } else {
@@ -182,7 +184,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    Modifier bgModifier = MathUtils.background(PaddingModifiers.fillWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
+                    Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
                     AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     // The node's key hash comes from the composer's compound key at this call
                     // site, and it must be read before the node is started.
@@ -229,7 +231,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
-                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -242,7 +244,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -339,7 +341,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
                     TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
-                    long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).mutedTextColor;
+                    long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
                     // The modifier, color and style are passed explicitly, so both the flags (48)
                     // and the mask (131064) differ from the plain text cases.
                     TextComposable.text(text, GroupIconProvider.padding(modifier, 12.0f, 8.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
@@ -355,7 +357,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -368,7 +370,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class FlowCollectorState extends ContinuationImpl {
     public FlowSource source;
 

@@ -10,6 +10,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.AnimationState
 
 class FlowMapCollector(@JvmField val target: kotlin.Any?, @JvmField val source: kotlin.Any?, @JvmField val caseIndex: Int) : FlowCollector2 {
     override suspend fun emit(value: Any?) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material3.SnackbarHostState
 
 object FontCacheWriter {
 	@JvmField

@@ -8,6 +8,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all
@@ -114,7 +117,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 boolean shouldCompose = (intValue3 & 17) != 16;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldRecompose(intValue3 & 1, shouldCompose)) {
-                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     boolean changed2 = composerImpl3.changed(state);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     // Keyed on state only, so title or subtitle changes keep the cached click
@@ -129,7 +132,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // flipping between them replaces the group instead of reusing its slots.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95264566);
-                        companion = DurationMath.withBorder(companion, 2.0f, ((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).outline, ShapeDefaults.allCorners(12.0f));
+                        companion = DurationMath.withBorder(companion, 2.0f, ((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).outline, ShapeDefaults.allCorners(12.0f));
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95429889);
@@ -143,11 +146,11 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // onBackground is used as is.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95697140);
-                        surfaceColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).onSurface, 0.4f);
+                        surfaceColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0.4f);
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95834377);
-                        surfaceColor = ((ColorScheme) composerImpl3.consume(BrowseSharedKey.SCHEME)).onBackground;
+                        surfaceColor = ((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).onBackground;
                         composerImpl3.endReplaceGroup(false);
                     }
                     // Surface content is a nested row of kind 3, which runs the default branch.
@@ -168,7 +171,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 if (composerImpl4.shouldRecompose(skipBit, shouldCompose)) {
                     // Default branch: an outer node padded 14.0 across the full width. It holds an
                     // inner node with the two text lines, followed by an optional check icon.
-                    Modifier applyPadding = GroupIconProvider.applyPadding(PaddingModifiers.fillMaxWidth(companion, 1.0f), 14.0f);
+                    Modifier applyPadding = GroupIconProvider.applyPadding(SizeKt.fillMaxWidth(companion, 1.0f), 14.0f);
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
                     int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());

@@ -32,6 +32,7 @@ import org.koin.compose.koinInject
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.gestures.Orientation
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatSpringSpec;
+
 public final class GenerateContinuation extends ContinuationImpl {
    public FloatSpringSpec lastGroup;
    public FloatBox lastSource;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -520,7 +521,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     startClick = new ClickLambda(14, showStartPicker);
                     composerImpl.updateRememberedValue(startClick);
                 }
-                Buttons.outlinedButton((NoArgFunction) startClick, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                Buttons.outlinedButton((NoArgFunction) startClick, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                         null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
@@ -596,7 +597,7 @@ public final class GoalFormContent implements TwoArgFunction {
                             endClick = new ClickLambda(15, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
@@ -636,7 +637,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         }
                         // Number-style keyboard for the hours input.
                         TextFields.outlinedTextField(hoursValue, (OneArgFunction) hoursInput,
-                                SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null,
                                 null, null, false, null, new KeyboardSpec(9, 0, 123), null, true, 0, 0, null, null,
                                 composerImpl, 384, 12779520, 8224760);
                         composerImpl.end(true);
@@ -670,7 +671,7 @@ public final class GoalFormContent implements TwoArgFunction {
                             endClick = new ClickLambda(16, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
@@ -732,7 +733,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 // The target text is stored as typed; parsing and validation happen elsewhere.
                 TextFields.outlinedTextField(targetText, (OneArgFunction) targetInput,
-                        SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
                         false, null, new KeyboardSpec(3, 0, 123), null, true, 0, 0, null, null, composerImpl, 432,
                         12779520, 8224760);
                 composerImpl.end(true);

@@ -18,6 +18,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class GoalsUiKt {
 
@@ -115,7 +120,7 @@ public abstract class GoalsUiKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardComposables.Card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
+            CardComposables.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -514,7 +519,7 @@ public abstract class GoalsUiKt {
             Updater.set(composer, setLocals, boxLocalMap);
             UpdaterHelpers.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initBlock);
             Updater.set(composer, setModifier, boxMaterialized);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             // The open and close callbacks are remembered with no key, so they keep the
             // onExpandedChange they captured first.
             Object openMenu = composer.rememberedValue();
@@ -633,7 +638,7 @@ public abstract class GoalsUiKt {
             }
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
-            CardComposables.Card(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
+            CardComposables.Card(ClickableModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
                     null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1176,7 +1181,7 @@ public abstract class GoalsUiKt {
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             CornerShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).small;
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
+            Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -77,7 +78,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The content fills the screen and is inset by the scaffold padding before it is made
             // scrollable, so the scroll area stays inside the bars.
-            Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(PaddingModifiers.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+            Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
@@ -158,7 +159,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 resetCallback = new PairedStateUpdater(this.signedInMessageState, this.signedInState, 15);
                 impl.updateRememberedValue(resetCallback);
             }
-            AccountSignInRow.render(accountValue, onAccountChange, onSignIn, (Function1) resetCallback, PaddingModifiers.fillMaxWidth(modifier, 1.0F), impl, 27648);
+            AccountSignInRow.render(accountValue, onAccountChange, onSignIn, (Function1) resetCallback, SizeKt.fillMaxWidth(modifier, 1.0F), impl, 27648);
             // This empty group keeps the slot positions after it aligned.
             impl.startReplaceGroup(1762220309);
             impl.endReplaceGroup();
@@ -180,7 +181,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 }
                 // The picker button is disabled while isAdvancedState holds true.
                 boolean pickerEnabled = !(Boolean) this.isAdvancedState.getValue();
-                Modifier pickerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier pickerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object openPicker = impl.rememberedValue();
                 if (openPicker == empty) {
                     openPicker = new StateToggle(17, this.folderVisibleState);
@@ -232,7 +233,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             }
             // Same rule as the picker: the button is disabled while isAdvancedState is true.
             boolean navigateEnabled = !(Boolean) this.isAdvancedState.getValue();
-            Modifier navigateModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier navigateModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean navigatorChanged = impl.changedInstance(this.advancedSetupAction);
             Object navigateCallback = impl.rememberedValue();
             if (navigatorChanged || navigateCallback == empty) {
@@ -240,7 +241,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 impl.updateRememberedValue(navigateCallback);
             }
             Buttons.outlined((Function0) navigateCallback, navigateModifier, navigateEnabled, null, null, null, null, SetupLabels.navigateButtonContent, impl, 805306416, 504);
-            Modifier headerModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object toggleHelp = impl.rememberedValue();
             if (toggleHelp == empty) {
                 toggleHelp = new StateToggle(19, this.helpVisibleState);
@@ -279,7 +280,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             if ((Boolean) helpVisible.getValue()) {
                 impl.startReplaceGroup(1765399855);
                 String emailValue = (String) this.accountEmailState.getValue();
-                Modifier emailModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier emailModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean emailChanged = impl.changed(this.accountEmailState);
                 Object emailCallback = impl.rememberedValue();
                 if (emailChanged || emailCallback == empty) {
@@ -289,7 +290,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 TextFields.outlined(emailValue, (Function1) emailCallback, emailModifier, false, false, null, SetupLabels.accountEmailFieldLabel, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, null, impl, 1573248, 12582912, 8257464);
                 String folderValue = (String) this.folderNameValue.getValue();
-                Modifier folderModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier folderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean folderChanged = impl.changed(this.folderNameValue);
                 Object folderCallback = impl.rememberedValue();
                 if (folderChanged || folderCallback == empty) {
@@ -300,7 +301,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                         null, null, true, 0, 0, null, null, impl, 1573248, 12583296, 8253368);
                 String accountText = (String) this.accountEmail.getValue();
                 KeyboardSettings keyboardSettings = new KeyboardSettings(6, 0, 123);
-                Modifier accountModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier accountModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean accountTextChanged = impl.changed(this.accountEmail);
                 Object accountTextCallback = impl.rememberedValue();
                 if (accountTextChanged || accountTextCallback == empty) {
@@ -310,7 +311,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 TextFields.outlined(accountText, (Function1) accountTextCallback, accountModifier, false, false, null, SetupLabels.accountFieldLabel, null, null, null, null, null, false, null, keyboardSettings,
                         null, true, 0, 0, null, null, impl, 1573248, 12779520, 8224696);
                 String folderFieldText = (String) this.folderNameFieldState.getValue();
-                Modifier folderFieldModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier folderFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean folderFieldChanged = impl.changed(this.folderNameFieldState);
                 Object folderFieldCallback = impl.rememberedValue();
                 if (folderFieldChanged || folderFieldCallback == empty) {
@@ -363,7 +364,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                     impl.endReplaceGroup();
                 }
                 CardPalette cardColors = CardStyles.colors(containerColor, 0L, impl, 24576, 14);
-                Modifier cardModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 ComposableContent cardContent = ComposableLambdaFactory.remember(-1844429955, new StatusMessageContent(statusMessage, this.signedInState, 4), impl);
                 CardView.render(cardModifier, null, cardColors, null, null, cardContent, impl, 196614, 26);
                 impl.endReplaceGroup();
@@ -371,7 +372,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // Saving needs a non-blank email and a non-blank folder name while isAdvancedState is
             // false. For example, an email with a folder of "   " leaves the button disabled.
             boolean canSave = !StringChecks.isBlank((String) this.accountEmailState.getValue()) && !StringChecks.isBlank((String) this.folderNameValue.getValue()) && !(Boolean) this.isAdvancedState.getValue();
-            Modifier saveModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier saveModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The save action captures every holder and action below, so a change in any of them
             // rebuilds it.
             boolean saveChanged = impl.changedInstance(this.scrollState) | impl.changed(this.accountEmailState) | impl.changed(this.accountEmail) | impl.changed(this.folderNameValue) | impl.changed(this.folderNameFieldState) | impl.changed(this.folderNameState) | impl.changed(this.folderIdState) | impl.changed(this.folderNameInput);

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -69,7 +70,7 @@ public abstract class GroupIconProvider {
             Object rememberedTitle = Composer.rememberedValue();
             ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
-                rememberedTitle = MutableStateKt.mutableValueOf(book.getTitle());
+                rememberedTitle = SnapshotStateKt.mutableStateOf(book.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedTitle);
             }
             MutableValueHolder title$delegate = (MutableValueHolder) rememberedTitle;
@@ -79,35 +80,35 @@ public abstract class GroupIconProvider {
             // string, so those holders never hold null. The title is stored as returned.
             if (rememberedAuthor == empty) {
                 String author = book.getAuthor();
-                rememberedAuthor = MutableStateKt.mutableValueOf(author == null ? "" : author);
+                rememberedAuthor = SnapshotStateKt.mutableStateOf(author == null ? "" : author, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedAuthor);
             }
             MutableValueHolder author$delegate = (MutableValueHolder) rememberedAuthor;
             Object rememberedNarrator = Composer.rememberedValue();
             if (rememberedNarrator == empty) {
                 String narrator = book.getNarrator();
-                rememberedNarrator = MutableStateKt.mutableValueOf(narrator == null ? "" : narrator);
+                rememberedNarrator = SnapshotStateKt.mutableStateOf(narrator == null ? "" : narrator, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedNarrator);
             }
             MutableValueHolder narrator$delegate = (MutableValueHolder) rememberedNarrator;
             Object rememberedSeries = Composer.rememberedValue();
             if (rememberedSeries == empty) {
                 String series = book.getSeries();
-                rememberedSeries = MutableStateKt.mutableValueOf(series == null ? "" : series);
+                rememberedSeries = SnapshotStateKt.mutableStateOf(series == null ? "" : series, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeries);
             }
             MutableValueHolder series$delegate = (MutableValueHolder) rememberedSeries;
             Object rememberedSeriesNumber = Composer.rememberedValue();
             if (rememberedSeriesNumber == empty) {
                 String seriesNumber = book.getSeriesNumber();
-                rememberedSeriesNumber = MutableStateKt.mutableValueOf(seriesNumber == null ? "" : seriesNumber);
+                rememberedSeriesNumber = SnapshotStateKt.mutableStateOf(seriesNumber == null ? "" : seriesNumber, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeriesNumber);
             }
             MutableValueHolder seriesNumber$delegate = (MutableValueHolder) rememberedSeriesNumber;
             Object rememberedDescription = Composer.rememberedValue();
             if (rememberedDescription == empty) {
                 String description = book.getDescription();
-                rememberedDescription = MutableStateKt.mutableValueOf(description != null ? description : str);
+                rememberedDescription = SnapshotStateKt.mutableStateOf(description != null ? description : str, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedDescription);
             }
             MutableValueHolder description$delegate = (MutableValueHolder) rememberedDescription;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
@@ -81,7 +83,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
         boolean notSkipping = (changedFlags & 19) != 18;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(notSkipping, changedFlags & 1)) {
-            Modifier fillModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
             AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +103,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.keyHashSetter, Integer.valueOf(keyHash));
             ComposeNodeSetters.setKeyHashIfNeeded(composerImpl, ColumnLayoutKeys.keyHashApplier);
             ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.modifierSetter, materialized);
-            Modifier rowModifier = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
             Modifier paddedModifier = GroupIconProvider.padding(rowModifier, contentPadding);
             Modifier horizontalPadded = GroupIconProvider.paddingSymmetric(paddedModifier, 16.0f, 0.0f, 2);
             boolean showHeader = this.$showHeader;

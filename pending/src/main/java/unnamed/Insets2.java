@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets with only a top edge; left, right and bottom are always zero and density and layout
  * direction are ignored.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class IntStateHolder implements IntStateOwner {
     public final ParcelableMutableState state;
@@ -7,6 +8,6 @@ public final class IntStateHolder implements IntStateOwner {
      * The state is created once, seeded with the given value.
      */
     public IntStateHolder(int value) {
-        this.state = MutableStateKt.createState(new IntStateInitializer(value));
+        this.state = SnapshotStateKt.mutableStateOf(new IntStateInitializer(value), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Reads a value from a lazy-list layout; kind selects which one.
  */

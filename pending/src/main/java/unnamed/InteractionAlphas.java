@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Alpha targets per interaction state; the most recent interaction chooses which one is animated
@@ -36,7 +37,7 @@ public final class InteractionAlphas {
          impl.startReplaceGroup(167751211);
          Object remembered = impl.rememberedValue();
          if (remembered == empty) {
-            remembered = MutableStateKt.mutableStateOf(new DpValue(target));
+            remembered = SnapshotStateKt.mutableStateOf(new DpValue(target), SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered);
          }
 

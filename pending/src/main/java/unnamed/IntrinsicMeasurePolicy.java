@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * A layout node whose intrinsic sizes are derived from its measure method.
  */

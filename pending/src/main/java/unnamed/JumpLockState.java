@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.JumpLockConfig;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Pairs a config with observable state. lockedState starts false, and pendingIndex starts null,
@@ -14,8 +15,8 @@ public final class JumpLockState {
 
     public JumpLockState(JumpLockConfig jumpLockConfig) {
         this.config = jumpLockConfig;
-        this.lockedState = MutableStateKt.createState(Boolean.FALSE);
-        this.pendingIndex = MutableStateKt.createState(null);
+        this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isLocked() {

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.animation.core.AnimationState
 
 // Evaluates [block] with the state moved to [time] and restores the previous time afterwards.
 private inline fun <T> AnimationState.atTime(time: Float, block: (AnimationState) -> T): T {

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each index value from the constructor picks one small composable body in invoke, so one class
@@ -402,7 +403,7 @@ public final class LabelComposer implements Function2 {
                 Composer composer55 = (Composer) composer54;
                 if (composer55.shouldExecute(((Integer) obj2) & 1, !z)) {
                     // Fills the parent and pads 8 units left and right and 6 top and bottom.
-                    Modifier symmetricPadding = GroupIconProvider.symmetricPadding(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
+                    Modifier symmetricPadding = GroupIconProvider.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
                     Alignment3 alignment3 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment3, composer55, 48);
                     // The key hash and local map are read before the node starts, since they
@@ -466,7 +467,7 @@ public final class LabelComposer implements Function2 {
                 boolean z2 = (intValue & 3) != 2;
                 Composer composer57 = (Composer) composer56;
                 if (composer57.shouldExecute(intValue & 1, z2)) {
-                    Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     Color2 rememberRowPolicy = FeedbackDataFactory.rememberRowPolicy(ColorDefaults3.COLUMN_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer57, 0);
                     int hashCode2 = Long.hashCode(composer57.getCompositeKeyHashCode());
                     LocalValueMap currentCompositeKeyHash2 = composer57.getCurrentCompositionLocalMap();
@@ -486,7 +487,7 @@ public final class LabelComposer implements Function2 {
                     Updater.set(composer57, ComposeUiNodeCompanion.SetModifier, materialize2);
                     // Card with 3 units of elevation filling the row; the content comes from a
                     // shared lambda.
-                    CardSurface.Card(PaddingModifiers.fillMaxSize(noOpModifier, 1.0f), null, 0L, 0L, 3.0f, 0.0f, null, ComposableSingletons$BookListSourceRowKt.lambda2, composer57, 12607494, 110);
+                    CardSurface.Card(SizeKt.fillMaxSize(noOpModifier, 1.0f), null, 0L, 0L, 3.0f, 0.0f, null, ComposableSingletons$BookListSourceRowKt.lambda2, composer57, 12607494, 110);
                     composer57.endNode(true);
                 } else {
                     composer57.skipToGroupEnd();

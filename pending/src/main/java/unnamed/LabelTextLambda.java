@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * A single class serves many text slots, and caseId picks which body runs. The same label instance
@@ -82,7 +84,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     c4.skipToGroupEnd();
                 } else {
-                    TextComposable.text(str, PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c4, 48, 0, 262140);
+                    TextComposable.text(str, SizeKt.fillMaxWidth(noOpModifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c4, 48, 0, 262140);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -148,7 +150,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     TextStyle switch1 = ((ColorScheme) c11.consume(TypographyLocal.LOCAL)).bodyMedium;
                     // A null label is drawn as empty text rather than being passed on.
                     String type = str != null ? str : "";
-                    TextComposable.text(type, GroupIconProvider.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch1, c11, 48, 0, 131068);
+                    TextComposable.text(type, GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch1, c11, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -194,7 +196,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     c14.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding = GroupIconProvider.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 12.0f);
+                    Modifier modifierPadding = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
                     final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
@@ -221,7 +223,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(c14, ColumnLayoutKeys.SET_MODIFIER, currentHashCode);
                     String label3 = StringResources.stringResource("notes_panel_description", c14);
                     TextStyle labelMedium = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).labelMedium;
-                    long textColour = ((ColorScheme) c14.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
+                    long textColour = ((ColorScheme) c14.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     TextComposable.text(label3, null, textColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, c14, 0, 0, 131066);
                     TextStyle bodyLarge = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).bodyLarge;
                     // The note body gets its own maximum-line and overflow arguments, which are
@@ -325,7 +327,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // The raw label is converted with toDisplayPath before it is drawn.
                     String strFromStorageKey = PreferenceLabels.toDisplayPath(str);
                     TextStyle bodyMedium = ((ColorScheme) c19.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour2 = ((ColorScheme) c19.consume(BrowseSharedKey.LOCAL)).onSurfaceVariant;
+                    long textColour2 = ((ColorScheme) c19.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     TextComposable.text(strFromStorageKey, GroupIconProvider.padding(noOpModifier, 12.0f), textColour2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, c19, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -336,7 +338,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     c20.skipToGroupEnd();
                 } else {
                     TextStyle bodyMedium2 = ((ColorScheme) c20.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour3 = ((ColorScheme) c20.consume(BrowseSharedKey.LOCAL)).onErrorContainer;
+                    long textColour3 = ((ColorScheme) c20.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer;
                     TextComposable.text(str, GroupIconProvider.padding(noOpModifier, 12.0f), textColour3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, c20, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -370,9 +372,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // The value text uses a 24-unit font size, packed into a long as the text call
                     // expects.
                     long fontSize = LibraryUtils3.packInt(24);
-                    long contentColour = ((ColorScheme) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer;
+                    long contentColour = ((ColorScheme) c21.consume(ColorSchemeKt.getLocalColorScheme())).onPrimaryContainer;
                     TextComposable.text(str, null, contentColour, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 1597440, 0, 262058);
-                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ((ColorScheme) c21.consume(BrowseSharedKey.LOCAL)).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
+                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ((ColorScheme) c21.consume(ColorSchemeKt.getLocalColorScheme())).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
                     // This closes the column node that was opened above.
                     c21.endReplaceableGroup(true);
                 }

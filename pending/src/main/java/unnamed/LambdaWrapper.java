@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.View;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 public final class LambdaWrapper extends ArityLambda implements Function1 {
     public final int kind;

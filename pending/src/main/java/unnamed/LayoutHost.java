@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * A measurable node placed in a tree of hosts, with depth and parent links and an attach and
  * detach lifecycle.

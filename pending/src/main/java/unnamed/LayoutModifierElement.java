@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
+
 /**
  * Element that installs a LayoutModifierNode running measureBlock.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout policies picked by kind. FIXED is a placement block rather than a policy.

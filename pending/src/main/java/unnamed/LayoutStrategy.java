@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface LayoutStrategy {
 
   long measure(AnimationVector initialVal, AnimationVector targetVal, AnimationVector initialVelocityVal);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Forwards every inset query to whichever Color3 the delegate state currently holds, so swapping
@@ -10,7 +11,7 @@ public final class LazyDelegate implements Color3 {
    public LazyDelegate(Color3 initialDelegate) {
       // The state is created once here and is never reassigned, so readers of the state see later
       // replacements.
-      this.delegate = MutableStateKt.createMutableState(initialDelegate);
+      this.delegate = SnapshotStateKt.mutableStateOf(initialDelegate, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    @Override

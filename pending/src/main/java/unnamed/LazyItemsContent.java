@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Registers the series of a tab as lazy items. classId 0 registers them in a grid scope, and any

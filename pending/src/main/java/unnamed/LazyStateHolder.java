@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps one StateHolderEntry in snapshot state and builds it lazily from the host's current state.
@@ -14,7 +15,7 @@ public final class LazyStateHolder {
     public LazyStateHolder(ProgressSource progressSource, TypeConverter typeConverter, String str) {
         this.host = progressSource;
         this.factory = typeConverter;
-        this.cachedState = MutableStateKt.mutableStateOf(null);
+        this.cachedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // Creates the entry on first use and registers its tracked state with the host

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds animated color state for one picker. Every change is gated on the enabled flag.
@@ -27,23 +28,23 @@ public final class LazyStatsHolder {
         scope.getClass();
         this.coroutineScope = scope;
         this.lastFrameTimeNanos = 0L;
-        this.rawColor = MutableStateKt.createState(new ik6(0L));
+        this.rawColor = SnapshotStateKt.mutableStateOf(new ik6(0L), SnapshotStateKt.structuralEqualityPolicy());
         // This is the same state object as rawColor, not a copy, so a write to either is seen
         // through both.
         this.colorSnapshot = this.rawColor;
         long l = ColorAlphaKt.INITIAL_COLOR;
-        this.currentColor = MutableStateKt.createState(new ColorAlphaKt(l));
+        this.currentColor = SnapshotStateKt.mutableStateOf(new ColorAlphaKt(l), SnapshotStateKt.structuralEqualityPolicy());
         // This aliases currentColor, so setFocusScale reads back the color it last wrote.
         this.targetColor = this.currentColor;
-        this.lastColor = MutableStateKt.createState(new ColorAlphaKt(l));
+        this.lastColor = SnapshotStateKt.mutableStateOf(new ColorAlphaKt(l), SnapshotStateKt.structuralEqualityPolicy());
         this.scaleFactor = new ParcelableFloatState(1.0f);
         this.secondaryScaleFactor = new ParcelableFloatState(1.0f);
         new ParcelableFloatState(1.0f);
         this.overlayHolder = MutableStateFlowFactory.create(null);
-        this.contentColor = MutableStateKt.createState(null);
+        this.contentColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.graphicsLayer = SettingsComposables.createPaint();
         this.graphicsLayer.setColor(ColorAlphaKt.PAINT_COLOR);
-        this.enabled = MutableStateKt.createState(true);
+        this.enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         this.progressAnimator = new AnimatedInt(0);
         this.indicationHolder = MutableStateFlowFactory.create(null);
     }

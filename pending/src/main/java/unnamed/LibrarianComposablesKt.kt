@@ -13,6 +13,8 @@ import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.Arrangement
 
 @JvmField
 var sharedRegistry: Registry? = null

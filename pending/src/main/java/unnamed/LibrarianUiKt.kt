@@ -7,6 +7,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

@@ -22,6 +22,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
@@ -167,7 +169,7 @@ public abstract class LibrarianUiUtils {
             // Width is clamped between 112 and 280 and the minimum height is 48, so the row stays
             // fully clickable.
             Modifier then = PaddingModifierHelper.applyPadding(PaddingModifiers.sizeRange(
-                    PaddingModifiers.fillWidth(ClickableModifier.clickable(isSelected, null, InteractionDefaults.create(0.0F, 6, 0L, true), isMaterialYou, null, color, 24), 1.0F),
+                    SizeKt.fillMaxWidth(ClickableModifier.clickable(isSelected, null, InteractionDefaults.create(0.0F, 6, 0L, true), isMaterialYou, null, color, 24), 1.0F),
                     112.0F, 48.0F, 280.0F, 8), brush2);
             Alignment3 alignment = AlignmentDefaults.rowAlignment;
             BoxAlignment columnState = BoxLayout.measurePolicy(ColorDefaults3.defaultArrangement, alignment, current, 48);

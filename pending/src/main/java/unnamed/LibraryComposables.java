@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
@@ -82,7 +83,7 @@ public abstract class LibraryComposables {
                 localPreview = (InvocableAction) st;
             }
             Modifier.Companion m = Modifier.Companion;
-            Modifier dm = SizeModifiers.fillMaxWidth(m, 1.0f);
+            Modifier dm = SizeKt.fillMaxWidth(m, 1.0f);
             Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));

@@ -16,6 +16,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -99,7 +101,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // "b". With no '/' left, the whole name is shown.
                     String fileName2 = StringUtils.trimEnd(fileName, c);
                     String displayText = StringUtils.substringAfterLast(c, fileName2, fileName2);
-                    Modifier thenModifier = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+                    Modifier thenModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     Composer composer2 = (Composer) composer;
                     // The click action is rebuilt only when the callback or the item changes.
                     // Otherwise the remembered instance is reused across recompositions.
@@ -189,7 +191,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // book view and the text view replaces the content instead of reusing slots.
                     if (book != null) {
                         composer2.startReplaceGroup(405900969);
-                        BookItemUi.drawBookItem(book, LibrarySortBy.FOLDER, PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), false, false, composer2, Book.$stable | 0xdb0, 16);
+                        BookItemUi.drawBookItem(book, LibrarySortBy.FOLDER, SizeKt.fillMaxWidth(noOpModifier, 1.0f), false, false, composer2, Book.$stable | 0xdb0, 16);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(406344517);
@@ -233,7 +235,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     Book book2 = (Book) dataMap.get(key2);
                     // Grid cells fill the width with a 0.7 width-to-height ratio, so a cell 100
                     // wide is about 143 tall.
-                    Modifier thenModifier2 = ContextUtils.aspectRatio(PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f), 0.7f, false);
+                    Modifier thenModifier2 = ContextUtils.aspectRatio(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 0.7f, false);
                     boolean changed3 = composer22.changed(function1) | composer22.changedInstance(libraryItem2);
                     Object next3 = composer22.rememberedValue();
                     if (changed3 || next3 == composerEmptyMarker) {
@@ -251,7 +253,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         next4 = menuAction;
                     }
                     Modifier modifierClickable2 = ClickableModifier.combinedClickable(239, function0b, (InvocableAction) next4, thenModifier2);
-                    long color = ((ColorScheme) composer22.consume(BrowseSharedKey.local)).cardColor;
+                    long color = ((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())).cardColor;
                     SurfaceComposable.surface(modifierClickable2, null, ComposeSupport.selectionColorsFor(color, 0L, composer22, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(76295092, new GridItemContent(book2, menuHandler2, libraryItem2, 0), composer22), composer22, 196608, 26);
                     composer22.endReplaceGroup();
                 } else {

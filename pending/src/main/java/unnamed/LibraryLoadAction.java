@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Four-string callback that starts a library load in the given scope.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;

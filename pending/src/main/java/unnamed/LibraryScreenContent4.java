@@ -18,6 +18,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search

@@ -23,6 +23,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class LibraryUtils2 {
 
@@ -96,7 +98,7 @@ public abstract class LibraryUtils2 {
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long surfaceColor = ((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).surfaceColor;
+            long surfaceColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
             CornerShape small = ((Shapes) composer2.consume(ShapeLocals.LocalShapes)).small;
             ComposableContent content = BookDownloadKt.cardContent;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -167,7 +169,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
-                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).primaryColor, composer2, 432, 0);
+                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, composer2, 432, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
@@ -266,7 +268,7 @@ public abstract class LibraryUtils2 {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(BrowseSharedKey.LocalColorScheme)).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -82,7 +83,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             ComposeNodeSetters.initValue(composer, nodeInitializer);
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodeSetters.setValue(composer, setModifier, modifierComposed);
-            Modifier headerFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
             RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -113,7 +114,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // Closes the header row opened above; each node group must be closed with
             // endGroup(true) before the next sibling starts.
             composer.endNode();
-            Modifier weekdayFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier weekdayFill = SizeKt.fillMaxWidth(companion, 1.0F);
             ArrangementSpec spacedArrangement = Arrangements.spacedArrangement;
             RowLayoutPolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
             int weekdayHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,7 +154,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 Object week = weeks.get(weekIndex);
                 weekIndex++;
                 Iterable days = (List) week;
-                Modifier weekFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier weekFill = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowLayoutPolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
                 int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap weekLocals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +268,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         // Cell is 48 tall with 2 padding and 8-radius corners; clip comes after
                         // padding so the rounded background sits inside the padding.
                         Modifier modifierWithPadding = ClipModifiers.clip(PaddingModifiers.padding(
-                                SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F), 2.0F),
+                                SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 48.0F), 2.0F),
                                 RoundedShapes.allCorners(8.0F));
                         // A non-highlighted day overrides the container colour with the inactive
                         // colour, whatever the accent decided.

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -43,7 +45,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 // the slots read after it stay aligned.
                 if (composer2.shouldExecute(force, changed)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(GroupIconProvider.padding(noOpModifier, 16.0f), 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(GroupIconProvider.padding(noOpModifier, 16.0f), 1.0f);
                     AlignmentBias alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     ValueHolder8 session = (ValueHolder8) this.capturedFirst;
                     AppSettings settings = (AppSettings) this.capturedSecond;
@@ -100,7 +102,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // The book count is drawn in bodyStyle and coloured with the scheme's primary
                     // colour.
                     TextStyle textStyle = ((TypographyScheme) composer2.consume(TypographyLocal.colorKey)).bodyStyle;
-                    TextComposable.Text(formattedStringResource, null, ((ColorScheme) composer2.consume(BrowseSharedKey.schemeKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(formattedStringResource, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     composer2.endNode();
                     TextComposable.Text(ListeningStatisticsKt.formatDuration(session.durationMs), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -123,7 +125,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     // Here fillMaxWidth is applied before padding. Case 0 applies them the other
                     // way round.
-                    Modifier columnModifier = GroupIconProvider.padding(SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
+                    Modifier columnModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
                     TextBlock textBlock = (TextBlock) this.capturedFirst;
                     OneArgFunction callback = (OneArgFunction) this.capturedSecond;
                     MeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
@@ -200,7 +202,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // The lines are joined with newlines; an empty list yields an empty string.
                     String joinToString = CollectionJoins.joinToString(textBlock.lines, "\n", null, null, null, 62);
                     long packInt = LibraryUtils3.packInt(12);
-                    TextComposable.Text(joinToString, SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 0L, packInt, null, null, LoadedFont.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.Text(joinToString, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), 0L, packInt, null, null, LoadedFont.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer22, 24624, 0, 261996);
                     composer22.endNode();
                 } else {

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a
@@ -53,7 +54,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Fills the screen, applies the outer padding, then makes it scrollable with
                     // 16 of spacing.
-                    Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
+                    Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
                     // Children are stacked from the top with 16 between them.
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
@@ -78,7 +79,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer), ColumnLayoutKeys.SET_MODIFIER, materializedModifier);
                     // The card fills the width; its content is this class again with kind 1, so
                     // the card body recomposes separately from the outer column.
-                    SurfaceKt.card(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
+                    SurfaceKt.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(478261422, new LocalFolderSettingsContent(this.viewModel, this.settingsState, this.syncStatusState, 1), (Composer) composer), ((Composer) composer), 196614, 30);
                     ((Composer) composer).endNode();
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This class holds the composition-local key that exposes a ProviderHostState to its content.
@@ -21,8 +22,8 @@ public abstract class LocalProviderHost {
             Object obj = impl.rememberedValue();
             if (obj == Composer.Companion.getEmpty()) {
                 obj = new ProviderHostState();
-                MutableStateKt.mutableStateOf(Boolean.FALSE);
-                MutableStateKt.mutableStateOf(null);
+                SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(obj);
             }
             AnimationSpecs.provideLocals(LocalProviderHost.defaultProvider.provides((ProviderHostState) obj), ImagePickers.composableLambda(-1546611712, new ProviderContent(lambda, 2), impl), impl, 56);

@@ -14,6 +14,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -60,7 +65,7 @@ public abstract class LogComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          String timeStr = formatTimestamp(entry);
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The remembered click handler is rebuilt only when onClick changed, so a new lambda is
          // not allocated on every recomposition.
          boolean onClickChanged = ($dirty & 0x70) == 32;

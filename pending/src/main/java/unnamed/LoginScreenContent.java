@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -93,7 +94,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
         if (composerImpl.shouldExecute(z, intValue & 1)) {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
-            Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
+            Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);
             String serverAddress = (String) this.serverAddressState.getValue();
             KeyboardSettings keyboardSettings = new KeyboardSettings(5, 0, 123);
-            Modifier fieldModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Remembered once with no keys, so the handler always writes to the same three state
             // holders for the life of this slot.
             Object serverAddressChange = composerImpl.rememberedValue();
@@ -141,7 +142,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             TextFields.outlinedField(serverAddress, (ValueCallback) serverAddressChange, fieldModifier, false, false, null, TagFilterComponents.fieldIcon, ComposableLambdaFactory.create(1843823060, new HeaderContent(this.headerTitle, this.headerSubtitle, 0), composerImpl), null, null, null, null, false, null, keyboardSettings, null, true, 0, 0, null, null, composerImpl, 14156208, 12779520, 8224568);
             // Retry is disabled while a submit is in flight.
             boolean z2 = !(Boolean) this.isSubmitting.getValue();
-            Modifier modifierChainF = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier modifierChainF = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Rebuilt when the navigator instance changes, so the action never calls a stale
             // navigator.
             boolean zChanged = composerImpl.changedInstance(this.retryHandler);
@@ -292,7 +293,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     composerImpl.endReplaceGroup();
                 }
                 CardColorSet cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);
-                CardComposables.card(PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
+                CardComposables.card(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             }
             // The submit button is enabled only when the fields required by the current step are filled in.
@@ -326,7 +327,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             } else {
                 canSubmit = false;
             }
-            Modifier submitModifier = PaddingModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
+            Modifier submitModifier = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
             // Same key set as the per-step submit actions. The button's handler is rebuilt
             // whenever any backend or auth dependency changes.
             boolean submitChanged = composerImpl.changedInstance(this.passwordFieldState) | composerImpl.changed(this.loginMode.ordinal()) | composerImpl.changedInstance(this.focusRequester) | composerImpl.changedInstance(this.authViewModel) | composerImpl.changed(this.isEnabled) | composerImpl.changedInstance(this.navigationController) | composerImpl.changedInstance(this.backendConfig) | composerImpl.changedInstance(this.validationState);

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LottieDrawable extends ImageVectorSource {
    public final long size;
@@ -21,7 +22,7 @@ public final class LottieDrawable extends ImageVectorSource {
       // stops the height's sign bits from overwriting the width.
       this.size = (long)Float.floatToRawIntBits(this.composition.context.getWidth()) << 32 | (long)Float.floatToRawIntBits(this.composition.context.getHeight()) & 0xffffffffL;
       this.matrix = MatrixFactory.identity();
-      this.progress = MutableStateKt.createState(1.0F);
+      this.progress = SnapshotStateKt.mutableStateOf(1.0F, SnapshotStateKt.structuralEqualityPolicy());
       this.renderer = new CompositionRenderer(this.composition);
       this.scale = CoroutineHelpers.createRootScope(new ActionRunner2(this, animatableScale, 2));
       int capacity = CommonUtilsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(colorFilters, 10));

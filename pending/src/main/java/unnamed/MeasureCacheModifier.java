@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 public final class MeasureCacheModifier extends LayoutModifierNode {
     public LazyStateHolder lookaheadScope;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class MinHeightBaselineNode extends ModifierNode2 implements MarkerInterface, IntrinsicMeasurePolicy {
    public LinkedHashMap alignmentLines;

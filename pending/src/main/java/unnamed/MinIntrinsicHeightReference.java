@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class MinIntrinsicHeightReference extends ReflectiveFunctionRef implements Function2 {
     /**
      * Shared reference to Measurable.minIntrinsicHeight, taking a width and returning a height.

@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -104,7 +106,7 @@ public final class MultiScreenLambda implements Function2 {
             String labelText = UiHelpers3.stringResource("theme_chaos_mode_label", composer2);
             TextStyle labelStyle = TagFilterComponents.typography(composer2).labelStyle;
             TextComposable.text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 1572864, 0, 131006);
-            ClickableModifier fullWidthModifier = SizeModifiers.fillWidth(noOpModifier, 1.0f);
+            ClickableModifier fullWidthModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -169,7 +171,7 @@ public final class MultiScreenLambda implements Function2 {
             // nodes and must close both before the next row starts.
             composer2.endNode();
             composer2.endNode();
-            ClickableModifier fullWidthModifier2 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
+            ClickableModifier fullWidthModifier2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class MultiScreenLambda implements Function2 {
             TextComposable.text(perLaunchDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perLaunchDescriptionStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             composer2.endNode();
-            ClickableModifier fullWidthModifier3 = SizeModifiers.fillWidth(noOpModifier, 1.0f);
+            ClickableModifier fullWidthModifier3 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
@@ -624,11 +626,11 @@ public final class MultiScreenLambda implements Function2 {
                     // query uses the plain content color.
                     if (((LibraryUiState) mutableValueHolder.getValue()).searchQuery.length() > 0) {
                         composer2.startReplaceableGroup(-813965511);
-                        tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).activeColor;
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-813844766);
-                        tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
+                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                         composer2.endReplaceGroup();
                     }
                     IconComposable.icon(searchIcon, stringResource, null, tint, composer2, 0, 4);
@@ -649,7 +651,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
-                    long tint = ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor;
+                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                     IconComposable.icon(viewIcon, label, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -894,7 +896,7 @@ public final class MultiScreenLambda implements Function2 {
                     // Unread-only mode shows the icon at full opacity and the "show all"
                     // description; otherwise the icon is drawn at 0.7 alpha with the "show unread
                     // only" description.
-                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
+                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -935,7 +937,7 @@ public final class MultiScreenLambda implements Function2 {
                         composer2.startReplaceableGroup(-296864262);
                         String unreadText = UiHelpers3.formattedStringResource("messages_unread_fmt", new Object[]{((MessagesUiState) mutableValueHolder.getValue()).unreadCount}, composer2);
                         TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).captionStyle;
-                        TextComposable.text(unreadText, null, ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                        TextComposable.text(unreadText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-296537553);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 public final class NamedSuccess extends SheetState {
 
    public final String name;

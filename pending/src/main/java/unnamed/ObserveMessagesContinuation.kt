@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
+
 /**
  * Forwards its arguments unchanged and in the same order to connectDropbox, so reordering the
  * parameters here changes which state each value reaches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Glow color and draw padding are fixed by the no-argument constructor, and both take part in
  * equals and hashCode.

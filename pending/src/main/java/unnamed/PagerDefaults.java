@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Default pager configuration and helpers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatSpringSpec;
+
 public final class PagingSourceContinuation extends Continuation2 {
 
     public FloatSpringSpec spec;

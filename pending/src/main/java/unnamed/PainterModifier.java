@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Modifier node that measures its content from the painter's intrinsic size and draws the painter

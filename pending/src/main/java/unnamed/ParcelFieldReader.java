@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ParcelFieldReader {
 
@@ -371,7 +372,7 @@ public abstract class ParcelFieldReader {
                 Object chunk = chunks.get(index);
                 index++;
                 List row = (List) chunk;
-                Modifier rowModifier = GroupIconProvider.symmetric(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
+                Modifier rowModifier = GroupIconProvider.symmetric(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
                 RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
                 CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
@@ -427,7 +428,7 @@ public abstract class ParcelFieldReader {
                 } else {
                     expandedHolder = holder;
                 }
-                ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
+                ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1171019613);
@@ -480,7 +481,7 @@ public abstract class ParcelFieldReader {
                 }
             }
             Modifier modifierChain = NoOpModifier.INSTANCE;
-            CardSurface.create(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), null, 0L, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(753502593, new FilterListLambda(list, filterState, onSelect), impl), impl, 12607488, 110);
+            CardSurface.create(SizeKt.fillMaxWidth(modifierChain, 1.0f), null, 0L, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(753502593, new FilterListLambda(list, filterState, onSelect), impl), impl, 12607488, 110);
             resultModifier = modifierChain;
         } else {
             impl.skipToGroupEnd();

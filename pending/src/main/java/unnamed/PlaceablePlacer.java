@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class PlaceablePlacer extends KotlinLambda implements SingleArgFunction {
     public final MeasureCacheModifier this$0;
     public final MeasuredPlaceable $placeable;

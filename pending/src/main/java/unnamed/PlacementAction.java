@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Layout placement callback; caseIndex 0 places one child, 1 places two rows of items side by

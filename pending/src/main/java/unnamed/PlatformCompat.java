@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class PlatformCompat {
     /**
@@ -96,7 +97,7 @@ public abstract class PlatformCompat {
                 return;
             }
             NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(defaultModifier, 1.0F);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object factory = composerImpl.rememberedValue();
             if (contextChanged || factory == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;
@@ -33,15 +34,15 @@ public final class PlayNowButtonContent implements Function2 {
             // separate slots.
             if (this.isDisabled) {
                 composerImpl.startReplaceGroup(-436019730);
-                color = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor, 0.38F);
+                color = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, 0.38F);
                 composerImpl.endReplaceGroup();
             } else if (this.useContainerColor) {
                 composerImpl.startReplaceGroup(-436016542);
-                color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor;
+                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-436014172);
-                color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor;
+                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
                 composerImpl.endReplaceGroup();
             }
             IconComposable.drawIcon(playNowIcon, stringResource, null, color, composerImpl, 0, 4);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -278,7 +279,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
                mf9 labelStyle = ((er9)composerImpl.consume(typographyKey)).i;
                ColorValues labelWeight = ColorValues.y;
-               TextComposable.b(displayModeLabel, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.a)).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
+               TextComposable.b(displayModeLabel, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                composerImpl.startReplaceGroup(1552184484);
 

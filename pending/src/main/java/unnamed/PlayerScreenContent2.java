@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -194,7 +195,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 composer.startReplaceGroup(-2038196482);
                                 // The row fills the width, with 12 horizontal and 4 vertical
                                 // padding.
-                                Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                                 MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer, 54);
                                 // Nodes are emitted in a fixed sequence: read the key hash, locals
                                 // and modifier, then startNode, then create a new node or reuse
@@ -475,7 +476,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                             Dividers.horizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
                             if (((AppSettings) appSettings.getValue()).getSkinChaosMode() != off2) {
                                 composer2.startReplaceGroup(2025508095);
-                                Modifier rowModifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
+                                Modifier rowModifier2 = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                                 MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
                                 int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class PlayerScreenContent4 implements Function2 {
     public final int caseIndex;
@@ -111,7 +114,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 12.0f));
                     TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
-                    long messageColor = ((ColorScheme) composer.consume(BrowseSharedKey.local)).secondary;
+                    long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
                     TextComposable.text(this.title, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // Each endGroup closes one of the three nodes opened above, innermost first;
                     // the count must stay matched with the startRestartGroup calls.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -88,7 +89,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // The panel takes 94% of the width and 88% of the height, with 16 of vertical
                     // padding. The dialog body is a keyed composable lambda, so its identity stays
                     // stable across recompositions.
-                    Panels.panel(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 0.94F), 0.88F), 0.0F, 16.0F, 1), null, null, null, null,
+                    Panels.panel(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(baseModifier, 0.94F), 0.88F), 0.0F, 16.0F, 1), null, null, null, null,
                             ComposableLambdas.composableLambda(-137872917, new DialogContentLambda(titleText, confirmAction, sheetModel, colorTheme, contentSlot, headerText, cancelAction, selectAction, dismissAction, footerText), composerImpl), composerImpl, 196608,
                             30);
                 } else {
@@ -114,7 +115,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
@@ -142,7 +143,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.run(composerImpl, applyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
-                    Modifier cardModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     LocalKey paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
@@ -153,7 +154,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // balanced either way.
                     if (!StateReaders.readBoolean(fineAdjustState)) {
                         composerImpl.startReplaceGroup(-1730971093);
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -222,7 +223,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // consistent.
                     if (extraCallback != null) {
                         composerImpl.startReplaceGroup(-1729399610);
-                        Panels.panel(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
+                        Panels.panel(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
                                 ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
                                 ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
                                 196614, 24);
@@ -233,7 +234,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     }
                     if (defaultCallback != null) {
                         composerImpl.startReplaceGroup(-1724809223);
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // These remembered actions depend only on setDefaultState and have no
                         // change keys. They are built once and then reused.
                         Object toggleAction = composerImpl.rememberedValue();

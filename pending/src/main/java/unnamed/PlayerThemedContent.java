@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -144,7 +145,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
             boolean z4 = i3 > 80;
             PlayerUIConfiguration uiConfiguration = this.uiConfiguration;
             boolean z5 = uiConfiguration.getPortraitNavVisibility() == PortraitNavVisibility.HIDDEN;
-            Modifier modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
+            Modifier modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeKt.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
             Modifier modifierChain2 = NoOpModifier.INSTANCE;
             boolean cls = this.compact;
             LandscapeNavPosition landscapeNavPosition = this.navPosition;

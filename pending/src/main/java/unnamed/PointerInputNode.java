@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.

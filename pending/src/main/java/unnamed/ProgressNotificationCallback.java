@@ -9,6 +9,7 @@ import com.draroren.librarian.download.DownloadTransferJobService;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the
@@ -86,7 +87,7 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                 if (composerImpl.shouldRender(changedFlags & 1, (changedFlags & 0x413) != 1042)) {
                     // 4294967296L is the sp unit type for the packed font size and line height
                     TextRenderer.text((String) ebookDocument.pages.get(pageIndex),
-                            StringFormatter.decorate(composerImpl, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
+                            StringFormatter.decorate(composerImpl, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copyWith(((TextStyles) composerImpl.consume(TypographyLocal.INSTANCE)).bodyStyle, 0L,
                                     LibraryUtils3.packUnit(4294967296L, 18.0f * scale), null, null, null, 0L, null,

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Picks a random next book from the current list and opens its details page, or shows a snackbar

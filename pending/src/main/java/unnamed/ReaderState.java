@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReaderState {
 
@@ -24,7 +25,7 @@ public final class ReaderState {
         this.fontResolver = fontResolver;
         this.style = textStyle;
         this.payload = obj;
-        this.invalidated = MutableStateKt.mutableStateOf(Boolean.TRUE);
+        this.invalidated = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         FontResolver fontResolver2 = this.fontResolver;
         this.layoutKey = HashUtil2.hashDefault(this.style, this.mapper, fontResolver2);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Holds every argument of SeriesListScaffold so the call can be run again later with a new

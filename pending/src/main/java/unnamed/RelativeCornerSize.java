@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+
 public final class RelativeCornerSize implements l72 {
     public final float percent;
 

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class RepeatTransition implements DefaultFlag, ResultListener {
     public final int iterations;

@@ -12,6 +12,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -84,7 +86,7 @@ public abstract class RewindOptions {
             Object obj = startRestartGroup.rememberedValue();
             EmptySlot empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj;
@@ -111,7 +113,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
             // dirty & 0xe passes on the change bits of str only, which is the text being shown.
-            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object obj2 = startRestartGroup.rememberedValue();
             // The toggle callback is remembered once and holds the same state holder.
@@ -228,7 +230,7 @@ public abstract class RewindOptions {
             Object obj2 = startRestartGroup.rememberedValue();
             EmptySlot empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
-                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj2;
@@ -275,7 +277,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
-            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
@@ -316,7 +318,7 @@ public abstract class RewindOptions {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
         Updater endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Places one row's items along the main axis, with vertical orientation stacking them top to

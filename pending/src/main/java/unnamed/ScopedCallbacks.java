@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 /**
  * Back-press callback whose gesture events each start a coroutine in scope; only dismissal runs
  * directly on the calling thread.

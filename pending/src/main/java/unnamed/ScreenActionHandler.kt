@@ -9,6 +9,9 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -190,7 +192,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // The width and height fractions of 1.0 make the surface fill all of the
                         // available space.
-                        SurfaceComposables.surface(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), null, null, null, null,
+                        SurfaceComposables.surface(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), null, null, null, null,
                                 ComposableLambdaFactory.composableLambda(1479173921, new ScreenContentLambda6(fontEntry, firstAction, secondAction, thirdAction, text, skinRenderer, this.compact, playbackState, this.uiState), composer), composer,
                                 196614, 30);
                     } else {
@@ -214,7 +216,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
-                        Modifier fillWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(none, 1.0F);
                         Modifier padding;
                         // A compact layout gets 8 on each side and 16 at the bottom, while the
                         // wide layout uses 16 horizontally and 8 vertically.
@@ -261,7 +263,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.updateValue(queryHandler);
                         }
                         OneArgFunction onQueryChange = (OneArgFunction) queryHandler;
-                        Modifier fieldModifier = SizeModifiers.fillMaxSize(none, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxSize(none, 1.0F);
                         ComposableLambdaHolder placeholder = ComposableLambdaFactory.composableLambda(-1933820345, new UiContentLambda(20, state), composer);
                         TextInputs.outlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, TextFieldPresets.COLORS, TextFieldPresets.TEXT_STYLE, placeholder, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632);
@@ -289,7 +291,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             if (((SearchUiState) state.getValue()).items.isEmpty() && ((SearchUiState) state.getValue()).selectedItems.isEmpty()
                                     && !((SearchUiState) state.getValue()).loading) {
                                 composer.startReplaceGroup(-1122453510);
-                                Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                                Modifier boxModifier = SizeKt.fillMaxWidth(none, 1.0F);
                                 AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -305,7 +307,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                                 ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
                                 TextComposable.Text(LocalizedStrings.textFormatted("search_no_results_with_query", new Object[]{((SearchUiState) state.getValue()).query}, composer),
-                                        null, ((ColorScheme) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 0, 0, 262138);
                                 // The first end call closes the box node and the second closes the
                                 // replace group, and this pairing has to match the start calls
@@ -330,7 +332,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1118755551);
-                            Modifier boxModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxWidth(none, 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(center, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -345,7 +347,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             ComposeNodeSetters.set(composer, setRecomposeScope, boxScope);
                             CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                             ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
-                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.KEY)).onSurface, 0L, null, null, null,
+                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup(true);
                             composer.endReplaceGroup(false);
@@ -374,7 +376,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
-                        Modifier columnModifier = SizeModifiers.fillMaxWidth(none, 1.0F);
+                        Modifier columnModifier = SizeKt.fillMaxWidth(none, 1.0F);
                         Color2 measurePolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
@@ -423,7 +425,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                         // series yet; a reload over existing series keeps the content on screen.
                         if (((SeriesListUiState) state.getValue()).isLoading && ((SeriesListUiState) state.getValue()).series.isEmpty()) {
                             composer.startReplaceGroup(-1838634110);
-                            Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.CENTER, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -443,7 +445,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1838210619);
-                            Modifier boxModifier = SizeModifiers.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(ColumnScopeModifiers.fillRemaining(none), 1.0F);
                             AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
@@ -464,7 +466,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 // branch: 8, 8 and 48 at the bottom when compact, 16 at the start
                                 // and 48 at the bottom otherwise.
                                 Dimension cellSize = new Dimension(160.0F);
-                                Modifier gridWidth = SizeModifiers.fillMaxWidth(none, 1.0F);
+                                Modifier gridWidth = SizeKt.fillMaxWidth(none, 1.0F);
                                 Modifier gridPadding;
                                 if (compact) {
                                     gridPadding = PaddingModifiers.padding(none, 8.0F, 8.0F, 48.0F, 0.0F, 8);
@@ -488,7 +490,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                 composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(1556202706);
-                                Modifier listModifier = SizeModifiers.fillMaxWidth(none, 1.0F)
+                                Modifier listModifier = SizeKt.fillMaxWidth(none, 1.0F)
                                         .then(compact ? PaddingModifiers.padding(none, 8.0F, 8.0F, 48.0F, 0.0F, 8)
                                         : PaddingModifiers.padding(none, 16.0F, 0.0F, 48.0F, 0.0F, 10));
                                 InsetValues contentPadding = PaddingModifiers.paddingValues(0.0F, 16.0F, 1);

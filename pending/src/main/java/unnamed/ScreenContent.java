@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes
@@ -43,7 +44,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read from the BrowseSharedKey composition local, so this icon
                     // changes colour with whatever scheme is provided above it.
-                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +63,7 @@ public final class ScreenContent implements Function2 {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
-                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +72,7 @@ public final class ScreenContent implements Function2 {
             case 21: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
+                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +126,7 @@ public final class ScreenContent implements Function2 {
             case 15: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +171,7 @@ public final class ScreenContent implements Function2 {
             case 10: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ScreenContent implements Function2 {
             case 9: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,7 +216,7 @@ public final class ScreenContent implements Function2 {
             case 5: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +225,7 @@ public final class ScreenContent implements Function2 {
             case 4: {
                 RuntimeComposer composer = (RuntimeComposer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(BrowseSharedKey.INSTANCE)).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda that re-invokes ScreenContent.render with its captured arguments and the given

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -89,7 +90,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 boolean shouldRun = (intValue & 19) != 18;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier contentModifier = PaddingModifiers.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
+                    Modifier contentModifier = SizeKt.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
                     boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
@@ -148,7 +149,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int forced = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forced, shouldRun)) {
-                    Modifier rowModifier = Paddings.padding(PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
+                    Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     VerticalAlignment alignment = Alignments.centered;
                     // The horizontal row holding a column of pickers and the remove button.
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);

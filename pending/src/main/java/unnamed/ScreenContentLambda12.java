@@ -8,6 +8,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -177,7 +179,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer2 = (Composer) composer4;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str3 = (String) this.primaryState.getValue();
-                    Modifier fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
                     ComposerEmptyMarker composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
@@ -217,13 +219,13 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.VERSION, Integer.valueOf(hashCode2));
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
-                    Modifier fillWidth2 = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
-                    DialogParts.Dialog(PaddingModifiers.fillWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
+                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -280,7 +282,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1759549478);
                         String str5 = (String) this.secondaryState.getValue();
-                        Modifier fillWidth3 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth3 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
                         ComposerEmptyMarker composerEmptyMarker3 = Composer.Companion.getEmpty();
                         if (nextSlot5 == composerEmptyMarker3) {
@@ -309,12 +311,12 @@ public final class ScreenContentLambda12 implements Function3 {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
                         composer2.updateValue(nextSlot6);
                     }
-                    ButtonComposables.button((InvocableAction) nextSlot6, PaddingModifiers.fillWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
+                    ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
                     ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
-                    Modifier fillWidth4 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
                         nextSlot7 = new ResetAction2(5, this.secondaryState);

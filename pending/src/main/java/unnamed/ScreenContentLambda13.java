@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -101,7 +102,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                 LocalKey localKey = ColorSchemeKey.LocalColorScheme;
                 long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
@@ -131,14 +132,14 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1974114879);
                     composer.endGroup(false);
                 }
-                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
+                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
                 CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
@@ -165,7 +166,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // before the empty message can appear.
                 if (((GenreListUiState)contentDescription.getValue()).isLoading) {
                     composer.startReplaceGroup(-427618848);
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -191,7 +192,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     composer.endGroup(false);
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -377,7 +378,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 ComposeNodeSetter.init(composer, init);
                 NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
-                Modifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier safeTopPadding = SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -452,7 +453,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ButtonComposables.Button((ValueSupplier)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    ButtonComposables.Button((ValueSupplier)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
                     TextComposable.Text("Otherwise\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -266,7 +267,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
-         Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+         Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -290,7 +291,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          ComposeNodeSetter.apply(comp, hashApplier);
          NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
          BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
          int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -336,7 +337,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             }
             ValueConsumer doneAction = (ValueConsumer) onDone;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, 62);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean textChanged = comp.changed(speedText);
             Object onTextChange = comp.rememberedValue();
             if (textChanged || onTextChange == empty) {
@@ -656,7 +657,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier panelModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
+         Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
          ColumnArrangement topArrangement = ArrangementDefaults.top;
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
@@ -683,7 +684,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Alignment3 centerVertically = AlignmentDefaults.centerVertically;
-         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
          int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
@@ -706,7 +707,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          comp.endReplaceableGroup(true);
          SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
          // The list takes the remaining height through its weight and scrolls vertically.
-         Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
+         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
          MeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
@@ -834,7 +835,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         Modifier columnModifier = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -860,7 +861,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
-         Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
+         Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
          BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
@@ -933,7 +934,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // group key.
          if (started.isEmpty()) {
             comp.startReplaceableGroup(-783189450);
-            Modifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
+            Modifier emptyModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
@@ -975,7 +976,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             comp.endReplaceableGroup(false);
          } else {
             comp.startReplaceableGroup(-782342933);
-            Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17));
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
@@ -1061,7 +1062,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
-                  Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
+                  Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                   MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1102,7 +1103,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   String value = (String) serverUrl.getValue();
                   // A null URL is shown as an empty field.
                   String urlText = value == null ? "" : value;
-                  Modifier urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier urlModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUrlClick = comp.rememberedValue();
                   if (onUrlClick == empty) {
                      onUrlClick = new DropdownToggleLambda(27, menuOpen);
@@ -1129,7 +1130,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   comp.endReplaceableGroup(true);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String userValue = (String) userName.getValue();
-                  Modifier userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier userModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUserChange = comp.rememberedValue();
                   if (onUserChange == empty) {
                      onUserChange = new TextUpdateLambda(14, userName);
@@ -1139,7 +1140,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         null, null, null, true, 0, 0, null, null, comp, 1573296, 12582912, 8257464);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String passwordValue = (String) password.getValue();
-                  Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onPasswordChange = comp.rememberedValue();
                   if (onPasswordChange == empty) {
                      onPasswordChange = new TextUpdateLambda(15, password);
@@ -1177,7 +1178,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int force = intValue & 1;
                Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
-                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
+                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
                   Object onChange = comp.rememberedValue();
                   if (changeChanged || onChange == empty) {
@@ -1285,7 +1286,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier.Companion baseModifier = Modifier.Companion;
-                  Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
+                  Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
                   Alignment3 topAlignment = AlignmentDefaults.top;
                   BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1361,7 +1362,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   ComposeNodeSetter.set(comp, mapSetter, contentLocalMap);
                   ComposeNodeHelper.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
-                  Modifier headerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   Alignment3 centerVertically = AlignmentDefaults.centerVertically;
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
                   BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
@@ -1425,7 +1426,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // lazily through a lambda keyed on the item.
                   if (DownloadChecks.isIndeterminate(item)) {
                      comp.startReplaceableGroup(-1626043286);
-                     ProgressIndicators.indeterminateBar(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
+                     ProgressIndicators.indeterminateBar(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
                      comp.endReplaceableGroup(false);
                   } else {
                      comp.startReplaceableGroup(-1625935747);
@@ -1435,11 +1436,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         progress = new ProgressLambda(3, item);
                         comp.updateRememberedValue(progress);
                      }
-                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
+                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
-                  Modifier sizeRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier sizeRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                   int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1470,7 +1471,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // The speed and ETA row shows only for active downloads with known progress.
                   if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
-                     Modifier speedRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                     Modifier speedRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                      BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                      int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1514,7 +1515,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
-                  Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier actionsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
                   int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();

@@ -18,6 +18,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -357,7 +362,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (str != null) {
                         composer9.startReplaceGroup(-911573408);
                         TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
-                        TextComposable.text(str, null, ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
+                        TextComposable.text(str, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-911354703);
@@ -372,11 +377,11 @@ public final class ScreenContentLambda8 implements Function2 {
                     // for all others.
                     if (book.isDownloaded()) {
                         composer9.startReplaceGroup(727078037);
-                        color = ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).primary;
+                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(727165395);
-                        color = ((ColorScheme) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
+                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
                         composer9.endReplaceGroup();
                     }
                     CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
@@ -428,7 +433,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 Composer composer11 = (Composer) p0;
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Both inputs are compared with a non-short-circuit OR so that both are
                     // recorded. The items lambda is recreated when either the list or the
                     // controller changes.

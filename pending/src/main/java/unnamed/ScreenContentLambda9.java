@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -75,7 +76,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 Composer composer = (Composer)p1;
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
+                    Modifier scrollModifier = BoxAlignment.layoutBox(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.compoundHash);
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -102,7 +103,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     composer.startReplaceGroup(-1578640307);
                     for (EbookChapter chapter : chapters) {
                         String title = chapter.title;
-                        Modifier rowModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         // The click action is rebuilt whenever the scope, span, chapter or
                         // position changes. Otherwise the stored action is reused.
                         boolean inputsChanged = composer.changed(scope) | composer.changedInstance(span) | composer.changed(chapter);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.Typography;
 
 /**
  * One Function2 class serves many small composable bodies; the constructor argument picks which

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments

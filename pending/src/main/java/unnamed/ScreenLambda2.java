@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -82,7 +83,7 @@ public final class ScreenLambda2 implements TriFunction {
                 // Each branch opens its own replace group with a distinct key, including the empty
                 // one, so the composer can tell the branches apart when the image comes or goes.
                 impl.startReplaceGroup(-1491590351);
-                Images.image(PainterLoader.rememberPainter(overlayImage, impl, 0), null, SizeModifiers.fillMaxSize(base, 1.0F), null,
+                Images.image(PainterLoader.rememberPainter(overlayImage, impl, 0), null, SizeKt.fillMaxSize(base, 1.0F), null,
                         ScaleModes.overlayMode, 0.0F, null, impl, 25016, 104);
                 impl.endReplaceGroup();
             } else {
@@ -157,12 +158,12 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier imageModifier;
             if (oneAxisAuto) {
                 if (widthAuto) {
-                    imageModifier = AspectRatioModifier.aspectRatio(SizeModifiers.fillMaxHeight(base, 1.0F), floatValue, true);
+                    imageModifier = AspectRatioModifier.aspectRatio(SizeKt.fillMaxHeight(base, 1.0F), floatValue, true);
                 } else {
-                    imageModifier = AspectRatioModifier.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), floatValue, false);
+                    imageModifier = AspectRatioModifier.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), floatValue, false);
                 }
             } else {
-                imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                imageModifier = SizeKt.fillMaxSize(base, 1.0F);
             }
             // Sizing is applied before the background, so the background covers exactly the sized
             // area.
@@ -381,7 +382,7 @@ public final class ScreenLambda2 implements TriFunction {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -445,7 +446,7 @@ public final class ScreenLambda2 implements TriFunction {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+            Modifier columnModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -474,7 +475,7 @@ public final class ScreenLambda2 implements TriFunction {
             if ((Boolean) searchVisibleState.getValue()) {
                 impl.startReplaceGroup(345454905);
                 String value = (String) queryState.getValue();
-                Modifier fieldModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+                Modifier fieldModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                 Object onValueChange = impl.rememberedValue();
                 // The change handler only writes into queryState, which never changes identity, so
                 // it is remembered once with no key.
@@ -494,7 +495,7 @@ public final class ScreenLambda2 implements TriFunction {
             }
             if (requests.isEmpty()) {
                 impl.startReplaceGroup(346297671);
-                Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -624,7 +625,7 @@ public final class ScreenLambda2 implements TriFunction {
                 onButtonClick = new NavigatorRoute(navigator, 12);
                 impl.updateRememberedValue(onButtonClick);
             }
-            Buttons.button((Action0) onButtonClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+            Buttons.button((Action0) onButtonClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
                     Composables.buttonContent, impl, 805306416, 508);
             Object firstToggle = impl.rememberedValue();
             // The toggles only touch filterState, captured once, so they are never rebuilt.
@@ -832,7 +833,7 @@ public final class ScreenLambda2 implements TriFunction {
                                     onClick = new ResultClickLambda(handler, action, 13);
                                     impl.updateRememberedValue(onClick);
                                 }
-                                Buttons.button((Action0) onClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null, null, null, null,
+                                Buttons.button((Action0) onClick, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null,
                                         Composables.lambda(-1678633017, new ResultRowLambda(action, 4), impl), impl, 805306416, 508);
                             }
                             impl.endReplaceGroup();
@@ -967,7 +968,7 @@ public final class ScreenLambda2 implements TriFunction {
                         LocalKey paletteKey = PaletteLocals.palette;
                         BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
                         String value = (String) queryState.getValue();
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new QueryChangeLambda(15, queryState);
@@ -1054,7 +1055,7 @@ public final class ScreenLambda2 implements TriFunction {
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier columnModifier = Paddings.paddingSides(
-                                Paddings.paddingAxes(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                                Paddings.paddingAxes(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -1089,7 +1090,7 @@ public final class ScreenLambda2 implements TriFunction {
                         // query shown, then the list.
                         if ((Boolean) loadingState.getValue()) {
                             impl.startReplaceGroup(1688006170);
-                            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 200.0F);
+                            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 200.0F);
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -1166,7 +1167,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int forceFlag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier boxModifier = Paddings.paddingValues(SizeModifiers.fillMaxSize(base, 1.0F), padding);
+                        Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
@@ -1217,7 +1218,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int forceFlag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier itemModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier itemModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         // The click is keyed on the scope, the client and the selection state;
                         // labelState and resultState are captured as they were.
                         boolean invalid = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(selectionState);
@@ -1259,7 +1260,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int forceFlag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier fieldModifier = SizeModifiers.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
                             // The field is read-only, so its change callback ignores input and is
@@ -1330,7 +1331,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.updateRememberedValue(onRangeChange);
                         }
                         StatisticsUi.timeRangeSelector(range, (Action1) (FunctionRef) onRangeChange, impl, 0);
-                        Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier cardModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         String title = Strings.string("stats_timeline_title", impl);
                         String subtitle = Strings.string("stats_timeline_subtitle", impl);
                         VectorImage icon = ChartIcons.timelineIcon();

@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -274,7 +279,7 @@ public final class ScreenLambda3 implements Function3 {
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.
-                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
+                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
                                 ColorParser.parse(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -297,14 +302,14 @@ public final class ScreenLambda3 implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 callback = (Function1) remembered;
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         int i2 = SkinManifest.$stable | 0x6d80;
                         int i3 = SkinRenderer.stable << 24;
                         renderer.render(manifest, flag, playback, callback, fillModifier, null, false, 0.0F, null, null, null, null, impl, i2, i3, 262112);
                         // Closes the box node. The row node is closed next, and the final end
                         // closes the outer column.
                         impl.endNode();
-                        Modifier rowModifier = Padding.all(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+                        Modifier rowModifier = Padding.all(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
                         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();

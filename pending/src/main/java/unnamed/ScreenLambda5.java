@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1
@@ -123,7 +124,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     boolean shouldRender = (changed & 0x13) != 18;
                     if (composer.shouldExecute(changed & 1, shouldRender)) {
                         // Outer box node filled with the background colour
-                        Modifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLORS;
                         long background = ((ColorPalette) composer.consume(colorsKey)).backgroundColor;
                         UiShape rectangle = BasicShapes.RECTANGLE;
@@ -150,7 +151,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         NodeUpdater.update(composer, UiNodeSetters.APPLY_KEY_HASH);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         // Accent strip whose height depends on the flag, then the row surface on top
-                        Modifier itemModifier = SizeModifiers.fillMaxWidth(ItemModifiers.forItem(modifier, itemScope), 1.0F);
+                        Modifier itemModifier = SizeKt.fillMaxWidth(ItemModifiers.forItem(modifier, itemScope), 1.0F);
                         boolean reconnect = this.reconnect;
                         // The reconnect flag makes the strip 80 tall instead of 64.
                         Boxes.box(Backgrounds.background(SizeModifiers.height(itemModifier, reconnect ? 80.0F : 64.0F),
@@ -158,7 +159,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         Surfaces.surface(
                                 ClipModifiers.clip(
                                         ScopeModifiers.applyScope(
-                                                ItemModifiers.forItem(SizeModifiers.fillMaxSize(modifier, 1.0F), itemScope),
+                                                ItemModifiers.forItem(SizeKt.fillMaxSize(modifier, 1.0F), itemScope),
                                                 itemScope),
                                         ItemShapes.shapeFor(reconnect, composer)),
                                 ItemShapes.shapeFor(reconnect, composer),

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -122,7 +123,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // The trailing 7 marks start, top and end padding as defaults, so only the
                     // 16dp bottom padding is applied.
-                    Modifier columnModifier = SpacingModifiers.padding(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier columnModifier = SpacingModifiers.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.columnArrangement, DownloadNotifications.columnAlignment, activeComposer, 0);
                     int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(activeComposer, ColumnLayoutKeys.modifierSetter, materialized);
                     String title = UiHelpers3.string("list_add_to_list", activeComposer);
                     TextStyle titleStyle = ((ColorScheme) activeComposer.consume(TypographyLocal.key)).bodyStyle;
-                    TextComposable.text(title, SpacingModifiers.paddingSymmetric(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f, 8.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 48, 0, 131068);
+                    TextComposable.text(title, SpacingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f, 8.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 48, 0, 131068);
                     // This group wraps a loop with a variable count. Keeping it bracketed means
                     // the number of lists can change between recompositions without upsetting the
                     // groups that follow.
@@ -157,7 +158,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         // With several items there is no single membership to reflect, so checked
                         // stays false and an icon is drawn instead.
                         boolean checked = list.size() == 1 && ((Set) selectedIdsState.getValue()).contains(userBookList.getId());
-                        Modifier rowBase = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                        Modifier rowBase = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                         // Every captured input is compared so that the click action is rebuilt
                         // whenever the scope, target, checked state, repository or row list
                         // changes. An action kept from an earlier row or state would act on stale
@@ -212,7 +213,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     // remembered values.
                     if (((Boolean) creatingState.getValue()).booleanValue()) {
                         activeComposer.startReplaceGroup(1553852778);
-                        Modifier fieldRowModifier = SpacingModifiers.paddingSymmetric(PaddingModifiers.fillWidth(noOpModifier, 1.0f), 16.0f, 8.0f);
+                        Modifier fieldRowModifier = SpacingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f, 8.0f);
                         ColumnMeasureLayoutModifier fieldRowPolicy = SlideDefaults.rowPolicy(rowArrangement, rowAlignment, activeComposer, 48);
                         int fieldKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -261,7 +262,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                             onStartCreate = new ToggleLambda(6, creatingState);
                             activeComposer.updateRememberedValue(onStartCreate);
                         }
-                        ModalBottomSheetKt.button((InvocableAction) onStartCreate, PaddingModifiers.fillWidth(noOpModifier, 1.0f), false, null, null, null, null, HistoryScreens.openButtonSlot, activeComposer, 805306422, 508);
+                        ModalBottomSheetKt.button((InvocableAction) onStartCreate, SizeKt.fillMaxWidth(noOpModifier, 1.0f), false, null, null, null, null, HistoryScreens.openButtonSlot, activeComposer, 805306422, 508);
                         activeComposer.endReplaceGroup();
                     }
                     // Closes the outer column node opened near the top of this branch.

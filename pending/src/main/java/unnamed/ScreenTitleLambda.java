@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds the bodies of many small composable lambdas in one class; caseId picks which body runs, so
@@ -269,7 +270,7 @@ public final class ScreenTitleLambda implements Function2 {
                 } else {
                     // The tint is read from the same local as in case 18, but this icon carries a
                     // "delete" description, so its flag argument is 0 and not 48.
-                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ((ColorScheme) composerImpl20.consume(BrowseSharedKey.key)).deleteTint, composerImpl20, 0, 4);
+                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ((ColorScheme) composerImpl20.consume(ColorSchemeKt.getLocalColorScheme())).deleteTint, composerImpl20, 0, 4);
                 }
                 break;
             case 20:

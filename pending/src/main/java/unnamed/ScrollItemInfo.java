@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollItemInfo implements GridLayoutInfo {
     public final ListScrollState item;
     public final boolean reversed;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps a StaticTextLayoutNode that receives the measuring calls and o0 unchanged. Position

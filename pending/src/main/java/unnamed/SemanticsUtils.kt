@@ -9,6 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavControllerViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Measurable
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.CompositionLocal
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

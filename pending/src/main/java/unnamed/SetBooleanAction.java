@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Serialized under the name "SetBoolean". Its input name and value make up the only state, and

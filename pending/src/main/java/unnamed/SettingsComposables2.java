@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {

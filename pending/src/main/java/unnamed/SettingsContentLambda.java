@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
@@ -247,7 +249,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Column filling the full width with 16-unit padding; it holds only a
                         // centred 24-unit divider box.
-                        Modifier paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         LayoutPolicy layoutPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         // The compound key hash becomes the node's key hash, which the
                         // SET_KEY_HASH setter below stores.
@@ -294,11 +296,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("browse_no_more_series", composerImpl);
-                        Modifier paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
                         // Flag 48 marks the modifier argument as supplied, and mask 131064 leaves
                         // color, modifier and style undefaulted.
-                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 48, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -373,7 +375,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
-                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L,
+                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -496,7 +498,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
-                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -515,7 +517,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
-                        long color = ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor;
+                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
                         // 12-unit padding around the muted body text; flag 48 marks the modifier
                         // as supplied.
                         TextComposable.text(strStringResource, GroupIconProvider.padding(baseModifier, 12.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
@@ -575,7 +577,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
-                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
@@ -41,7 +43,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue = new NavControllerAction(deepLinkNavController, 2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ModalBottomSheetKt.IconButton((InvocableAction) objRememberedValue, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null, null, IconComposableSingletons24.iconContent, composer2, 805306416, 508);
+                    ModalBottomSheetKt.IconButton((InvocableAction) objRememberedValue, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null, IconComposableSingletons24.iconContent, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,7 +100,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int i4 = intValue & 1;
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(i4, z)) {
-                    Modifier modifierTagged = SizeModifiers.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
+                    Modifier modifierTagged = SizeKt.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
                     boolean zChanged5 = composer6.changedInstance(deepLinkNavController);
                     Object objRememberedValue5 = composer6.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
@@ -149,7 +151,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
                     TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
-                    TextComposable.Text(subtitleText, null, ((ColorScheme) composer6.consume(BrowseSharedKey.key)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
+                    TextComposable.Text(subtitleText, null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
                     composer6.endReplaceableGroup(true);
                     IconComposable.Icon(IconResourceKey.generate(), null, null, 0L, composer6, 48, 12);
                     composer6.endReplaceableGroup(true);

@@ -14,6 +14,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -209,7 +212,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
-                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -243,7 +246,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle promptStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
-                    Modifier fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fieldBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     EmptyMarker empty = Composer.Companion.getEmpty();
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
@@ -268,7 +271,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized2);
                     String value = (String) urlState.getValue();
-                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean isError = (Boolean) errorState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
                     ComposableLambda supportingText;
@@ -368,7 +371,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         applySlot = new ApplyUrlCallback(scope, urlState, errorState, settingsManager, onDone, 1);
                         composer.updateRememberedValue(applySlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
                     // The reset button's callback also keys on configSource, which supplies the
                     // value it restores.
                     boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
@@ -381,7 +384,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         sourceSlot = new ConfigSourceCallback(configSource, urlState, scope, errorState, settingsManager, onDone, 0);
                         composer.updateRememberedValue(sourceSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
                     // Closes the button group. The following endGroup(true) closes the outer
                     // column node.
                     composer.endReplaceGroup();
@@ -436,7 +439,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Header row pushes the header text and the current font label to opposite
                     // ends.
                     BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
@@ -472,7 +475,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.endNode();
                     // The picker surface receives the catalog and the pick callback; the text
                     // below previews the chosen fonts.
-                    EmptyComposable.previewSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
+                    EmptyComposable.previewSurface(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
                     String previewTitle = StringResources.string("font_picker_preview_title", composer);
                     TextStyle previewTitleStyle = TagFilterComponents.typography(composer).titleStyle;
                     // The title line is drawn with titleFont and the remaining preview lines with
@@ -488,7 +491,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    Modifier applyRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
@@ -520,7 +523,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-919370845);
-                        Modifier resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier resetRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -588,7 +591,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
+                    Modifier boxModifier = PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -612,7 +615,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -636,7 +639,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // from "all entries filtered out".
                     if (entries.isEmpty()) {
                         composer.startReplaceGroup(1690660172);
-                        Modifier emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         AlignedCell emptyPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.center, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -710,7 +713,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 } else {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -793,7 +796,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
+                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
@@ -933,7 +936,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
             Alignment2 horizontalStart = DownloadNotifications.horizontalStart;
             VerticalArrangement top = ArrangementDefaults.top;
             MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
@@ -960,7 +963,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
             Alignment3 verticalCenter = DownloadNotifications.verticalCenter;
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColorScheme3 start = ArrangementDefaults.start;
             BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1008,7 +1011,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();

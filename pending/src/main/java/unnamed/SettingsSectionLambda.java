@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -46,7 +48,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier settingsSection$lambda$62 = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier settingsSection$lambda$62 = GroupIconProvider.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             AlignmentSpec alignment$iv = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.horizontalArrangement, alignment$iv, composer, 54);
             // The key hash is taken before the node starts and is written into the node through
@@ -132,11 +134,11 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 long dotColor;
                 if (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex()) {
                     composer.startReplaceGroup(1659493657);
-                    dotColor = ((ColorScheme) composer.consume(BrowseSharedKey.colorScheme)).primary;
+                    dotColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1659620292);
-                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(BrowseSharedKey.colorScheme)).secondary, 0.3F);
+                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0.3F);
                     composer.endReplaceGroup();
                 }
                 ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
@@ -49,7 +50,7 @@ public final class SettingsSectionsContent implements Lambda2 {
             int forceFlag = changed & 1;
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
+               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
@@ -121,7 +122,7 @@ public final class SettingsSectionsContent implements Lambda2 {
             int forceFlag = changed & 1;
             Composer composer = (Composer) composerBase;
             if (composer.shouldExecute(forceFlag, shouldRun)) {
-               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
+               Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap locals = composer.getCurrentCompositionLocalMap();

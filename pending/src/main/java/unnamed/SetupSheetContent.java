@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Modal sheet over a dimming scrim. Tapping the scrim runs the dismiss callback, and the sheet
@@ -46,7 +47,7 @@ public final class SetupSheetContent implements Function2 {
         if (impl.shouldExecute(shouldCompose, forceFlag)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The scrim covers the whole screen in black at 28% alpha.
-            Modifier scrimModifier = BackgroundModifiers.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
+            Modifier scrimModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
             Object cachedSource = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The interaction source is created on first composition and reused after that.
@@ -102,7 +103,7 @@ public final class SetupSheetContent implements Function2 {
             }
             // The sheet spans 92% of the width when compact and 72% otherwise, capped at 460dp. It
             // has 24dp rounded corners and an elevation of 12.
-            SurfaceContainer.render(PaddingModifiers.widthIn(PaddingModifiers.fillMaxWidth(InsetModifiers.paddingEach(alignedModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), isCompact ? 0.92F : 0.72F), 0.0F, 460.0F, 1), RoundedShapes.of(24.0F),
+            SurfaceContainer.render(PaddingModifiers.widthIn(SizeKt.fillMaxWidth(InsetModifiers.paddingEach(alignedModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), isCompact ? 0.92F : 0.72F), 0.0F, 460.0F, 1), RoundedShapes.of(24.0F),
                     ((ColorPalette) impl.consume(PaletteLocals.localPalette)).surface, 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
                     impl, 12779520, 88);
             // Closes the box node opened above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 /**
  * One suspend lambda class used for two setup flows. The constructor picks kind: the first
  * constructor gives 0, the second gives 1. The meaning of first, second and third depends on kind.

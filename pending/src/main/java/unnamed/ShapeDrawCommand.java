@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Deferred recomposition of ShapeRenderer.draw using the captured arguments.

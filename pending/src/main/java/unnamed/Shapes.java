@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Immutable set of eight rounded-corner shapes, compared and hashed by value across all eight
  * slots.

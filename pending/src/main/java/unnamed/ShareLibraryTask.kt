@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import androidx.compose.material3.SnackbarHostState
 
 class ShareLibraryTask(
 	@JvmField val libraryTitle: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Passes through only the selected sides of the wrapped insets and returns 0 for the others.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Exposes one shared ProvidedValue through a lazy holder.
  */

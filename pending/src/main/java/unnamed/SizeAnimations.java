@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.AnimationState;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Applies minWidth as a minimum width and maxWidth as a minimum height, unless NaN.
  */

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -314,7 +315,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
             if (foregroundImage != null && customImage != null) {
                 composerImpl.startReplaceGroup(2031095613);
                 ImageComposables.painterImage(PainterLoader.rememberPainter(customImage, composerImpl, 0), null,
-                        SizeModifiers.fillMaxSize(modifier, 1.0F)
+                        SizeKt.fillMaxSize(modifier, 1.0F)
                                 .then(shape != null ? ClipModifiers.clip(modifier, shape) : modifier),
                         null, imageScale, 0.0F, null, composerImpl, 24632, 104);
                 composerImpl.end(false);
@@ -324,7 +325,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             // Rotation applies only to a locked, non-toggle button whose configured style is
             // "rotate", so a null config never reaches the degrees lookup.
-            Modifier contentModifier = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(modifier, 1.0F))
+            Modifier contentModifier = ClipModifiers.clipToBounds(SizeKt.fillMaxSize(modifier, 1.0F))
                     .then(lockHandled && !Equality.areEqual(action, "toggle-jump-lock")
                             && Equality.areEqual(config != null ? config.getButtonLockedStyle() : null, "rotate")
                             ? RotateModifiers.rotate(modifier, config.getButtonLockedRotateDegrees()) : modifier)
@@ -680,18 +681,18 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 }
                 if (bitmap != null) {
                     composerImpl.startReplaceGroup(-1215940241);
-                    ImageComposables.bitmapImage(bitmap, buttonText, SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ImageComposables.bitmapImage(bitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
                     composerImpl.end(false);
                 } else if (isFile && previousBitmap != null) {
                     composerImpl.startReplaceGroup(-1215519447);
-                    ImageComposables.bitmapImage(previousBitmap, buttonText, SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ImageComposables.bitmapImage(previousBitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1215126925);
                     ImageComposables.painterImage(PainterLoader.rememberPainter(imagePath, composerImpl, 0), buttonText,
-                            SizeModifiers.fillMaxSize(modifier, 1.0F), null, imageScale, 0.0F, null, composerImpl, 392,
+                            SizeKt.fillMaxSize(modifier, 1.0F), null, imageScale, 0.0F, null, composerImpl, 392,
                             104);
                     composerImpl.end(false);
                 }
@@ -801,7 +802,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     NodeUpdater.set(composerImpl, setLocals, rowLocals);
                     NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                    Modifier iconModifier = RowWeights.weight(SizeModifiers.fillMaxHeight(modifier, 0.55F), 1.0F,
+                    Modifier iconModifier = RowWeights.weight(SizeKt.fillMaxHeight(modifier, 0.55F), 1.0F,
                             false);
                     int stable = SkinElement.$stable;
                     SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
@@ -878,7 +879,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                                     ? jumpLock != null && jumpLock.isLocked() ? LockIcon.get() : UnlockIcon.get()
                                     : ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
-                            Modifier iconModifier = SizeModifiers.fillMaxSize(modifier, 0.6F);
+                            Modifier iconModifier = SizeKt.fillMaxSize(modifier, 0.6F);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
                                     BoxScopeImpl.INSTANCE.align(iconModifier, center), composerImpl,
                                     SkinElement.$stable << 9);
@@ -910,7 +911,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         if (Equality.areEqual(buttonLayout, "icon-text")) {
                             composerImpl.startReplaceGroup(1253690719);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
-                                    SizeModifiers.fillMaxSize(modifier, 0.45F), composerImpl,
+                                    SizeKt.fillMaxSize(modifier, 0.45F), composerImpl,
                                     SkinElement.$stable << 9 | 0x180000);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -942,7 +943,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         if (Equality.areEqual(buttonLayout, "text-icon")) {
                             composerImpl.startReplaceGroup(1255523935);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
-                                    SizeModifiers.fillMaxSize(modifier, 0.45F), composerImpl,
+                                    SizeKt.fillMaxSize(modifier, 0.45F), composerImpl,
                                     SkinElement.$stable << 9 | 0x180000);
                             composerImpl.endReplaceGroup();
                         } else {

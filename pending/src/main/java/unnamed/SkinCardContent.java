@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable card body: preview box, title with status badge, author, description, built-in label,
@@ -84,7 +85,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             ComposeNodeSetters.init(composer, init);
             NodeSetter setModifier = ColumnLayoutKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
-            Modifier fillWidth = SizeModifiers.fillWidth(fill, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(fill, 1.0f);
             HorizontalArrangement hAlign = Alignments.centerVertical;
             ColorScheme3 spacing = ColorDefaults3.start;
             MeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
@@ -265,7 +266,7 @@ public final class SkinCardContent implements ThreeArgFunction {
                 composer.startReplaceGroup(165602592);
                 // Action bar is offset 12 from the top; the lambda receives the frozen list and
                 // all callbacks so each button dispatches to its own action.
-                DialogKt.dialog(PaddingModifiers.offsetPadding(SizeModifiers.fillWidth(fill, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderParams(4.0f, true, new ParameterDispatcher(16)), new BorderParams(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.create(-1621110751, new ScreenContentLambda16(frozen, onEdit, onApply, deleteAction, this.onPalette, skinItemRef, 7), composer), composer, 1573302, 56);
+                DialogKt.dialog(PaddingModifiers.offsetPadding(SizeKt.fillMaxWidth(fill, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderParams(4.0f, true, new ParameterDispatcher(16)), new BorderParams(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.create(-1621110751, new ScreenContentLambda16(frozen, onEdit, onApply, deleteAction, this.onPalette, skinItemRef, 7), composer), composer, 1573302, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(168801761);

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -75,7 +76,7 @@ public final class SkinDetailContent implements ComposableContent3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The outer box fills the screen and then applies the caller's padding, so content
             // stays clear of scaffold bars.
-            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), paddingValues);
+            Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), paddingValues);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
@@ -105,7 +106,7 @@ public final class SkinDetailContent implements ComposableContent3 {
             // and the skin, so a stale skin is hidden while a reload runs.
             if ((Boolean) this.previewUrls.getValue()) {
                 composer.startReplaceGroup(2109688855);
-                Modifier loadingModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -131,7 +132,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                 // loaded skin.
                 if ((String) errorState.getValue() != null) {
                     composer.startReplaceGroup(2109966553);
-                    Modifier errorModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize(modifier, 1.0F), 16.0F);
+                    Modifier errorModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -178,7 +179,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             composer.startReplaceGroup(2111836969);
                             // The column scrolls vertically with 16dp padding, so a long
                             // description cannot push the action buttons off screen.
-                            Modifier scrollModifier = ScrollModifiers.scrollWithPadding(composer, SizeModifiers.fillMaxSize(modifier, 1.0F), true, 16.0F);
+                            Modifier scrollModifier = ScrollModifiers.scrollWithPadding(composer, SizeKt.fillMaxSize(modifier, 1.0F), true, 16.0F);
                             HorizontalAlignment start = Alignments.start;
                             VerticalArrangement top = Arrangements.top;
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -195,7 +196,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             NodeUpdates.set(composer, setLocals, columnLocals);
                             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
                             NodeUpdates.set(composer, setModifier, columnMaterialized);
-                            SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 400.0F), null, null, null, null,
+                            SurfaceCard.render(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 400.0F), null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1493606679, true, new SkinImageContent(value, 0), composer, 54), composer, 196614, 30);
                             String landscapePreviewUrl = value.getLandscapePreviewUrl();
                             String author = null;
@@ -234,7 +235,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             // least one preview URL exists.
                             if (!previews.isEmpty()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1540202271, modifier, 12.0F, composer);
-                                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +281,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     NodeUpdates.set(composer, NodeOps.setKeyHash, itemKeyHashValue);
                                     NodeUpdates.apply(composer, NodeOps.reuseCheck);
                                     NodeUpdates.set(composer, NodeOps.setModifier, itemMaterialized);
-                                    SurfaceCard.render(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
+                                    SurfaceCard.render(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
                                             ComposableLambdaKt.rememberComposableLambda(130157099, true, new TitleOrIconContent(url, label, 1), composer, 54), composer, 196614, 30);
                                     String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
                                     TypographyStyle labelStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).labelStyle;
@@ -299,7 +300,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             // for the gallery.
                             if (!value.getGalleryApproved()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1538319703, modifier, 12.0F, composer);
-                                SurfaceCard.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).containerColor, 0L, composer, 24576, 14), null, null,
+                                SurfaceCard.render(SizeKt.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).containerColor, 0L, composer, 24576, 14), null, null,
                                         SkinDetailSlots.pendingApprovalContent, composer, 196614, 26);
                                 composer.endReplaceGroup();
                             } else {
@@ -377,7 +378,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             EmptyMarker empty = Composer.Companion.getEmpty();
                             if (owner) {
                                 composer.startReplaceGroup(-1534357686);
-                                Modifier ownerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                                Modifier ownerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 // StaticAction(10) has no inputs, so it is created once and kept
                                 // across recompositions. The same applies to the other
                                 // StaticAction and ShowDialogAction instances below.
@@ -407,7 +408,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     remembered = new ValueCallbackAction(scaleFactor, forkedFrom, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.forkedFromButtonContent, composer, 805306416,
+                                AppButtons.outlined((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.forkedFromButtonContent, composer, 805306416,
                                         508);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
                                 composer.endReplaceGroup();
@@ -470,7 +471,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                         composer.updateRememberedValue(applyAction);
                                         remembered = applyAction;
                                     }
-                                    AppButtons.primary((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, SkinDetailSlots.applyButtonContent,
+                                    AppButtons.primary((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, SkinDetailSlots.applyButtonContent,
                                             composer, 805306416, 508);
                                     composer.endReplaceGroup();
                                 } else {
@@ -496,7 +497,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     // The button is disabled while viewHistoryEntries is true,
                                     // which stops a second install from starting while one is
                                     // running. The label reads the same two holders.
-                                    AppButtons.primary((InvocableAction) installAction, SizeModifiers.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
+                                    AppButtons.primary((InvocableAction) installAction, SizeKt.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
                                             null, null, ComposableLambdaKt.rememberComposableLambda(1396249004, true, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer, 54), composer, 805306416, 504);
                                     composer.endReplaceGroup();
                                 }
@@ -511,7 +512,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     remembered = new ShowDialogAction(1, this.bottomSlides);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                AppButtons.outlined((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.nonOwnerButtonContent, composer, 805306422,
+                                AppButtons.outlined((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.nonOwnerButtonContent, composer, 805306422,
                                         508);
                                 composer.endReplaceGroup();
                             } else {
@@ -528,7 +529,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     remembered = new ShowDialogAction(2, this.selectedFilters);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                AppButtons.destructive((InvocableAction) remembered, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.deleteButtonContent, composer, 805306422,
+                                AppButtons.destructive((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.deleteButtonContent, composer, 805306422,
                                         508);
                                 composer.endReplaceGroup();
                             } else {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -146,7 +147,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             Modifier.Companion modifier = Modifier.Companion;
             // Vertical scrolling is applied to the whole column. Its scroll state is remembered in
             // the composer, so the position survives recomposition.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
@@ -189,7 +190,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableValueHolder nameState = this.nameState;
             String value = (String) nameState.getValue();
-            Modifier nameModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier nameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Remembered setters follow a fixed pattern. A setter is rebuilt only when its state
             // holder changed or the slot is still empty. The rememberedValue calls must stay in
             // this order, because slots are read in sequence.
@@ -314,7 +315,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // When the button is disabled, the label field is disabled too. The disabled flag
                 // is also passed to the trailing icon.
                 boolean labelEnabled = !buttonDisabled;
-                Modifier labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean labelChanged = composer.changed(buttonLabelState);
                 Object labelSetterValue = composer.rememberedValue();
                 if (labelChanged || labelSetterValue == empty) {
@@ -362,7 +363,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     // The error state comes from the precomputed actionParamValid flag, not from
                     // the current text.
                     boolean paramInvalid = !actionParamValid;
-                    Modifier paramModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier paramModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean paramChanged = composer.changed(actionParamState);
                     Object paramSetter = composer.rememberedValue();
                     if (paramChanged || paramSetter == empty) {
@@ -390,7 +391,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         UiHelpers3.stringResource("skin_editor_attr_progress_bar_section", composer), null, composer, 0,
                         2);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                Modifier progressRowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier progressRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Centres the label and switch vertically. The label takes the remaining width
                 // through weight 1.
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -455,7 +456,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 composer.startGroup(1336719726);
                 MutableValueHolder textState = this.textState;
                 String textValue = (String) textState.getValue();
-                Modifier textModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean textChanged = composer.changed(textState);
                 Object textSetter = composer.rememberedValue();
                 if (textChanged || textSetter == empty) {

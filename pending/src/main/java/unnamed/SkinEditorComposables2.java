@@ -10,6 +10,7 @@ import com.draroren.librarian.domain.settings.ColorPalette;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SkinEditorComposables2 {
 
@@ -179,7 +180,7 @@ public abstract class SkinEditorComposables2 {
 
             Effects.launch(composer, effect, focus);
 
-            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             int modelBits = i2 & 112;
 
@@ -265,7 +266,7 @@ public abstract class SkinEditorComposables2 {
 
             Modifier.Companion base = Modifier.Companion;
 
-            Modifier previewModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier previewModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             String str = skinEditorUiState.selectedElementId;
 
@@ -307,8 +308,7 @@ public abstract class SkinEditorComposables2 {
 
                     composer.startReplaceGroup(-614881773);
 
-                    Modifier dimensionModifier = SizeModifiers.fillWidth(base,
-                            1.0f);
+                    Modifier dimensionModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
                     // The overlay action is rebuilt when the dimension config instance or the UI
                     // state changes.
@@ -348,7 +348,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Modifier inputModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier inputModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             InputKey firstKey = skinEditorUiState.inputKey();
 
@@ -387,7 +387,7 @@ public abstract class SkinEditorComposables2 {
             // True only when more than one element is selected.
             boolean multiSelect = skinEditorUiState.selectedElements.size() > 1;
 
-            Modifier overlayModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier overlayModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             int stateBits = i2 & 14;
 
@@ -418,7 +418,7 @@ public abstract class SkinEditorComposables2 {
                 composer.startReplaceGroup(-610768476);
 
                 Modifier guideModifier =
-                        SizeModifiers.fillWidth(base, 1.0f);
+                        SizeKt.fillMaxWidth(base, 1.0f);
 
                 boolean guidesChanged = stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState);
 

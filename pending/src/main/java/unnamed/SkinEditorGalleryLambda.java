@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -153,7 +154,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     ColumnPolicy verticalArrangement$iv = ColumnLayoutDefaults.policy(new BorderParams(10.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                     int currentCompositeKeyHash$iv = Long.hashCode(composer4.keyHash);
                     CompositionLocalMap currentCompositionLocalMap$iv = composer4.currentLocals();
-                    Modifier modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), concurrencyGate, true));
+                    Modifier modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), concurrencyGate, true));
                     ComposeKey factory$iv = NodeSetters.factory;
                     composer4.beginNode();
                     // A new node is emitted only while inserting; on recomposition the existing
@@ -287,11 +288,11 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.beginGroup(-1992633522);
                             ColorValue imagebutton = DimensionHelper.selectionColorsFor(((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).cardColor, 0L, composer4, 24576, 14);
                             String str7 = name;
-                            CardComposable.card(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), null, imagebutton, null, null, ComposableLambdaFactory.create(1206920360, new LabelLambda(str7, 20), composer4), composer4, 196614, 26);
+                            CardComposable.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, imagebutton, null, null, ComposableLambdaFactory.create(1206920360, new LabelLambda(str7, 20), composer4), composer4, 196614, 26);
                             composer4.endGroup(false);
                         }
                         String str8 = (String) lambda3.nameState$delegate.getValue();
-                        Modifier modifier6 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Object data$iv8 = composer4.rememberedSlot();
                         if (data$iv8 == composer) {
                             data$iv8 = new StateSetter2(6, lambda3.nameState$delegate);
@@ -300,7 +301,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function14 = (ValueConsumer) data$iv8;
                         TextFieldHost.field(str8, function14, modifier6, false, false, null, SettingsComposables.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str9 = (String) lambda3.descriptionState$delegate.getValue();
-                        Modifier modifier7 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier7 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Object data$iv9 = composer4.rememberedSlot();
                         if (data$iv9 == composer) {
                             data$iv9 = new StateSetter2(7, lambda3.descriptionState$delegate);
@@ -309,7 +310,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function15 = (ValueConsumer) data$iv9;
                         TextFieldHost.field(str9, function15, modifier7, false, false, null, SettingsComposables.descriptionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str10 = (String) skinRef2.getValue();
-                        Modifier modifier8 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier8 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Object data$iv10 = composer4.rememberedSlot();
                         if (data$iv10 == composer) {
                             data$iv10 = new StateSetter2(8, skinRef2);
@@ -318,7 +319,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         ValueConsumer function16 = (ValueConsumer) data$iv10;
                         TextFieldHost.field(str10, function16, modifier8, false, false, null, SettingsComposables.screenStateLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str11 = (String) galleryUrl.getValue();
-                        Modifier modifier9 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier modifier9 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Object data$iv11 = composer4.rememberedSlot();
                         if (data$iv11 == composer) {
                             data$iv11 = new StateSetter2(3, galleryUrl);
@@ -357,11 +358,11 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                     data$iv12 = new AnchorChangeLambda(progressState, 23);
                                     composer4.storeRemembered(data$iv12);
                                 }
-                                ProgressBars.determinate((ValueSupplier) data$iv12, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
+                                ProgressBars.determinate((ValueSupplier) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
                                 composer4.endGroup(false);
                             } else {
                                 composer4.beginGroup(-2008301440);
-                                ProgressBars.indeterminate(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer4, 6, 30);
+                                ProgressBars.indeterminate(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer4, 6, 30);
                                 composer4.endGroup(false);
                             }
                             String str;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SkinElementRenderer2
 {
@@ -66,7 +67,7 @@ public abstract class SkinElementRenderer2
       // The icon is drawn at 80% of the tint's alpha, so it stays visible against the element
       // while looking muted.
       long iconTint = ColorValue.withAlpha(tint, 0.8F);
-      IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
+      IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
@@ -105,7 +106,7 @@ public abstract class SkinElementRenderer2
             lockedState = null;
           }
           if (lockedState != null) {
-            Modifier fill = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Boolean key = Boolean.TRUE;
             boolean stateChanged = composer.changedInstance(lockedState);
             // The pointer handler is rebuilt when the scope or the locked state changes, so it
@@ -193,21 +194,21 @@ public abstract class SkinElementRenderer2
             composer.startReplaceGroup(2113706828);
             // dim-track shades the unplayed part from the end side. At progress 0.3, 70% of the
             // width is dimmed.
-            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
                 rectangle), composer, 0);
             composer.endGroup(false);
           } else {
             composer.startReplaceGroup(2113735305);
-            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
             composer.endGroup(false);
           }
         } else if (sliderLockedStyle.equals("dim-both")) {
           composer.startReplaceGroup(2113714728);
-          BoxLayout.box(MathUtils.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          BoxLayout.box(MathUtils.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(2113735305);
-          BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
           composer.endGroup(false);
         }
       } else if (sliderLockedStyle.equals("corner-icon")) {
@@ -234,12 +235,12 @@ public abstract class SkinElementRenderer2
         ImageVector lockIcon = BrowseUiKt.createLockIcon();
         String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
         long lockTint = ColorValue.withAlpha(iconTint, 0.8F);
-        IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
+        IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
         composer.endGroup(true);
         composer.endGroup(false);
       } else {
         composer.startReplaceGroup(2113735305);
-        BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+        BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
         composer.endGroup(false);
       }
     } else {

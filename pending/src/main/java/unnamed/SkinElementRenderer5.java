@@ -11,6 +11,8 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -64,7 +66,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         // The overlay flag is created once and then survives recomposition through the remembered
         // slot.
         if (rememberedOverlay == empty) {
-            rememberedOverlay = MutableStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverlay);
         }
         MutableValueHolder showPlayPauseOverlay = (MutableValueHolder) rememberedOverlay;
@@ -156,14 +158,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             if (isAuto) {
                 modifierChainThen =
                         ContextUtils.withAspectRatio(
-                                PaddingModifiers.fillMaxWidth(base, 1.0F), floatValue, true);
+                                SizeKt.fillMaxWidth(base, 1.0F), floatValue, true);
             } else {
                 modifierChainThen =
                         ContextUtils.withAspectRatio(
-                                PaddingModifiers.fillMaxHeight(base, 1.0F), floatValue, false);
+                                SizeKt.fillMaxHeight(base, 1.0F), floatValue, false);
             }
         } else {
-            modifierChainThen = PaddingModifiers.fillMaxSize(base, 1.0F);
+            modifierChainThen = SizeKt.fillMaxSize(base, 1.0F);
         }
         SkinElementInfo.Companion.getClass();
         SkinElementInfo skinElementInfo = SkinElementInfoFactory.create(element);
@@ -259,7 +261,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             if ((Boolean) showPlayPauseOverlay.getValue()) {
                 composer.startReplaceableGroup(201522838);
                 ImageVector icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
-                Modifier overlayModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues overlayLocals = composer.getCurrentCompositionLocalScope();

@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the authoring help texts for the skin editor, keyed by a short topic id that callers pass
@@ -54,7 +55,7 @@ public abstract class SkinHelpTopics {
             if (remembered == composerEmptyMarker) {
                 // Dialog visibility starts hidden and survives recomposition because it is stored
                 // in the remembered slot.
-                remembered = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableValueHolder dialogVisible = (MutableValueHolder) remembered;
@@ -124,7 +125,7 @@ public abstract class SkinHelpTopics {
             ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // The selected topic key starts as null, which means the topic list is shown.
-                remembered = MutableStateKt.mutableStateOf(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableValueHolder mutableValueHolder = (MutableValueHolder) remembered;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a

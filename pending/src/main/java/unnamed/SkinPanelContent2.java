@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -50,7 +51,7 @@ public final class SkinPanelContent2 implements Function3 {
                         // switching between text and image replaces the slots instead of reusing
                         // them.
                         composerImpl.startReplaceGroup(-174777757);
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                         LayoutPolicy boxPolicy = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -78,7 +79,7 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-175235472);
-                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl, composerImpl, 0), StringResources.stringResource("skin_detail_preview_cd", composerImpl), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.fit, 0.0f, null, composerImpl, 24968, 104);
+                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl, composerImpl, 0), StringResources.stringResource("skin_detail_preview_cd", composerImpl), SizeKt.fillMaxSize(modifier, 1.0f), null, ContentScales.fit, 0.0f, null, composerImpl, 24968, 104);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -111,7 +112,7 @@ public final class SkinPanelContent2 implements Function3 {
                     ComposeNodeSetter.set(composerImpl2, ComposeKeys.setModifier, materialized2);
                     // The 128-high header rounds only its top corners by 12, so the image sits
                     // flush against the info block below.
-                    Modifier clipped = BrushHelper.withPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 128.0f), ColorDefaults.cornersWithDefaults(12.0f, 12.0f, 0.0f, 0.0f, 12));
+                    Modifier clipped = BrushHelper.withPadding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 128.0f), ColorDefaults.cornersWithDefaults(12.0f, 12.0f, 0.0f, 0.0f, 12));
                     Modifier cardModifier = MathUtils.background(clipped, TagFilterComponents.currentColors(composerImpl2).surfaceVariant, ColorConstants.rectangleShape);
                     LayoutPolicy boxPolicy2 = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -132,7 +133,7 @@ public final class SkinPanelContent2 implements Function3 {
                     // image loader.
                     if (previewUrl2 != null) {
                         composerImpl2.startReplaceGroup(725563586);
-                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl2, composerImpl2, 0), StringResources.stringResource("skin_gallery_preview_cd", composerImpl2), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.crop, 0.0f, null, composerImpl2, 24968, 104);
+                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl2, composerImpl2, 0), StringResources.stringResource("skin_gallery_preview_cd", composerImpl2), SizeKt.fillMaxSize(modifier, 1.0f), null, ContentScales.crop, 0.0f, null, composerImpl2, 24968, 104);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(725914382);
@@ -196,7 +197,7 @@ public final class SkinPanelContent2 implements Function3 {
                     }
                     TextAppearance authorStyle = TagFilterComponents.currentLocale(composerImpl2).bodySmall;
                     TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle, composerImpl2, 0, 24960, 110586);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowPolicy statsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 54);
                     int hashCode5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composerImpl2.currentCompositionLocalMap();

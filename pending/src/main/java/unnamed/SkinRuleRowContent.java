@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;
@@ -74,7 +76,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // Throws if index is outside rules. The caller must pass indices from the same list.
             UserSkinRule rule = this.rules.get(index);
             composer2.startReplaceGroup(-1488605549);
-            Modifier fillWidth = PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableValueHolder criteriaState = this.criteriaState;
             // The remembered click action is rebuilt whenever the rule or its criteria state
             // changes. Otherwise it would act on a stale rule.
@@ -218,7 +220,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             TextComposable.render(
                     summary,
                     null,
-                    ((ColorScheme) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).contentColor,
+                    ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor,
                     0L,
                     null,
                     null,

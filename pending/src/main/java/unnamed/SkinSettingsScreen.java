@@ -16,6 +16,8 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -120,7 +122,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         // The flag is created once on first composition and kept afterwards; later passes reuse
         // the same holder.
         if (rememberedValue == obj) {
-            rememberedValue = MutableStateKt.mutableStateOf(false);
+            rememberedValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
@@ -143,7 +145,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         // dialogs are composed.
         if (((Boolean) mutableValueHolder2.getValue()).booleanValue()) {
             composer.startReplaceGroup(808118508);
-            Modifier paddingAll = GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange);
+            Modifier paddingAll = GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange);
             LayoutPolicy placeItems = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             // The composite key hash is set on the node so saved state can be tied to this
             // position in the tree.
@@ -174,7 +176,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             composer.startReplaceGroup(808365485);
             composer.endReplaceGroup();
             // Padding from the range comes first, then 16 more on every side.
-            Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(PaddingModifiers.fillWidth(this.modifier, 1.0f), floatRange), 16.0f);
+            Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange), 16.0f);
             // Rows are spaced 12 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             MutableValueHolder mutableValueHolder3 = this.settingsState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws its content as a horizontally scrolling strip, repeating it with a gap so one copy can
@@ -30,9 +31,9 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       this.progress = progress;
       this.indicatorSizeState = new AnimatedInt(0);
       this.tabOffsetState = new AnimatedInt(0);
-      this.isAnimating = MutableStateKt.mutableStateOf(Boolean.FALSE);
-      this.selectedTabState = MutableStateKt.mutableStateOf(selectedTab);
-      this.gradientState = MutableStateKt.mutableStateOf(new GradientState());
+      this.isAnimating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+      this.selectedTabState = SnapshotStateKt.mutableStateOf(selectedTab, SnapshotStateKt.structuralEqualityPolicy());
+      this.gradientState = SnapshotStateKt.mutableStateOf(new GradientState(), SnapshotStateKt.structuralEqualityPolicy());
       this.animatedProgress = AnimatorFactory.newAnimation(0.0F);
       this.tabWidth = CoroutineHelpers.lazy(new ActionRunner2(selectedTab, this, 4));
    }

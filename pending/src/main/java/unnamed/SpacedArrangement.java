@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Places children in a row with a fixed gap between them, then shifts the whole group by the
  * alignment when space is left over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public final class SpringAnimationSpec implements AnimationSpecProvider {
     public final float dampingRatio;
     public final float stiffness;

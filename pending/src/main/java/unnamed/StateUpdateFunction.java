@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public final class StateUpdateFunction implements Function1 {
     public final int kind;

@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class StatisticsProfileContent implements Function1 {
 

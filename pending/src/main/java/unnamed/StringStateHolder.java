@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StringStateHolder {
-    public final ParcelableMutableState state = MutableStateKt.newState(null);
+    public final ParcelableMutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final String getText() {
         return (String) state.getValue();

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StringStates {
-    public static final ParcelableMutableState nameState = MutableStateKt.createState(null);
-    public static final ParcelableMutableState tagState = MutableStateKt.createState(null);
-    public static final ParcelableMutableState pathState = MutableStateKt.createState(null);
+    public static final ParcelableMutableState nameState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final ParcelableMutableState tagState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final ParcelableMutableState pathState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static UnaryFunction handler;
 
     public static String getName() { return (String) nameState.getValue(); }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Applies a fill or stroke DrawStyle to text; only Fill and Stroke are handled, and any other

@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch

@@ -17,6 +17,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Adapter that serves one of many small UI blocks through a single three-argument function type.
@@ -348,7 +349,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                     // The text color is read from the composer through BrowseSharedKey, and the
                     // style through TypographyLocal. The last mask, 131066, reflects that both
                     // color and style are supplied.
-                    TextComposable.Text(stringResource2, null, ((ColorScheme) composer23.consume(BrowseSharedKey.INSTANCE)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
+                    TextComposable.Text(stringResource2, null, ((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the

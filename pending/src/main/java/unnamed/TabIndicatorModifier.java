@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 /**
  * Modifier element that carries tab positions, the selected index and a spring spec to a

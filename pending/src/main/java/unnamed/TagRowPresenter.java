@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one
@@ -14,7 +15,7 @@ public final class TagRowPresenter {
     /**
      * Starts as null; nothing in this class writes it.
      */
-    public final ParcelableMutableState stateFlow = MutableStateKt.mutableStateOf(null);
+    public final ParcelableMutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public AnnotatedText rootNode;
     public final BooleanList scope;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.foundation.gestures.Orientation
 
 object TaskUtils {
     val sharedHandler = SharedHandler(14)

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document

@@ -12,6 +12,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -194,7 +197,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     String disabledMessage = UiHelpers3.stringResource("chaos_mode_disabled", composerImpl);
                     // Order matters here. The size is filled first, then inset by the incoming
                     // padding, then inset by 16 on every side inside that.
-                    Modifier listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
+                    Modifier listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeKt.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(17));
                     MutableValueHolder settingsState = this.chaosModeState;
                     boolean changed = composerImpl.changed(settingsState);

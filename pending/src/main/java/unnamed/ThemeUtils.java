@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -106,7 +107,7 @@ public abstract class ThemeUtils {
             // remembered holder is reused.
             MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
             Modifier.Companion companion = Modifier.Companion;
-            CardComposable.showCard(SizeModifiers.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
+            CardComposable.showCard(SizeKt.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
             // On execution the default modifier is reported back, not the caller's, so a restart
             // recomposes with the default.
             resultModifier = companion;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.AnimationState
 
 class TimedRunner(
         private val owner: AnimationState,

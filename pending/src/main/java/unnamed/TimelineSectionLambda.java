@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
@@ -95,7 +96,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             } else {
                composerImpl.startReplaceGroup(-1123799509);
                TextStyle chapterStyle = ((ColorScheme)composerImpl.consume(typographyKey)).subtitleStyle;
-               TextComposable.text(chapterName, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.LOCAL)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
+               TextComposable.text(chapterName, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             }
 
@@ -173,7 +174,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
                composerImpl.startReplaceGroup(-1122519674);
                String noEnd = UiHelpers3.stringResource("timeline_no_end", composerImpl);
                TextStyle noteStyle = ((ColorScheme)composerImpl.consume(typographyKey)).noteStyle;
-               TextComposable.text(noEnd, null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.LOCAL)).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
+               TextComposable.text(noEnd, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1122297249);

@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
@@ -238,13 +240,13 @@ public final class UiContentLambda implements TwoArgFunction {
                         // tell the two branches apart; both are closed by the single end call
                         // after the if.
                         composerImpl.startReplaceableGroup(-694660989);
-                        tint = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor;
+                        tint = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(-694659348);
                         // Without all series shown, the same enabled colour is drawn at 70 percent
                         // alpha, e.g. a fully opaque colour gets alpha 0.7.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor, 0.7f);
                     }
                     // Closes whichever of the two groups was opened above; removing it leaves one
                     // group open.
@@ -643,11 +645,11 @@ public final class UiContentLambda implements TwoArgFunction {
                         // The active and inactive colours sit in separately keyed groups, closed
                         // by the single end call after the if.
                         composerImpl.startReplaceableGroup(606997485);
-                        buttonStateBrush = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).activeColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(606998742);
-                        buttonStateBrush = ((ColorScheme)composerImpl.consume(BrowseSharedKey.KEY)).inactiveColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor;
                     }
                     composerImpl.endReplaceableGroup(false);
                     IconComposable.draw(icon, description, null, buttonStateBrush, composerImpl, 0, 4);
@@ -684,7 +686,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final Composer2Impl composerImpl = (Composer2Impl)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                    final Modifier modifier = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     // 48 is the flag word passed with the centre alignment; case 25 passes 0 for
                     // its top alignment.
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, align, composerImpl, 48);

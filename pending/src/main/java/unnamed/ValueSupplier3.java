@@ -12,6 +12,7 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serving many suppliers. The index fixed at construction selects the value returned.
@@ -40,7 +41,7 @@ public final class ValueSupplier3 implements InvocableAction {
                 return SyncResponse.updatesSerializer();
             case 4:
                 // A new state holding false is created on every call, so callers do not share it.
-                return MutableStateKt.createState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return unit;
             case 6:

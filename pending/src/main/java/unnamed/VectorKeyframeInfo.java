@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Pairs an animation vector with the easing curve that leads into it.
  */

@@ -11,6 +11,7 @@ import java.util.List;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One callable shared by ten unrelated actions; label picks the action and the seven Object slots

@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import io.ktor.client.HttpClient;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * A click action that launches a coroutine; caseId is set by the constructor used and decides how

@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -246,7 +248,7 @@ public abstract class VisibilityOffIcon {
          Object remembered = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = MutableStateKt.createState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
          }
 
@@ -319,7 +321,7 @@ public abstract class VisibilityOffIcon {
          // Minutes are truncated. 5,400,000 ms gives 90, shown as "1h 30m"; 2,700,000 ms gives
          // "45m"; 59,999 ms gives "0m".
          long minutes = summary.totalDurationMs / 60000L;
-         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme)composerImpl.consume(BrowseSharedKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
          if (expanded) {
             composerImpl.startReplaceGroup(-2096571521);
             for (SessionEvent event : (List<SessionEvent>)summary.events) {

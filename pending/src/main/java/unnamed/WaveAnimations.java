@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class WaveAnimations {
     public static final int Unset;
@@ -79,7 +80,7 @@ public abstract class WaveAnimations {
             );
 
             ScreenDensity density = (ScreenDensity) composerImpl.consume(LocalDensityKey.INSTANCE);
-            Modifier resolvedModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier resolvedModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             Object getterLambda = composerImpl.rememberedValue();
             if (getterLambda == Composer.Companion.getEmpty()) {
@@ -257,7 +258,7 @@ public abstract class WaveAnimations {
             float targetProgress = drag != null ? drag : initialProgress;
 
             // === Main composable drawing ===
-            Modifier baseModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier baseModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Object isDraggingLambda = composerImpl.rememberedValue();
             if (isDraggingLambda == Composer.Companion.getEmpty()) {
                 isDraggingLambda = new StateReader(20, isDragging);

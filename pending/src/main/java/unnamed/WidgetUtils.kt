@@ -15,6 +15,7 @@ import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
 import org.koin.compose.koinInject
 import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.foundation.gestures.Orientation
 
 var sharedState: ee4? = null
 

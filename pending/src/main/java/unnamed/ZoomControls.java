@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ZoomControls {
     /**
@@ -146,7 +147,7 @@ public abstract class ZoomControls {
             int markerSpacingPx = densityScope.roundToPx(8.0f);
             int largeLabelWidthPx = densityScope.roundToPx(68.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
+            Modifier rowModifier = PaddingModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
             Object obj2 = zx.rememberedValue();
             if (obj2 == composerEmptyMarker) {
                 obj2 = new Function1Lambda(intAnim, 3);
@@ -248,7 +249,7 @@ public abstract class ZoomControls {
             }
             zx.endReplaceGroup();
             ValueRange range = new ValueRange(0.0f, 50.0f);
-            SliderHelper.slider(currentVolumeBoost, onSpeedChange, PaddingModifiers.fillMaxWidth(AlignmentModifiers.INSTANCE.align(modifierCompanion, Alignments.bottomCenter), 1.0f), false, range, 0, null, null, null, zx, i1 >> 3 & 0xe | i1 >> 6 & 0x70, 488);
+            SliderHelper.slider(currentVolumeBoost, onSpeedChange, SizeKt.fillMaxWidth(AlignmentModifiers.INSTANCE.align(modifierCompanion, Alignments.bottomCenter), 1.0f), false, range, 0, null, null, null, zx, i1 >> 3 & 0xe | i1 >> 6 & 0x70, 488);
             zx.endNode();
         } else {
             zx.skipToGroupEnd();

@@ -32,6 +32,7 @@ import unnamed.localizedString
 import unnamed.plusPair
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import androidx.compose.ui.Alignment
 
 class SkinEditorViewModel(
     val skinManager: FontSource,
