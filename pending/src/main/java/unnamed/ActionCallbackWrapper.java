@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionCallbackWrapper implements TwoArgFunction {
     public final long topColor;
@@ -25,7 +26,7 @@ public final class ActionCallbackWrapper implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int interleaveBits = ComponentTokens.interleaveBits(24577);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(24577);
         BrowseUiKt.GradientBackground(this.topColor, this.bottomColor, this.modifier, this.fillWidth, this.content, composer, interleaveBits);
         return UnitValue.INSTANCE;
     }

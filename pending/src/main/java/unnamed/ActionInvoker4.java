@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
@@ -28,10 +29,10 @@ public final class ActionInvoker4 implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                LabelRenderer.render(modifierChain, composableLambda, composer, ComponentTokens.interleaveBits(49));
+                LabelRenderer.render(modifierChain, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                JsonTreeRenderer.renderLabelBox(modifierChain, composableLambda, composer, ComponentTokens.interleaveBits(49));
+                JsonTreeRenderer.renderLabelBox(modifierChain, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable with the captured text. Bit 0 of changed is forced on before
@@ -31,19 +32,19 @@ public final class ActionLambda2 implements Function2 {
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                AutomationScreens.SubtitleText(text, composer, ComponentTokens.interleaveBits(changed | 1));
+                AutomationScreens.SubtitleText(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                AutomationScreens.DescriptionText(text, composer, ComponentTokens.interleaveBits(changed | 1));
+                AutomationScreens.DescriptionText(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                AutomationScreens.TitleRow(text, composer, ComponentTokens.interleaveBits(changed | 1));
+                AutomationScreens.TitleRow(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 3:
-                SkinHelpTopics.ShowHelpTopic(ComponentTokens.interleaveBits(changed | 1), composer, NoOpModifier.INSTANCE, text);
+                SkinHelpTopics.ShowHelpTopic(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, NoOpModifier.INSTANCE, text);
                 break;
             default:
-                DocumentUtilsKt.htmlSummaryText(text, composer, ComponentTokens.interleaveBits(changed | 1));
+                DocumentUtilsKt.htmlSummaryText(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

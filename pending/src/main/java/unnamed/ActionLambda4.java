@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda4 implements Function2 {
     // Selects which composable this lambda renders
@@ -36,19 +37,19 @@ public final class ActionLambda4 implements Function2 {
             case 1:
                 {
                     changed.getClass();
-                    ValueIndicator.show(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    ValueIndicator.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
                     changed.getClass();
-                    MenuIcons.valueChip(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    MenuIcons.valueChip(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     changed.getClass();
-                    ValueBadge.show(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    ValueBadge.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

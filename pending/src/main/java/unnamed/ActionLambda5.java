@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the Modifier
@@ -43,7 +44,7 @@ public final class ActionLambda5 implements Function2 {
                 ((Integer) arg2).intValue();
                 // changed | 1 sets the lowest bit before interleaving. Case 1 passes just 1 and
                 // hands changed on unchanged.
-                int flags = ComponentTokens.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 FontFileNames.render(this.enabled, this.callback, modifier, this.selected, options, composer2, flags);
 
@@ -54,7 +55,7 @@ public final class ActionLambda5 implements Function2 {
                 String subtitle = (String) second;
                 Composer composer2 = (Composer) composer;
                 ((Integer) arg2).intValue();
-                int flags = ComponentTokens.interleaveBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 // changed goes through raw as the last argument.
                 BookDetailScreens.showBookHeader(title, this.enabled, this.callback, subtitle, this.selected, composer2, flags, this.changed);
@@ -66,7 +67,7 @@ public final class ActionLambda5 implements Function2 {
                 InvocableAction onSecondary = (InvocableAction) second;
                 Composer composer2 = (Composer) composer;
                 ((Integer) arg2).intValue();
-                int flags = ComponentTokens.interleaveBits(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 BookRowActions.show(book, this.enabled, this.selected, this.callback, onSecondary, composer2, flags);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationState;
 
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a composable call: it re-invokes animatedVisibilityWithDefaults with the
@@ -41,7 +42,7 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
         ((Number) obj2).intValue();
         // The low bit is set on the captured changed flags before interleaveBits. The defaults
         // mask passes through unchanged, and the incoming int is not used.
-        LibrarianComposablesKt.animatedVisibilityWithDefaults(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, ComponentTokens.interleaveBits(this.$$changed | 1), this.$$default);
+        LibrarianComposablesKt.animatedVisibilityWithDefaults(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AsyncSection implements Lambda2 {
    public final int variant;
@@ -30,7 +31,7 @@ public final class AsyncSection implements Lambda2 {
          ComposeContext composer = (ComposeContext)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 is forced on so the call recomposes rather than skipping on the stale mask.
-         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          // The defaults mask passes through unchanged so omitted parameters keep their default
          // values.
          DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
@@ -39,7 +40,7 @@ public final class AsyncSection implements Lambda2 {
       default: {
          ComposeContext composer = (ComposeContext)composerArg;
          ((Integer)changedArg).intValue();
-         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
          return unit;
       }

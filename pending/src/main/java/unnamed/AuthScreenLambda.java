@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;
@@ -34,19 +35,19 @@ public final class AuthScreenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed mask so the re-invoked render always executes, while
                 // flags passes the default-argument mask unchanged.
-                int interleaveBits = ComponentTokens.interleaveBits(this.changed | 1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenRenderer.render(this.title, this.state, this.subtitle, this.callbacks, this.viewModel, composer, interleaveBits, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits2 = ComponentTokens.interleaveBits(this.changed | 1);
+                int interleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenRenderer.render(this.title, this.state, this.subtitle, this.callbacks, this.viewModel, composer2, interleaveBits2, this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int interleaveBits3 = ComponentTokens.interleaveBits(this.changed | 1);
+                int interleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenRenderer.render(this.title, this.state, this.subtitle, this.callbacks, this.viewModel, composer3, interleaveBits3, this.flags);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Case 0 draws the backends info entry; any other caseId is a click handler that navigates for a

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BookCoverContent implements TwoArgFunction {
     public final ImageVector icon;
@@ -26,7 +27,7 @@ public final class BookCoverContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        SettingsComponents.SettingsRow(ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.tint, (Composer) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
+        SettingsComponents.SettingsRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tint, (Composer) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
         return UnitValue.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BookScreenInvoker implements Function2 {
     public final int mode;
@@ -29,10 +30,10 @@ public final class BookScreenInvoker implements Function2 {
         // updated.
         switch (mode) {
             case 0:
-                BookSection.content(book, composer, ComponentTokens.updateChangedFlags(flags | 1));
+                BookSection.content(book, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                BookSection.content(book, composer, ComponentTokens.updateChangedFlags(flags | 1));
+                BookSection.content(book, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures a button's arguments so the call can be replayed as a restartable composable.
@@ -40,7 +41,7 @@ public final class BoundComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the captured changed flags before passing them on, forcing the replayed
         // call to recompose rather than skip.
-        int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeButtonHost.render(this.enabled, this.action, this.modifier, this.color, this.gate, this.config, this.changeTarget, this.contentColor, this.elevation, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -152,7 +153,7 @@ public final class CharacterEditorContent implements pv3 {
                 // The flags for the delegated call come from a fixed constant, not from
                 // changedArg. The caller's change bits therefore never reach UnifiedCall.render in
                 // this mode.
-                final int changedFlags = ComponentTokens.interleaveBits(3457);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 UnifiedCall.render(browseUiState, function1, function2, function3, invocableAction, invocableAction2, invocableAction3, invocableAction4, invocableAction5, invocableAction6, invocableAction7, invocableAction8, invocableAction9, function4, function5, function6, invocableAction10, this.showAppearances, function7, composer, changedFlags);
                 // Both branches return the same zs9.a result; the return value carries nothing
                 // about what was drawn.

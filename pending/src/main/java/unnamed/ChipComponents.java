@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.animation.core.FloatSpringSpec;
 
 public abstract class ChipComponents {

@@ -14,7 +14,6 @@ import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.LayoutModifierNode;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;

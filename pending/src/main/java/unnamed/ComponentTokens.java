@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures rendering arguments so the divider can be recomposed later with the same values.
@@ -41,7 +42,7 @@ public final class ComposableAdapter implements Function2 {
     ((Integer) changedArg).getClass();
     // Forces bit 1 of the flags on before remapping, so the call is always treated as requiring
     // recomposition.
-    int interleaveBits = ComponentTokens.interleaveBits(this.flags | 1);
+    int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     DividerBox.render(
         this.modifier,
         this.tint,

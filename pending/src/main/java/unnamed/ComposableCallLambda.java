@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of SkinEditorComposables.ElementListRow so the call can be replayed with a
@@ -81,7 +82,7 @@ public final class ComposableCallLambda implements Function2 {
         // fourthBlock. The local names ending in Block do not match the field names. flags | 1
         // sets the lowest bit before interleaveBits. The incoming int is only null-checked and
         // never used.
-        SkinEditorComposables.ElementListRow(composable, layoutElement, skinElement, tracks1, looping1, speed1, firstBlock1, secondBlock, thirdBlock, fourthBlock, firstBlock, secondBlock1, thirdBlock1, fourthBlock1, composer1, ComponentTokens.interleaveBits(flags | 1));
+        SkinEditorComposables.ElementListRow(composable, layoutElement, skinElement, tracks1, looping1, speed1, firstBlock1, secondBlock, thirdBlock, fourthBlock, firstBlock, secondBlock1, thirdBlock1, fourthBlock1, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
@@ -63,7 +64,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                 ((Integer) changedArg).getClass();
                 // OR 1 forces the update bit, so the restarted composable never skips on the
                 // captured flags.
-                bits = ComponentTokens.interleaveBits(changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SurfaceSupport.apply(this.enabled, callback, this.modifier, this.flag, scheme, composer, bits, this.defaultBits);
                 return unit;
             }
@@ -72,7 +73,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                 LibrarySortBy sortBy = (LibrarySortBy) state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                bits = ComponentTokens.interleaveBits(changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BookItemUi.drawBookItem(book, sortBy, this.modifier, this.enabled, this.flag, composer, bits, this.defaultBits);
                 return unit;
             }
@@ -81,7 +82,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                 SwitchState switchState = (SwitchState) state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                bits = ComponentTokens.interleaveBits(changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SwitchComposable.compose(this.enabled, callback, this.modifier, this.flag, switchState, composer, bits, this.defaultBits);
                 return unit;
             }

@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 stands in for many composable call sites; $case picks the target and fixes how the
@@ -111,48 +112,48 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // The stored bit mask is ORed with 1 before interleaveBits, so the low bit is
                 // always set whatever the caller passed.
-                DialogRenderer.DeviceList((List) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                DialogRenderer.DeviceList((List) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 1:
-                DialogRenderer.DeviceRow((BluetoothDeviceSettings) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                DialogRenderer.DeviceRow((BluetoothDeviceSettings) this.composable1, this.field2, (Function1) this.field5, (Modifier) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 7 pass field4 as an ordinary argument and use a fixed mask of 1, so
                 // field4 never reaches interleaveBits there.
-                ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, ComponentTokens.interleaveBits(1));
+                ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (androidx.compose.runtime.internal.ComposableLambda) this.field5, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (androidx.compose.runtime.internal.ComposableLambda) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 ignores any caller mask and always passes the fixed value 27649.
-                ReaderComposablesKt.PagerContent(this.field4, (List) this.composable1, (Integer) this.field5, this.field2, (androidx.compose.runtime.internal.ComposableLambda) this.field3, (Composer) composer, ComponentTokens.interleaveBits(27649));
+                ReaderComposablesKt.PagerContent(this.field4, (List) this.composable1, (Integer) this.field5, this.field2, (androidx.compose.runtime.internal.ComposableLambda) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             case 5:
-                UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 6:
-                GoalUiComponents.GoalWidgetContent((GoalWidgetConfigViewModel) this.field5, (List) this.composable1, this.field2, (Function2) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                GoalUiComponents.GoalWidgetContent((GoalWidgetConfigViewModel) this.field5, (List) this.composable1, this.field2, (Function2) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 7:
-                GoalUiComponents.ProgressCard(this.field4, (String) this.composable1, (String) this.field3, this.field2, (Function1) this.field5, (Composer) composer, ComponentTokens.interleaveBits(1));
+                GoalUiComponents.ProgressCard(this.field4, (String) this.composable1, (String) this.field3, this.field2, (Function1) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                JsonFormatter.ShowJsonBlock((String) this.field5, (List) this.composable1, this.field2, (InvocableAction) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                JsonFormatter.ShowJsonBlock((String) this.field5, (List) this.composable1, this.field2, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 9:
-                BookDetailsKt.BottomSheetContainer((MessageItem) this.composable1, (InvocableAction) this.field5, (Function3) this.field3, this.field2, (Composer) composer, ComponentTokens.interleaveBits(433), this.field4);
+                BookDetailsKt.BottomSheetContainer((MessageItem) this.composable1, (InvocableAction) this.field5, (Function3) this.field3, this.field2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(433), this.field4);
                 return Unit.INSTANCE;
             case 10:
-                RewindOptions.RewindRuleSwitch((RewindRule) this.composable1, this.field2, (Function1) this.field5, (InvocableAction) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                RewindOptions.RewindRuleSwitch((RewindRule) this.composable1, this.field2, (Function1) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 11:
-                LibraryUi.ActivityItem((ActivityRecord) this.composable1, (Integer) this.field5, this.field2, (Function3) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                LibraryUi.ActivityItem((ActivityRecord) this.composable1, (Integer) this.field5, this.field2, (Function3) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             // Any $case not listed, including 12 or above, ends up here, so an unhandled case
             // value still renders this panel.
             default:
-                GalleryUiHelpers.themedSwitchPanel((GalleryTheme) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, ComponentTokens.interleaveBits(this.field4 | 1));
+                GalleryUiHelpers.themedSwitchPanel((GalleryTheme) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -65,7 +66,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerScope composer = (ComposerScope) obj;
                 // The low bit is forced on before updating the changed flags, so the recomposed
                 // call is flagged as forced.
-                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ButtonComposables.button(action, modifierChain, this.flag, themeHolder, flowEmitter, this.modifier, composer, changed, this.defaultBits);
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerScope composer = (ComposerScope) obj;
                 // Uses the same changed-flag handling as the button branch; defaultBits passes
                 // through unchanged.
-                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PlayerThemeComposables.themedContent(this.flag, settings, colors, font, value, this.modifier, composer, changed, this.defaultBits);
                 return unit;
             }

@@ -11,6 +11,7 @@ import io.ktor.http.cio.internals.CharsKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches one of many unrelated two-argument bodies chosen by the selector field; each case
@@ -48,7 +49,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // The changed-flags value passed on is derived from 1, forcing the recomposition
                 // marker bit.
-                SwitchLambda4.render(ComponentTokens.interleaveBits(1), composer);
+                SwitchLambda4.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit2;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
@@ -51,7 +52,7 @@ public final class ComposableLambdaA implements pv3 {
                 ((Integer) p1).getClass();
                 // Setting bit 0 of flags before the interleave step is done the same way in both
                 // branches; keep the two in step.
-                int j = ComponentTokens.interleaveBits(flags | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 bv3 function1 = this.composer;
                 Modifier modifier = this.theme;
                 boolean enabled = this.enabled;
@@ -63,7 +64,7 @@ public final class ComposableLambdaA implements pv3 {
                 androidx.compose.runtime.internal.ComposableLambda s = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int j = ComponentTokens.interleaveBits(flags | 1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 boolean enabled = this.enabled;
                 bv3 function12 = this.composer;
                 Modifier modifier = this.theme;

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaHolder2 implements Function2 {
     /**
@@ -58,7 +59,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int v = ComponentTokens.interleaveBits(changedFlags | 1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ProfileInfoDefaults.settingsContent((ComposableSlot) first, (Function1) second, (ActionHandler) third, (ActionHandler) fourth, (String) fifth, (AppSettings) sixth, (InvocableAction) seventh, (InvocableAction) eighth, (InvocableAction) ninth, (InvocableAction) tenth, composer, v);
                 break;
             case 1:
@@ -66,14 +67,14 @@ public final class ComposableLambdaHolder2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 passes interleaveBits(1) as its changed flags and the stored value
                 // unchanged as its defaults, unlike the other two variants.
-                PlayerScreenContent.playerScreen((PlayerUiState) first, (Integer) second, (String) fifth, (Long) third, (Modifier) fourth, (PlayerViewModel) sixth, (PreviousChapterHandler) seventh, (NextChapterHandler) eighth, (RewindHandler) ninth, (ForwardHandler) tenth, composer2, ComponentTokens.interleaveBits(1), changedFlags);
+                PlayerScreenContent.playerScreen((PlayerUiState) first, (Integer) second, (String) fifth, (Long) third, (Modifier) fourth, (PlayerViewModel) sixth, (PreviousChapterHandler) seventh, (NextChapterHandler) eighth, (RewindHandler) ninth, (ForwardHandler) tenth, composer2, RecomposeScopeImplKt.updateChangedFlags(1), changedFlags);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The argument order differs from the slot names: third is the Long, and seventh
                 // is the callback placed before the modifier.
-                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (QuadFunction) ninth, (InvocableAction) seventh, (Modifier) tenth, composer3, ComponentTokens.interleaveBits(changedFlags | 1));
+                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (QuadFunction) ninth, (InvocableAction) seventh, (Modifier) tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
@@ -53,7 +54,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 this.enabled, this.border, this.containerColor, this.contentColor,
                 this.disabledColor, this.icon, this.label, this.interactionSource,
                 this.contentPadding, composer,
-                ComponentTokens.interleaveBits(this.changed | 1), this.flags);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

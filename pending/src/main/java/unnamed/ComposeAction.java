@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeAction implements pv3 {
     public final int index;
@@ -26,10 +27,10 @@ public final class ComposeAction implements pv3 {
             case 0:
                 // Index 0 renders Content and any other index renders ScreenBackground; the flags
                 // argument is only checked for null.
-                MutableStateKt.Content(invocableAction, modifierChain, composer, ComponentTokens.interleaveBits(1));
+                MutableStateKt.Content(invocableAction, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                LibraryUi.ScreenBackground(invocableAction, modifierChain, composer, ComponentTokens.interleaveBits(1));
+                LibraryUi.ScreenBackground(invocableAction, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

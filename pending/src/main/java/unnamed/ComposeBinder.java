@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
@@ -50,7 +51,7 @@ public final class ComposeBinder implements pv3 {
         ((Integer) p1).getClass();
         // changedFlags | 1 forces the recompose bit; the encoded value is passed as NotesPanel's
         // changed parameter.
-        NotesUiKt.NotesPanel(this.owner, this.id, this.key, this.onNoteClick, this.onNoteDelete, this.onNoteSave, this.searchQuery, this.onSearchChange, this.onCharacterClick, this.characterRow, this.bookTitle, this.bookAuthor, this.onBookDetails, this.onSeriesClick, this.onBack, this.bookDescription, composer, ComponentTokens.interleaveBits(this.changedFlags | 1));
+        NotesUiKt.NotesPanel(this.owner, this.id, this.key, this.onNoteClick, this.onNoteDelete, this.onNoteSave, this.searchQuery, this.onSearchChange, this.onCharacterClick, this.characterRow, this.bookTitle, this.bookAuthor, this.onBookDetails, this.onSeriesClick, this.onBack, this.bookDescription, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return zs9.a;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ArchivedTitlesSection.intro(this.captured, composer4, ComponentTokens.interleaveBits(1));
+                ArchivedTitlesSection.intro(this.captured, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -411,7 +412,7 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // Like case 3, this passes fixed flags to a separate composable instead of running
                 // a body here.
-                GoalsUiKt.SectionHeader(this.captured, composer22, ComponentTokens.interleaveBits(1));
+                GoalsUiKt.SectionHeader(this.captured, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -444,7 +445,7 @@ public final class ComposeContentLambda implements Function2 {
             case 24: {
                 Composer composer25 = (Composer) p1;
                 ((Integer) p2).getClass();
-                PlayerScreenKt.PlayerScreen(this.captured, composer25, ComponentTokens.interleaveBits(1));
+                PlayerScreenKt.PlayerScreen(this.captured, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {

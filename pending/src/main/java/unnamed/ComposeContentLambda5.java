@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentLambda5 implements Function2 {
     public final Modifier modifier;
@@ -50,8 +51,8 @@ public final class ComposeContentLambda5 implements Function2 {
         ((Integer) v1).intValue();
         // The caller's changed flags are forced with bit 0 set so the restarted call always
         // recomposes, then re-encoded by interleaveBits before being passed on.
-        int changed = ComponentTokens.interleaveBits(changedFlags | 1);
-        int defaults = ComponentTokens.interleaveBits(defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         MediaLoader.load(modifier, onClick, enabled, interactionSource, shape, color, contentColor, border, elevation, colors, content, padding, textStyle, composer, changed, defaults);
         return Unit.INSTANCE;
     }

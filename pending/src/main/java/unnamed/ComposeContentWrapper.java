@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
@@ -76,7 +77,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 Composer composer = (Composer) p1;
                 // The low bit of changed is set before the call, forcing the callee to treat its
                 // parameters as changed on this recomposition.
-                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ContentComposables.content(action, content, this.modifier, this.enabled, trailing, target, column, startDelay, border, composer, updatedChanged, this.defaults);
                 return unit;
             }
@@ -89,7 +90,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 ScrollEffect effect = (ScrollEffect) sixth;
                 InvocableFunction content = (InvocableFunction) seventh;
                 Composer composer = (Composer) p1;
-                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CloseSearchIconProvider.verticalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
                 return unit;
             }
@@ -102,7 +103,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 ScrollEffect effect = (ScrollEffect) sixth;
                 InvocableFunction content = (InvocableFunction) seventh;
                 Composer composer = (Composer) p1;
-                int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CloseSearchIconProvider.horizontalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
                 return unit;
             }

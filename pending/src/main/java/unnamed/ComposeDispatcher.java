@@ -10,6 +10,7 @@ import org.koin.core.logger.Level;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,
@@ -73,7 +74,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // For kinds 0 to 4, 7 and the default, flags gets bit 0 set and goes through
                 // interleaveBits, and changedFlags is passed raw.
-                AutomationScreens.SettingsSection(title, imageVector, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                AutomationScreens.SettingsSection(title, imageVector, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 1: {
@@ -81,7 +82,7 @@ public final class ComposeDispatcher implements Function2 {
                 InvocableAction action = (InvocableAction) arg1;
                 Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 2: {
@@ -89,7 +90,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onChange = (Function1) arg1;
                 Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 3: {
@@ -97,7 +98,7 @@ public final class ComposeDispatcher implements Function2 {
                 Anchor anchor = (Anchor) arg1;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
-                NavUtils.show(modifierChain, anchor, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                NavUtils.show(modifierChain, anchor, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 4: {
@@ -105,7 +106,7 @@ public final class ComposeDispatcher implements Function2 {
                 Level level = (Level) arg1;
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) composerObject;
-                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 5: {
@@ -114,7 +115,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // For kinds 5 and 6 the roles swap. changedFlags is the one that gets bit 0 and
                 // interleaveBits, and this.flags is passed through as a plain argument.
-                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SkinDetailUi.syncPlaybackState(this.arg0, this.flags, stateKey, content, composer, updatedFlags);
                 return unit;
             }
@@ -123,7 +124,7 @@ public final class ComposeDispatcher implements Function2 {
                 InvocableAction action = (InvocableAction) arg1;
                 Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) composerObject;
-                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PlaylistComposables.PlaylistDetailScreen(this.flags, playlistsViewModel, action, callback, composer, updatedFlags);
                 return unit;
             }
@@ -132,7 +133,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onChange = (Function1) arg1;
                 Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             default: {
@@ -140,7 +141,7 @@ public final class ComposeDispatcher implements Function2 {
                 Book book = (Book) arg1;
                 InvocableAction action = (InvocableAction) arg2;
                 Composer composer = (Composer) composerObject;
-                LibraryComposables.bookListItem(browseItem, book, action, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                LibraryComposables.bookListItem(browseItem, book, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
         }

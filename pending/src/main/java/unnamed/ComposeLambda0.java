@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable lambda. Mode 0 renders AvatarLabel; mode 1 renders an Icon with padding
@@ -40,7 +41,7 @@ public final class ComposeLambda0 implements Function2 {
                 ((Integer) changedArg).intValue();
 
                 // Mode 0 ignores the incoming changed value and always passes interleaveBits(1).
-                int interleaveBits = ComponentTokens.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 LibrarianUiUtils2.AvatarLabel(
                     this.owner,
                     this.label,

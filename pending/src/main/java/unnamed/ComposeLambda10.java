@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ScaffoldHost.render with the captured arguments. The Integer argument is only checked
@@ -36,7 +37,7 @@ public final class ComposeLambda10 implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of flags is forced to 1 and the result is passed through interleaveBits
         // before being handed on.
-        ScaffoldHost.render(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, ComponentTokens.interleaveBits(this.flags | 1), this.extraFlags);
+        ScaffoldHost.render(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -71,7 +72,7 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction = (InvocableAction) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                ScaffoldKt.scaffold(lifecycleOwner, function1, invocableAction, composer, ComponentTokens.interleaveBits(1));
+                ScaffoldKt.scaffold(lifecycleOwner, function1, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String str = (String) second;
@@ -112,7 +113,7 @@ public final class ComposeLambda7 implements Function2 {
                 Modifier modifier2 = (Modifier) second;
                 Composer composer4 = (Composer) left;
                 ((Integer) right).getClass();
-                HelpIcon.HelpButton(invocableAction3, function12, modifier2, composer4, ComponentTokens.interleaveBits(1));
+                HelpIcon.HelpButton(invocableAction3, function12, modifier2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Modifier modifier3 = (Modifier) second;
@@ -165,7 +166,7 @@ public final class ComposeLambda7 implements Function2 {
                 Modifier modifier22 = (Modifier) third;
                 Composer composer7 = (Composer) left;
                 ((Integer) right).getClass();
-                BadgeUiHelpers.BadgeItem(parameterDispatcher, function13, modifier22, composer7, ComponentTokens.interleaveBits(385));
+                BadgeUiHelpers.BadgeItem(parameterDispatcher, function13, modifier22, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
                 NavigationController navController = (NavigationController) second;
@@ -173,7 +174,7 @@ public final class ComposeLambda7 implements Function2 {
                 BadgeViewModel model = (BadgeViewModel) third;
                 Composer composer8 = (Composer) left;
                 ((Integer) right).getClass();
-                BadgeUiHelpers.BadgesContent(navController, modifier4, model, composer8, ComponentTokens.interleaveBits(1));
+                BadgeUiHelpers.BadgesContent(navController, modifier4, model, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 String str5 = (String) second;
@@ -181,7 +182,7 @@ public final class ComposeLambda7 implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) third;
                 Composer composer9 = (Composer) left;
                 ((Integer) right).getClass();
-                TitledContent.Titled(str5, modifier5, composableLambda2, composer9, ComponentTokens.interleaveBits(385));
+                TitledContent.Titled(str5, modifier5, composableLambda2, composer9, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 8:
                 ArrayList arrayList = (ArrayList) second;
@@ -298,7 +299,7 @@ public final class ComposeLambda7 implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) third;
                 Composer composer14 = (Composer) left;
                 ((Integer) right).getClass();
-                PlayerScreenRenderer.Render(modifier6, idHelper, composableLambda3, composer14, ComponentTokens.interleaveBits(385));
+                PlayerScreenRenderer.Render(modifier6, idHelper, composableLambda3, composer14, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 12:
                 Modifier modifier7 = (Modifier) second;
@@ -417,7 +418,7 @@ public final class ComposeLambda7 implements Function2 {
                 Modifier modifier8 = (Modifier) first;
                 Composer composer21 = (Composer) left;
                 ((Integer) right).getClass();
-                ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, ComponentTokens.interleaveBits(9));
+                ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 17:
                 State state4 = (MutableValueHolder) second;
@@ -511,7 +512,7 @@ public final class ComposeLambda7 implements Function2 {
                 Function1 function14 = (Function1) first;
                 Composer composer24 = (Composer) left;
                 ((Integer) right).getClass();
-                SortOrderPicker.Picker(sortOrder, sortOrder2, function14, composer24, ComponentTokens.interleaveBits(391));
+                SortOrderPicker.Picker(sortOrder, sortOrder2, function14, composer24, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 19:
                 InvocableAction invocableAction6 = (InvocableAction) third;
@@ -519,7 +520,7 @@ public final class ComposeLambda7 implements Function2 {
                 HistoryViewModel historyViewModel = (HistoryViewModel) second;
                 Composer composer25 = (Composer) left;
                 ((Integer) right).getClass();
-                RegexMatcher.HistoryScreen(invocableAction6, function15, historyViewModel, composer25, ComponentTokens.interleaveBits(1));
+                RegexMatcher.HistoryScreen(invocableAction6, function15, historyViewModel, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 String str9 = (String) second;
@@ -527,7 +528,7 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction7 = (InvocableAction) third;
                 Composer composer26 = (Composer) left;
                 ((Integer) right).getClass();
-                ColorAlphaKt.MessageDialog(str9, str10, invocableAction7, composer26, ComponentTokens.interleaveBits(385));
+                ColorAlphaKt.MessageDialog(str9, str10, invocableAction7, composer26, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
                 Modifier modifier9 = (Modifier) second;
@@ -535,7 +536,7 @@ public final class ComposeLambda7 implements Function2 {
                 AppImages appImages = (AppImages) third;
                 Composer composer27 = (Composer) left;
                 ((Integer) right).getClass();
-                BookImagePanel.Panel(modifier9, dataSource, appImages, composer27, ComponentTokens.interleaveBits(3505));
+                BookImagePanel.Panel(modifier9, dataSource, appImages, composer27, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             case 22:
                 NavigationController navController5 = (NavigationController) second;
@@ -571,7 +572,7 @@ public final class ComposeLambda7 implements Function2 {
                 ConnectedBackendsSource backendsSource = (ConnectedBackendsSource) second;
                 Composer composer28 = (Composer) left;
                 ((Integer) right).getClass();
-                BluetoothSettingsContent.SettingsContent(invocableAction8, function16, backendsSource, composer28, ComponentTokens.interleaveBits(1));
+                BluetoothSettingsContent.SettingsContent(invocableAction8, function16, backendsSource, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 25:
                 LazyListState lazyListState = (LazyListState) second;
@@ -689,7 +690,7 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction10 = (InvocableAction) second;
                 Composer composer36 = (Composer) left;
                 ((Integer) right).getClass();
-                MessagesContent.MessagesScreen(invocableAction9, invocableAction10, messagesViewModel, composer36, ComponentTokens.interleaveBits(1));
+                MessagesContent.MessagesScreen(invocableAction9, invocableAction10, messagesViewModel, composer36, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

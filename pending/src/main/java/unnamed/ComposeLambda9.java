@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -92,7 +93,7 @@ public final class ComposeLambda9 implements Function2 {
                 ((Integer) obj2).intValue();
                 // These delegating cases ignore the caller's flags and always pass
                 // interleaveBits(1) as the new flags.
-                SectionDefaults.BookCoverRow(bookProgressWithBook, action, composer3, ComponentTokens.interleaveBits(1));
+                SectionDefaults.BookCoverRow(bookProgressWithBook, action, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 BookProgressWithBook book = (BookProgressWithBook) obj5;
@@ -225,14 +226,14 @@ public final class ComposeLambda9 implements Function2 {
                 Function1 function12 = (Function1) obj5;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionDefaults.GoalPeriodChip(contentSource, function12, composer5, ComponentTokens.interleaveBits(1));
+                SectionDefaults.GoalPeriodChip(contentSource, function12, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 BookStatus bookStatus = (BookStatus) obj5;
                 Modifier modifierChain = (Modifier) obj4;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineScopes.StatusBadge(bookStatus, modifierChain, composer6, ComponentTokens.interleaveBits(1));
+                CoroutineScopes.StatusBadge(bookStatus, modifierChain, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 PlaybackState3 playbackState3 = (PlaybackState3) obj5;
@@ -255,7 +256,7 @@ public final class ComposeLambda9 implements Function2 {
                 Function2 function22 = (Function2) obj4;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DualSlotContent.render(function2, function22, composer8, ComponentTokens.interleaveBits(1));
+                DualSlotContent.render(function2, function22, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 TagFiltersViewModel tagFiltersViewModel = (TagFiltersViewModel) obj5;
@@ -274,14 +275,14 @@ public final class ComposeLambda9 implements Function2 {
                 TagFiltersViewModel tagFiltersViewModel2 = (TagFiltersViewModel) obj4;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TagFilterComponents.TagFiltersScreen(deepLinkNavController2, tagFiltersViewModel2, composer9, ComponentTokens.interleaveBits(1));
+                TagFilterComponents.TagFiltersScreen(deepLinkNavController2, tagFiltersViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 SettingsTransformV3 settingsTransformV3 = (SettingsTransformV3) obj5;
                 Drawable drawable = (Drawable) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                settingsTransformV3.applyTo(drawable, composer10, ComponentTokens.interleaveBits(49));
+                settingsTransformV3.applyTo(drawable, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 11:
                 ScanOptions scanOptions = (ScanOptions) obj5;
@@ -398,14 +399,14 @@ public final class ComposeLambda9 implements Function2 {
                 Function1 function15 = (Function1) obj5;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DurationMath.PeriodSelector(period, function15, composer15, ComponentTokens.interleaveBits(1));
+                DurationMath.PeriodSelector(period, function15, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 DeepLinkNavController nav = (DeepLinkNavController) obj5;
                 SettingsManager settings = (SettingsManager) obj4;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LibraryUtils.PlayerScreen(nav, settings, c, ComponentTokens.interleaveBits(1));
+                LibraryUtils.PlayerScreen(nav, settings, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

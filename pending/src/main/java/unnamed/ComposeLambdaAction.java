@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites, chosen by caseIndex; state and targetState are stored as Object
@@ -57,7 +58,7 @@ public final class ComposeLambdaAction implements Function2 {
                 Composer composer = (Composer) arg1;
                 // The stored changed value has its lowest bit forced on before it is passed
                 // through interleaveBits and handed to the render call.
-                int flags = ComponentTokens.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentSurfaces.render(this.size, this.modifier, this.containerColor, this.contentColor, range, color, this.content, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -65,7 +66,7 @@ public final class ComposeLambdaAction implements Function2 {
                 EmptyMarker4 marker = (EmptyMarker4) this.state;
                 ChangeTarget target = (ChangeTarget) this.targetState;
                 Composer composer = (Composer) arg1;
-                int flags = ComponentTokens.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentPlacements.place(marker, this.modifier, this.size, target, this.containerColor, this.contentColor, this.content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and
@@ -85,9 +86,9 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 0:
                 ((Integer) p2).getClass();
                 // The delegate gets a freshly built changed mask from
-                // ComponentTokens.interleaveBits(49) rather than the caller's p2, so every call
+                // RecomposeScopeImplKt.updateChangedFlags(49) rather than the caller's p2, so every call
                 // passes the same mask.
-                AuthScreenKt.AuthModeIcon((AuthStep) arg2, (Function1) arg1, flag, (Composer) p1, ComponentTokens.interleaveBits(49));
+                AuthScreenKt.AuthModeIcon((AuthStep) arg2, (Function1) arg1, flag, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return u;
 
             case 1:
@@ -115,7 +116,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
             case 13:
                 ((Integer) p2).getClass();
-                ConflictRow.render((MatchField) arg2, flag, (Function1) arg1, (Composer) p1, ComponentTokens.interleaveBits(1));
+                ConflictRow.render((MatchField) arg2, flag, (Function1) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 8:
@@ -251,7 +252,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
             case 6:
                 ((Integer) p2).getClass();
-                TimelineUi.segmentRow((ListState) arg2, flag, (InvocableAction) arg1, (Composer) p1, ComponentTokens.interleaveBits(1));
+                TimelineUi.segmentRow((ListState) arg2, flag, (InvocableAction) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 17:
@@ -278,18 +279,18 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 15:
                 ((Integer) p2).getClass();
                 PlatformCompat.SkinAnimatedImage((String) arg2, flag, (Modifier) arg1, (Composer) p1,
-                    ComponentTokens.interleaveBits(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 14:
                 ((Integer) p2).getClass();
                 ((EventEmitter) arg2).emit(flag, (Function2) arg1,
-                    (Composer) p1, ComponentTokens.interleaveBits(3073));
+                    (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return u;
 
             case 2:
                 ((Integer) p2).getClass();
-                EnumSerializers.render(flag, (InvocableAction) arg2, (ThreeArgFunction) arg1, (Composer) p1, ComponentTokens.interleaveBits(49));
+                EnumSerializers.render(flag, (InvocableAction) arg2, (ThreeArgFunction) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return u;
 
             case 3:
@@ -314,12 +315,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ((Integer) p2).getClass();
                 SwitchIcon switchIcon = (SwitchIcon) arg2;
                 Modifier m3 = (Modifier) arg1;
-                switchIcon.render(flag, m3, (Composer) p1, ComponentTokens.interleaveBits(385));
+                switchIcon.render(flag, m3, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return u;
 
             case 11:
                 ((Integer) p2).getClass();
-                ContextUtils.render(ComponentTokens.interleaveBits(1), (Composer) p1, (InvocableAction) arg2, (Modifier) arg1, flag);
+                ContextUtils.render(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (InvocableAction) arg2, (Modifier) arg1, flag);
                 return u;
 
             case 4:
@@ -490,7 +491,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 12:
                 ((Integer) p2).intValue();
                 Modifier m21 = (Modifier) arg1;
-                EmptyStateComposables.fixEmptyState((DeepLinkNavController) arg2, flag, m21, (Composer) p1, ComponentTokens.interleaveBits(1));
+                EmptyStateComposables.fixEmptyState((DeepLinkNavController) arg2, flag, m21, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 10:

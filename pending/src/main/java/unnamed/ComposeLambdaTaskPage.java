@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.SizeKt;

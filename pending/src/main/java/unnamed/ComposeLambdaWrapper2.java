@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls HeadphonesIcon.render again with the same arguments it captured.
@@ -52,8 +53,8 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 of the first changed mask forces a recompose of the call, while the second
         // mask is passed through without it.
-        int a2 = ComponentTokens.interleaveBits(this.changed | 1);
-        HeadphonesIcon.render(this.modifier, this.text, this.content, this.enabled, this.options, this.style, this.mode, this.wrap, this.maxCount, this.minCount, this.resolver, this.controller, this.footer, (Composer) obj, a2, ComponentTokens.interleaveBits(this.changed1));
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HeadphonesIcon.render(this.modifier, this.text, this.content, this.enabled, this.options, this.style, this.mode, this.wrap, this.maxCount, this.minCount, this.resolver, this.controller, this.footer, (Composer) obj, a2, RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -152,7 +153,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ((Number) obj_or_i2).intValue();
                 // Forwards to the composable with changed flags built from 1; the incoming int is
                 // read and discarded.
-                ScreenRenderer.h(suspendHandler, composer11, ComponentTokens.interleaveBits(1));
+                ScreenRenderer.h(suspendHandler, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Integer num = (Integer) obj;
@@ -380,7 +381,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ScanOptions scanOptions = (ScanOptions) obj;
                 Composer composer28 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                ArrowUpwardIconKt.g(scanOptions, composer28, ComponentTokens.interleaveBits(1));
+                ArrowUpwardIconKt.g(scanOptions, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 FloatSpringSpec floatSpringSpec = (FloatSpringSpec) obj;
@@ -392,7 +393,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ListeningSegment listeningSegment = (ListeningSegment) obj;
                 Composer composer29 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                TimelineUi.timeSegmentBox(listeningSegment, composer29, ComponentTokens.interleaveBits(1));
+                TimelineUi.timeSegmentBox(listeningSegment, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 TextContextMenuItem textContextMenuItem = (TextContextMenuItem) obj;
@@ -409,13 +410,13 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 DialogState dialogState = (DialogState) obj;
                 Composer composer32 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                BluetoothSettingsContent.ActiveTrackList(dialogState, composer32, ComponentTokens.interleaveBits(1));
+                BluetoothSettingsContent.ActiveTrackList(dialogState, composer32, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 22:
                 DownloadStatus downloadStatus = (DownloadStatus) obj;
                 Composer composer33 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                DownloadUiKt.DownloadStatusIcon(downloadStatus, composer33, ComponentTokens.interleaveBits(1));
+                DownloadUiKt.DownloadStatusIcon(downloadStatus, composer33, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 FloatBox floatBox = (FloatBox) obj;
@@ -484,7 +485,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 SheetState sheetState = (SheetState) obj;
                 Composer composer38 = (Composer) obj_or_i;
                 ((Number) obj_or_i2).intValue();
-                ProfileInfoDefaults.a(sheetState, composer38, ComponentTokens.interleaveBits(1));
+                ProfileInfoDefaults.a(sheetState, composer38, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 27:
                 FontSortOrder fontSortOrder = (FontSortOrder) obj;

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -119,7 +120,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     ((Integer) p1).intValue();
                     // This body sets bit 0 after interleaveBits, while bodies 4 to 6 set it
                     // before.
-                    int changed = ComponentTokens.interleaveBits(this.capture3) | 1;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.capture3) | 1;
                     lambda.invokeContent(this.capture2, this.capture4, this.capture5, this.capture6, this.capture7, this.capture8, composer, changed);
                     return unit;
                 }
@@ -460,7 +461,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     // is unboxed only as a type check.
                     int flags = this.capture3 | 1;
 
-                    int changed = ComponentTokens.interleaveBits(flags);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
 
                     SkinEditorComposables.ElementPropertiesCard(label, element, theme, colorKey, onLabelChange, onVisibilityToggle, onResetElement, composer, changed);
                     return unit;
@@ -482,7 +483,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     // Same flag handling as body 4.
                     int flags = this.capture3 | 1;
 
-                    int changed = ComponentTokens.interleaveBits(flags);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
 
                     LibraryUi.BookProgressCard(book, onBookClick, onChangeCover, onDeleteCover, onRecoverCover, onShowCover, settings, composer, changed);
                     return unit;
@@ -504,7 +505,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     // Same flag handling as body 4.
                     int flags = this.capture3 | 1;
 
-                    int changed = ComponentTokens.interleaveBits(flags);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(flags);
 
                     NotesComposablesKt.CharactersPanel(notesUiState, onEditNote, onDeleteNote, onEditCharacter, onDeleteCharacter, onAddCharacter, modifier, composer, changed);
                     return unit;

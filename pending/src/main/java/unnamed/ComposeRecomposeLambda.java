@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: holds every Slider argument so the composable can be run again with the same
@@ -41,7 +42,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         ((Integer) changed).getClass();
         // Setting bit 0 forces this restarted call to run; interleaveBits then rearranges the
         // flags for the Slider call.
-        int mergedChanged = UiUtils.interleaveBits(changedBits | 1);
+        int mergedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         SliderComponents.Slider(width, props, shape, enabled, colorScheme, level, colors, typography, fontFamily, p, mergedChanged, defaultBits);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class ConfigHolder2 {
     public static final ColorSchemeKey config = new ColorSchemeKey(1, new CornerSize(11));

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
@@ -134,13 +135,13 @@ public final class ConnectComposable implements TwoArgFunction {
             case 4: {
                 ComposerApi composer = (ComposerApi) obj;
                 ((Integer) obj2).getClass();
-                PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, ComponentTokens.interleaveBits(1));
+                PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 ComposerApi composer = (ComposerApi) obj;
                 ((Integer) obj2).getClass();
-                PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, ComponentTokens.interleaveBits(1));
+                PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

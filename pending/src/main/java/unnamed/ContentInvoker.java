@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentInvoker implements Function2 {
     public final ContentScope $this_LabeledScope;
@@ -33,7 +34,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p0 = (Composer) obj;
         // Setting bit 1 marks the call as forced, so the callee recomposes rather than skipping.
-        this.$this_LabeledScope.renderContent(this.$triggerContent, this.$triggerModifier, this.$tooltipVisible, this.$visible, this.$transformOrigin, this.$windowInsets, this.$tooltipPlacement, this.$tooltipPadding, p0, ComponentTokens.interleaveBits(this.$tooltipShadowElevation | 1));
+        this.$this_LabeledScope.renderContent(this.$triggerContent, this.$triggerModifier, this.$tooltipVisible, this.$visible, this.$transformOrigin, this.$windowInsets, this.$tooltipPlacement, this.$tooltipPadding, p0, RecomposeScopeImplKt.updateChangedFlags(this.$tooltipShadowElevation | 1));
         return Unit.INSTANCE;
     }
 }

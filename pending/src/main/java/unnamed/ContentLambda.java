@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred content call that captures every argument so renderContent can run later with a
@@ -32,7 +33,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ComponentTokens.interleaveBits(12582969);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582969);
         ContentState contentState = this.state;
         androidx.compose.runtime.internal.ComposableLambda composableLambda5 = this.modifier;
         Modifier modifierChain = this.shape;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls draw again with the values captured at first call.
@@ -41,7 +42,7 @@ public final class ContentLambda10 implements Function2 {
         ((Number) changed).intValue();
         // Setting the low bit in changed flags forces the redraw instead of letting it skip;
         // default flags pass through unchanged.
-        this.component.draw(this.primaryFlag, this.secondaryFlag, this.style, this.modifier, this.shape, this.changeTarget, this.primaryValue, this.secondaryValue, (Composer) composer, ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        this.component.draw(this.primaryFlag, this.secondaryFlag, this.style, this.modifier, this.shape, this.changeTarget, this.primaryValue, this.secondaryValue, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.a;
     }
 }

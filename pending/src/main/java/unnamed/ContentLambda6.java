@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda6 implements BinaryAction {
     public final String name;
@@ -37,7 +38,7 @@ public final class ContentLambda6 implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SkinEditorScreens.GradientEditor(this.name, this.onChange, this.stops, this.selectedIndex, this.onSelect, this.combine, this.provider, this.onReset, this.fraction, this.onTap, this.extras, this.modifier, composer, RecomposeFlags.updateChangedFlags(1));
+        SkinEditorScreens.GradientEditor(this.name, this.onChange, this.stops, this.selectedIndex, this.onSelect, this.combine, this.provider, this.onReset, this.fraction, this.onTap, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return VoidResult.INSTANCE;
     }
 }

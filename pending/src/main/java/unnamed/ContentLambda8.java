@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of
@@ -89,7 +90,7 @@ public final class ContentLambda8 implements Function2 {
                 String subtitle = (String) second;
                 // The |1 sets the force bit so the restarted call recomposes. interleaveBits then
                 // converts the caller's change flags to the callee's layout.
-                int updatedFlags = ComponentTokens.interleaveBits(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AuthScreenKt.ServerChoiceButtons(text, this.callbackMain, subtitle, (Function1) callbackA, this.flag1, this.flag2, (InvocableAction) callbackB, (InvocableAction) callbackC, (Composer) composer, updatedFlags);
                 return unit;
             }
@@ -158,7 +159,7 @@ public final class ContentLambda8 implements Function2 {
                 InvocableAction onStartReading = (InvocableAction) callbackB;
                 Function1 onSearchSeriesByName = (Function1) callbackA;
                 InvocableAction onAuthorClick = (InvocableAction) callbackC;
-                int updatedFlags = ComponentTokens.interleaveBits(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 EnumSerializers.BookDetailsContent(book, this.flag1, list, this.flag2, onStartReading, this.callbackMain, onSearchSeriesByName, onAuthorClick, (Composer) composer, updatedFlags);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that renders one of two composables, chosen by {@code kind},
@@ -32,10 +33,10 @@ public final class ContentWrapper2 implements BinaryFunction {
         // flags are always passed with bit 0 set.
         switch (kind) {
             case 0:
-                PlaylistComposables.CatalogSearchBar(owner, content, composer, ComponentTokens.interleaveBits(changedFlags | 1));
+                PlaylistComposables.CatalogSearchBar(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
             default:
-                ButtonGroup.render(owner, content, composer, ComponentTokens.interleaveBits(changedFlags | 1));
+                ButtonGroup.render(owner, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that re-invokes ContentWrapper with the captured arguments when its scope
@@ -36,7 +37,7 @@ public final class ContentWrapper3 implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the re-invoked call to execute instead of being skipped as
         // unchanged.
-        int interleaveBits = ComponentTokens.interleaveBits(this.changed | 1);
+        int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentWrapperKt.ContentWrapper(this.modifier, this.topBar, this.bottomBar, this.snackbarHost, this.style, this.shape, this.elevation, this.extras, composer, interleaveBits);
         return Unit.INSTANCE;
     }

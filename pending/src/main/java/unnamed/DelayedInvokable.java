@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a
@@ -32,7 +33,7 @@ public final class DelayedInvokable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) intValue).getClass();
                 // The flag value passed here is fixed, not derived from the caller's changed bits.
-                interleaveBits = ComponentTokens.interleaveBits(3073);
+                interleaveBits = RecomposeScopeImplKt.updateChangedFlags(3073);
                 DelayedAnimations.startDelayed(this.delayMs, (LocalDate2) this.state, (Function1) this.owner, (InvocableAction) this.callback, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
@@ -34,7 +35,7 @@ public final class DrawLambda implements BinaryFunction {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // The fixed 385 is encoded into the flag format that render expects.
-        int flags = ComponentTokens.interleaveBits(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         LibrarianUiUtils.render(this.modifierChain, this.dualStateSlot, this.valueHolder, this.concurrencyGate, this.changeTarget, this.value, this.fraction, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
@@ -39,7 +40,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
          case 0: {
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, ComponentTokens.interleaveBits(1));
+            LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {

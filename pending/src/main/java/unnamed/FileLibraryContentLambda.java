@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.
@@ -48,7 +49,7 @@ public final class FileLibraryContentLambda implements Function2 {
 		((Integer)i).getClass();
 		// Bit 0 is set before interleaving, which forces the call to run again, as recomposition
 		// requires.
-		int interLeaveBits = ComponentTokens.interleaveBits(this.changedFlags | 0x1);
+		int interLeaveBits = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
 		// The arguments are passed in the same order as the constructor's.
 		LibraryUiUtils.FileLibraryContent(theme, viewModel, navigator, drawerState, query, items, isLoading, title, subtitle, onClick, modifier, currentComposer, interLeaveBits);
 		return Unit.INSTANCE;

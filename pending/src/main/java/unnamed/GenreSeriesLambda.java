@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.
@@ -29,11 +30,11 @@ public final class GenreSeriesLambda implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces this recomposition to run the card
                 // again instead of skipping it.
-                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, ComponentTokens.interleaveBits(this.$changed | 1));
+                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             default:
                 // Any id other than 0 renders the full card.
-                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, ComponentTokens.interleaveBits(this.$changed | 1));
+                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable call back into CardDefaults.e with the captured arguments; both variants do the same
@@ -32,10 +33,10 @@ public final class GoalsScreenWrapper implements Function2 {
             case 0:
                 // Setting bit 1 on the stored changed flags marks the call as forced before
                 // encoding.
-                CardDefaults.e(this.index, this.viewModel, this.action, composer, ComponentTokens.interleaveBits(i | 1));
+                CardDefaults.e(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                CardDefaults.e(this.index, this.viewModel, this.action, composer, ComponentTokens.interleaveBits(i | 1));
+                CardDefaults.e(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

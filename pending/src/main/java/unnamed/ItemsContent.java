@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured arguments to AlphabetFastScroller. The flags
@@ -27,7 +28,7 @@ public final class ItemsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Forces recomposition of the callee by passing changed bits made from 1.
-        int changedFlags = ComponentTokens.interleaveBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AuthScreenKt.AlphabetFastScroller(this.onAction, this.modifier, this.items, this.startMs, this.endMs, composer, changedFlags);
         return Unit.INSTANCE;
     }

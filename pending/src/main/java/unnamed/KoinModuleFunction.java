@@ -10,6 +10,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One function object used for many Koin factories and composable bodies, chosen by index.
@@ -79,13 +80,13 @@ public final class KoinModuleFunction implements pv3 {
             ((Integer)second).getClass();
             // Composable cases return Unit after rendering; the second argument is only checked as
             // an Integer.
-            AutomationScreens.NotesSection(ComponentTokens.interleaveBits(1), composer);
+            AutomationScreens.NotesSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 20: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            AutomationScreens.ExtrasSection(ComponentTokens.interleaveBits(1), composer);
+            AutomationScreens.ExtrasSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 21: {
@@ -100,7 +101,7 @@ public final class KoinModuleFunction implements pv3 {
          case 22: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            LibraryUtils2.PlaceholderSpinner(ComponentTokens.interleaveBits(1), composer);
+            LibraryUtils2.PlaceholderSpinner(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 23:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelBoundsContent implements Function2 {
     public final float height;
@@ -20,7 +21,7 @@ public final class LabelBoundsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iInterleaveBits = ComponentTokens.interleaveBits(439);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(439);
         LabelRenderer.render(this.width, this.height, this.style, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

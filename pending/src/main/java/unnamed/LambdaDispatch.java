@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaDispatch implements Function2 {
     public final int kind;
@@ -25,28 +26,28 @@ public final class LambdaDispatch implements Function2 {
         // section.
         switch (this.kind) {
             case 0:
-                PlaylistComposables.NoChangePlaceholder(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                PlaylistComposables.NoChangePlaceholder(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                BackendSettingsKt.ComingSoonLabel(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                BackendSettingsKt.ComingSoonLabel(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                LibraryUtils2.ThemedBox(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                LibraryUtils2.ThemedBox(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                LibraryUtils2.AlphaBackendLabel(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                LibraryUtils2.AlphaBackendLabel(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                ComposeStyleDefaults.ScreenScaffold(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                ComposeStyleDefaults.ScreenScaffold(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                DownloadUiKt.EmptyDownloadState(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                DownloadUiKt.EmptyDownloadState(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
-                GoalsUiKt.GoalsLegend(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                GoalsUiKt.GoalsLegend(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                PreferenceLabels.BatteryOptimizationSection(modifierChain, composer, ComponentTokens.interleaveBits(1));
+                PreferenceLabels.BatteryOptimizationSection(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

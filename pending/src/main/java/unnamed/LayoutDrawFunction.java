@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,
@@ -46,10 +47,10 @@ public final class LayoutDrawFunction implements Function2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                ((SpinnerDrawer) obj3).draw(this.startX, this.startY, ComponentTokens.interleaveBits(196609), this.packedColor, (Composer) obj, this.style, this.clip);
+                ((SpinnerDrawer) obj3).draw(this.startX, this.startY, RecomposeScopeImplKt.updateChangedFlags(196609), this.packedColor, (Composer) obj, this.style, this.clip);
                 return unit;
             default:
-                ((SkinUtils) obj3).drawSpinner(this.startX, this.startY, ComponentTokens.interleaveBits(196657), this.packedColor, (Composer) obj, this.style, this.clip);
+                ((SkinUtils) obj3).drawSpinner(this.startX, this.startY, RecomposeScopeImplKt.updateChangedFlags(196657), this.packedColor, (Composer) obj, this.style, this.clip);
                 return unit;
         }
     }

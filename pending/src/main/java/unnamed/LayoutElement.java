@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutModifierNode;
 
 /**
  * Modifier element that feeds state and block to a layout node, always with horizontal

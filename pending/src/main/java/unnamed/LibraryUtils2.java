@@ -23,7 +23,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class LibraryUtils2 {

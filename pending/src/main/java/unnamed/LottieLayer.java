@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Registered under the serial name "3" in the polymorphic layer hierarchy, so the decoder picks

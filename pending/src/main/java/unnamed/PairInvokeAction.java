@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders one SettingRow with the captured arguments each time it is
@@ -36,7 +37,7 @@ public final class PairInvokeAction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before the flags are transformed for SettingRow.
-        int changedFlags = ComponentTokens.interleaveBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingRowComposables.SettingRow(this.title, this.enabled, this.onClick, this.showIcon, this.showLabel, this.compact, this.subtitle, this.style, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParameterizedContent implements Function2 {
     public final double amount;
@@ -21,7 +22,7 @@ public final class ParameterizedContent implements Function2 {
         ((Integer) v1).intValue();
         // Bit 0 is set to force recomposition when this group restarts; the Integer argument is
         // ignored.
-        int changed = ComponentTokens.interleaveBits(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SkinDetailUi.ratingSummary(amount, index, total, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls FolderPathSelector again with the captured arguments. Both
@@ -72,7 +73,7 @@ public final class ParamsUpdateFunction implements Function2 {
                 // recompose.
                 int i11 = flags | 1;
                 ((Integer) p2).getClass();
-                int changed = ComponentTokens.interleaveBits(i11);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i11);
                 FavoriteFilledIcon.FolderPathSelector(title, subtitle, caption, count, items, options, hint, style, composer, changed, extraFlags);
                 return value;
             }
@@ -82,7 +83,7 @@ public final class ParamsUpdateFunction implements Function2 {
                 Unit value2 = Unit.INSTANCE;
                 int i13 = flags | 1;
                 ((Integer) p2).getClass();
-                int changed3 = ComponentTokens.interleaveBits(i13);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(i13);
                 FavoriteFilledIcon.FolderPathSelector(title, subtitle, caption, count, items, options, hint, style, composer2, changed3, extraFlags);
                 return value2;
             }

@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class PlayerScreenContent4 implements Function2 {

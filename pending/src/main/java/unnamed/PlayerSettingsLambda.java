@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -437,7 +438,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 IoRunner ioRunner = (IoRunner) content;
                 Composer composer = (Composer) first;
                 // Bit 0 is set in the forwarded flags before they are passed to the screen.
-                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, ComponentTokens.interleaveBits(1));
+                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new
@@ -71,8 +72,8 @@ public final class PlayerSkinContent implements Function2 {
         // Only the first flag word gets bit 0 set before conversion. The second word is converted
         // as is, and defaultFlags is passed through unchanged. The Integer passed as o2 is only
         // null-checked; the captured flags are used instead.
-        final int flags = ComponentTokens.interleaveBits(this.changedFlags | 0x1);
-        final int flags2 = ComponentTokens.interleaveBits(this.changedFlags2);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         SkinElementRenderer2.renderTextElement(this.label, this.startTime, this.endTime, this.track, this.trackIndex, this.skinElement, this.width, this.height, this.colorScheme, this.theme, this.startOffset, this.endOffset, this.expanded, this.modifier, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

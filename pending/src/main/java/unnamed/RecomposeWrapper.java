@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of SeriesListScaffold so the call can be run again later with a new
@@ -64,8 +65,8 @@ public final class RecomposeWrapper implements Function2 {
         // Setting bit 0 of flags before interleaveBits marks this call as a re-invocation.
         // changedFlags goes through interleaveBits without that bit, and defaultFlags is passed on
         // unchanged.
-        int updatedFlags = ComponentTokens.interleaveBits(this.flags | 1);
-        int updatedChangedFlags = ComponentTokens.interleaveBits(this.changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         LibraryScreens2.SeriesListScaffold(this.state, this.contentLambda, this.header, this.footer, this.body, this.overlay, this.scrim, this.onSelect, this.onDismiss, this.onChange, this.onAction, this.onLongPress, this.trailingIcon, this.leadingIcon, this.shape, this.colors, this.textStyle, this.spec, this.visible, this.onEvent, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.CornerSize;
 
 public final class RelativeCornerSize implements l72 {
     public final float percent;

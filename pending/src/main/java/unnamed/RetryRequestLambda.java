@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The retry-screen arguments are held here so that the content can be recomposed with the same
@@ -39,7 +40,7 @@ public final class RetryRequestLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Passing a recomputed mask makes the content treat its arguments as not known to be
         // unchanged.
-        int iInterleaveBits = ComponentTokens.interleaveBits(1);
+        int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
         RetryRequestComposables.retryRequestContent(this.delayMillis, this.startMillis, this.maxRetries, this.onSuccess, this.onError, this.scope, this.repository, this.request, this.listener, this.config, this.options, c, iInterleaveBits);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -95,8 +96,8 @@ public final class RouteActionFunction implements pv3 {
                 ((Integer) o1).getClass();
                 // The lowest bit is forced on in sizeFlags before interleaveBits, in both
                 // branches; tokenFlags passes through without that bit.
-                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
-                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                int updatedSize = RecomposeScopeImplKt.updateChangedFlags(sizeFlags | 1);
+                int updatedTokens = RecomposeScopeImplKt.updateChangedFlags(tokenFlags);
                 AuthScreenKt.AuthScreen(navController, backendType, thirdString, fourthString, config, fifthString, sixthString, list, seventhString, this.enabled, backendManager, authRepository, settingsManager, model, composer, updatedSize, updatedTokens);
                 return unit;
             }
@@ -116,8 +117,8 @@ public final class RouteActionFunction implements pv3 {
                 rs6 range = (rs6) viewModelArg;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
-                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                int updatedSize = RecomposeScopeImplKt.updateChangedFlags(sizeFlags | 1);
+                int updatedTokens = RecomposeScopeImplKt.updateChangedFlags(tokenFlags);
                 o0b.g(first1, second1, third1, fourth1, fifth1, sixth1, seventh1, this.enabled, attached, delegating, handler1, resolver1, callback1, range, composer, updatedSize, updatedTokens);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
@@ -225,7 +226,7 @@ public final class RouteContentLambda implements pv3 {
             case 13: {
                 Composer c = (Composer) arg0;
                 // Screen-level branch: arg1 is not read.
-                LogComposables.LogListScreen(navigator, c, ComponentTokens.interleaveBits(1));
+                LogComposables.LogListScreen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zs9.a;
             }
             case 14: {
@@ -320,7 +321,7 @@ public final class RouteContentLambda implements pv3 {
             }
             case 20: {
                 Composer c = (Composer) arg0;
-                CollectAsStateKt.Screen(navigator, c, ComponentTokens.interleaveBits(1));
+                CollectAsStateKt.Screen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zs9.a;
             }
             case 21: {
@@ -433,7 +434,7 @@ public final class RouteContentLambda implements pv3 {
             }
             case 28: {
                 Composer c = (Composer) arg0;
-                SkinSettingsComponentsKt.SkinPicker(navigator, c, ComponentTokens.interleaveBits(1));
+                SkinSettingsComponentsKt.SkinPicker(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zs9.a;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -85,7 +86,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             ((Integer)changedArg).getClass();
             // 385 is the fixed changed mask passed on to BadgeGrid, after updateChangedFlags
             // adjusts it.
-            int changedFlags = ComposeUiUI.updateChangedFlags(385);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
             BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
             return UnitValue.INSTANCE;
         }
@@ -512,7 +513,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
             ComposeContext composer = (ComposeContext)composerArg;
             ((Integer)changedArg).getClass();
-            int changedFlags = ComposeUiUI.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
             return UnitValue.INSTANCE;
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds several composable bodies in one class; kind picks which one invoke runs, and isEdit and
@@ -106,7 +107,7 @@ public final class ScreenContentLambda18 implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StateAccessor.ShowContent(editing, invocableAction, composer, ComponentTokens.interleaveBits(1));
+                StateAccessor.ShowContent(editing, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
@@ -131,7 +132,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 // updateChangedFlags(1) supplies fresh flags to the callee instead of forwarding
                 // p1.
-                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, ComponentTokens.updateChangedFlags(1));
+                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -403,7 +404,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 27: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 28: {
@@ -423,7 +424,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

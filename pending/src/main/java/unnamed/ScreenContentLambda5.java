@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ScreenContent. It ignores the incoming change bits and always passes a fixed
@@ -31,7 +32,7 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        ScreenContent.render(this.model, this.onChange, this.displayedMillis, this.selectedMillis, this.screenState, this.priceFormatter, this.colors, this.locale, (Composer) composerArg, ComponentTokens.interleaveBits(221185));
+        ScreenContent.render(this.model, this.onChange, this.displayedMillis, this.selectedMillis, this.screenState, this.priceFormatter, this.colors, this.locale, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(221185));
         return Unit.INSTANCE;
     }
 }

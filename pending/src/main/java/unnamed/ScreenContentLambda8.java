@@ -19,10 +19,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.Typography;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -199,10 +199,10 @@ public final class ScreenContentLambda8 implements Function2 {
             case 7:
                 return MainActivity.renderStageContent((Intent2) this.firstArg, (ComponentName2) this.secondArg, (Composer) p0, (Integer) p1);
             case 8:
-                BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 List list = (List) this.firstArg;
@@ -240,7 +240,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                NotesUiKt.composableLambda((ArrayList) this.firstArg, (Function1) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                NotesUiKt.composableLambda((ArrayList) this.firstArg, (Function1) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 NotesUiState notesUiState = (NotesUiState) this.firstArg;
@@ -422,10 +422,10 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(9));
+                SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 20:
                 List list3 = (List) this.firstArg;
@@ -531,7 +531,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                TestTagModifier.taggedContent((String) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
+                TestTagModifier.taggedContent((String) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
@@ -551,7 +551,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                PreferenceLabels.diagnosticsSection((DiagnosticsInfo) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                PreferenceLabels.diagnosticsSection((DiagnosticsInfo) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 String libraryName = (String) this.firstArg;
@@ -569,7 +569,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                SkinEditorComposables.chapterPanel((ChapterPanelState) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                SkinEditorComposables.chapterPanel((ChapterPanelState) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;

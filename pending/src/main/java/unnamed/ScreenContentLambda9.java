@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -50,19 +51,19 @@ public final class ScreenContentLambda9 implements Function2 {
         switch(caseIndex) {
             case 0:
                 ((Integer)p2).getClass();
-                ConflictRow.render((OffsetCalculator)capture0, (androidx.compose.runtime.internal.ComposableLambda)capture1, (InputLocker)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.render((OffsetCalculator)capture0, (androidx.compose.runtime.internal.ComposableLambda)capture1, (InputLocker)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture2, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
-                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)p2).getClass();
-                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (Modifier)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (Modifier)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer)p2).getClass();
-                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 List<EbookChapter> chapters = (List<EbookChapter>)capture0;
@@ -129,61 +130,61 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer)p2).getClass();
-                ((androidx.compose.runtime.internal.ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p2).getClass();
-                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)p2).getClass();
-                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer)p2).getClass();
-                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer)p2).getClass();
-                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer)p2).getClass();
-                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (Modifier)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer)p2).intValue();
-                ConflictRow.renderMatch((Book)capture0, (BookMatchCandidate)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.renderMatch((Book)capture0, (BookMatchCandidate)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer)p2).intValue();
-                PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer)p2).intValue();
-                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer)p2).intValue();
-                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
-                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture1, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p2).getClass();
                 // This passes a fixed flag value, and changedBits goes in as a separate trailing
                 // argument.
-                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (Modifier)capture2, (ThreeArgFunction)capture3, (Composer)p1, ComponentTokens.interleaveBits(3073), changedBits);
+                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (Modifier)capture2, (ThreeArgFunction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(3073), changedBits);
                 return Unit.INSTANCE;
             case 17:
                 ((Integer)p2).getClass();
-                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer)p2).getClass();
-                PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches
@@ -37,13 +38,13 @@ public final class SettingsComposable implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // changed | 1 sets bit 0 before re-encoding; flagsArg is only null-checked, and
                 // its value is ignored.
-                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, ComponentTokens.interleaveBits(changed | 1), this.mask);
+                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.mask);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, ComponentTokens.interleaveBits(changed | 1), this.mask);
+                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.mask);
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one settings row from fields captured at construction time.
@@ -19,7 +20,7 @@ public final class SettingsRowLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // Bit 0 is set in the flags passed along with the row's fields.
-        LibraryUi.ProgressBar(ComponentTokens.interleaveBits(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
+        LibraryUi.ProgressBar(RecomposeScopeImplKt.updateChangedFlags(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition of ShapeRenderer.draw using the captured arguments.
@@ -38,7 +39,7 @@ public final class ShapeDrawCommand implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ShapeRenderer.draw(this.items, this.modifier, this.firstCallback, this.secondCallback, this.listState, this.range, this.firstValue, this.secondValue, this.thirdCallback, composer, ComponentTokens.interleaveBits(1));
+        ShapeRenderer.draw(this.items, this.modifier, this.firstCallback, this.secondCallback, this.listState, this.range, this.firstValue, this.secondValue, this.thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.draroren.librarian.di.SharedModuleKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;
@@ -138,7 +139,7 @@ public final class SharedModuleFunction implements Function2 {
          }
          case 28: {
             Composer composer = (Composer)first;
-            DurationMath.apply(ComponentTokens.interleaveBits(1), composer);
+            DurationMath.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          default: {

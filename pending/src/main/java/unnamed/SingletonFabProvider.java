@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Exposes one shared ProvidedValue through a lazy holder.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda. Kind 0 renders SkinThumbnailCard and any other kind renders SkinTitleCard,
@@ -30,7 +31,7 @@ public final class SkinComposeLambda implements Function2 {
                     this.skin,
                     this.callback,
                     ((Composer) composer),
-                    ComponentTokens.interleaveBits(this.flags | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return UnitValue.INSTANCE;
             }
@@ -40,7 +41,7 @@ public final class SkinComposeLambda implements Function2 {
                     this.skin,
                     this.callback,
                     ((Composer) composer),
-                    ComponentTokens.interleaveBits(this.flags | 1)
+                    RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return UnitValue.INSTANCE;
             }

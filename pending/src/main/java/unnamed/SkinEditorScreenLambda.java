@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SkinEditorScreenLambda implements Function2 {
     public final int flags;
@@ -28,12 +29,12 @@ public final class SkinEditorScreenLambda implements Function2 {
         switch(modifier) {
             case 0: {
                 Composer composer = (Composer)first;
-                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, ComponentTokens.interleaveBits(this.flags | 1));
+                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)first;
-                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, ComponentTokens.interleaveBits(this.flags | 1));
+                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of seven composable calls so the call can be replayed later; kind
@@ -159,7 +160,7 @@ public final class SwitchFunction22 implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set before interleaving, whatever bits held; for example 6
                 // becomes 7.
-                int k = ComponentTokens.interleaveBits(i2 | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CursorUtils.CursorPanel(this.enabled, swipeProgress, backProgress, function0, function02, function03, panelAlpha, composer, k);
                 return unit;
             case 1:
@@ -171,7 +172,7 @@ public final class SwitchFunction22 implements Function2 {
                 ColorScheme3 message = (ColorScheme3) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k2 = ComponentTokens.interleaveBits(i2 | 1);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 LabelRenderer.Label(state, function04, anyText, hide, primary, this.enabled, message, composer2, k2);
                 return unit;
             case 2:
@@ -183,7 +184,7 @@ public final class SwitchFunction22 implements Function2 {
                 Function1 onCheckedChange = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k3 = ComponentTokens.interleaveBits(i2 | 1);
+                int k3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Preconditions2.RoleList(roles, onBookChecked, onRoleChecked, buttonModifier, this.enabled, checkedRoles, onCheckedChange, composer3, k3);
                 return unit;
             case 3:
@@ -195,7 +196,7 @@ public final class SwitchFunction22 implements Function2 {
                 ColorValue colorValue = (ColorValue) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k4 = ComponentTokens.interleaveBits(i2 | 1);
+                int k4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BitmapLoader.BitmapView(modifierChain, lazyStatsHolder, this.enabled, function1, function05, function06, colorValue, composer4, k4);
                 return unit;
             case 4:
@@ -207,7 +208,7 @@ public final class SwitchFunction22 implements Function2 {
                 Function2 onPageChangeFinished = (Function2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k5 = ComponentTokens.interleaveBits(i2 | 1);
+                int k5 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BackendConfigEquality.PagerView(buttonModifier2, onSelectionClick, this.enabled, titleVisibilityState, itemsState, pagerState, onPageChangeFinished, composer5, k5);
                 return unit;
             case 5:
@@ -219,7 +220,7 @@ public final class SwitchFunction22 implements Function2 {
                 FloatRange uiState = (FloatRange) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k6 = ComponentTokens.interleaveBits(i2 | 1);
+                int k6 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 LibrarianUiUtils.ShelfHeader(addShelf, onNavigateToShelf, innerModifier, onEditShelf, this.enabled, settings, uiState, composer6, k6);
                 return unit;
             default:
@@ -231,7 +232,7 @@ public final class SwitchFunction22 implements Function2 {
                 ComposableLambda regionSelectionHandler = (ComposableLambda) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k7 = ComponentTokens.interleaveBits(i2 | 1);
+                int k7 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PopupRenderer.Popup(transition, m, this.enabled, animation, menu, trigger, regionSelectionHandler, composer7, k7);
                 return unit;
         }

@@ -18,7 +18,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Alignment;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
@@ -27,12 +28,12 @@ public final class SwitchingInvoker implements pv3 {
             case 0:
                 zs9 unit = zs9.a;
                 ((Integer) obj2).intValue();
-                TimelineUi.labeledSection(this.name, this.handler, this.config, (Composer) obj, KeyPoint.updateChangedFlags(1));
+                TimelineUi.labeledSection(this.name, this.handler, this.config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 zs9 unit2 = zs9.a;
                 ((Integer) obj2).intValue();
-                SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (Composer) obj, KeyPoint.updateChangedFlags(1));
+                SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable body that calls SyncConflictDialog again with the captured arguments.
@@ -36,7 +37,7 @@ public final class SyncConflictDialogLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags are ORed with 1 before being passed on, to force recomposition.
-        PlayerScreenContent.SyncConflictDialog(this.f$0, this.f$2, this.f$1, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, ComponentTokens.interleaveBits(this.$$changed | 1));
+        PlayerScreenContent.SyncConflictDialog(this.f$0, this.f$2, this.f$1, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

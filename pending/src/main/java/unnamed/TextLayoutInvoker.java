@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition of TextComposable with every captured parameter.
@@ -61,7 +62,7 @@ public final class TextLayoutInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The first mask is ORed with 1 before interleaving; the second mask and defaults are
         // passed as captured.
-        TextComposable.compose(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.localeList, this.platformTextStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, ComponentTokens.interleaveBits(this.changed | 1), ComponentTokens.interleaveBits(this.changed1), this.defaults);
+        TextComposable.compose(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.localeList, this.platformTextStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WrappedComposable implements Lambda2 {
    public final int kind;
@@ -31,7 +32,7 @@ public final class WrappedComposable implements Lambda2 {
       ((Integer)changedArg).intValue();
       // Sets bit 0 of the stored changed mask before interleaving, forcing the call to treat this
       // invocation as a recomposition.
-      int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // All captured arguments are passed through unchanged; only the changed mask is rewritten.
       ComponentTokens.renderComponent(this.kind, this.modifier, this.firstColor, this.secondColor, this.trailing, this.leading, this.content, composer, updatedChanged, this.defaults);
       return UnitResult.INSTANCE;

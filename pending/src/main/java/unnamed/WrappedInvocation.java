@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable call for one of two callers; mode picks the call, and item, content and
@@ -59,7 +60,7 @@ public final class WrappedInvocation implements Function2 {
             Composer composer = (Composer) composerArg;
             // Setting bit 0 of the flags forces the restarted call to recompose instead of being
             // skipped.
-            int updatedFlags = ComponentTokens.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             BookUtils.BookCard(book, action, this.modifier, this.value, extraAction, composer, updatedFlags, this.changed);
             return Unit.INSTANCE;
          }
@@ -69,7 +70,7 @@ public final class WrappedInvocation implements Function2 {
             Function1 onChange = (Function1) this.content;
             String extraLabel = (String) this.extra;
             Composer composer = (Composer) composerArg;
-            int updatedFlags = ComponentTokens.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PreferenceLabels.PlaybackSpeedSetting(label, this.value, onChange, this.modifier, extraLabel, composer, updatedFlags, this.changed);
             return Unit.INSTANCE;
          }
