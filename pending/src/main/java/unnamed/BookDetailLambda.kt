@@ -3,6 +3,9 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
@@ -200,7 +203,7 @@ class BookDetailLambda : TwoArgFunction {
                     // option to choose from.
                     if (groupingOptions.size > 1) {
                         composer.startReplaceGroup(1417389094)
-                        SelectionWidgets.segmentedRow(SizeModifiers.fillWidth(root, 1.0f), 0.0f, rememberComposableLambda(-1309333266, true, GroupingOptionsContent(groupingOptions, secondState, 0), composer, 54), composer, 390)
+                        SelectionWidgets.segmentedRow(root.fillMaxWidth(1.0f), 0.0f, rememberComposableLambda(-1309333266, true, GroupingOptionsContent(groupingOptions, secondState, 0), composer, 54), composer, 390)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1418371236)
@@ -257,7 +260,7 @@ class BookDetailLambda : TwoArgFunction {
                             onTagChange = StateSetter(26, firstState)
                             composer.updateRememberedValue(onTagChange)
                         }
-                        TextFields.outlinedField(tagText, onTagChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
+                        TextFields.outlinedField(tagText, onTagChange as OneArgFunction, root.fillMaxWidth(1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
                             null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368,
                             7864120)
                         composer.endReplaceGroup()
@@ -314,7 +317,7 @@ class BookDetailLambda : TwoArgFunction {
                 if (composer.shouldExecute(notSkippable, skipBit)) {
                     // Fills the width and caps the height at 480 so a long result list scrolls
                     // instead of growing the dialog.
-                    val limited = SizeModifiers.limitHeight(SizeModifiers.fillWidth(root, 1.0f), 0.0f, 480.0f, 1)
+                    val limited = SizeModifiers.limitHeight(root.fillMaxWidth(1.0f), 0.0f, 480.0f, 1)
                     val measure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
@@ -345,10 +348,10 @@ class BookDetailLambda : TwoArgFunction {
                         onTitleChange = FieldUpdater(5, titleState)
                         composer.updateRememberedValue(onTitleChange)
                     }
-                    TextFields.outlinedField(titleValue, onTitleChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
+                    TextFields.outlinedField(titleValue, onTitleChange as OneArgFunction, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
                         rememberComposableLambda(564212486, true, ClearFieldButton(1, titleState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
-                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    Spacers.spacer(composer, root.height(8.0f.dp))
                     val authorState = this.secondState
                     val authorValue = authorState.value as String
                     var onAuthorChange = composer.rememberedValue()
@@ -356,10 +359,10 @@ class BookDetailLambda : TwoArgFunction {
                         onAuthorChange = FieldUpdater(6, authorState)
                         composer.updateRememberedValue(onAuthorChange)
                     }
-                    TextFields.outlinedField(authorValue, onAuthorChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
+                    TextFields.outlinedField(authorValue, onAuthorChange as OneArgFunction, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
                         rememberComposableLambda(1017543101, true, ClearFieldButton(2, authorState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
-                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    Spacers.spacer(composer, root.height(8.0f.dp))
                     // The search action is rebuilt only when the scope or onResult instance
                     // changes; the states it captures are the ones held here.
                     val invalid = composer.changedInstance(scope) or composer.changedInstance(onResult)
@@ -371,12 +374,12 @@ class BookDetailLambda : TwoArgFunction {
                     val searchClick = onSearch as NoArgFunction
                     val endAlign = Alignments.END
                     Buttons.button(searchClick, AlignSelfModifier(endAlign), false, null, null, null, null, null, null, FixMatchContent.SEARCH_LABEL, composer, 805306368, 508)
-                    Spacers.spacer(composer, SizeModifiers.height(root, 12.0f))
+                    Spacers.spacer(composer, root.height(12.0f.dp))
                     // A spinner is shown while a search is running, whatever results were held
                     // before.
                     if (searching.value as Boolean) {
                         composer.startReplaceGroup(-1466329532)
-                        val padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0f), 16.0f)
+                        val padded = Paddings.padding(root.fillMaxWidth(1.0f), 16.0f)
                         val boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentCompositionLocalMap
@@ -405,7 +408,7 @@ class BookDetailLambda : TwoArgFunction {
                         composer.startReplaceGroup(-1465894664)
                         // The weighted modifier makes the list take the height left inside the 480
                         // cap.
-                        val listModifier = ColumnModifiers.weighted(SizeModifiers.fillWidth(root, 1.0f))
+                        val listModifier = ColumnModifiers.weighted(root.fillMaxWidth(1.0f))
                         val selectChanged = composer.changed(onSelect)
                         var listContent = composer.rememberedValue()
                         if (selectChanged || listContent === empty) {
@@ -415,7 +418,7 @@ class BookDetailLambda : TwoArgFunction {
                         LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as OneArgFunction, composer, 0, 510)
                         composer.endReplaceGroup()
                     }
-                    Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
+                    Spacers.spacer(composer, root.height(8.0f.dp))
                     Buttons.textButton(onDismiss, AlignSelfModifier(endAlign), false, null, null, null, null, FixMatchContent.CLOSE_LABEL, composer, 805306368, 508)
                     composer.endNode()
                 } else {

@@ -9,6 +9,10 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 var cachedErrorIcon: ImageVector? = null
 
@@ -165,7 +169,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
         }
         activeComposer.endGroup(false)
         val boxModifier = BackgroundModifiers.background(
-            ClipModifiers.clip(SizeModifiers.size(modifier, 24.0f), RoundShapes.circle),
+            ClipModifiers.clip(modifier.size(24.0f.dp), RoundShapes.circle),
             ColorOps.withAlpha(ThemeColors.current(activeComposer).surface, 0.9f),
             BasicShapes.rectangle
         )
@@ -197,11 +201,11 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
                 progress = DownloadProgressProvider(0, downloadInfo)
                 activeComposer.updateRememberedValue(progress)
             }
-            ProgressIndicators.circular(progress as ProgressSource, PaddingModifiers.padding(SizeModifiers.size(root, 16.0f), 1.0f), 0L, 2.0f, 0L, 0, 0.0f, activeComposer, 3120, 116)
+            ProgressIndicators.circular(progress as ProgressSource, PaddingModifiers.padding(root.size(16.0f.dp), 1.0f), 0L, 2.0f, 0L, 0, 0.0f, activeComposer, 3120, 116)
             activeComposer.endGroup(false)
         } else if (iconLabel != null) {
             activeComposer.startReplaceGroup(1592426972)
-            IconContent.icon(iconLabel.first as ImageVector, iconLabel.second as String, SizeModifiers.size(root, 16.0f), tint, activeComposer, 384, 0)
+            IconContent.icon(iconLabel.first as ImageVector, iconLabel.second as String, root.size(16.0f.dp), tint, activeComposer, 384, 0)
             activeComposer.endGroup(false)
         } else {
             activeComposer.startReplaceGroup(1592618521)
@@ -268,7 +272,7 @@ fun HorizontalRule(modifier: Modifier?, thickness: Float, color: Long, composer:
             }
         }
         activeComposer.endDefaults()
-        val lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0f), lineThickness)
+        val lineModifier = (resolvedModifier.fillMaxWidth(1.0f)).height(lineThickness.dp)
         val invalid = (if ((allDirty and 0x70) == 32) 1 else 0) or
             (if ((((allDirty and 0x380) xor 0x180) <= 256 || !activeComposer.changedLong(lineColor)) && (allDirty and 0x180) != 256) 0 else 1)
         var drawBlock = activeComposer.rememberedValue()

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.MutableState;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -585,7 +586,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
 
    private final Object renderSkinRow(Object first, Object second, Object third) {
       SkinPreview preview = (SkinPreview) this.firstCapture;
-      MutableValue showPreview = (MutableValue) this.secondCapture;
+      MutableState showPreview = (MutableState) this.secondCapture;
       ColumnScope columnScope = (ColumnScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
@@ -1577,7 +1578,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 1:
             {
                BackendInfo info = (BackendInfo) captured1;
-               MutableValue expanded = (MutableValue) captured2;
+               MutableState expanded = (MutableState) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
@@ -1680,7 +1681,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 2:
             {
                BackendMarketing marketing = (BackendMarketing) captured1;
-               MutableValue expanded = (MutableValue) captured2;
+               MutableState expanded = (MutableState) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object ComposeScreens2 {
     @JvmField
@@ -992,7 +993,7 @@ object ComposeScreens2 {
         val resolvedModifier: UiModifier?
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val baseModifier = Modifier
-            val sizedModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.9f, false)
+            val sizedModifier = AspectRatioModifiers.aspectRatio(baseModifier.fillMaxWidth(1.0f), 0.9f, false)
             // The click wrapper is rebuilt only when onClick's slot reports a change (value 32).
             val clickInvalid = (dirty and 0x70) == 32
             var clickAction = composerImpl.rememberedValue()

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
@@ -286,7 +287,7 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 	}
 	if (impl.shouldExecute(dirty and 0x1, (dirty and 0x13) != 0x12)) {
 		val modifier = Modifier
-		val paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 12.0f, 1)
+		val paddedModifier = PaddingModifiers.padding(modifier.fillMaxWidth(1.0f), 0.0f, 12.0f, 1)
 		val measurePolicy = ColumnLayoutDefaults.columnLayout(RowMeasurePolicy(8.0f, true, SpacingAlignment(17)), AlignmentDefaults.END, impl, 0x6)
 		val keyHash = impl.compoundKeyHash.hashCode()
 		val localMap = impl.currentScope()
@@ -315,7 +316,7 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 		impl.startReplaceableGroup(-1681234051)
 		for (item in list) {
 			val connection = item as DeviceConnection
-			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, rememberComposableLambda(1875394571, true, SourceCardContent(connection, bv, 9), impl, 54), impl, 0x30006, 0x1a)
+			SurfaceKt.Card(modifier.fillMaxWidth(1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, rememberComposableLambda(1875394571, true, SourceCardContent(connection, bv, 9), impl, 54), impl, 0x30006, 0x1a)
 		}
 		impl.endReplaceGroup()
 		impl.endNode()

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(
@@ -97,7 +99,7 @@ class FilterableListPanel(
         val filteredNotes = filteredValue as List<Note>
 
         val rootModifier = Modifier
-        val fillSize = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
+        val fillSize = rootModifier.fillMaxSize(1.0f)
         val boxModifier =
             if (background != null) BackgroundModifiers.background(fillSize, background.color, Shapes.rectangle)
             else fillSize
@@ -129,7 +131,7 @@ class FilterableListPanel(
         NodeUpdater.set(c, setModifier, boxMaterialized)
 
         // Column with the search field and the list
-        val columnModifier = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
+        val columnModifier = rootModifier.fillMaxSize(1.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
         val columnKeyHash = c.compoundKeyHash.hashCode()
         val columnLocals = c.currentCompositionLocalMap()
@@ -156,7 +158,7 @@ class FilterableListPanel(
         }
         SearchFields.textField(
             queryText, onQueryChange as (String) -> Unit,
-            PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), 0.0f, 8.0f, 1),
+            PaddingModifiers.paddingSymmetric(rootModifier.fillMaxWidth(1.0f), 0.0f, 8.0f, 1),
             false, false, null, null,
             FilterableListPanelSingletons.searchLabel, FilterableListPanelSingletons.searchIcon,
             null, null, null, false, null, null, null, true, 0, 0, null, null,

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -33,45 +34,45 @@ public final class GoalFormContent implements TwoArgFunction {
     public final List authorOptions;
     public final boolean showBook;
     public final List books;
-    public final MutableValue selectedBook;
+    public final MutableState selectedBook;
     public final List playlists;
     public final boolean showDates;
     public final String errorMessage;
     public final IntState periodIndex;
-    public final MutableValue periodExpanded;
+    public final MutableState periodExpanded;
     public final IntState metricIndex;
-    public final MutableValue metricExpanded;
-    public final MutableValue selectedGenreId;
-    public final MutableValue genreExpanded;
-    public final MutableValue selectedSeries;
-    public final MutableValue seriesExpanded;
-    public final MutableValue seriesKey;
-    public final MutableValue selectedAuthor;
-    public final MutableValue authorExpanded;
-    public final MutableValue authorKey;
-    public final MutableValue bookExpanded;
-    public final MutableValue selectedPlaylistId;
-    public final MutableValue playlistExpanded;
-    public final MutableValue showStartPicker;
-    public final MutableValue startDateText;
+    public final MutableState metricExpanded;
+    public final MutableState selectedGenreId;
+    public final MutableState genreExpanded;
+    public final MutableState selectedSeries;
+    public final MutableState seriesExpanded;
+    public final MutableState seriesKey;
+    public final MutableState selectedAuthor;
+    public final MutableState authorExpanded;
+    public final MutableState authorKey;
+    public final MutableState bookExpanded;
+    public final MutableState selectedPlaylistId;
+    public final MutableState playlistExpanded;
+    public final MutableState showStartPicker;
+    public final MutableState startDateText;
     public final long remainingMillis;
-    public final MutableValue showEndPicker;
-    public final MutableValue endDate;
+    public final MutableState showEndPicker;
+    public final MutableState endDate;
     public final ScheduleCalculator scheduleCalculator;
-    public final MutableValue hoursPerDay;
-    public final MutableValue targetValue;
+    public final MutableState hoursPerDay;
+    public final MutableState targetValue;
 
     public GoalFormContent(List periodOptions, boolean isBookGoal, boolean isPlaylistGoal, List metricOptions,
             boolean isGenreGoal, boolean isBooksMetric, List genres, boolean showSeries, List seriesOptions,
-            boolean showAuthor, List authorOptions, boolean showBook, List books, MutableValue selectedBook,
+            boolean showAuthor, List authorOptions, boolean showBook, List books, MutableState selectedBook,
             List playlists, boolean showDates, String errorMessage, IntState periodIndex,
-            MutableValue periodExpanded, IntState metricIndex, MutableValue metricExpanded,
-            MutableValue selectedGenreId, MutableValue genreExpanded, MutableValue selectedSeries,
-            MutableValue seriesExpanded, MutableValue seriesKey, MutableValue selectedAuthor,
-            MutableValue authorExpanded, MutableValue authorKey, MutableValue bookExpanded,
-            MutableValue selectedPlaylistId, MutableValue playlistExpanded, MutableValue showStartPicker,
-            MutableValue startDateText, long remainingMillis, MutableValue showEndPicker, MutableValue endDate,
-            ScheduleCalculator scheduleCalculator, MutableValue hoursPerDay, MutableValue targetValue) {
+            MutableState periodExpanded, IntState metricIndex, MutableState metricExpanded,
+            MutableState selectedGenreId, MutableState genreExpanded, MutableState selectedSeries,
+            MutableState seriesExpanded, MutableState seriesKey, MutableState selectedAuthor,
+            MutableState authorExpanded, MutableState authorKey, MutableState bookExpanded,
+            MutableState selectedPlaylistId, MutableState playlistExpanded, MutableState showStartPicker,
+            MutableState startDateText, long remainingMillis, MutableState showEndPicker, MutableState endDate,
+            ScheduleCalculator scheduleCalculator, MutableState hoursPerDay, MutableState targetValue) {
         this.periodOptions = periodOptions;
         this.isBookGoal = isBookGoal;
         this.isPlaylistGoal = isPlaylistGoal;
@@ -159,7 +160,7 @@ public final class GoalFormContent implements TwoArgFunction {
             // periodIndex must stay within periodOptions, otherwise get throws
             // IndexOutOfBoundsException.
             String periodValue = (String) periodOptions.get(periodPosition);
-            MutableValue periodExpanded = this.periodExpanded;
+            MutableState periodExpanded = this.periodExpanded;
             boolean periodOpen = (Boolean) periodExpanded.getValue();
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
             // calls must be identical on every pass or lambdas would be swapped between fields.
@@ -195,7 +196,7 @@ public final class GoalFormContent implements TwoArgFunction {
             List metricOptions = this.metricOptions;
             // metricIndex must stay within metricOptions.
             String metricValue = (String) metricOptions.get(metricPosition);
-            MutableValue metricExpanded = this.metricExpanded;
+            MutableState metricExpanded = this.metricExpanded;
             boolean metricOpen = (Boolean) metricExpanded.getValue();
             Object metricToggle = composerImpl.rememberedValue();
             if (metricToggle == empty) {
@@ -242,7 +243,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     genreNames.add(((GenreDto) nameIterator.next()).getName());
                 }
                 Iterator genreIterator = genres.iterator();
-                MutableValue selectedGenreId;
+                MutableState selectedGenreId;
                 Object candidate;
                 // Linear search for the genre whose id equals the selected id; ends with null when
                 // none matches, including a null selection.
@@ -261,7 +262,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 if (selectedGenre == null || (genreName = selectedGenre.getName()) == null) {
                     genreName = "";
                 }
-                MutableValue genreExpanded = this.genreExpanded;
+                MutableState genreExpanded = this.genreExpanded;
                 boolean genreOpen = (Boolean) genreExpanded.getValue();
                 Object genreToggle = composerImpl.rememberedValue();
                 if (genreToggle == empty) {
@@ -288,13 +289,13 @@ public final class GoalFormContent implements TwoArgFunction {
             if (this.showSeries) {
                 composerImpl.startGroup(311965130);
                 String seriesLabel = Strings.localized("goals_field_series_label", composerImpl);
-                MutableValue selectedSeries = this.selectedSeries;
+                MutableState selectedSeries = this.selectedSeries;
                 // A null selection shows as an empty string.
                 String seriesValue = (String) selectedSeries.getValue();
                 if (seriesValue == null) {
                     seriesValue = "";
                 }
-                MutableValue seriesExpanded = this.seriesExpanded;
+                MutableState seriesExpanded = this.seriesExpanded;
                 boolean seriesOpen = (Boolean) seriesExpanded.getValue();
                 Object seriesToggle = composerImpl.rememberedValue();
                 if (seriesToggle == empty) {
@@ -329,10 +330,10 @@ public final class GoalFormContent implements TwoArgFunction {
             if (this.showAuthor) {
                 composerImpl.startGroup(312662506);
                 String authorLabel = Strings.localized("goals_field_author_label", composerImpl);
-                MutableValue selectedAuthor = this.selectedAuthor;
+                MutableState selectedAuthor = this.selectedAuthor;
                 String authorValue = (String) selectedAuthor.getValue();
                 String authorText = authorValue == null ? "" : authorValue;
-                MutableValue authorExpanded = this.authorExpanded;
+                MutableState authorExpanded = this.authorExpanded;
                 boolean authorOpen = (Boolean) authorExpanded.getValue();
                 Object authorToggle = composerImpl.rememberedValue();
                 if (authorToggle == empty) {
@@ -363,7 +364,7 @@ public final class GoalFormContent implements TwoArgFunction {
             }
 
             boolean showBook = this.showBook;
-            MutableValue selectedBook = this.selectedBook;
+            MutableState selectedBook = this.selectedBook;
             if (showBook) {
                 composerImpl.startGroup(313354891);
                 String bookLabel = Strings.localized("goals_field_book_label", composerImpl);
@@ -378,7 +379,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 } else {
                     bookText = "";
                 }
-                MutableValue bookExpanded = this.bookExpanded;
+                MutableState bookExpanded = this.bookExpanded;
                 boolean bookOpen = (Boolean) bookExpanded.getValue();
                 Object bookToggle = composerImpl.rememberedValue();
                 if (bookToggle == empty) {
@@ -418,7 +419,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 composerImpl.startGroup(313981091);
                 List playlists = this.playlists;
                 Iterator playlistIterator = playlists.iterator();
-                MutableValue selectedPlaylistId;
+                MutableState selectedPlaylistId;
                 // Search for the playlist whose id equals the selected id; a null selected id
                 // never matches.
                 while (true) {
@@ -442,7 +443,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     playlistName = "";
                 }
                 String playlistLabel = Strings.localized("goals_field_playlist_label", composerImpl);
-                MutableValue playlistExpanded = this.playlistExpanded;
+                MutableState playlistExpanded = this.playlistExpanded;
                 boolean playlistOpen = (Boolean) playlistExpanded.getValue();
                 Object playlistToggle = composerImpl.rememberedValue();
                 if (playlistToggle == empty) {
@@ -537,8 +538,8 @@ public final class GoalFormContent implements TwoArgFunction {
                             0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.end(false);
                 } else {
-                    MutableValue showEndPicker = this.showEndPicker;
-                    MutableValue endDate = this.endDate;
+                    MutableState showEndPicker = this.showEndPicker;
+                    MutableState endDate = this.endDate;
                     // Book goals also show the remaining duration and an hours-per-day input that
                     // derives the end date.
                     if (isBookGoal) {
@@ -622,7 +623,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         Texts.text(hoursLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hoursStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
-                        MutableValue hoursPerDay = this.hoursPerDay;
+                        MutableState hoursPerDay = this.hoursPerDay;
                         String hoursValue = (String) hoursPerDay.getValue();
                         // The hours lambda captures remainingMillis and the calculator, so it is
                         // rebuilt when either changes; it also writes to endDate.
@@ -724,7 +725,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composerImpl, 0, 0,
                         131066);
                 Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
-                MutableValue targetValue = this.targetValue;
+                MutableState targetValue = this.targetValue;
                 String targetText = (String) targetValue.getValue();
                 Object targetInput = composerImpl.rememberedValue();
                 if (targetInput == empty) {

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.
@@ -585,7 +588,7 @@ fun ScrollableList(
         val coroutineScope = rememberedScope as UiCoroutineScope
         // The fast scroller is only shown for long lists
         val showScroller = onCatalogSelected != null && items.size >= 50
-        val boxModifier = SizeModifiers.fillMaxSize(polars, 1.0f)
+        val boxModifier = polars.fillMaxSize(1.0f)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
         val keyHash = host.compoundKeyHash.hashCode()
         val locals = host.currentCompositionLocalMap()
@@ -612,7 +615,7 @@ fun ScrollableList(
         // room for the scroller. The scroller itself sits 4 from the end edge.
         LazyLists.column(
             Paddings.padding(
-                SizeModifiers.fillMaxSize(emptyModifier, 1.0f),
+                emptyModifier.fillMaxSize(1.0f),
                 0.0f, 0.0f, if (showScroller) 48.0f else endPadding, 0.0f, 11
             ),
             listState,
@@ -737,7 +740,7 @@ fun SectionCard(
             resolvedModifier = Modifier
         }
         CardLayout.card(
-            ClickModifiers.clickable(255, null, onClick, SizeModifiers.fillMaxWidth(resolvedModifier, 1.0f)),
+            ClickModifiers.clickable(255, null, onClick, resolvedModifier.fillMaxWidth(1.0f)),
             null, null,
             CardElevations.elevation(2.0f, 62),
             null,
@@ -793,7 +796,7 @@ fun SectionCardDefault(
     }
     if (host.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         CardLayout.card(
-            ClickModifiers.clickable(255, null, onClick, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)),
+            ClickModifiers.clickable(255, null, onClick, emptyModifier.fillMaxWidth(1.0f)),
             null, null,
             CardElevations.elevation(2.0f, 62),
             null,
@@ -881,7 +884,7 @@ fun ListItemsLayout(
                     val topArrangement = Arrangements.top
                     if (size != 3) {
                         host.startReplaceGroup(165362452)
-                        val columnModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+                        val columnModifier = emptyModifier.fillMaxSize(1.0f)
                         val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, host, 0)
                         val columnHash = host.compoundKeyHash.hashCode()
                         val columnLocals = host.currentCompositionLocalMap()
@@ -912,9 +915,9 @@ fun ListItemsLayout(
                         NodeHelpers.setKeyHashAndRun(topRowHash, host, setKeyHash, host, reuseAction)
                         NodeUpdater.set(host, setModifier, topRowMaterialized)
                         val first = items[0] as String
-                        LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), first)
+                        LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), first)
                         val second = items[1] as String
-                        LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), second)
+                        LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), second)
                         host.end(true)
                         val bottomRowModifier = ColumnWeights.fill(emptyModifier)
                         val bottomRowPolicy = RowPolicies.measurePolicy(startArrangement, topAlignment, host, 0)
@@ -932,15 +935,15 @@ fun ListItemsLayout(
                         NodeHelpers.setKeyHashAndRun(bottomRowHash, host, setKeyHash, host, reuseAction)
                         NodeUpdater.set(host, setModifier, bottomRowMaterialized)
                         val third = items[2] as String
-                        LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), third)
+                        LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), third)
                         val fourth = items[3] as String
-                        LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), fourth)
+                        LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), fourth)
                         // Must balance the row and column nodes and the replace group opened in
                         // this branch.
                         GroupEnds.close(host, true, true, false)
                     } else {
                         host.startReplaceGroup(165349316)
-                        val rowModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+                        val rowModifier = emptyModifier.fillMaxSize(1.0f)
                         val rowPolicy = RowPolicies.measurePolicy(startArrangement, topAlignment, host, 0)
                         val rowHash = host.compoundKeyHash.hashCode()
                         val rowLocals = host.currentCompositionLocalMap()
@@ -956,9 +959,9 @@ fun ListItemsLayout(
                         NodeHelpers.setKeyHashAndRun(rowHash, host, setKeyHash, host, reuseAction)
                         NodeUpdater.set(host, setModifier, rowMaterialized)
                         val first = items[0] as String
-                        LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), first)
+                        LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), first)
                         val sideColumnModifier =
-                            SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f)
+                            (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f)
                         val sideColumnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, host, 0)
                         val sideColumnHash = host.compoundKeyHash.hashCode()
                         val sideColumnLocals = host.currentCompositionLocalMap()
@@ -974,14 +977,14 @@ fun ListItemsLayout(
                         NodeHelpers.setKeyHashAndRun(sideColumnHash, host, setKeyHash, host, reuseAction)
                         NodeUpdater.set(host, setModifier, sideColumnMaterialized)
                         val second = items[1] as String
-                        LabelText(0, host, SizeModifiers.fillMaxWidth(ColumnWeights.fill(emptyModifier), 1.0f), second)
+                        LabelText(0, host, (ColumnWeights.fill(emptyModifier)).fillMaxWidth(1.0f), second)
                         val third = items[2] as String
-                        LabelText(0, host, SizeModifiers.fillMaxWidth(ColumnWeights.fill(emptyModifier), 1.0f), third)
+                        LabelText(0, host, (ColumnWeights.fill(emptyModifier)).fillMaxWidth(1.0f), third)
                         GroupEnds.close(host, true, true, false)
                     }
                 } else {
                     host.startReplaceGroup(165341845)
-                    val rowModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+                    val rowModifier = emptyModifier.fillMaxSize(1.0f)
                     val rowPolicy = RowPolicies.measurePolicy(startArrangement, topAlignment, host, 0)
                     val rowHash = host.compoundKeyHash.hashCode()
                     val rowLocals = host.currentCompositionLocalMap()
@@ -997,9 +1000,9 @@ fun ListItemsLayout(
                     NodeHelpers.setKeyHashAndRun(rowHash, host, setKeyHash, host, reuseAction)
                     NodeUpdater.set(host, setModifier, rowMaterialized)
                     val first = items[0] as String
-                    LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), first)
+                    LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), first)
                     val second = items[1] as String
-                    LabelText(0, host, SizeModifiers.fillMaxHeight(rowScope.weight(emptyModifier, 1.0f, true), 1.0f), second)
+                    LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), second)
                     host.end(true)
                     host.end(false)
                 }
@@ -1008,12 +1011,12 @@ fun ListItemsLayout(
                 val first = items[0] as String
                 // 48 fills LabelText's modifier field (0x30), so LabelText does not compare the
                 // modifier itself.
-                LabelText(48, host, SizeModifiers.fillMaxSize(emptyModifier, 1.0f), first)
+                LabelText(48, host, emptyModifier.fillMaxSize(1.0f), first)
                 host.end(false)
             }
         } else {
             host.startReplaceGroup(165331507)
-            val placeholderModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
+            val placeholderModifier = emptyModifier.fillMaxSize(1.0f)
             val placeholderPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val placeholderHash = host.compoundKeyHash.hashCode()
             val placeholderLocals = host.currentCompositionLocalMap()

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object LibraryScreenHelper {
     @JvmField
@@ -38,7 +39,7 @@ object LibraryScreenHelper {
         // 0x93 masks the low "unchanged" bits of the three slots. If each reads exactly unchanged
         // (146), drawing is skipped unless a forced run is flagged in bit 1.
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val modifier = SizeModifiers.fillWidth(Modifier, 1.0f)
+            val modifier = Modifier.fillMaxWidth(1.0f)
             val color = (composerImpl.consume(ColorLocals.colorScheme) as AppColorScheme).surfaceColor
             SurfaceBox.draw(
                 modifier, RoundedShapes.of(8.0f), color, 0L, 0.0f, 0.0f, null,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object PlayerThemeUtils {
 
@@ -46,7 +47,7 @@ object PlayerThemeUtils {
             }
             val enabled = enabledHolder as MutableState<Boolean>
             Cards.card(
-                SizeModifiers.fillMaxWidth(Modifier, 1.0f), null, null, null, null,
+                Modifier.fillMaxWidth(1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     -1482082776, ColorSettingRowContent(enabled, id, title, subtitle), composerImpl
                 ),
@@ -219,7 +220,7 @@ object PlayerThemeUtils {
             // This is a strict comparison, so a luminance of exactly 0.5 counts as dark.
             val isLight = brightness > 0.5f
             Cards.card(
-                SizeModifiers.fillMaxWidth(Modifier, 1.0f), null, null, null, null,
+                Modifier.fillMaxWidth(1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     546994697, BrightnessBadgeContent(isLight, dark, brightness, onClick), composerImpl
                 ),
@@ -589,7 +590,7 @@ object PlayerThemeUtils {
                 null, null, 0.0f, null, null, null, null, -988
             )
             Dialogs.dialog(
-                onClose, SizeModifiers.fillMaxWidth(Modifier, 0.95f), DialogSettings(3),
+                onClose, Modifier.fillMaxWidth(0.95f), DialogSettings(3),
                 ComposableBlocks.rememberComposableBlock(
                     -2006137131, ThemePreviewContent(theme, onClose, previewColors, manifest, isPhone, sample), composerImpl
                 ),

@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -51,9 +52,9 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // The field-to-role mapping here matches the constructor that sets caseIndex 0, which
             // stores the view model first and the three text states after it.
             final Lambda3 viewModel = (Lambda3)this.firstCapture;
-            final MutableValue query = (MutableValue)this.secondCapture;
-            final MutableValue employer = (MutableValue)this.thirdCapture;
-            final MutableValue designation = (MutableValue)this.fourthCapture;
+            final MutableState query = (MutableState)this.secondCapture;
+            final MutableState employer = (MutableState)this.thirdCapture;
+            final MutableState designation = (MutableState)this.fourthCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Bit 0 of changed and the two low bits together decide whether the body runs; when
@@ -95,7 +96,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // below is only reached inside the flag branch.
             float height = 80.0F;
             final ItemState item = (ItemState)this.firstCapture;
-            final MutableValue selectLastReceipt = (MutableValue)this.secondCapture;
+            final MutableState selectLastReceipt = (MutableState)this.secondCapture;
             final NavigationController presets = (NavigationController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
@@ -153,7 +154,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         }
         case 3: {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
-            final MutableValue contentDescription = (MutableValue)this.secondCapture;
+            final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
             final NavigationController state = (NavigationController)this.fourthCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
@@ -278,10 +279,10 @@ public final class ScreenContentLambda13 implements Lambda2 {
         case 4: {
             // The capture fields are reused out of order here: the constructor for case 4 puts
             // flag first, then fields two, three and four, then field one.
-            final MutableValue detailState = (MutableValue)this.secondCapture;
-            final AnimatedFloat selectedIds = (MutableValue)this.thirdCapture;
-            final AnimatedFloat selectedBookIds = (MutableValue)this.fourthCapture;
-            final AnimatedFloat previewItems = (MutableValue)this.firstCapture;
+            final MutableState detailState = (MutableState)this.secondCapture;
+            final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
+            final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
+            final AnimatedFloat previewItems = (MutableState)this.firstCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
@@ -489,8 +490,8 @@ public final class ScreenContentLambda13 implements Lambda2 {
         case 6: {
             final VoiceInputState voiceState = (VoiceInputState)this.firstCapture;
             final FocusHandle focus = (FocusHandle)this.fourthCapture;
-            final MutableValue firstState = (MutableValue)this.secondCapture;
-            final MutableValue secondState = (MutableValue)this.thirdCapture;
+            final MutableState firstState = (MutableState)this.secondCapture;
+            final MutableState secondState = (MutableState)this.thirdCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
@@ -521,7 +522,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
-            final MutableValue skipToEndTapAreaView = (MutableValue)this.secondCapture;
+            final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
             ComposeContextImpl composer = (ComposeContextImpl)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
@@ -545,7 +546,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
      * Builds the default case, index 8; the argument order differs from the field order, so the
      * casts in the default body depend on this mapping.
      */
-    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableValue secondCapture) {
+    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
         this.caseIndex = 8;
         this.firstCapture = firstCapture;
         this.flag = flag;
@@ -554,7 +555,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.secondCapture = secondCapture;
     }
 
-    public ScreenContentLambda13(final Lambda3 firstCapture, boolean phrases, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture) {
+    public ScreenContentLambda13(final Lambda3 firstCapture, boolean phrases, final MutableState secondCapture, final MutableState thirdCapture, final MutableState fourthCapture) {
         this.caseIndex = 0;
         this.firstCapture = firstCapture;
         this.flag = phrases;
@@ -576,7 +577,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.flag = phrases;
     }
 
-    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableValue secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
+    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableState secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -610,7 +611,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.fourthCapture = fourthCapture;
     }
 
-    public ScreenContentLambda13(boolean flag, final VoiceInputState firstCapture, final FocusHandle fourthCapture, final MutableValue secondCapture, final MutableValue thirdCapture) {
+    public ScreenContentLambda13(boolean flag, final VoiceInputState firstCapture, final FocusHandle fourthCapture, final MutableState secondCapture, final MutableState thirdCapture) {
         this.caseIndex = 6;
         this.flag = flag;
         this.firstCapture = firstCapture;
@@ -619,7 +620,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.thirdCapture = thirdCapture;
     }
 
-    public ScreenContentLambda13(boolean flag, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture, final MutableValue firstCapture) {
+    public ScreenContentLambda13(boolean flag, final MutableState secondCapture, final MutableState thirdCapture, final MutableState fourthCapture, final MutableState firstCapture) {
         this.caseIndex = 4;
         this.flag = flag;
         this.secondCapture = secondCapture;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -25,13 +26,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
    public final Object third;
    public final Object fourth;
    public final Object seventh;
-   public final MutableValue eighth;
+   public final MutableState eighth;
 
    /**
     * Variant 4: a plain three-argument callback, not a composable; p1, p2 and p3 are a label, a
     * text and a Long, and no composer is involved.
     */
-   public ScreenContentLambda2(AppConfigSource second, String first, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+   public ScreenContentLambda2(AppConfigSource second, String first, MutableState eighth, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh) {
       this.variant = 4;
       this.second = second;
       this.first = first;
@@ -47,7 +48,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 8 has no case label and is handled by the default branch of invoke(); any variant
     * number without its own case also lands there.
     */
-   public ScreenContentLambda2(FilterState third, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction seventh, MutableValue eighth, Object sixth, List second, List first) {
+   public ScreenContentLambda2(FilterState third, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction seventh, MutableState eighth, Object sixth, List second, List first) {
       this.variant = 8;
       this.second = second;
       this.first = first;
@@ -63,7 +64,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 0: the settings section body; most state is passed through to the section content
     * unchanged.
     */
-   public ScreenContentLambda2(String first, List second, SettingsViewModel third, DeepLinkNavController fourth, MutableValue fifth, MutableValue sixth, MutableValue eighth, ScreenCallbacks seventh) {
+   public ScreenContentLambda2(String first, List second, SettingsViewModel third, DeepLinkNavController fourth, MutableState fifth, MutableState sixth, MutableState eighth, ScreenCallbacks seventh) {
       this.variant = 0;
       this.first = first;
       this.second = second;
@@ -78,7 +79,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
    /**
     * Variant 5: the tab header row; "eighth" holds the tab state that both actions read and write.
     */
-   public ScreenContentLambda2(String first, MutableValue eighth, DeepLinkNavController fourth, MutableValue second, MutableValue third, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+   public ScreenContentLambda2(String first, MutableState eighth, DeepLinkNavController fourth, MutableState second, MutableState third, MutableState fifth, MutableState sixth, MutableState seventh) {
       this.variant = 5;
       this.first = first;
       this.eighth = eighth;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 3: the set-password form; "eighth" holds the password text and "fifth" the form state
     * that gates the submit button.
     */
-   public ScreenContentLambda2(FocusNavigator first, AuthViewModel second, MutableValue eighth, MutableValue third, MutableValue fourth, MutableValue sixth, MutableValue seventh, MutableValue fifth) {
+   public ScreenContentLambda2(FocusNavigator first, AuthViewModel second, MutableState eighth, MutableState third, MutableState fourth, MutableState sixth, MutableState seventh, MutableState fifth) {
       this.variant = 3;
       this.first = first;
       this.second = second;
@@ -110,7 +111,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 2: the drive browser body; "eighth" is handed to the list content, and the other
     * slots are read-only state.
     */
-   public ScreenContentLambda2(DriveLibraryViewModel first, MutableValue fifth, MutableValue sixth, MutableValue second, MutableValue third, MutableValue fourth, MutableValue seventh, MutableValue eighth) {
+   public ScreenContentLambda2(DriveLibraryViewModel first, MutableState fifth, MutableState sixth, MutableState second, MutableState third, MutableState fourth, MutableState seventh, MutableState eighth) {
       this.variant = 2;
       this.first = first;
       this.fifth = fifth;
@@ -126,7 +127,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableValue eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableState eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -142,7 +143,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 6: the profile edit form, rendered by renderProfileEditContent; "eighth" holds the
     * ProfileEditUiState.
     */
-   public ScreenContentLambda2(FocusNavigator first, ProfileEditViewModel second, InvocableAction third, EventBridge fourth, MutableValue eighth, MutableValue fifth, MutableValue sixth, MutableValue seventh) {
+   public ScreenContentLambda2(FocusNavigator first, ProfileEditViewModel second, InvocableAction third, EventBridge fourth, MutableState eighth, MutableState fifth, MutableState sixth, MutableState seventh) {
       this.variant = 6;
       this.first = first;
       this.second = second;
@@ -158,7 +159,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 7: the queue manager body; "eighth" holds the Boolean that decides whether the dialog
     * is shown.
     */
-   public ScreenContentLambda2(ThreeArgFunction first, PlayQueue third, List second, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction sixth, OneArgFunction seventh, MutableValue eighth) {
+   public ScreenContentLambda2(ThreeArgFunction first, PlayQueue third, List second, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction sixth, OneArgFunction seventh, MutableState eighth) {
       this.variant = 7;
       this.first = first;
       this.third = third;
@@ -180,9 +181,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       ProfileEditViewModel viewModel = (ProfileEditViewModel) this.second;
       InvocableAction onSaved = (InvocableAction) this.third;
       EventBridge photoPicker = (EventBridge) this.fourth;
-      MutableValue currentPasswordVisible = (MutableValue) this.fifth;
-      MutableValue newPasswordVisible = (MutableValue) this.sixth;
-      MutableValue confirmPasswordVisible = (MutableValue) this.seventh;
+      MutableState currentPasswordVisible = (MutableState) this.fifth;
+      MutableState newPasswordVisible = (MutableState) this.sixth;
+      MutableState confirmPasswordVisible = (MutableState) this.seventh;
       ContentPadding padding = (ContentPadding) screenPadding;
       ComposeContext context = (ComposeContext) composerArg;
       int changed = (Integer) changedArg;
@@ -277,7 +278,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.writeRemembered(photoAction);
          }
          InvocableAction onPickPhoto = (InvocableAction) photoAction;
-         MutableValue uiState = this.eighth;
+         MutableState uiState = this.eighth;
          // Every input and button is disabled while a save is running, so no edits are made during
          // the save.
          Buttons.outlined(onPickPhoto, null, !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, ProfileEditSingletons.photoButtonContent, composer, 805306368, 506);
@@ -368,7 +369,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Modifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean currentEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The field shows plain text when its visibility flag is true and masked text otherwise.
-         // The toggle icon content flips the same MutableValue, so the field recomposes with the
+         // The toggle icon content flips the same MutableState, so the field recomposes with the
          // other transformation.
          TextTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig currentKeyboard = new KeyboardConfig(7, 6, 115);
@@ -496,7 +497,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       // All slots are read into locals once; each case then casts only the slots its constructor
       // filled.
       int variant = this.variant;
-      MutableValue holder = this.eighth;
+      MutableState holder = this.eighth;
       EmptyMarker empty = ComposeSentinels.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Object seventh = this.seventh;
@@ -562,7 +563,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      firstAction = new BookListHeaderAction(viewModel, 2);
                      composer.writeRemembered(firstAction);
                   }
-                  MutableValue uiState;
+                  MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
                   ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableBlocks.remember(204785837, new IconContent(16, uiState = this.eighth), composer),
@@ -856,10 +857,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             {
                FocusNavigator focus = (FocusNavigator) first;
                AuthViewModel viewModel = (AuthViewModel) second;
-               MutableValue passwordVisible = (MutableValue) third;
-               MutableValue errorText = (MutableValue) fourth;
-               MutableValue confirmText = (MutableValue) sixth;
-               MutableValue confirmVisible = (MutableValue) seventh;
+               MutableState passwordVisible = (MutableState) third;
+               MutableState errorText = (MutableState) fourth;
+               MutableState confirmText = (MutableState) sixth;
+               MutableState confirmVisible = (MutableState) seventh;
                ReadableValue formState = (ReadableValue) fifth;
                ContentPadding padding = (ContentPadding) p1;
                ComposeContext context = (ComposeContext) p2;
@@ -903,7 +904,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   TextBlock.render(description, null, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
-                  MutableValue passwordText = this.eighth;
+                  MutableState passwordText = this.eighth;
                   String password = (String) passwordText.getValue();
                   TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
                   KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
@@ -917,7 +918,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
                   boolean passwordError = (String) errorText.getValue() != null;
                   Modifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
-                  // The text change handler depends only on MutableValue holders that are fixed
+                  // The text change handler depends only on MutableState holders that are fixed
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.readRemembered();
                   if (passwordChange == empty) {
@@ -987,11 +988,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             {
                AppConfigSource source = (AppConfigSource) second;
                String message = (String) first;
-               MutableValue thirdState = (MutableValue) third;
-               MutableValue fourthState = (MutableValue) fourth;
-               MutableValue fifthState = (MutableValue) fifth;
-               MutableValue sixthState = (MutableValue) sixth;
-               MutableValue seventhState = (MutableValue) seventh;
+               MutableState thirdState = (MutableState) third;
+               MutableState fourthState = (MutableState) fourth;
+               MutableState fifthState = (MutableState) fifth;
+               MutableState sixthState = (MutableState) sixth;
+               MutableState seventhState = (MutableState) seventh;
                String label = (String) p1;
                String text = (String) p2;
                Long number = (Long) p3;
@@ -1014,11 +1015,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             {
                String itemId = (String) first;
                DeepLinkNavController navController = (DeepLinkNavController) fourth;
-               MutableValue secondState = (MutableValue) second;
-               MutableValue thirdState = (MutableValue) third;
-               MutableValue fifthState = (MutableValue) fifth;
-               MutableValue sixthState = (MutableValue) sixth;
-               MutableValue seventhState = (MutableValue) seventh;
+               MutableState secondState = (MutableState) second;
+               MutableState thirdState = (MutableState) third;
+               MutableState fifthState = (MutableState) fifth;
+               MutableState sixthState = (MutableState) sixth;
+               MutableState seventhState = (MutableState) seventh;
                ComposeContext context = (ComposeContext) p2;
                int changed = (Integer) p3;
                // skipFlag is false, so the result is the same as testing the changed bits alone.
@@ -1027,7 +1028,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ComposeContextImpl composer = (ComposeContextImpl) context;
                if (composer.shouldRun(forceFlag, shouldRender)) {
                   boolean idChanged = composer.isChanged(itemId);
-                  MutableValue tabState = this.eighth;
+                  MutableState tabState = this.eighth;
                   // Both actions are rebuilt when the item id, the tab state or the nav controller
                   // changes, so they never act on a stale item. The trailing integer picks the
                   // action: 2 for back and 3 for the chip.

@@ -10,6 +10,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object SearchScreenHelpers {
   @JvmField
@@ -57,7 +58,7 @@ object SearchScreenHelpers {
     if (composer2.shouldExecute(flags and 1, (flags and 19) != 18)) {
       CardComposable.Surface(
         CardModifierHelper.clickable(
-          SizeModifiers.fillMaxWidth(PaddingModifiers.NONE, 1.0f),
+          PaddingModifiers.NONE.fillMaxWidth(1.0f),
           false, null, onClick, 15
         ),
         null, null, null, null,

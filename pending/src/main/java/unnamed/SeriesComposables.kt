@@ -16,6 +16,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
@@ -452,7 +456,7 @@ fun BookSeriesItem(
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = Modifier
         val rowModifier = PaddingUtils.paddingWithDefaults(
-            ClickModifiers.combinedClickable(239, onLongClick, onClick, SizeModifiers.fillMaxWidth(companion, 1.0f)),
+            ClickModifiers.combinedClickable(239, onLongClick, onClick, companion.fillMaxWidth(1.0f)),
             0.0f,
             4.0f,
             1
@@ -502,7 +506,7 @@ fun BookSeriesItem(
             composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1839019660)
-            SpacerLayout.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
+            SpacerLayout.spacer(composerImpl, companion.width(4.0f.dp))
             composerImpl.endReplaceGroup()
         }
         BookItems.bookItem(
@@ -542,7 +546,7 @@ fun SeriesHeader(
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = Modifier
-        val fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f)
+        val fullWidth = companion.fillMaxWidth(1.0f)
         val colorSchemeKey = ColorSchemeKey.local
         val rowModifier = PaddingUtils.padding(
             ClickModifiers.combinedClickable(
@@ -587,7 +591,7 @@ fun SeriesHeader(
         NodeUpdater.set(composerImpl, setModifier, materialized)
         val seriesIcon = SeriesIcon.get()
         val iconTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).primary
-        IconView.icon(seriesIcon, null, SizeModifiers.size(companion, 20.0f), iconTint, composerImpl, 432, 0)
+        IconView.icon(seriesIcon, null, companion.size(20.0f.dp), iconTint, composerImpl, 432, 0)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -625,7 +629,7 @@ fun SeriesHeader(
         val toggleIcon = if (isCollapsed) ExpandMoreIcon.get() else ExpandLessIcon.get()
         val toggleDescription = if (isCollapsed) "Expand" else "Collapse"
         val toggleTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant
-        IconView.icon(toggleIcon, toggleDescription, SizeModifiers.size(companion, 20.0f), toggleTint, composerImpl, 384, 0)
+        IconView.icon(toggleIcon, toggleDescription, companion.size(20.0f.dp), toggleTint, composerImpl, 384, 0)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -642,7 +646,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
     // With no parameters, this header redraws only on a forced recomposition; otherwise the group
     // is skipped.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val fullWidth = Modifier.fillMaxWidth(1.0f)
         val colorSchemeKey = ColorSchemeKey.local
         val rowModifier = PaddingUtils.padding(
             BackgroundModifiers.background(

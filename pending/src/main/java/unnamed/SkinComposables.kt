@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -53,7 +58,7 @@ fun InstalledSkinsList(
     // force bit is set. Adding a parameter needs a new slot bit in both constants.
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val modifier = Modifier
-        val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+        val boxModifier = modifier.fillMaxSize(1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -91,7 +96,7 @@ fun InstalledSkinsList(
             // is no error and loading has finished.
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(-881925943)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -106,8 +111,8 @@ fun InstalledSkinsList(
                 Updater.set(composerImpl, setLocals, columnLocalMap)
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
-                IconView.icon(ErrorIcons.errorOutline(), null, SizeModifiers.size(modifier, 64.0f), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                IconView.icon(ErrorIcons.errorOutline(), null, modifier.size(64.0f.dp), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 // Shifting by 6 moves errorMessage's slot (bits 7 to 9) down to slot 0. The text
                 // call can then reuse the known change state of its first argument instead of
                 // comparing it again.
@@ -119,7 +124,7 @@ fun InstalledSkinsList(
                 composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(-881044303)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -135,7 +140,7 @@ fun InstalledSkinsList(
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
                 val emptyIcon: ImageVector = ListWidgets.emptyInstalledIcon()
-                val iconModifier = SizeModifiers.size(modifier, 64.0f)
+                val iconModifier = modifier.size(64.0f.dp)
                 val paletteLocal: CompositionLocal = ColorLocals.palette
                 IconView.icon(emptyIcon, null, iconModifier, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, composerImpl, 432, 0)
                 val title = ComposeHelpers.spacedString(modifier, 16.0f, composerImpl, "empty_installed_title", composerImpl)
@@ -150,7 +155,7 @@ fun InstalledSkinsList(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-879844913)
-                val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+                val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
                 // The list content lambda is rebuilt only when a value it captures is reported
@@ -394,7 +399,7 @@ fun GallerySkinCard(skin: GallerySkin, onClick: Callback, onAction: Callback, co
     // so the card is skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         CardView.card(
-            ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), false, null, onClick, 15), null, null, null, null,
+            ClickModifiers.clickable(Modifier.fillMaxWidth(1.0f), false, null, onClick, 15), null, null, null, null,
             rememberComposableLambda(1932126091, true, GallerySkinCardContent(onAction, skin, 19), composerImpl, 54), composerImpl, 196608, 30,
         )
     } else {
@@ -429,7 +434,7 @@ fun OwnedSkinsList(
     // (74898).
     if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val modifier = Modifier
-        val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+        val boxModifier = modifier.fillMaxSize(1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -460,7 +465,7 @@ fun OwnedSkinsList(
             val verticalCenter: VerticalArrangement = Arrangements.Center
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(1946478018)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -475,11 +480,11 @@ fun OwnedSkinsList(
                 Updater.set(composerImpl, setLocals, columnLocalMap)
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
-                IconView.icon(ErrorIcons.errorOutline(), null, SizeModifiers.size(modifier, 64.0f), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                IconView.icon(ErrorIcons.errorOutline(), null, modifier.size(64.0f.dp), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 TextView.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composerImpl.consume(TextStyleLocals.styles) as TextStyles).bodyLarge,
                     composerImpl, (dirty shr 6) and 0xe, 0, 131070)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 // Shifting by 15 moves onRetry's slot (bits 16 to 18) into the button's first
                 // slot. 0x30000000 is ORed into the same flags word.
                 ButtonView.button(onRetry, null, false, null, null, null, null, null, null, SkinsComposableSingletons.retryContent, composerImpl,
@@ -488,7 +493,7 @@ fun OwnedSkinsList(
                 composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(1947545968)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -504,7 +509,7 @@ fun OwnedSkinsList(
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
                 val emptyIcon: ImageVector = StoreIcons.emptyOwnedIcon()
-                val iconModifier = SizeModifiers.size(modifier, 64.0f)
+                val iconModifier = modifier.size(64.0f.dp)
                 val paletteLocal: CompositionLocal = ColorLocals.palette
                 IconView.icon(emptyIcon, null, iconModifier, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, composerImpl, 432, 0)
                 val title = ComposeHelpers.spacedString(modifier, 16.0f, composerImpl, "empty_owned_title", composerImpl)
@@ -519,7 +524,7 @@ fun OwnedSkinsList(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1948738383)
-                val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+                val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
                 // Only skins, onSkinClick and onInstall are captured by the list content, so only
@@ -592,7 +597,7 @@ fun InstalledSkinCard(
             composerImpl.updateRememberedValue(showDeleteDialogValue)
         }
         val showDeleteDialog = showDeleteDialogValue as MutableValue
-        val cardModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier, 1.0f), false, null, onClick, 15)
+        val cardModifier = ClickModifiers.clickable(Modifier.fillMaxWidth(1.0f), false, null, onClick, 15)
         val cardColors: CardColors
         // Selected cards take the accent container color. Others use the default card colors.
         // Separate replace groups keep the two slot layouts apart.

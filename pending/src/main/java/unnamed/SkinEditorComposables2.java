@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SkinEditorComposables2 {
 
@@ -156,7 +157,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            final MutableValue mutableValue = (MutableValue) rememberedState;
+            final MutableState mutableValue = (MutableState) rememberedState;
 
             final KeyboardFocus focus = KeyboardFocusFactory.remember(composer);
 

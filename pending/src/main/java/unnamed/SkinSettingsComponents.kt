@@ -18,6 +18,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -139,7 +144,7 @@ abstract class SkinSettingsComponents : ComponentContract {
             if (composerState.shouldRun(dirty and 1, (dirty and 3) != 2)) {
                 // A 20-unit circle filled with the color and outlined in the outline color at 30%
                 // alpha, so light colors stay visible on light backgrounds.
-                val sized = SizeModifiers.size(BaseModifier.EMPTY, 20.0f)
+                val sized = BaseModifier.EMPTY.size(20.0f.dp)
                 val shape = Shapes.CIRCLE
                 BoxLayout.box(
                     BorderModifiers.border(
@@ -319,7 +324,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 } catch (e: Exception) {
                 }
                 val base = BaseModifier.EMPTY
-                val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
+                val fullWidth = base.fillMaxWidth(1.0f)
                 // The click lambda is rebuilt only when the caller flagged onClick as changed
                 // (slot bits equal 32).
                 val clickChanged = (dirty and 0x70) == 32
@@ -383,7 +388,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     requestLine, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, FontFamilies.REQUEST_LINE, 0L, null,
                     null, 0L, 2, false, 1, 0, requestLineStyle, composerState, 1572864, 24960, 110398
                 )
-                Spacers.spacer(composerState, SizeModifiers.height(base, 2.0f))
+                Spacers.spacer(composerState, base.height(2.0f.dp))
                 val urlStyle = ThemeAccess.typography(composerState).secondaryText
                 TextElements.text(
                     url, null, ThemeAccess.colors(composerState).subtleTone, TextUnits.sp(11), null, null, null, 0L,
@@ -391,7 +396,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 )
                 // Closes the text column node; the row itself is closed at the end.
                 composerState.endGroup(true)
-                Spacers.spacer(composerState, SizeModifiers.width(base, 8.0f))
+                Spacers.spacer(composerState, base.width(8.0f.dp))
                 val statusColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.END, composerState, 48)
                 val statusColumnKeyHash = composerState.compoundKey.hashCode()
                 val statusColumnLocals = composerState.localMap()
@@ -931,7 +936,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 }
                 val expanded = expandedRemembered as StateHolder
                 var selectionBorder: UiModifier = BaseModifier.EMPTY
-                val fullWidth = SizeModifiers.fillWidth(selectionBorder, 1.0f)
+                val fullWidth = selectionBorder.fillMaxWidth(1.0f)
                 var longPressRemembered = composerState.readRemembered()
                 // A long press opens the card's menu; a plain click selects the theme.
                 if (longPressRemembered === empty) {

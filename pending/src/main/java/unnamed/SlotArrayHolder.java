@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SlotArrayHolder {
 
     public final CoroutineContext coroutineContext;
     public int count;
     public final Object[] values;
-    public final MutableValue[] slots;
+    public final MutableState[] slots;
 
     /**
      * Both arrays have length i, and count starts at zero.
@@ -14,6 +16,6 @@ public final class SlotArrayHolder {
         this.coroutineContext = coroutineContext;
         Object[] objArr = new Object[i];
         this.values = objArr;
-        this.slots = new MutableValue[i];
+        this.slots = new MutableState[i];
     }
 }

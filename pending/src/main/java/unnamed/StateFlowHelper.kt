@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
@@ -59,7 +60,7 @@ fun DescriptionCard(text: String, composer: UiComposer, changed: Int) {
             composerImpl.updateRememberedValue(textSlot)
         }
         val plainText: String = textSlot as String
-        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         var clickSlot: Any? = composerImpl.rememberedValue()
         if (clickSlot === empty) {
             clickSlot = StateToggleAction(2, expanded)
@@ -162,7 +163,7 @@ fun FileLinkCard(item: ContentItem, onClick: Action0, composer: UiComposer, chan
         }
         CardLayout.card(
             onClick,
-            SizeModifiers.fillMaxWidth(modifier, 1.0f),
+            modifier.fillMaxWidth(1.0f),
             false,
             null,
             CardColorDefaults.cardColors(
@@ -330,7 +331,7 @@ fun ContentItemCard(
         }
         val root = ModifierRoot.INSTANCE
         CardLayout.card(
-            onClick, SizeModifiers.fillMaxWidth(root, 1.0f), false, null, colors, null, null,
+            onClick, root.fillMaxWidth(1.0f), false, null, colors, null, null,
             rememberComposableLambda(568509090, true, ContentItemContent(item, onAction, 20), composerImpl, 54),
             composerImpl, ((dirty shr 3) and 14) or 0x6000000, 236
         )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Selection callback dispatched by switchId, acting on the captured binder.
  */
@@ -99,7 +101,7 @@ public final class TimelineStateHandler implements Function1 {
 
          return unit;
       case 5:
-         MutableValue focused = binder.focusedState;
+         MutableState focused = binder.focusedState;
          BooleanState state = (BooleanState)value;
          // Must read the old focus value before it is overwritten below. Only a
          // focused-to-unfocused change clears the selection.
