@@ -19,7 +19,7 @@ public final class ActionBlock implements Lambda2 {
       AppFeature feature = this.feature;
       switch(variant) {
       case 0: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Runs unless the low two bits equal 2, which marks unchanged inputs; skipFlag is always
          // false here.
@@ -37,7 +37,7 @@ public final class ActionBlock implements Lambda2 {
          return unit;
       }
       default: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
          int forceFlag = changed & 1;

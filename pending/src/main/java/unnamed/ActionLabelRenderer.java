@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object serves many small composable bodies; the index chosen at construction
@@ -29,7 +30,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
         switch (index) {
             case 0: {
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 // Forces a NullPointerException when the scope is null, so a missing receiver
                 // fails here rather than later.
@@ -53,7 +54,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 1: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -66,7 +67,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 2: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -79,7 +80,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 3: {
                 LazyItemScope item = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 item.getClass();
                 // List rows pass a lazy item scope rather than a column scope, so this case must
@@ -100,7 +101,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 4: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -113,7 +114,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 5: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -126,7 +127,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 6: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -139,7 +140,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 7: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -152,7 +153,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 8: {
                 LazyItemScope lazy = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 lazy.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -168,7 +169,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 9: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -181,7 +182,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 10: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -198,7 +199,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 11: {
                 ComposeScope scope = (ComposeScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 scope.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -214,7 +215,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 12: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -227,7 +228,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 13: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -240,7 +241,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 14: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -253,7 +254,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 15: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -266,7 +267,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 16: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -279,7 +280,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 17: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -292,7 +293,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 18: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -309,7 +310,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 19: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -323,7 +324,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 20: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -337,7 +338,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 21: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -350,7 +351,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 22: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -363,7 +364,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 23: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -376,7 +377,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 24: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -389,7 +390,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 25: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -404,7 +405,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             // different callers.
             case 26: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -417,7 +418,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 27: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -430,7 +431,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 28: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -445,7 +446,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             // zoom-out label instead of throwing.
             default: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class AsyncSection implements Lambda2 {
    public final int variant;
@@ -28,7 +29,7 @@ public final class AsyncSection implements Lambda2 {
       // Both branches make the same call, so any variant value gives identical output.
       switch(variant) {
       case 0: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 is forced on so the call recomposes rather than skipping on the stale mask.
          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -38,7 +39,7 @@ public final class AsyncSection implements Lambda2 {
          return unit;
       }
       default: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer as ActiveComposer
 
 var cachedErrorIcon: ImageVector? = null
 
@@ -81,7 +82,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
         when (if (status == null) -1 else DownloadStatusCases.statusCases[status.ordinal]) {
             -1, 9, 10 -> {
                 activeComposer.startReplaceGroup(1737232461)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
                 val restartScope = activeComposer.endRestartGroup()
                 if (restartScope != null) {
                     restartScope.updateBlock = DownloadStatusRestart(book, modifier, resolvedManager, changed, 0)
@@ -91,28 +92,28 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
             }
             1, 2, 3, 4 -> {
                 activeComposer.startReplaceGroup(1736752270)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
             5 -> {
                 activeComposer.startReplaceGroup(333120497)
                 val icon = DownloadIcons.download()
                 val label = ResourceStrings.stringResource("download_cd", activeComposer)
                 iconLabel = ValuePair(icon, label)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
             6 -> {
                 activeComposer.startReplaceGroup(333123696)
                 val icon = ResumeIcons.resume()
                 val label = ResourceStrings.stringResource("resume_download_cd", activeComposer)
                 iconLabel = ValuePair(icon, label)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
             7 -> {
                 activeComposer.startReplaceGroup(333126959)
                 val icon = DownloadedIcons.downloaded()
                 val label = ResourceStrings.stringResource("downloaded_cd", activeComposer)
                 iconLabel = ValuePair(icon, label)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
             8 -> {
                 activeComposer.startReplaceGroup(333130102)
@@ -150,7 +151,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
                 }
                 val label = ResourceStrings.stringResource("retry_download_cd", activeComposer)
                 iconLabel = ValuePair(errorIcon, label)
-                activeComposer.endGroup(false)
+                activeComposer.endReplaceGroup()
             }
             else -> throw ComposeHelpers.noWhenBranchMatched(activeComposer, 333114959, false)
         }
@@ -167,7 +168,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
             activeComposer.startReplaceGroup(333145238)
             tint = ThemeColors.current(activeComposer).primary
         }
-        activeComposer.endGroup(false)
+        activeComposer.endReplaceGroup()
         val boxModifier = BackgroundModifiers.background(
             ClipModifiers.clip(modifier.size(24.0f.dp), RoundShapes.circle),
             ColorOps.withAlpha(ThemeColors.current(activeComposer).surface, 0.9f),
@@ -202,16 +203,16 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
                 activeComposer.updateRememberedValue(progress)
             }
             ProgressIndicators.circular(progress as ProgressSource, PaddingModifiers.padding(root.size(16.0f.dp), 1.0f), 0L, 2.0f, 0L, 0, 0.0f, activeComposer, 3120, 116)
-            activeComposer.endGroup(false)
+            activeComposer.endReplaceGroup()
         } else if (iconLabel != null) {
             activeComposer.startReplaceGroup(1592426972)
             IconContent.icon(iconLabel.first as ImageVector, iconLabel.second as String, root.size(16.0f.dp), tint, activeComposer, 384, 0)
-            activeComposer.endGroup(false)
+            activeComposer.endReplaceGroup()
         } else {
             activeComposer.startReplaceGroup(1592618521)
-            activeComposer.endGroup(false)
+            activeComposer.endReplaceGroup()
         }
-        activeComposer.endGroup(true)
+        activeComposer.endNode()
     } else {
         activeComposer.skipToGroupEnd()
     }
@@ -246,9 +247,9 @@ fun HorizontalRule(modifier: Modifier?, thickness: Float, color: Long, composer:
     if (thicknessDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (activeComposer.changedFloat(lineThickness)) 32 else 16)
+        dirty = dirty or (if (activeComposer.changed(lineThickness)) 32 else 16)
     }
-    var allDirty = dirty or (if ((defaults and 4) == 0 && activeComposer.changedLong(lineColor)) 256 else 128)
+    var allDirty = dirty or (if ((defaults and 4) == 0 && activeComposer.changed(lineColor)) 256 else 128)
     if (activeComposer.shouldExecute(allDirty and 1, (allDirty and 0x93) != 146)) {
         activeComposer.startDefaults()
         if ((changed and 1) != 0 && !activeComposer.defaultsInvalid()) {
@@ -274,7 +275,7 @@ fun HorizontalRule(modifier: Modifier?, thickness: Float, color: Long, composer:
         activeComposer.endDefaults()
         val lineModifier = (resolvedModifier.fillMaxWidth(1.0f)).height(lineThickness.dp)
         val invalid = (if ((allDirty and 0x70) == 32) 1 else 0) or
-            (if ((((allDirty and 0x380) xor 0x180) <= 256 || !activeComposer.changedLong(lineColor)) && (allDirty and 0x180) != 256) 0 else 1)
+            (if ((((allDirty and 0x380) xor 0x180) <= 256 || !activeComposer.changed(lineColor)) && (allDirty and 0x180) != 256) 0 else 1)
         var drawBlock = activeComposer.rememberedValue()
         // The draw block is rebuilt only when thickness or colour changed; otherwise the
         // remembered lambda is reused.

@@ -38,7 +38,7 @@ public abstract class BookItemUi {
      * parameter.
      */
     public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1197208484);
         int dirty;
         // Each parameter gets a two-bit slot in dirty: 4 (or 32, 256 ...) means changed, 2 (or 16,
@@ -90,14 +90,14 @@ public abstract class BookItemUi {
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope rowScope = composerImpl.currentRecomposeScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope rowScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
             // an endGroup(true) further down, in the same order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -115,11 +115,11 @@ public abstract class BookItemUi {
             ComposeNodeSetters.set(composerImpl, key5, rowModifier);
             BoxAlign topStart = Alignments.TopStart;
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope boxScope = composerImpl.currentRecomposeScope();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -146,10 +146,10 @@ public abstract class BookItemUi {
                 String strStringResource = UiHelpers3.stringResource("library_item_missing_remote_data_cd", composerImpl);
                 long warningColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
                 IconComposable.Icon(warningIcon, strStringResource, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), Alignments.TopEnd), 0.8F), warningColor, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-157810896);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (showNotesIcon) {
                 composerImpl.startReplaceableGroup(-157753546);
@@ -157,10 +157,10 @@ public abstract class BookItemUi {
                 String strStringResource2 = UiHelpers3.stringResource("library_item_has_notes_cd", composerImpl);
                 long accentColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
                 IconComposable.Icon(notesIcon, strStringResource2, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), topStart), 0.8F), accentColor, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-157345648);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
             int stableFlags = Book.$stable;
@@ -169,14 +169,14 @@ public abstract class BookItemUi {
             int bookFlags = dirty & 0xe;
             BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
             // Closes the cover box. The column that follows is a sibling inside the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
             MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope columnScope = composerImpl.currentRecomposeScope();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -246,12 +246,12 @@ public abstract class BookItemUi {
             }
             if (subtitle == null) {
                 composerImpl.startReplaceableGroup(300753451);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(300753452);
                 TextStyle textStyle = ((ColorScheme) composerImpl.consume(colorSchemeKey)).subtitleStyle;
                 TextComposable.render(subtitle, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean reading = book.getStatus() == BookStatus.Reading;
             // A progress bar shows for books that are not finished and are either marked Reading
@@ -267,10 +267,10 @@ public abstract class BookItemUi {
                     composerImpl.updateRememberedValue(progressProvider);
                 }
                 DividerBox.progressIndicator((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(301376800);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long durationMs;
             // durationMs is used when positive. Otherwise the seconds-based duration is scaled to
@@ -307,10 +307,10 @@ public abstract class BookItemUi {
                 }
                 TextStyle textStyle2 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
                 TextComposable.render(durationText, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(302491808);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The download-date line is shown only when sorting by download date, and needs a
             // positive timestamp.
@@ -370,19 +370,19 @@ public abstract class BookItemUi {
                     TextStyle textStyle3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
                     TextComposable.render(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                             composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(303054272);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(303068160);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // These two calls close the column and then the row, mirroring the nodes opened above.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -404,7 +404,7 @@ public abstract class BookItemUi {
      */
     public static final void SeekBar(Modifier modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
             ContentLambda onDrawContent, Lambda4 onSeek, Lambda2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1524726105);
         int dirty;
         if ((changed & 6) == 0) {

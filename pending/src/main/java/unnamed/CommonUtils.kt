@@ -9,6 +9,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.minify
+import androidx.compose.runtime.Composer as ComposeContext
 
 public inline fun resizeAndGetString(x: NoOpModifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String {
     val modifier = resizeModifier(x, f)

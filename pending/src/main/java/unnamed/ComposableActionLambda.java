@@ -43,7 +43,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 // changed = 16 gives 16 & 0x11 = 16, so false. Changed = 17 gives 17, so true, and
                 // changed = 0 gives 0, so true.
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 // When shouldExecute returns false, the branch must call skipToGroupEnd instead of
                 // emitting. Emitting nothing and not skipping would leave the composer's group
                 // position out of step.
@@ -51,7 +51,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The text is fetched by resource key on every executing pass, using the
                     // composer that is passed in.
                     ColorPane.text(UiHelpers.stringResource("pending_contributions_retract", composer), null,
-                            ((ThemeColors) composer.readLocal(BrowseSharedKey.local)).retractTextColor, 0L, null, null,
+                            ((ThemeColors) composer.consume(BrowseSharedKey.local)).retractTextColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This is a plain label with all defaults. The same call shape, ending in
                     // 262142, is shared by every simple text case below. Only the resource key
@@ -82,7 +82,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Several cases, such as 27, 24, 15, 12, 9, 7, 3 and 2, render the same
                     // "cancel" label. They stay separate branches because each caseIndex is its
@@ -100,7 +100,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -115,7 +115,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("note_editor_save_btn", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -130,7 +130,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -145,7 +145,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -160,7 +160,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("notes_close", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -175,7 +175,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("error_retry", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -190,7 +190,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_cancel", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -205,7 +205,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_delete", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -220,7 +220,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_cancel", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -235,7 +235,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_apply", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -250,14 +250,14 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This call passes an explicit text style read from the typography local. Its
                     // final argument is 131070 rather than 262142, so the two must change together
                     // with the arguments they go with.
                     ColorPane.text(UiHelpers.stringResource("look_and_feel_background_revert", composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypeStyles) composer.readLocal(TypographyLocal.local)).smallLabelStyle, composer, 0, 0,
+                            ((TypeStyles) composer.consume(TypographyLocal.local)).smallLabelStyle, composer, 0, 0,
                             131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -285,7 +285,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_browser_keep_current_skin", composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -302,7 +302,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 alphaModifiers.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Row: leading icon, title/subtitle column, trailing icon
                     Modifier padded = GroupIconProvider.padding(noOpModifier, 16.0F);
@@ -314,8 +314,8 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The key hash, the local map and the materialized modifier are read before
                     // the node is started. This way they belong to the enclosing group and are
                     // then written onto the new node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierResolver.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
                     NodeFactory factory = ColumnLayoutKeys.factory;
@@ -323,7 +323,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // by endNode. This branch opens two nodes, the row and then the column, and
                     // closes them in reverse order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         // On first composition a fresh node is built from the factory. Later
                         // passes reuse the existing node so the setters below update it in place.
                         composer.createNode(factory);
@@ -350,7 +350,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     LocalKey colorsLocal = BrowseSharedKey.local;
                     // The leading icon is tinted with the theme icon colour. The trailing icon
                     // passes 0L and a different final flag, 12 instead of 4.
-                    IconComposable.draw(leadingIcon, null, null, ((ThemeColors) composer.readLocal(colorsLocal)).iconColor,
+                    IconComposable.draw(leadingIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).iconColor,
                             composer, 48, 4);
                     // A weight of 1.0 with fill set to true lets the column take the row's
                     // remaining width between the two icons.
@@ -359,11 +359,11 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                             DownloadNotifications.columnAlignment, composer, 0);
                     // The column node gets its own key hash and local map, read after the row node
                     // is open, so they reflect the row's position.
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierResolver.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -376,17 +376,17 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, modifierSetter, columnModifier);
                     String title = UiHelpers.stringResource("skin_browser_get_more_skins", composer);
                     LocalKey typographyLocal = TypographyLocal.local;
-                    TextStyle titleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((TypeStyles) composer.consume(typographyLocal)).titleStyle;
                     // The title is drawn with the header weight and an explicit style. That is why
                     // it passes 1572864 and ends with 131006, unlike the plain label calls.
                     ColorPane.text(title, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = UiHelpers.stringResource("skin_browser_get_more_skins_subtitle", composer);
-                    TextStyle subtitleStyle = ((TypeStyles) composer.readLocal(typographyLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ((TypeStyles) composer.consume(typographyLocal)).subtitleStyle;
                     // The subtitle passes the theme subtitle colour and its own style, with the
                     // final argument 131066. These literals must stay in step with the non-default
                     // arguments.
-                    ColorPane.text(subtitle, null, ((ThemeColors) composer.readLocal(colorsLocal)).subtitleColor, 0L,
+                    ColorPane.text(subtitle, null, ((ThemeColors) composer.consume(colorsLocal)).subtitleColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0,
                             131066);
                     // This closes the column node. The trailing icon drawn next therefore becomes
@@ -407,7 +407,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -422,7 +422,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -437,7 +437,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -452,7 +452,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -467,7 +467,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -482,7 +482,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -498,7 +498,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This emits a fixed spacer of height 80 built on the no-op modifier. The
                     // SectionScope argument is only null-checked.
@@ -514,10 +514,10 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     String name = UiHelpers.stringResource("browser_existing_rules", composer);
-                    TextStyle style = ((TypeStyles) composer.readLocal(TypographyLocal.local)).sectionTitleStyle;
+                    TextStyle style = ((TypeStyles) composer.consume(TypographyLocal.local)).sectionTitleStyle;
                     // The section header uses the same header weight and the same trailing
                     // arguments, 1572864 and 131006, as the case 13 title.
                     ColorPane.text(name, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,
@@ -533,7 +533,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("done", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -548,7 +548,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -563,7 +563,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -578,7 +578,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -593,7 +593,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerHandle;
+                Composer composer = (Composer) composerHandle;
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Cases 0 and 10 render the same resource key with identical arguments.
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves many content slots; the index picked at construction selects which slot
@@ -23,12 +24,12 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
         // types throws ClassCastException before anything is drawn.
         switch (this.index) {
             case 0:
-                ComposeContextImpl composer = (ComposeContextImpl) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the mask is passed through, and bits 0 and 1 together equal to 2 is the
                 // one pattern that lets the composer skip; when shouldCompose says no, the group
                 // must still be skipped so the slot table stays in step.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262142 is the default-argument mask that leaves every optional
                     // text parameter at its default; only the text and composer are supplied.
                     TextBlock.render(StringTable.lookup("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -39,9 +40,9 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 // Every branch returns the same unit value, whether it drew or skipped.
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeContextImpl composer2 = (ComposeContextImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The 48 and 12 passed after the composer are flag arguments to
                     // IconBlock.render and stay the same in every plain icon branch.
                     IconBlock.render(CloseSearchIconProvider.getCloseIcon(), null, null, 0L, composer2, 48, 12);
@@ -50,126 +51,126 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                ComposeContextImpl composer3 = (ComposeContextImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TextBlock.render(StringTable.lookup("send_feedback", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                ComposeContextImpl composer4 = (ComposeContextImpl) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     IconBlock.render(DefaultIconProvider.getDefaultIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ComposeContextImpl composer5 = (ComposeContextImpl) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     TextBlock.render(StringTable.lookup("settings_title", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ComposeContextImpl composer6 = (ComposeContextImpl) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     IconBlock.render(ResultIconProvider.getIcon(), null, null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ComposeContextImpl composer7 = (ComposeContextImpl) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     IconBlock.render(PermissionRequester.getPermissionIcon(), null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ComposeContextImpl composer8 = (ComposeContextImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     TextBlock.render(StringTable.lookup("player_sleep_timer", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ComposeContextImpl composer9 = (ComposeContextImpl) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     TextBlock.render(StringTable.lookup("player_no_cover_title", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                ComposeContextImpl composer10 = (ComposeContextImpl) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     TextBlock.render(StringTable.lookup("player_no_cover_message", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                ComposeContextImpl composer11 = (ComposeContextImpl) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextBlock.render(StringTable.lookup("player_badge_earned_title", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                ComposeContextImpl composer12 = (ComposeContextImpl) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     TextBlock.render(StringTable.lookup("player_no_book_title", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                ComposeContextImpl composer13 = (ComposeContextImpl) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     TextBlock.render(StringTable.lookup("notes", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                ComposeContextImpl composer14 = (ComposeContextImpl) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     IconBlock.render(BedtimeIcons.getBedtime(), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                ComposeContextImpl composer15 = (ComposeContextImpl) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     TextBlock.render(StringTable.lookup("player_incomplete_download_title", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ComposeContextImpl composer16 = (ComposeContextImpl) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // This icon is the one that also gets a modifier with padding 12 and size 24
                     // and a tint from the colors read through BrowseSharedKey, so its flags differ
                     // from the plain icon branches.
@@ -179,9 +180,9 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                ComposeContextImpl composer17 = (ComposeContextImpl) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     // Unlike the other text branches, this one passes a text color from the
                     // typography read through TypographyLocal, so its default mask is 131070
                     // rather than 262142.
@@ -191,9 +192,9 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                ComposeContextImpl composer18 = (ComposeContextImpl) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // The same label is also drawn by index 24; changing one leaves the other as
                     // it was.
                     TextBlock.render(StringTable.lookup("player_playback_speed", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -202,81 +203,81 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                ComposeContextImpl composer19 = (ComposeContextImpl) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     IconBlock.render(BottomSheetIconProvider.getIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 19:
-                ComposeContextImpl composer20 = (ComposeContextImpl) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     TextBlock.render(StringTable.lookup("player_book_finished_delete_download", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                ComposeContextImpl composer21 = (ComposeContextImpl) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     TextBlock.render(StringTable.lookup("player_book_finished_delete_download_confirmation", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 21:
-                ComposeContextImpl composer22 = (ComposeContextImpl) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
                 // This slot draws nothing; it only skips when the composer allows, and returns the
                 // same way as the rest.
-                if (!composer22.shouldCompose(changed22 & 1, (changed22 & 3) != 2)) {
+                if (!composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     composer22.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 22:
-                ComposeContextImpl composer23 = (ComposeContextImpl) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer23.shouldCompose(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     TextBlock.render(StringTable.lookup("player_sync_conflict_title", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                ComposeContextImpl composer24 = (ComposeContextImpl) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldCompose(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     IconBlock.render(EffectIconProvider.getIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                ComposeContextImpl composer25 = (ComposeContextImpl) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer25.shouldCompose(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     TextBlock.render(StringTable.lookup("player_playback_speed", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                ComposeContextImpl composer26 = (ComposeContextImpl) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer26.shouldCompose(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     TextBlock.render(StringTable.lookup("speed_selector_label_precise", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 26:
-                ComposeContextImpl composer27 = (ComposeContextImpl) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer27.shouldCompose(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     // A literal string is drawn here, not one looked up in the string table, and
                     // it passes 6 instead of 0 as the changed flags.
                     TextBlock.render("x", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
@@ -285,9 +286,9 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 27:
-                ComposeContextImpl composer28 = (ComposeContextImpl) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer28.shouldCompose(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     // The shared cache field lives in another class, so any other code reading
                     // SwitchLambda4.cachedIcon gets this same icon once it is built.
                     ImageVector removeIcon = SwitchLambda4.cachedIcon;
@@ -321,18 +322,18 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                ComposeContextImpl composer29 = (ComposeContextImpl) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer29.shouldCompose(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     IconBlock.render(AppContextHolder.getIcon(), StringTable.lookup("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ComposeContextImpl composer30 = (ComposeContextImpl) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
-                if (composer30.shouldCompose(intValue29 & 1, (intValue29 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     // Same build-once pattern as index 27, cached in ColorConstants.cachedIcon.
                     ImageVector restartIcon = ColorConstants.cachedIcon;
                     // Built once, then cached

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
@@ -32,7 +33,7 @@ public final class DrawLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The fixed 385 is encoded into the flag format that render expects.
         int flags = RecomposeScopeImplKt.updateChangedFlags(385);

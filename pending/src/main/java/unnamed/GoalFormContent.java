@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -117,14 +118,14 @@ public final class GoalFormContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign horizontal = Alignments.startHorizontal;
         // The low two bits of the change mask equal 2 only when nothing changed and skipping is
         // allowed; any other value forces this body to run.
         boolean shouldRender = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When execution is not needed, the whole group is skipped and the previous output is
         // reused.
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {
@@ -134,14 +135,14 @@ public final class GoalFormContent implements TwoArgFunction {
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -222,7 +223,7 @@ public final class GoalFormContent implements TwoArgFunction {
             if (isGenreGoal || isBooksMetric) {
                 // Every conditional section opens a distinct group even when empty, keeping slot
                 // positions stable when a section appears or disappears.
-                composerImpl.startGroup(311052490);
+                composerImpl.startReplaceGroup(311052490);
                 int labelGroupKey;
                 String labelKey;
                 if (isGenreGoal) {
@@ -280,14 +281,14 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(genreLabel, genreName, genreOpen, onGenreExpandedChange, genreNames,
                         (OneArgFunction) genreSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(311906819);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(311906819);
+                composerImpl.endReplaceGroup();
             }
 
             if (this.showSeries) {
-                composerImpl.startGroup(311965130);
+                composerImpl.startReplaceGroup(311965130);
                 String seriesLabel = Strings.localized("goals_field_series_label", composerImpl);
                 MutableState selectedSeries = this.selectedSeries;
                 // A null selection shows as an empty string.
@@ -321,14 +322,14 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(seriesLabel, seriesValue, seriesOpen, onSeriesExpandedChange, seriesNames,
                         (OneArgFunction) seriesSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(312604195);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(312604195);
+                composerImpl.endReplaceGroup();
             }
 
             if (this.showAuthor) {
-                composerImpl.startGroup(312662506);
+                composerImpl.startReplaceGroup(312662506);
                 String authorLabel = Strings.localized("goals_field_author_label", composerImpl);
                 MutableState selectedAuthor = this.selectedAuthor;
                 String authorValue = (String) selectedAuthor.getValue();
@@ -357,16 +358,16 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(authorLabel, authorText, authorOpen, onAuthorExpandedChange, authorNames,
                         (OneArgFunction) authorSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(313301571);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(313301571);
+                composerImpl.endReplaceGroup();
             }
 
             boolean showBook = this.showBook;
             MutableState selectedBook = this.selectedBook;
             if (showBook) {
-                composerImpl.startGroup(313354891);
+                composerImpl.startReplaceGroup(313354891);
                 String bookLabel = Strings.localized("goals_field_book_label", composerImpl);
                 Book book = (Book) selectedBook.getValue();
                 String bookText;
@@ -409,14 +410,14 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(bookLabel, bookText, bookOpen, onBookExpandedChange, bookNames,
                         (OneArgFunction) bookSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(313900739);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(313900739);
+                composerImpl.endReplaceGroup();
             }
 
             if (isPlaylistGoal) {
-                composerImpl.startGroup(313981091);
+                composerImpl.startReplaceGroup(313981091);
                 List playlists = this.playlists;
                 Iterator playlistIterator = playlists.iterator();
                 MutableState selectedPlaylistId;
@@ -466,20 +467,20 @@ public final class GoalFormContent implements TwoArgFunction {
                         playlistNames, (OneArgFunction) playlistSelect, false, composerImpl, 3072, 64);
                 // A prompt to pick a playlist stays visible while no playlist id is selected.
                 if ((Integer) selectedPlaylistId.getValue() == null) {
-                    composerImpl.startGroup(314645824);
+                    composerImpl.startReplaceGroup(314645824);
                     String hint = Strings.localized("goals_select_playlist_hint", composerImpl);
                     TextStyle hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                     Texts.text(hint, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(314916547);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(314916547);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(314934403);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(314934403);
+                composerImpl.endReplaceGroup();
             }
 
             // All date rows share the top arrangement and start alignment in their own column
@@ -487,14 +488,14 @@ public final class GoalFormContent implements TwoArgFunction {
             boolean showDates = this.showDates;
             VerticalArrangement top = Arrangements.top;
             if (showDates) {
-                composerImpl.startGroup(315093464);
+                composerImpl.startReplaceGroup(315093464);
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap startLocals = composerImpl.currentLocals();
+                int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(dateNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -527,29 +528,29 @@ public final class GoalFormContent implements TwoArgFunction {
                         ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
                 // Closes the start-date column node; end(true) pairs with startNode.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // A book goal without a chosen book shows a hint instead of the end date,
                 // remaining time and hours fields.
                 if (isBookGoal && (Book) bookState.getValue() == null) {
-                    composerImpl.startGroup(315689284);
+                    composerImpl.startReplaceGroup(315689284);
                     String bookHint = Strings.localized("goals_select_book_hint", composerImpl);
                     TextStyle hintStyle = Theme.typography(composerImpl).bodySmall;
                     Texts.text(bookHint, null, Theme.colors(composerImpl).error, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     MutableState showEndPicker = this.showEndPicker;
                     MutableState endDate = this.endDate;
                     // Book goals also show the remaining duration and an hours-per-day input that
                     // derives the end date.
                     if (isBookGoal) {
-                        composerImpl.startGroup(316057781);
+                        composerImpl.startReplaceGroup(316057781);
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int remainingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap remainingLocals = composerImpl.currentLocals();
+                        int remainingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -572,13 +573,13 @@ public final class GoalFormContent implements TwoArgFunction {
                         Texts.text(GoalsUiKt.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 Theme.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap endLocals = composerImpl.currentLocals();
+                        int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -602,13 +603,13 @@ public final class GoalFormContent implements TwoArgFunction {
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int hoursKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap hoursLocals = composerImpl.currentLocals();
+                        int hoursKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -627,7 +628,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         String hoursValue = (String) hoursPerDay.getValue();
                         // The hours lambda captures remainingMillis and the calculator, so it is
                         // rebuilt when either changes; it also writes to endDate.
-                        boolean remainingChanged = composerImpl.changedLong(remainingMillis);
+                        boolean remainingChanged = composerImpl.changed(remainingMillis);
                         ScheduleCalculator scheduleCalculator = this.scheduleCalculator;
                         boolean hoursInputChanged = remainingChanged | composerImpl.changedInstance(scheduleCalculator);
                         Object hoursInput = composerImpl.rememberedValue();
@@ -641,18 +642,18 @@ public final class GoalFormContent implements TwoArgFunction {
                                 SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null,
                                 null, null, false, null, new KeyboardSpec(9, 0, 123), null, true, 0, 0, null, null,
                                 composerImpl, 384, 12779520, 8224760);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Closes the book-goal group after its three column nodes.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Non-book goals only pick an end date.
-                        composerImpl.startGroup(318189248);
+                        composerImpl.startReplaceGroup(318189248);
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap endLocals = composerImpl.currentLocals();
+                        int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -676,27 +677,27 @@ public final class GoalFormContent implements TwoArgFunction {
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(318855779);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(318855779);
+                composerImpl.endReplaceGroup();
             }
 
             // The numeric target applies only to goals that are neither book nor playlist goals,
             // matching when the period is editable.
             if (!isBookGoal && !isPlaylistGoal) {
-                composerImpl.startGroup(318966418);
+                composerImpl.startReplaceGroup(318966418);
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                int targetKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap targetLocals = composerImpl.currentLocals();
+                int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(targetNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -737,27 +738,27 @@ public final class GoalFormContent implements TwoArgFunction {
                         SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
                         false, null, new KeyboardSpec(3, 0, 123), null, true, 0, 0, null, null, composerImpl, 432,
                         12779520, 8224760);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(319997571);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(319997571);
+                composerImpl.endReplaceGroup();
             }
 
             String errorMessage = this.errorMessage;
             // A null message renders nothing; any non-null message, even empty, gets a text row.
             if (errorMessage != null) {
-                composerImpl.startGroup(320069398);
+                composerImpl.startReplaceGroup(320069398);
                 TextStyle errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                 Texts.text(errorMessage, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(320284259);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(320284259);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer scrolling column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

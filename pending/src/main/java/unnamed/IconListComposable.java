@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared holder for many small composable slots; caseIndex picks the text or icon drawn, and any
@@ -18,7 +19,7 @@ public final class IconListComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Standard skip check: the content is drawn only when bit 0 forces it or the low
                 // two bits differ from 2, meaning the inputs may have changed. Otherwise the group
@@ -37,7 +38,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 1: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -51,7 +52,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 2: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -67,7 +68,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 3: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -83,7 +84,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 4: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 5: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -113,7 +114,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 6: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 7: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 8: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -156,7 +157,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 9: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 10: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 11: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -201,7 +202,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 12: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -215,7 +216,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 13: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -229,7 +230,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 14: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -243,7 +244,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 15: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -255,7 +256,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 16: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -271,7 +272,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 17: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -285,7 +286,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 18: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -297,7 +298,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 19: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -312,7 +313,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 20: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -324,7 +325,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 21: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -338,7 +339,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 22: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -350,7 +351,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 23: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -362,7 +363,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 24: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -377,7 +378,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 25: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 26: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -403,7 +404,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 27: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -417,7 +418,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 28: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -429,7 +430,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             default: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();

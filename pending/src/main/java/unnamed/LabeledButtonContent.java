@@ -23,12 +23,12 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 LayoutScope Button = (LayoutScope) receiver;
                 Composer $composer = (Composer) composerObject;
                 int $changed = (Integer) flagsObject;
-                DefaultComposer defaultComposer = (DefaultComposer) $composer;
+                Composer defaultComposer = (Composer) $composer;
                 // Bit 1 of $changed and the test of bits 17 against 16 decide whether to compose;
                 // for example $changed = 16 gives false for the second argument, while 0 or 17
                 // give true. When shouldCompose returns false the group is skipped rather than
                 // redrawn.
-                if (defaultComposer.shouldCompose($changed & 1, ($changed & 17) != 16)) {
+                if (defaultComposer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The trailing 262142 is a mask covering every optional drawText parameter
                     // left at its default here; only the text and the composer are supplied, so
                     // changing which arguments are passed means this mask must change with them.
@@ -36,262 +36,262 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 } else {
                     // Skipping keeps the composer's group structure in step with the composing
                     // path, so the else branch must stay paired with the drawText call above.
-                    defaultComposer.skipGroup();
+                    defaultComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 LayoutScope Button2 = (LayoutScope) receiver;
                 Composer $composer2 = (Composer) composerObject;
                 int $changed2 = (Integer) flagsObject;
-                DefaultComposer defaultComposer2 = (DefaultComposer) $composer2;
-                if (defaultComposer2.shouldCompose($changed2 & 1, ($changed2 & 17) != 16)) {
+                Composer defaultComposer2 = (Composer) $composer2;
+                if (defaultComposer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("done", defaultComposer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer2, 0, 0, 262142);
                 } else {
-                    defaultComposer2.skipGroup();
+                    defaultComposer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 LayoutScope Button3 = (LayoutScope) receiver;
                 Composer $composer3 = (Composer) composerObject;
                 int $changed3 = (Integer) flagsObject;
-                DefaultComposer defaultComposer3 = (DefaultComposer) $composer3;
-                if (defaultComposer3.shouldCompose($changed3 & 1, ($changed3 & 17) != 16)) {
+                Composer defaultComposer3 = (Composer) $composer3;
+                if (defaultComposer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer3, 0, 0, 262142);
                 } else {
-                    defaultComposer3.skipGroup();
+                    defaultComposer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 LayoutScope Button4 = (LayoutScope) receiver;
                 Composer $composer4 = (Composer) composerObject;
                 int $changed4 = (Integer) flagsObject;
-                DefaultComposer defaultComposer4 = (DefaultComposer) $composer4;
-                if (defaultComposer4.shouldCompose($changed4 & 1, ($changed4 & 17) != 16)) {
+                Composer defaultComposer4 = (Composer) $composer4;
+                if (defaultComposer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("skin_editor_gallery_reset_password", defaultComposer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer4, 0, 0, 262142);
                 } else {
-                    defaultComposer4.skipGroup();
+                    defaultComposer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 LayoutScope Button5 = (LayoutScope) receiver;
                 Composer $composer5 = (Composer) composerObject;
                 int $changed5 = (Integer) flagsObject;
-                DefaultComposer defaultComposer5 = (DefaultComposer) $composer5;
-                if (defaultComposer5.shouldCompose($changed5 & 1, ($changed5 & 17) != 16)) {
+                Composer defaultComposer5 = (Composer) $composer5;
+                if (defaultComposer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("save", defaultComposer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer5, 0, 0, 262142);
                 } else {
-                    defaultComposer5.skipGroup();
+                    defaultComposer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 LayoutScope Button6 = (LayoutScope) receiver;
                 Composer $composer6 = (Composer) composerObject;
                 int $changed6 = (Integer) flagsObject;
-                DefaultComposer defaultComposer6 = (DefaultComposer) $composer6;
-                if (defaultComposer6.shouldCompose($changed6 & 1, ($changed6 & 17) != 16)) {
+                Composer defaultComposer6 = (Composer) $composer6;
+                if (defaultComposer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     // Keys 2, 5, 7, 10, 16, 20 and 28 all draw the same "cancel" label, and keys 6
                     // and 15 both draw "close"; the keys are kept distinct even where the output
                     // matches, so renumbering must preserve each caller's key.
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer6, 0, 0, 262142);
                 } else {
-                    defaultComposer6.skipGroup();
+                    defaultComposer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 LayoutScope Button7 = (LayoutScope) receiver;
                 Composer $composer7 = (Composer) composerObject;
                 int $changed7 = (Integer) flagsObject;
-                DefaultComposer defaultComposer7 = (DefaultComposer) $composer7;
-                if (defaultComposer7.shouldCompose($changed7 & 1, ($changed7 & 17) != 16)) {
+                Composer defaultComposer7 = (Composer) $composer7;
+                if (defaultComposer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("close", defaultComposer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer7, 0, 0, 262142);
                 } else {
-                    defaultComposer7.skipGroup();
+                    defaultComposer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 LayoutScope Button8 = (LayoutScope) receiver;
                 Composer $composer8 = (Composer) composerObject;
                 int $changed8 = (Integer) flagsObject;
-                DefaultComposer defaultComposer8 = (DefaultComposer) $composer8;
-                if (defaultComposer8.shouldCompose($changed8 & 1, ($changed8 & 17) != 16)) {
+                Composer defaultComposer8 = (Composer) $composer8;
+                if (defaultComposer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer8, 0, 0, 262142);
                 } else {
-                    defaultComposer8.skipGroup();
+                    defaultComposer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 LayoutScope Button9 = (LayoutScope) receiver;
                 Composer $composer9 = (Composer) composerObject;
                 int $changed9 = (Integer) flagsObject;
-                DefaultComposer defaultComposer9 = (DefaultComposer) $composer9;
-                if (defaultComposer9.shouldCompose($changed9 & 1, ($changed9 & 17) != 16)) {
+                Composer defaultComposer9 = (Composer) $composer9;
+                if (defaultComposer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("skin_editor_attr_set", defaultComposer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer9, 0, 0, 262142);
                 } else {
-                    defaultComposer9.skipGroup();
+                    defaultComposer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 LayoutScope Button10 = (LayoutScope) receiver;
                 Composer $composer10 = (Composer) composerObject;
                 int $changed10 = (Integer) flagsObject;
-                DefaultComposer defaultComposer10 = (DefaultComposer) $composer10;
-                if (defaultComposer10.shouldCompose($changed10 & 1, ($changed10 & 17) != 16)) {
+                Composer defaultComposer10 = (Composer) $composer10;
+                if (defaultComposer10.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("back", defaultComposer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer10, 0, 0, 262142);
                 } else {
-                    defaultComposer10.skipGroup();
+                    defaultComposer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 LayoutScope Button11 = (LayoutScope) receiver;
                 Composer $composer11 = (Composer) composerObject;
                 int $changed11 = (Integer) flagsObject;
-                DefaultComposer defaultComposer11 = (DefaultComposer) $composer11;
-                if (defaultComposer11.shouldCompose($changed11 & 1, ($changed11 & 17) != 16)) {
+                Composer defaultComposer11 = (Composer) $composer11;
+                if (defaultComposer11.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer11, 0, 0, 262142);
                 } else {
-                    defaultComposer11.skipGroup();
+                    defaultComposer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 LayoutScope Button12 = (LayoutScope) receiver;
                 Composer $composer12 = (Composer) composerObject;
                 int $changed12 = (Integer) flagsObject;
-                DefaultComposer defaultComposer12 = (DefaultComposer) $composer12;
-                if (defaultComposer12.shouldCompose($changed12 & 1, ($changed12 & 17) != 16)) {
+                Composer defaultComposer12 = (Composer) $composer12;
+                if (defaultComposer12.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
                     // This label is a literal emoji, not a resource key, and it is the only branch
                     // that passes 6 rather than 0 as the changed-flags argument to drawText.
                     TextComposable.drawText("🙂", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer12, 6, 0, 262142);
                 } else {
-                    defaultComposer12.skipGroup();
+                    defaultComposer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 LayoutScope Button13 = (LayoutScope) receiver;
                 Composer $composer13 = (Composer) composerObject;
                 int $changed13 = (Integer) flagsObject;
-                DefaultComposer defaultComposer13 = (DefaultComposer) $composer13;
-                if (defaultComposer13.shouldCompose($changed13 & 1, ($changed13 & 17) != 16)) {
+                Composer defaultComposer13 = (Composer) $composer13;
+                if (defaultComposer13.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("skin_editor_remove_from_container_confirm", defaultComposer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer13, 0, 0, 262142);
                 } else {
-                    defaultComposer13.skipGroup();
+                    defaultComposer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 LayoutScope Button14 = (LayoutScope) receiver;
                 Composer $composer14 = (Composer) composerObject;
                 int $changed14 = (Integer) flagsObject;
-                DefaultComposer defaultComposer14 = (DefaultComposer) $composer14;
-                if (defaultComposer14.shouldCompose($changed14 & 1, ($changed14 & 17) != 16)) {
+                Composer defaultComposer14 = (Composer) $composer14;
+                if (defaultComposer14.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("skin_editor_background_choose_image", defaultComposer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer14, 0, 0, 262142);
                 } else {
-                    defaultComposer14.skipGroup();
+                    defaultComposer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 LayoutScope Button15 = (LayoutScope) receiver;
                 Composer $composer15 = (Composer) composerObject;
                 int $changed15 = (Integer) flagsObject;
-                DefaultComposer defaultComposer15 = (DefaultComposer) $composer15;
-                if (defaultComposer15.shouldCompose($changed15 & 1, ($changed15 & 17) != 16)) {
+                Composer defaultComposer15 = (Composer) $composer15;
+                if (defaultComposer15.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("skin_editor_background_apply", defaultComposer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer15, 0, 0, 262142);
                 } else {
-                    defaultComposer15.skipGroup();
+                    defaultComposer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 LayoutScope Button16 = (LayoutScope) receiver;
                 Composer $composer16 = (Composer) composerObject;
                 int $changed16 = (Integer) flagsObject;
-                DefaultComposer defaultComposer16 = (DefaultComposer) $composer16;
-                if (defaultComposer16.shouldCompose($changed16 & 1, ($changed16 & 17) != 16)) {
+                Composer defaultComposer16 = (Composer) $composer16;
+                if (defaultComposer16.shouldExecute(($changed16 & 17) != 16, $changed16 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("close", defaultComposer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer16, 0, 0, 262142);
                 } else {
-                    defaultComposer16.skipGroup();
+                    defaultComposer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 LayoutScope Button17 = (LayoutScope) receiver;
                 Composer $composer17 = (Composer) composerObject;
                 int $changed17 = (Integer) flagsObject;
-                DefaultComposer defaultComposer17 = (DefaultComposer) $composer17;
-                if (defaultComposer17.shouldCompose($changed17 & 1, ($changed17 & 17) != 16)) {
+                Composer defaultComposer17 = (Composer) $composer17;
+                if (defaultComposer17.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer17, 0, 0, 262142);
                 } else {
-                    defaultComposer17.skipGroup();
+                    defaultComposer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 LayoutScope Button18 = (LayoutScope) receiver;
                 Composer $composer18 = (Composer) composerObject;
                 int $changed18 = (Integer) flagsObject;
-                DefaultComposer defaultComposer18 = (DefaultComposer) $composer18;
-                if (defaultComposer18.shouldCompose($changed18 & 1, ($changed18 & 17) != 16)) {
+                Composer defaultComposer18 = (Composer) $composer18;
+                if (defaultComposer18.shouldExecute(($changed18 & 17) != 16, $changed18 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("error_retry", defaultComposer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer18, 0, 0, 262142);
                 } else {
-                    defaultComposer18.skipGroup();
+                    defaultComposer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 LayoutScope Button19 = (LayoutScope) receiver;
                 Composer $composer19 = (Composer) composerObject;
                 int $changed19 = (Integer) flagsObject;
-                DefaultComposer defaultComposer19 = (DefaultComposer) $composer19;
-                if (defaultComposer19.shouldCompose($changed19 & 1, ($changed19 & 17) != 16)) {
+                Composer defaultComposer19 = (Composer) $composer19;
+                if (defaultComposer19.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("ok", defaultComposer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer19, 0, 0, 262142);
                 } else {
-                    defaultComposer19.skipGroup();
+                    defaultComposer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 LayoutScope Button20 = (LayoutScope) receiver;
                 Composer $composer20 = (Composer) composerObject;
                 int $changed20 = (Integer) flagsObject;
-                DefaultComposer defaultComposer20 = (DefaultComposer) $composer20;
-                if (defaultComposer20.shouldCompose($changed20 & 1, ($changed20 & 17) != 16)) {
+                Composer defaultComposer20 = (Composer) $composer20;
+                if (defaultComposer20.shouldExecute(($changed20 & 17) != 16, $changed20 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("theme_select_file", defaultComposer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer20, 0, 0, 262142);
                 } else {
-                    defaultComposer20.skipGroup();
+                    defaultComposer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 LayoutScope Button21 = (LayoutScope) receiver;
                 Composer $composer21 = (Composer) composerObject;
                 int $changed21 = (Integer) flagsObject;
-                DefaultComposer defaultComposer21 = (DefaultComposer) $composer21;
-                if (defaultComposer21.shouldCompose($changed21 & 1, ($changed21 & 17) != 16)) {
+                Composer defaultComposer21 = (Composer) $composer21;
+                if (defaultComposer21.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer21, 0, 0, 262142);
                 } else {
-                    defaultComposer21.skipGroup();
+                    defaultComposer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 LayoutScope Button22 = (LayoutScope) receiver;
                 Composer $composer22 = (Composer) composerObject;
                 int $changed22 = (Integer) flagsObject;
-                DefaultComposer defaultComposer22 = (DefaultComposer) $composer22;
-                if (defaultComposer22.shouldCompose($changed22 & 1, ($changed22 & 17) != 16)) {
+                Composer defaultComposer22 = (Composer) $composer22;
+                if (defaultComposer22.shouldExecute(($changed22 & 17) != 16, $changed22 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("sleep_timer_stop", defaultComposer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer22, 0, 0, 262142);
                 } else {
-                    defaultComposer22.skipGroup();
+                    defaultComposer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 LayoutScope Button23 = (LayoutScope) receiver;
                 Composer $composer23 = (Composer) composerObject;
                 int $changed23 = (Integer) flagsObject;
-                DefaultComposer defaultComposer23 = (DefaultComposer) $composer23;
-                if (defaultComposer23.shouldCompose($changed23 & 1, ($changed23 & 17) != 16)) {
+                Composer defaultComposer23 = (Composer) $composer23;
+                if (defaultComposer23.shouldExecute(($changed23 & 17) != 16, $changed23 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("theme_close", defaultComposer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer23, 0, 0, 262142);
                 } else {
-                    defaultComposer23.skipGroup();
+                    defaultComposer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 LayoutScope Button24 = (LayoutScope) receiver;
                 Composer $composer24 = (Composer) composerObject;
                 int $changed24 = (Integer) flagsObject;
-                DefaultComposer defaultComposer24 = (DefaultComposer) $composer24;
-                if (defaultComposer24.shouldCompose($changed24 & 1, ($changed24 & 17) != 16)) {
+                Composer defaultComposer24 = (Composer) $composer24;
+                if (defaultComposer24.shouldExecute(($changed24 & 17) != 16, $changed24 & 1)) {
                     // The icon is emitted before the text, so in the button's row it appears
                     // first; 48 and 12 are the flag and default-mask arguments for this Icon call.
                     IconComposable.Icon(AppContextHolder.getCurrent(), null, null, 0L, defaultComposer24, 48, 12);
@@ -300,65 +300,65 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                     // stringResource.
                     TextComposable.drawText(CommonUtils.spacedStringResource(modifier, 8.0f, defaultComposer24, "sleep_timer_add_5_min", defaultComposer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer24, 0, 0, 262142);
                 } else {
-                    defaultComposer24.skipGroup();
+                    defaultComposer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 LayoutScope Button25 = (LayoutScope) receiver;
                 Composer $composer25 = (Composer) composerObject;
                 int $changed25 = (Integer) flagsObject;
-                DefaultComposer defaultComposer25 = (DefaultComposer) $composer25;
-                if (defaultComposer25.shouldCompose($changed25 & 1, ($changed25 & 17) != 16)) {
+                Composer defaultComposer25 = (Composer) $composer25;
+                if (defaultComposer25.shouldExecute(($changed25 & 17) != 16, $changed25 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("split_book_add_group", defaultComposer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer25, 0, 0, 262142);
                 } else {
-                    defaultComposer25.skipGroup();
+                    defaultComposer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 LayoutScope Button26 = (LayoutScope) receiver;
                 Composer $composer26 = (Composer) composerObject;
                 int $changed26 = (Integer) flagsObject;
-                DefaultComposer defaultComposer26 = (DefaultComposer) $composer26;
-                if (defaultComposer26.shouldCompose($changed26 & 1, ($changed26 & 17) != 16)) {
+                Composer defaultComposer26 = (Composer) $composer26;
+                if (defaultComposer26.shouldExecute(($changed26 & 17) != 16, $changed26 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("split_book_confirm", defaultComposer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer26, 0, 0, 262142);
                 } else {
-                    defaultComposer26.skipGroup();
+                    defaultComposer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 LayoutScope Button27 = (LayoutScope) receiver;
                 Composer $composer27 = (Composer) composerObject;
                 int $changed27 = (Integer) flagsObject;
-                DefaultComposer defaultComposer27 = (DefaultComposer) $composer27;
-                if (defaultComposer27.shouldCompose($changed27 & 1, ($changed27 & 17) != 16)) {
+                Composer defaultComposer27 = (Composer) $composer27;
+                if (defaultComposer27.shouldExecute(($changed27 & 17) != 16, $changed27 & 1)) {
                     // Same icon-then-spaced-text layout as key 23, but the icon is built from an
                     // empty list instead of the current app context.
                     IconComposable.Icon(Lists.emptyList(), null, null, 0L, defaultComposer27, 48, 12);
                     TextComposable.drawText(CommonUtils.spacedStringResource(modifier, 8.0f, defaultComposer27, "stats_view_listening_calendar", defaultComposer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer27, 0, 0, 262142);
                 } else {
-                    defaultComposer27.skipGroup();
+                    defaultComposer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 LayoutScope Button28 = (LayoutScope) receiver;
                 Composer $composer28 = (Composer) composerObject;
                 int $changed28 = (Integer) flagsObject;
-                DefaultComposer defaultComposer28 = (DefaultComposer) $composer28;
-                if (defaultComposer28.shouldCompose($changed28 & 1, ($changed28 & 17) != 16)) {
+                Composer defaultComposer28 = (Composer) $composer28;
+                if (defaultComposer28.shouldExecute(($changed28 & 17) != 16, $changed28 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("stats_resume_session_confirm", defaultComposer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer28, 0, 0, 262142);
                 } else {
-                    defaultComposer28.skipGroup();
+                    defaultComposer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 LayoutScope Button29 = (LayoutScope) receiver;
                 Composer $composer29 = (Composer) composerObject;
                 int $changed29 = (Integer) flagsObject;
-                DefaultComposer defaultComposer29 = (DefaultComposer) $composer29;
-                if (defaultComposer29.shouldCompose($changed29 & 1, ($changed29 & 17) != 16)) {
+                Composer defaultComposer29 = (Composer) $composer29;
+                if (defaultComposer29.shouldExecute(($changed29 & 17) != 16, $changed29 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("cancel", defaultComposer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer29, 0, 0, 262142);
                 } else {
-                    defaultComposer29.skipGroup();
+                    defaultComposer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The default branch handles key 29 and every other unlisted value, so an out-of-range
@@ -367,11 +367,11 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 LayoutScope Button30 = (LayoutScope) receiver;
                 Composer $composer30 = (Composer) composerObject;
                 int $changed30 = (Integer) flagsObject;
-                DefaultComposer defaultComposer30 = (DefaultComposer) $composer30;
-                if (defaultComposer30.shouldCompose($changed30 & 1, ($changed30 & 17) != 16)) {
+                Composer defaultComposer30 = (Composer) $composer30;
+                if (defaultComposer30.shouldExecute(($changed30 & 17) != 16, $changed30 & 1)) {
                     TextComposable.drawText(UiHelpers3.stringResource("stats_view_all_activity", defaultComposer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer30, 0, 0, 262142);
                 } else {
-                    defaultComposer30.skipGroup();
+                    defaultComposer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer as ComposeHostImpl
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.
@@ -55,7 +56,7 @@ fun AuthScreen(
         val empty = SlotMarkers.empty
         // Bit 0 of changed with valid defaults means a forced recomposition, so the passed view
         // models are reused instead of being resolved.
-        if ((changed and 1) != 0 && !host.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !host.defaultsInvalid) {
             host.skipToGroupEnd()
             authModel = authViewModel
             settingsModel = settingsViewModel
@@ -120,10 +121,10 @@ fun AuthScreen(
                 null, DialogSlots.title, DialogSlots.text, null, 0L, 0L, 0L, 0L, null, host,
                 1772598, 0, 16276
             )
-            host.end(false)
+            host.endReplaceGroup()
         } else {
             host.startReplaceGroup(-548294)
-            host.end(false)
+            host.endReplaceGroup()
         }
     } else {
         host.skipToGroupEnd()
@@ -154,7 +155,7 @@ fun SwitchToggle(
     val host = composer as ComposeHostImpl
     host.startRestartGroup(-1406741137)
     var dirty = if ((changed and 6) == 0) {
-        (if (host.changedBoolean(checked)) 4 else 2) or changed
+        (if (host.changed(checked)) 4 else 2) or changed
     } else {
         changed
     }
@@ -168,7 +169,7 @@ fun SwitchToggle(
     if (enabledDefaulted != 0) {
         withModifier = dirty or 0xd80
     } else if ((changed and 0xc00) == 0) {
-        withModifier = withModifier or (if (host.changedBoolean(enabled)) 2048 else 1024)
+        withModifier = withModifier or (if (host.changed(enabled)) 2048 else 1024)
     }
     val flags = (if ((changed and 0x6000) == 0) withModifier or 0x2000 else withModifier) or 0x30000
     var isEnabled = enabled
@@ -179,7 +180,7 @@ fun SwitchToggle(
         val adjusted: Int
         // Bit 0 of changed with valid defaults means a forced recomposition. The caller's modifier
         // and colors are reused, and defaults are not recomputed.
-        if ((changed and 1) != 0 && !host.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !host.defaultsInvalid) {
             host.skipToGroupEnd()
             adjusted = flags and 0xe000.inv()
             resolvedModifier = polars
@@ -246,10 +247,10 @@ fun SwitchToggle(
                 host.updateRememberedValue(clickAction)
             }
             onClick = clickAction as Callback0
-            host.end(false)
+            host.endReplaceGroup()
         } else {
             host.startReplaceGroup(2066218639)
-            host.end(false)
+            host.endReplaceGroup()
             onClick = null
         }
         // Shifting by 6 moves every 3-bit field two places. polars (field 2) becomes
@@ -294,12 +295,12 @@ fun ToggleContent(
     val host = composer as ComposeHostImpl
     host.startRestartGroup(-891330208)
     var dirty = if ((changed and 6) == 0) {
-        (if (host.changedBoolean(checked)) 4 else 2) or changed
+        (if (host.changed(checked)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (host.changedInt(mode.ordinal)) 32 else 16)
+        dirty = dirty or (if (host.changed(mode.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (host.changed(polars)) 256 else 128)
@@ -340,7 +341,7 @@ fun ToggleContent(
         } else {
             startCheckFraction = 1.0f
         }
-        host.end(false)
+        host.endReplaceGroup()
         val targetMode = target.getValue() as EffectsMode
         host.startReplaceGroup(-768316570)
         val targetOrdinal = targetMode.ordinal
@@ -358,7 +359,7 @@ fun ToggleContent(
         } else {
             targetCheckFraction = 1.0f
         }
-        host.end(false)
+        host.endReplaceGroup()
         val checkSegment = transition.segment()
         host.startReplaceGroup(1780794470)
         val initialMode = checkSegment.initialState()
@@ -367,7 +368,7 @@ fun ToggleContent(
         // spec. This reads spec before it is reassigned below.
         val checkSpec: MotionSpec =
             if (initialMode == off || checkSegment.targetState() != off) spec else SnapSpec(100)
-        host.end(false)
+        host.endReplaceGroup()
         val checkAnimation =
             Transitions.animate(transition, startCheckFraction, targetCheckFraction, checkSpec, converter, host, 0)
         // The center reaches 1.0 only for ordinal 2; ordinals 0 and 1 keep it at 0.0.
@@ -384,7 +385,7 @@ fun ToggleContent(
         } else {
             startCenterFraction = 0.0f
         }
-        host.end(false)
+        host.endReplaceGroup()
         val targetCenterMode = target.getValue() as EffectsMode
         host.startReplaceGroup(1840054703)
         val targetCenterOrdinal = targetCenterMode.ordinal
@@ -395,7 +396,7 @@ fun ToggleContent(
             }
             targetCenterFraction = 1.0f
         }
-        host.end(false)
+        host.endReplaceGroup()
         val centerSegment = transition.segment()
         host.startReplaceGroup(630790831)
         // Leaving Off snaps the center immediately, and entering Off uses SnapSpec(100). spec is
@@ -405,7 +406,7 @@ fun ToggleContent(
         } else if (centerSegment.targetState() == off) {
             spec = SnapSpec(100)
         }
-        host.end(false)
+        host.endReplaceGroup()
         val centerAnimation =
             Transitions.animate(transition, startCenterFraction, targetCenterFraction, spec, converter, host, 0)
         var rememberedCache = host.rememberedValue()
@@ -462,11 +463,11 @@ fun ToggleContent(
         if (checked) {
             host.startReplaceGroup(496051715)
             boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorAnimationSpec(mode, host), host)
-            host.end(false)
+            host.endReplaceGroup()
         } else {
             host.startReplaceGroup(496141925)
             boxColorState = StateFactory.rememberUpdatedState(ColorValue(boxColor), host)
-            host.end(false)
+            host.endReplaceGroup()
         }
         val borderColor: Long
         if (checked) {
@@ -505,11 +506,11 @@ fun ToggleContent(
             host.startReplaceGroup(633231558)
             borderColorState =
                 ColorAnimations.animateColor(borderColor, ToggleColors.colorAnimationSpec(mode, host), host)
-            host.end(false)
+            host.endReplaceGroup()
         } else {
             host.startReplaceGroup(633321768)
             borderColorState = StateFactory.rememberUpdatedState(ColorValue(borderColor), host)
-            host.end(false)
+            host.endReplaceGroup()
         }
         // requiredSize fixes the canvas at 20 by 20, whatever constraints arrive.
         val canvasModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(polars, 2), 20.0f)
@@ -568,7 +569,7 @@ fun ScrollableList(
     val padding: ContentPadding?
     if (host.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         host.startDefaults()
-        if ((changed and 1) != 0 && !host.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !host.defaultsInvalid) {
             host.skipToGroupEnd()
             padding = contentPadding
         } else {
@@ -594,7 +595,7 @@ fun ScrollableList(
         val locals = host.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(host, boxModifier)
         val nodeFactory = NodeOps.nodeConstructor
-        // Every startReusableNode must be matched by host.end(true); here that is the end(true)
+        // Every startReusableNode must be matched by host.endNode(); here that is the end(true)
         // after the scroller branch. createNode runs only on first insertion, and useNode reuses
         // the node on later passes.
         host.startReusableNode()
@@ -653,12 +654,12 @@ fun ScrollableList(
                 ),
                 null, 0L, 0L, host, 0
             )
-            host.end(false)
+            host.endReplaceGroup()
         } else {
             host.startReplaceGroup(1306248688)
-            host.end(false)
+            host.endReplaceGroup()
         }
-        host.end(true)
+        host.endNode()
     } else {
         host.skipToGroupEnd()
         padding = contentPadding
@@ -836,7 +837,7 @@ fun ListItemsLayout(
     if (radiusDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (host.changedFloat(cornerRadius)) 256 else 128)
+        dirty = dirty or (if (host.changed(cornerRadius)) 256 else 128)
     }
     var radius = cornerRadius
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -918,7 +919,7 @@ fun ListItemsLayout(
                         LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), first)
                         val second = items[1] as String
                         LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), second)
-                        host.end(true)
+                        host.endNode()
                         val bottomRowModifier = ColumnWeights.fill(emptyModifier)
                         val bottomRowPolicy = RowPolicies.measurePolicy(startArrangement, topAlignment, host, 0)
                         val bottomRowHash = host.compoundKeyHash.hashCode()
@@ -1003,8 +1004,8 @@ fun ListItemsLayout(
                     LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), first)
                     val second = items[1] as String
                     LabelText(0, host, (rowScope.weight(emptyModifier, 1.0f, true)).fillMaxHeight(1.0f), second)
-                    host.end(true)
-                    host.end(false)
+                    host.endNode()
+                    host.endReplaceGroup()
                 }
             } else {
                 host.startReplaceGroup(165339571)
@@ -1012,7 +1013,7 @@ fun ListItemsLayout(
                 // 48 fills LabelText's modifier field (0x30), so LabelText does not compare the
                 // modifier itself.
                 LabelText(48, host, emptyModifier.fillMaxSize(1.0f), first)
-                host.end(false)
+                host.endReplaceGroup()
             }
         } else {
             host.startReplaceGroup(165331507)
@@ -1036,11 +1037,11 @@ fun ListItemsLayout(
                 (host.consume(colorsKey) as ThemeColors).placeholderTint,
                 host, 48, 4
             )
-            host.end(true)
-            host.end(false)
+            host.endNode()
+            host.endReplaceGroup()
         }
         // Closes the outer box node opened above.
-        host.end(true)
+        host.endNode()
     } else {
         host.skipToGroupEnd()
     }
@@ -1067,7 +1068,7 @@ fun ToggleSwitch(
     val host = composer as ComposeHostImpl
     host.startRestartGroup(-406243761)
     var dirty = if ((changed and 6) == 0) {
-        (if (host.changedInt(effectsMode.ordinal)) 4 else 2) or changed
+        (if (host.changed(effectsMode.ordinal)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1084,7 +1085,7 @@ fun ToggleSwitch(
         dirty = dirty or (if (host.changed(polars)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (host.changedBoolean(enabled)) 131072 else 65536)
+        dirty = dirty or (if (host.changed(enabled)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (host.changed(colors)) 1048576 else 524288)
@@ -1096,7 +1097,7 @@ fun ToggleSwitch(
     }
     if (host.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
         host.startDefaults()
-        if ((changed and 1) != 0 && !host.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !host.defaultsInvalid) {
             host.skipToGroupEnd()
         }
         host.endDefaults()

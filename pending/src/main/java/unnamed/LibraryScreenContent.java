@@ -67,7 +67,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
         layoutScope.getClass();
         boolean changedFlags = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ActiveComposer composer2 = (ActiveComposer) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(skipFlag, changedFlags)) {
             MutableValueHolder isLoadingFlow = this.isLoadingFlow;
             boolean isLoading = ValueHolderReads.readBoolean(isLoadingFlow);
@@ -86,13 +86,13 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 }
                 ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-244683755, true, new MultiScreenLambda(12, uiState), composer2, 54), composer2, 1572870, 62);
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
                 UiNodeKeys.COMPANION.getClass();
                 SlotKey factory = ColumnLayoutKeys.nodeFactory;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -133,11 +133,11 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(rememberedValue5);
                 }
                 AnimationSpecs.sortMenu(booleanValue, onDismiss, sortBy, sortOrder, sortSetter, (InvocableAction) (FunctionModifiers) rememberedValue5, composer2, 48);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-144303738);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             boolean changed3 = composer2.changed(libraryViewModel);
             Object rememberedValue6 = composer2.rememberedValue();
@@ -147,13 +147,13 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             }
             ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290537478, true, new MultiScreenLambda(13, uiState), composer2, 54), composer2, 1572864, 62);
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localScope2 = composer2.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
             UiNodeKeys.COMPANION.getClass();
             SlotKey factory2 = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory2);
             } else {
                 composer2.useNode();
@@ -178,7 +178,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 composer2.updateRememberedValue(rememberedValue8);
             }
             IconButtonHost.dropdownMenu(booleanValue2, (InvocableAction) rememberedValue8, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1348511097, true, new LibraryScreenContent2(this.navController, libraryViewModel, this.fileLibraryViewModel, this.items, this.listState, this.bookActions, this.coroutineScope, this.bookMatchViewModel, mutableValueHolder2, isLoadingFlow, refreshTrigger, this.lazyState, this.matchState, this.dialogState, this.sheetState, this.scrollState, uiState, this.isSearching, this.isSelectionMode), composer2, 54), composer2, 48, 2044);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer as ComposeContext
 
 object LibraryScreenHelper {
     @JvmField

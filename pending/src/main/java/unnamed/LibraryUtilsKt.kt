@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as ComposerRuntime
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
@@ -39,7 +40,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(status.current, status.total),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (isSyncing) {
             runtime.startReplaceGroup(2066990330)
@@ -49,7 +50,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(syncing.current, syncing.total),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (status is FailureResultComplete) {
             runtime.startReplaceGroup(2066994575)
@@ -58,11 +59,11 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(status.checkedCount, status.repairedCount, status.failedCount),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (status is FailedResult) {
             runtime.startReplaceGroup(2066999496)
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             status.message
         } else if (status == FailureResultCancelled) {
             StringResourceGroups.groupedString(runtime, 2067001075, "library_sync_fix_cancelled", runtime, false)

@@ -39,7 +39,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          AuthorsByGenreState state = (AuthorsByGenreState)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
          ValueSupplier onDismiss = (ValueSupplier)arg1;
-         ComposeContext composer = (ComposeContext)arg2;
+         Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();
          onDismiss.getClass();
@@ -146,7 +146,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
          ValueSupplier onMenuClick = (ValueSupplier)arg1;
-         ComposeContext composer = (ComposeContext)arg2;
+         Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();
          onMenuClick.getClass();

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as ComposerCore
 
 const val BASE_SIZE = 64f
 
@@ -219,7 +220,7 @@ fun rememberPlaybackState(composer: ComposerApi): CollapsingScrollBehavior {
     val core = composer as ComposerCore
     // The remembered factory is rebuilt whenever one of its float inputs changes: the height
     // limit, the height offset or the content offset.
-    val inputsChanged = core.changedFloat(-Float.MAX_VALUE) or core.changedFloat(0.0f) or core.changedFloat(0.0f)
+    val inputsChanged = core.changed(-Float.MAX_VALUE) or core.changed(0.0f) or core.changed(0.0f)
     var factory = core.rememberedValue()
     val empty = ComposerSentinels.Empty
     if (inputsChanged || factory === empty) {
@@ -237,7 +238,7 @@ fun rememberPlaybackState(composer: ComposerApi): CollapsingScrollBehavior {
     val decaySpec = DecaySupport.rememberDecay(composer)
     val firstChanged = core.changed(appBarState) or core.changed(canScrollAction)
     val anyChanged = firstChanged or core.changed(snapSpec) or core.changed(decaySpec)
-    val changed = core.changedBoolean(false) or anyChanged
+    val changed = core.changed(false) or anyChanged
     var behavior = core.rememberedValue()
     // The behaviour is rebuilt when the state, scroll check or either animation spec changes
     // identity.

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PlayerComposable implements BinaryFunction {
     public final DeepLinkNavController scope;
@@ -38,7 +39,7 @@ public final class PlayerComposable implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
-        PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
+        PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ public final class PlayerScreenActions implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The low two bits of the flags equal to 2 mean nothing changed, so composition
                 // may be skipped.
                 boolean shouldCompose = (iIntValue & 3) != 2;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                     boolean changed = composerImpl.changed(this.viewModel);
                     Object objP = composerImpl.rememberedValue();
@@ -57,10 +57,10 @@ public final class PlayerScreenActions implements BinaryFunction {
                 return unit;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (iIntValue2 & 3) != 2;
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, shouldCompose2)) {
                     boolean changed2 = composerImpl2.changed(this.viewModel);
                     Object objP2 = composerImpl2.rememberedValue();

@@ -84,15 +84,15 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        ComposeContext composerHandle = (ComposeContext) obj2;
+        Composer composerHandle = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         paddingValues.getClass();
         // Bits 1 and 2 record whether the padding changed; they are computed only when the caller
         // did not pass them.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposeContextImpl) composerHandle).changed(paddingValues) ? 4 : 2;
+            iIntValue |= ((Composer) composerHandle).changed(paddingValues) ? 4 : 2;
         }
-        ComposeContextImpl composer = (ComposeContextImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When nothing relevant changed and skipping is allowed, the body is skipped and
         // skipToGroupEnd runs instead.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {

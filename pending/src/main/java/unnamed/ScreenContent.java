@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes
@@ -25,7 +26,7 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Integer)changed).intValue();
         switch (index) {
             case 25: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 // The low bit and the test (changed & 3) != 2 tell the composer whether this body
                 // must run; when it need not, skipToGroupEnd keeps the earlier output and the slot
                 // table stays aligned. Every case uses this same guard.
@@ -40,7 +41,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 24: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read from the BrowseSharedKey composition local, so this icon
                     // changes colour with whatever scheme is provided above it.
@@ -51,7 +52,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 23: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Label(((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).surfaceColor, BookKeys.INSTANCE, composer, 48);
                 } else {
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 22: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
                     TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -70,7 +71,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 21: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
                 } else {
@@ -79,7 +80,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 20: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -88,7 +89,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_picker_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -97,7 +98,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 18: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_detail_disconnect_text", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -106,7 +107,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_detail_share_connection", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -115,7 +116,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -124,7 +125,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 15: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -133,7 +134,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 14: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(AppContextProvider.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -142,7 +143,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("refresh", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -151,7 +152,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("search_select_random", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -160,7 +161,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(IconSet.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -169,7 +170,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -178,7 +179,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -187,7 +188,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(AppContextProvider.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -196,7 +197,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("refresh", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -205,7 +206,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(IconSet.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -214,7 +215,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -223,7 +224,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 4: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -232,7 +233,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("config_server_url_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -241,7 +242,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -250,7 +251,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 0 and 1 pass literal labels rather than string resources, and so use 6
                     // in place of 0 as the change flags.
@@ -261,7 +262,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 0: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -270,7 +271,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 28: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("settings_bluetooth_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -279,7 +280,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 27: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("blocked_search_by_title_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -288,7 +289,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 26: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("blocked_tags_section", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -297,7 +298,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                RuntimeComposer composer = (RuntimeComposer)composerObj;
+                Composer composer = (Composer)composerObj;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -55,7 +56,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final MutableState query = (MutableState)this.secondCapture;
             final MutableState employer = (MutableState)this.thirdCapture;
             final MutableState designation = (MutableState)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Bit 0 of changed and the two low bits together decide whether the body runs; when
             // changed & 0b0011 is 0b0010 the body may be skipped, and if nothing else forces it,
@@ -83,7 +84,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final Modifier allUris = (Modifier)this.secondCapture;
             final Lambda1 selectedIds = (Lambda1)this.thirdCapture;
             final Map selectedBookIds = (Map)this.fourthCapture;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // 385 is the fixed changed mask passed on to BadgeGrid, after updateChangedFlags
             // adjusts it.
@@ -99,7 +100,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final MutableState selectLastReceipt = (MutableState)this.secondCapture;
             final NavigationController presets = (NavigationController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
@@ -110,15 +111,15 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 OutlineShape rectangle = ColorConstants.RectangleShape;
                 Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, allUris);
                 ComposeKey factory = ComposeKeys.Constructor;
                 // Node emission order is fixed: start the reusable node, create it on first
                 // insertion or reuse it otherwise, then set modifier, density, key hash, init and
                 // measure policy, and finally endGroup(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -136,17 +137,17 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     float spacerHeight = this.flag ? height : 64.0F;
                     Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1974114879);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
                 CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
                 // The true argument closes the node opened by startReusableNode above.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -157,7 +158,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
             final NavigationController state = (NavigationController)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Three mutually exclusive states come from the genre UI state: loading first, then an
             // empty genre list, otherwise the refreshable list. Each gets its own replace group
@@ -170,12 +171,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     composer.startReplaceGroup(-427618848);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -190,18 +191,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     // The first endGroup(true) closes the box node and the second closes the
                     // replace group; swapping or dropping one unbalances the composer's group
                     // stack.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -218,13 +219,13 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                     ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -269,7 +270,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         composer.updateRememberedValue(cached);
                     }
                     RefreshContainer.Card(refreshing, (ValueSupplier)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -283,17 +284,17 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
             final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
             final AnimatedFloat previewItems = (MutableState)this.firstCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -310,7 +311,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (LibraryScreenHelper.readBooleanState(detailState)) {
                     composer.startReplaceGroup(-1780471021);
                     text = StringResources.formattedStringResource("library_selected_count", new Object[]{Integer.valueOf(((Set)selectedIds.getValue()).size())}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     String key;
@@ -336,13 +337,13 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // only when both are disabled.
                 if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
                     composer.startReplaceGroup(-1779460545);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1779726587);
                     ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -353,18 +354,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
             final RewindRule defaultRule = (RewindRule)this.thirdCapture;
             final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -382,11 +383,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
                 Modifier safeTopPadding = SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rewindRuleRow = ComposedModifierKt.materializeModifier(composer, safeTopPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -402,7 +403,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // below is composed only when it is true.
                 boolean enabled = this.flag;
                 SwitchComposable.Switch(enabled, onEnabledChange, null, false, null, composer, 0, 124);
-                composer.endGroup(true);
+                composer.endNode();
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
@@ -427,7 +428,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         // Each rule's update and remove callbacks depend on its index, so they are
                         // rebuilt when the index, the list, the default rule or the callback
                         // changes; otherwise a rule could edit a stale position.
-                        boolean updateInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        boolean updateInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changed(bookRelativePath) | composer.changed(defaultRule);
                         Object onUpdate = composer.rememberedValue();
                         if (updateInvalid || onUpdate == SlotMarkers.EMPTY) {
                             onUpdate = new RuleUpdateLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
@@ -437,7 +438,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         // per rule, and the enclosing replace group keeps them tied to the loop,
                         // so the order of these two remember blocks must not change.
                         Lambda1 updateRewindRule = (Lambda1)onUpdate;
-                        boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changed(bookRelativePath) | composer.changed(defaultRule);
                         Object onRemove = composer.rememberedValue();
                         if (removeInvalid || onRemove == SlotMarkers.EMPTY) {
                             onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
@@ -446,7 +447,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (ValueSupplier)onRemove, composer, RewindRule.$stable | 0x30);
                         bookRelativePath = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The add action does not depend on an index, so it is keyed only on the list,
                     // the callback and the default rule.
                     boolean addInvalid = composer.changed(rulesList) | composer.changedInstance(onRuleChange) | composer.changed(defaultRule);
@@ -476,12 +477,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     // The default rule is shown with false as the second argument, unlike the list
                     // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
                     RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (ValueSupplier)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1384959701);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -492,7 +493,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final FocusHandle focus = (FocusHandle)this.fourthCapture;
             final MutableState firstState = (MutableState)this.secondCapture;
             final MutableState secondState = (MutableState)this.thirdCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
@@ -512,7 +513,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final String title = (String)this.secondCapture;
             final String versionLabel = (String)this.thirdCapture;
             final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
@@ -523,7 +524,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
             final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Reached for caseIndex 8 from the NavigationController constructor, and also for

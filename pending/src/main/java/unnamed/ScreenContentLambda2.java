@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -185,40 +186,40 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       MutableState newPasswordVisible = (MutableState) this.sixth;
       MutableState confirmPasswordVisible = (MutableState) this.seventh;
       ContentPadding padding = (ContentPadding) screenPadding;
-      ComposeContext context = (ComposeContext) composerArg;
+      Composer context = (Composer) composerArg;
       int changed = (Integer) changedArg;
       PlainTransformation plain = UiConstants.PLAIN_TEXT;
       // When the caller has not already recorded whether the padding changed (bits 1 and 2 both
       // clear), compare it now. A changed padding sets 4 and an unchanged one sets 2, so the skip
       // test below can trust these bits.
       if ((changed & 6) == 0) {
-         changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+         changed |= ((Composer) context).changed(padding) ? 4 : 2;
       }
       // The body can be skipped only when the masked bits equal 18, meaning the padding is
       // unchanged (2) and nothing else is dirty. Bit 1 forces a run, and shouldRun also receives
       // it separately.
       boolean shouldRender = (changed & 0x13) != 18;
       int forceFlag = changed & 1;
-      ComposeContextImpl composer = (ComposeContextImpl) context;
-      if (composer.shouldRun(forceFlag, shouldRender)) {
+      Composer composer = (Composer) context;
+      if (composer.shouldExecute(shouldRender, forceFlag)) {
          ModifierRoot root = ModifierRoot.INSTANCE;
          // The outer box fills the screen inside the padding. The form column and the saving
          // overlay are both its children, so the overlay is drawn on top of the form.
          Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
-         int keyHash = Long.hashCode(composer.groupKeyHash);
-         LocalValues locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Each layout node follows the same sequence: begin a reusable node, then insert a new
          // one on first composition or reuse the old one after. Policy, locals, key hash and
          // modifier are then applied in a fixed order, so skipping any step leaves the node with
          // stale values from its previous use.
-         composer.beginReusableNode();
+         composer.startReusableNode();
          if (composer.isInserting) {
-            composer.insertNode(constructor);
+            composer.createNode(constructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
          NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
          NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
@@ -234,14 +235,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The column scrolls and places 16-unit gaps between its children.
          Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.groupKeyHash);
-         LocalValues columnLocals = composer.currentLocals();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         composer.beginReusableNode();
+         composer.startReusableNode();
          if (composer.isInserting) {
-            composer.insertNode(constructor);
+            composer.createNode(constructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
          NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
          NodeUpdater.applySetter(composer, setLocals, columnLocals);
@@ -252,14 +253,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
          VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.groupKeyHash);
-         LocalValues rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-         composer.beginReusableNode();
+         composer.startReusableNode();
          if (composer.isInserting) {
-            composer.insertNode(constructor);
+            composer.createNode(constructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
          NodeUpdater.applySetter(composer, setPolicy, rowPolicy);
          NodeUpdater.applySetter(composer, setLocals, rowLocals);
@@ -268,14 +269,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The photo action is rebuilt when either the picker or the view model instance changes.
          // Otherwise the copy remembered in this composition slot is reused, so the callback
          // identity stays stable across recompositions.
-         boolean photoChanged = composer.isInstanceChanged(photoPicker) | composer.isInstanceChanged(viewModel);
-         Object photoAction = composer.readRemembered();
+         boolean photoChanged = composer.changedInstance(photoPicker) | composer.changedInstance(viewModel);
+         Object photoAction = composer.rememberedValue();
          EmptyMarker empty = ComposeSentinels.EMPTY;
          // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
          // on first composition.
          if (photoChanged || photoAction == empty) {
             photoAction = new ProfileImageAction(photoPicker, viewModel, 21);
-            composer.writeRemembered(photoAction);
+            composer.updateRememberedValue(photoAction);
          }
          InvocableAction onPickPhoto = (InvocableAction) photoAction;
          MutableState uiState = this.eighth;
@@ -284,27 +285,27 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Buttons.outlined(onPickPhoto, null, !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, ProfileEditSingletons.photoButtonContent, composer, 805306368, 506);
          String photoMessage = ((ProfileEditUiState) uiState.getValue()).photoMessage;
          if (photoMessage != null) {
-            composer.beginReplaceGroup(-56924440);
+            composer.startReplaceGroup(-56924440);
             TextStyling messageStyle = ThemeAccess.typography(composer).captionStyle;
             long messageColor = ThemeAccess.colors(composer).mutedText;
             // The message takes the remaining row width (weight 1, filled) and is capped at 2
             // lines, so a long message does not push the dismiss button out of the row.
             TextBlock.render(photoMessage, new LayoutWeightElement(1.0F, true), messageColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 0,
                     24960, 110584);
-            boolean messageModelChanged = composer.isInstanceChanged(viewModel);
-            Object dismissAction = composer.readRemembered();
+            boolean messageModelChanged = composer.changedInstance(viewModel);
+            Object dismissAction = composer.rememberedValue();
             if (messageModelChanged || dismissAction == empty) {
                dismissAction = new ProfileMessageAction(viewModel, 0);
-               composer.writeRemembered(dismissAction);
+               composer.updateRememberedValue(dismissAction);
             }
             ControlViews.iconButton((InvocableAction) dismissAction, null, false, null, null, null, ProfileEditSingletons.photoDismissContent, composer, 1572864, 62);
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.beginReplaceGroup(-56258467);
-            composer.finishGroup(false);
+            composer.startReplaceGroup(-56258467);
+            composer.endReplaceGroup();
          }
          // This closes the row node opened for the photo button and message.
-         composer.finishGroup(true);
+         composer.endNode();
          SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 8.0F));
          String infoTitle = StringLookup.get("profile_edit_info_section", composer);
          TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
@@ -317,25 +318,25 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // and a "done" handler instead, so the keyboard action on the last field submits the
          // form.
          KeyboardConfig nameKeyboard = new KeyboardConfig(1, 6, 115);
-         boolean nameFocusChanged = composer.isInstanceChanged(focus);
-         Object nameNext = composer.readRemembered();
+         boolean nameFocusChanged = composer.changedInstance(focus);
+         Object nameNext = composer.rememberedValue();
          if (nameFocusChanged || nameNext == empty) {
             // The index passed to FocusMoveAction differs for each field (1 to 4 here), so each
             // remembered action is tied to its own field. Keep them distinct if fields are
             // reordered.
             nameNext = new FocusMoveAction(focus, 1);
-            composer.writeRemembered(nameNext);
+            composer.updateRememberedValue(nameNext);
          }
          OneArgFunction onNameNext = (OneArgFunction) nameNext;
          KeyboardHandlers nameHandlers = new KeyboardHandlers(null, onNameNext, 59);
-         boolean nameModelChanged = composer.isInstanceChanged(viewModel);
-         Object nameUpdate = composer.readRemembered();
+         boolean nameModelChanged = composer.changedInstance(viewModel);
+         Object nameUpdate = composer.rememberedValue();
          if (nameModelChanged || nameUpdate == empty) {
             // The second argument picks which profile field the updater writes: 1 is the display
             // name, 2 the email, 3 the current password, 4 the new password and 0 the confirm
             // password, matching their use below.
             nameUpdate = new ProfileFieldUpdater(viewModel, 1);
-            composer.writeRemembered(nameUpdate);
+            composer.updateRememberedValue(nameUpdate);
          }
          TextFields.outlinedField(displayName, (OneArgFunction) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
@@ -343,19 +344,19 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Modifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
          boolean emailEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          KeyboardConfig emailKeyboard = new KeyboardConfig(6, 6, 115);
-         boolean emailFocusChanged = composer.isInstanceChanged(focus);
-         Object emailNext = composer.readRemembered();
+         boolean emailFocusChanged = composer.changedInstance(focus);
+         Object emailNext = composer.rememberedValue();
          if (emailFocusChanged || emailNext == empty) {
             emailNext = new FocusMoveAction(focus, 2);
-            composer.writeRemembered(emailNext);
+            composer.updateRememberedValue(emailNext);
          }
          OneArgFunction onEmailNext = (OneArgFunction) emailNext;
          KeyboardHandlers emailHandlers = new KeyboardHandlers(null, onEmailNext, 59);
-         boolean emailModelChanged = composer.isInstanceChanged(viewModel);
-         Object emailUpdate = composer.readRemembered();
+         boolean emailModelChanged = composer.changedInstance(viewModel);
+         Object emailUpdate = composer.rememberedValue();
          if (emailModelChanged || emailUpdate == empty) {
             emailUpdate = new ProfileFieldUpdater(viewModel, 2);
-            composer.writeRemembered(emailUpdate);
+            composer.updateRememberedValue(emailUpdate);
          }
          TextFields.outlinedField(email, (OneArgFunction) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
@@ -373,19 +374,19 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // other transformation.
          TextTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig currentKeyboard = new KeyboardConfig(7, 6, 115);
-         boolean currentFocusChanged = composer.isInstanceChanged(focus);
-         Object currentNext = composer.readRemembered();
+         boolean currentFocusChanged = composer.changedInstance(focus);
+         Object currentNext = composer.rememberedValue();
          if (currentFocusChanged || currentNext == empty) {
             currentNext = new FocusMoveAction(focus, 3);
-            composer.writeRemembered(currentNext);
+            composer.updateRememberedValue(currentNext);
          }
          OneArgFunction onCurrentNext = (OneArgFunction) currentNext;
          KeyboardHandlers currentHandlers = new KeyboardHandlers(null, onCurrentNext, 59);
-         boolean currentModelChanged = composer.isInstanceChanged(viewModel);
-         Object currentUpdate = composer.readRemembered();
+         boolean currentModelChanged = composer.changedInstance(viewModel);
+         Object currentUpdate = composer.rememberedValue();
          if (currentModelChanged || currentUpdate == empty) {
             currentUpdate = new ProfileFieldUpdater(viewModel, 3);
-            composer.writeRemembered(currentUpdate);
+            composer.updateRememberedValue(currentUpdate);
          }
          OneArgFunction onCurrentChange = (OneArgFunction) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
@@ -398,19 +399,19 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
-         boolean newFocusChanged = composer.isInstanceChanged(focus);
-         Object newNext = composer.readRemembered();
+         boolean newFocusChanged = composer.changedInstance(focus);
+         Object newNext = composer.rememberedValue();
          if (newFocusChanged || newNext == empty) {
             newNext = new FocusMoveAction(focus, 4);
-            composer.writeRemembered(newNext);
+            composer.updateRememberedValue(newNext);
          }
          OneArgFunction onNewNext = (OneArgFunction) newNext;
          KeyboardHandlers newHandlers = new KeyboardHandlers(null, onNewNext, 59);
-         boolean newModelChanged = composer.isInstanceChanged(viewModel);
-         Object newUpdate = composer.readRemembered();
+         boolean newModelChanged = composer.changedInstance(viewModel);
+         Object newUpdate = composer.rememberedValue();
          if (newModelChanged || newUpdate == empty) {
             newUpdate = new ProfileFieldUpdater(viewModel, 4);
-            composer.writeRemembered(newUpdate);
+            composer.updateRememberedValue(newUpdate);
          }
          OneArgFunction onNewChange = (OneArgFunction) newUpdate;
          ComposableBlock newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
@@ -423,19 +424,19 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
          // The submit action captures focus, the view model and onSaved, so it is rebuilt when any
          // of the three changes. onSaved is compared with isChanged rather than by instance.
-         boolean submitChanged = composer.isInstanceChanged(focus) | composer.isInstanceChanged(viewModel) | composer.isChanged(onSaved);
-         Object submitAction = composer.readRemembered();
+         boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel) | composer.changed(onSaved);
+         Object submitAction = composer.rememberedValue();
          if (submitChanged || submitAction == empty) {
             submitAction = new ProfileSubmitOnDone(focus, viewModel, onSaved, 15);
-            composer.writeRemembered(submitAction);
+            composer.updateRememberedValue(submitAction);
          }
          OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
          KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
-         boolean confirmModelChanged = composer.isInstanceChanged(viewModel);
-         Object confirmUpdate = composer.readRemembered();
+         boolean confirmModelChanged = composer.changedInstance(viewModel);
+         Object confirmUpdate = composer.rememberedValue();
          if (confirmModelChanged || confirmUpdate == empty) {
             confirmUpdate = new ProfileFieldUpdater(viewModel, 0);
-            composer.writeRemembered(confirmUpdate);
+            composer.updateRememberedValue(confirmUpdate);
          }
          OneArgFunction onConfirmChange = (OneArgFunction) confirmUpdate;
          ComposableBlock confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
@@ -444,50 +445,50 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
          // The save button action also depends on onSaved, so a new callback from the caller
          // replaces the remembered action instead of calling the old one.
-         boolean saveChanged = composer.isInstanceChanged(viewModel) | composer.isChanged(onSaved);
-         Object saveAction = composer.readRemembered();
+         boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(onSaved);
+         Object saveAction = composer.rememberedValue();
          if (saveChanged || saveAction == empty) {
             saveAction = new ProfileSaveAction(viewModel, onSaved, 0);
-            composer.writeRemembered(saveAction);
+            composer.updateRememberedValue(saveAction);
          }
          Buttons.filled((InvocableAction) saveAction, SizeModifier.fillWidthFraction(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
                  ComposableBlocks.remember(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
          // This closes the scrolling column. The overlay that follows is a sibling inside the
          // outer box, not part of the scrolled content.
-         composer.finishGroup(true);
+         composer.endNode();
          // Saving overlay with a centered spinner
          if (((ProfileEditUiState) uiState.getValue()).isSaving) {
-            composer.beginReplaceGroup(987765668);
+            composer.startReplaceGroup(987765668);
             // The overlay uses the same fill and padding as the outer box, so the spinner is
             // centered over exactly the form area.
             Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-            int overlayKeyHash = Long.hashCode(composer.groupKeyHash);
-            LocalValues overlayLocals = composer.currentLocals();
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
-            composer.beginReusableNode();
+            composer.startReusableNode();
             if (composer.isInserting) {
-               composer.insertNode(constructor);
+               composer.createNode(constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
             NodeUpdater.applySetter(composer, setPolicy, overlayPolicy);
             NodeUpdater.applySetter(composer, setLocals, overlayLocals);
             ComposeHelpers.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.applySetter(composer, setModifier, overlayMaterialized);
             ProgressSpinner.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            composer.finishGroup(true);
-            composer.finishGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.beginReplaceGroup(988060695);
-            composer.finishGroup(false);
+            composer.startReplaceGroup(988060695);
+            composer.endReplaceGroup();
          }
          // This closes the outer box opened at the top of the method.
-         composer.finishGroup(true);
+         composer.endNode();
       } else {
          // When nothing relevant changed, the whole group is skipped and the previous output is
          // kept as is.
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
       return UnitValue.INSTANCE;
    }
@@ -521,22 +522,22 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ReadableValue sixthState = (ReadableValue) sixth;
                ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
                ContentPadding padding = (ContentPadding) p1;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // The same padding-change check as in renderProfileEditContent, so this body can be
                // skipped when the padding is unchanged.
                if ((changed & 6) == 0) {
-                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+                  changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18 ? true : caseSkipFlag;
                int forceFlag = changed & 1;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(forceFlag, shouldRender)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, forceFlag)) {
                   // Everything except the title goes into a remembered section content block under
                   // a fixed key. The block receives this.eighth directly, not a local copy.
                   SectionCard.show(title, ComposableBlocks.remember(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -549,51 +550,51 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                TaskScope scope = (TaskScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                MessageBarState messageBar = (MessageBarState) seventh;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // This variant does not use p1, so only bits 1 and 16 matter here; the body is
                // skipped when they equal 16.
                boolean shouldRender = (changed & 0x11) != 16;
                int forceFlag = changed & 1;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(forceFlag, shouldRender)) {
-                  boolean firstChanged = composer.isInstanceChanged(viewModel);
-                  Object firstAction = composer.readRemembered();
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, forceFlag)) {
+                  boolean firstChanged = composer.changedInstance(viewModel);
+                  Object firstAction = composer.rememberedValue();
                   if (firstChanged || firstAction == empty) {
                      firstAction = new BookListHeaderAction(viewModel, 2);
-                     composer.writeRemembered(firstAction);
+                     composer.updateRememberedValue(firstAction);
                   }
                   MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
                   ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableBlocks.remember(204785837, new IconContent(16, uiState = this.eighth), composer),
                           composer, 1572864, 62);
-                  boolean secondChanged = composer.isInstanceChanged(viewModel);
-                  Object secondAction = composer.readRemembered();
+                  boolean secondChanged = composer.changedInstance(viewModel);
+                  Object secondAction = composer.rememberedValue();
                   if (secondChanged || secondAction == empty) {
                      secondAction = new BookListHeaderAction(viewModel, 3);
-                     composer.writeRemembered(secondAction);
+                     composer.updateRememberedValue(secondAction);
                   }
                   ControlViews.iconButton((InvocableAction) secondAction, null, false, null, null, null, BookListSingletons.secondaryIcon, composer, 1572864, 62);
                   SortOption sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
                   List sortOptions = ArrayHelpers.toList(SortOption.values());
                   // The label function takes no inputs, so it is created once and never rebuilt.
-                  Object labelFunction = composer.readRemembered();
+                  Object labelFunction = composer.rememberedValue();
                   if (labelFunction == empty) {
                      labelFunction = new FilterLabelLambda(8);
-                     composer.writeRemembered(labelFunction);
+                     composer.updateRememberedValue(labelFunction);
                   }
                   OneArgFunction sortLabel = (OneArgFunction) labelFunction;
-                  boolean sortChanged = composer.isInstanceChanged(viewModel);
-                  Object sortAction = composer.readRemembered();
+                  boolean sortChanged = composer.changedInstance(viewModel);
+                  Object sortAction = composer.rememberedValue();
                   if (sortChanged || sortAction == empty) {
                      sortAction = new BookListActionLambda(viewModel, 1);
-                     composer.writeRemembered(sortAction);
+                     composer.updateRememberedValue(sortAction);
                   }
                   OneArgFunction onSortSelected = (OneArgFunction) sortAction;
                   FilterState activeFilters = ((BookListUiState) uiState.getValue()).activeFilters;
-                  boolean cycleChanged = composer.isInstanceChanged(viewModel);
-                  Object rememberedCycle = composer.readRemembered();
+                  boolean cycleChanged = composer.changedInstance(viewModel);
+                  Object rememberedCycle = composer.rememberedValue();
                   Object cycleFilter;
                   if (!cycleChanged && rememberedCycle != empty) {
                      cycleFilter = rememberedCycle;
@@ -603,28 +604,28 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      cycleFilter = new FunctionReferenceAdapter(1, viewModel, BookListViewModel.class, "cycleFilter",
                              "cycleFilter(Lcom/draroren/librarian/ui/screens/browse/BrowseFilterOption;)V", 0,
                              12);
-                     composer.writeRemembered(cycleFilter);
+                     composer.updateRememberedValue(cycleFilter);
                   }
                   SortControls.render(sortOrder, sortOptions, sortLabel, onSortSelected, filterOptions, activeFilters, (OneArgFunction) (ReferenceFunction) cycleFilter, null, composer, 384);
-                  boolean navChanged = composer.isInstanceChanged(navController);
-                  Object chipAction = composer.readRemembered();
+                  boolean navChanged = composer.changedInstance(navController);
+                  Object chipAction = composer.rememberedValue();
                   if (navChanged || chipAction == empty) {
                      chipAction = new ActionHandler(navController, 18);
-                     composer.writeRemembered(chipAction);
+                     composer.updateRememberedValue(chipAction);
                   }
                   InvocableAction onChipClick = (InvocableAction) chipAction;
-                  boolean secondNavChanged = composer.isInstanceChanged(navController);
-                  Object dismissAction = composer.readRemembered();
+                  boolean secondNavChanged = composer.changedInstance(navController);
+                  Object dismissAction = composer.rememberedValue();
                   if (secondNavChanged || dismissAction == empty) {
                      dismissAction = new ActionHandler(navController, 19);
-                     composer.writeRemembered(dismissAction);
+                     composer.updateRememberedValue(dismissAction);
                   }
                   // The chip row shows the library content block; both chip actions are rebuilt
                   // when the nav controller changes.
                   ButtonGroup.chipRow(onChipClick, null, 0L, (InvocableAction) dismissAction, false,
                           ComposableBlocks.remember(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -638,28 +639,28 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ReadableValue error = (ReadableValue) fourth;
                ReadableValue currentFolder = (ReadableValue) seventh;
                ContentPadding padding = (ContentPadding) p1;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                BoxAlign center = UiConstants.CENTER;
                if ((changed & 6) == 0) {
-                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+                  changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(changed & 1, shouldRender)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, changed & 1)) {
                   ModifierRoot root = ModifierRoot.INSTANCE;
                   Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  LocalValues locals = composer.currentLocals();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValues locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                  composer.beginReusableNode();
+                  composer.startReusableNode();
                   if (composer.isInserting) {
-                     composer.insertNode(constructor);
+                     composer.createNode(constructor);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
                   NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                   NodeUpdater.applySetter(composer, setPolicy, columnPolicy);
@@ -674,42 +675,42 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applySetter(composer, setModifier, materialized);
                   // Notices are shown above all the other states whenever the list is not empty.
                   if (!((List) notices.getValue()).isEmpty()) {
-                     composer.beginReplaceGroup(-1699407714);
+                     composer.startReplaceGroup(-1699407714);
                      ScrollSupport.renderNotices((List) notices.getValue(), composer, 0);
-                     composer.finishGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.beginReplaceGroup(-1699351976);
-                     composer.finishGroup(false);
+                     composer.startReplaceGroup(-1699351976);
+                     composer.endReplaceGroup();
                   }
                   // The states are checked in a fixed order: disconnected account, then loading,
                   // then error, then empty folder, then the list. An earlier state hides every
                   // later one, so a load error is never shown while the account is disconnected.
                   if (!viewModel.isAccountConnected()) {
-                     composer.beginReplaceGroup(-1699233680);
+                     composer.startReplaceGroup(-1699233680);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues boxLocals = composer.currentLocals();
+                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
-                     int innerKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues innerLocals = composer.currentLocals();
+                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, innerPolicy);
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
@@ -718,71 +719,71 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ImageVector accountIcon = AppIcons.accountIcon();
                      Modifier iconModifier = SizeModifier.size(root, 48.0F);
                      LocalKey colorsKey = ColorLocals.CURRENT;
-                     IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, composer, 432, 0);
+                     IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
                      LocalKey typeKey = TypeLocals.CURRENT;
-                     TextStyling titleStyle = ((TypeScale) composer.readLocal(typeKey)).titleStyle;
+                     TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
                      String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
                              new Object[]{viewModel.getBackendDisplayName()}, composer);
-                     TextStyling bodyStyle = ((TypeScale) composer.readLocal(typeKey)).bodyStyle;
-                     TextBlock.render(signInText, null, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                     TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
+                     TextBlock.render(signInText, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                      // This closes the inner column, the box and the replace group together.
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if ((Boolean) loading.getValue()) {
-                     composer.beginReplaceGroup(-1697681262);
+                     composer.startReplaceGroup(-1697681262);
                      Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues boxLocals = composer.currentLocals();
+                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
                      ProgressSpinner.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                     composer.finishGroup(true);
-                     composer.finishGroup(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else if ((String) error.getValue() != null) {
-                     composer.beginReplaceGroup(-1697360691);
+                     composer.startReplaceGroup(-1697360691);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues boxLocals = composer.currentLocals();
+                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
-                     int innerKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues innerLocals = composer.currentLocals();
+                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, innerPolicy);
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).error, composer, 432, 0);
+                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ((ColorPalette) composer.consume(ColorLocals.CURRENT)).error, composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -790,26 +791,26 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                              0, false, 0, 0, null, composer, 0, 0, 261118);
                      // The retry action is rebuilt when the view model or the current folder
                      // changes, so a retry reloads the folder currently shown.
-                     boolean retryChanged = composer.isInstanceChanged(viewModel) | composer.isChanged(currentFolder);
-                     Object retryAction = composer.readRemembered();
+                     boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(currentFolder);
+                     Object retryAction = composer.rememberedValue();
                      if (retryChanged || retryAction == empty) {
                         retryAction = new RetryBrowseAction(viewModel, currentFolder, 3);
-                        composer.writeRemembered(retryAction);
+                        composer.updateRememberedValue(retryAction);
                      }
                      Buttons.outlined((InvocableAction) retryAction, null, false, null, null, null, null, BrowseSingletons.retryLabel, composer, 805306368, 510);
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if (((List) entries.getValue()).isEmpty()) {
-                     composer.beginReplaceGroup(-1696216047);
+                     composer.startReplaceGroup(-1696216047);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues boxLocals = composer.currentLocals();
+                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, setPolicy, boxPolicy);
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
@@ -827,29 +828,29 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         messageKey = "browse_folder_empty";
                      }
                      String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
-                     TextStyling emptyStyle = ((TypeScale) composer.readLocal(TypeLocals.CURRENT)).emphasisStyle;
-                     TextBlock.render(emptyMessage, null, ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                     TextStyling emptyStyle = ((TypeScale) composer.consume(TypeLocals.CURRENT)).emphasisStyle;
+                     TextBlock.render(emptyMessage, null, ((ColorPalette) composer.consume(ColorLocals.CURRENT)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
-                     composer.finishGroup(true);
-                     composer.finishGroup(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.beginReplaceGroup(-1695486958);
+                     composer.startReplaceGroup(-1695486958);
                      Modifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      // The list content is rebuilt when the entries, the path state or the view
                      // model change. It also receives this.eighth.
-                     boolean listChanged = composer.isChanged(entries) | composer.isInstanceChanged(viewModel) | composer.isChanged(pathState);
-                     Object listContent = composer.readRemembered();
+                     boolean listChanged = composer.changed(entries) | composer.changedInstance(viewModel) | composer.changed(pathState);
+                     Object listContent = composer.rememberedValue();
                      if (listChanged || listContent == empty) {
                         ActionRunner content = new ActionRunner(this.eighth, entries, viewModel, pathState, 12);
-                        composer.writeRemembered(content);
+                        composer.updateRememberedValue(content);
                         listContent = content;
                      }
                      LazyListView.show(listModifier, null, null, null, null, null, false, null, (OneArgFunction) listContent, composer, 6, 510);
-                     composer.finishGroup(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.finishGroup(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -863,29 +864,29 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                MutableState confirmVisible = (MutableState) seventh;
                ReadableValue formState = (ReadableValue) fifth;
                ContentPadding padding = (ContentPadding) p1;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                PlainTransformation plain = UiConstants.PLAIN_TEXT;
                if ((changed & 6) == 0) {
-                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+                  changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(changed & 1, shouldRender)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, changed & 1)) {
                   ModifierRoot root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
                   Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
-                  int keyHash = Long.hashCode(composer.groupKeyHash);
-                  LocalValues locals = composer.currentLocals();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValues locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                  composer.beginReusableNode();
+                  composer.startReusableNode();
                   if (composer.isInserting) {
-                     composer.insertNode(constructor);
+                     composer.createNode(constructor);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_LOCALS, locals);
@@ -895,24 +896,24 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
                   LocalKey typeKey = TypeLocals.CURRENT;
-                  TextStyling titleStyle = ((TypeScale) composer.readLocal(typeKey)).displayStyle;
+                  TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).displayStyle;
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
-                  TextStyling bodyStyle = ((TypeScale) composer.readLocal(typeKey)).bodyStyle;
+                  TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
                   LocalKey colorsKey = ColorLocals.CURRENT;
-                  TextBlock.render(description, null, ((ColorPalette) composer.readLocal(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                  TextBlock.render(description, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
                   MutableState passwordText = this.eighth;
                   String password = (String) passwordText.getValue();
                   TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
                   KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
-                  boolean focusChanged = composer.isInstanceChanged(focus);
-                  Object nextAction = composer.readRemembered();
+                  boolean focusChanged = composer.changedInstance(focus);
+                  Object nextAction = composer.rememberedValue();
                   if (focusChanged || nextAction == empty) {
                      nextAction = new FocusMoveAction(focus, 0);
-                     composer.writeRemembered(nextAction);
+                     composer.updateRememberedValue(nextAction);
                   }
                   OneArgFunction onPasswordNext = (OneArgFunction) nextAction;
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
@@ -920,10 +921,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
                   // The text change handler depends only on MutableState holders that are fixed
                   // for this lambda, so it is created once, with no change check.
-                  Object passwordChange = composer.readRemembered();
+                  Object passwordChange = composer.rememberedValue();
                   if (passwordChange == empty) {
                      passwordChange = new TextChangeHandler(passwordText, errorText, 12);
-                     composer.writeRemembered(passwordChange);
+                     composer.updateRememberedValue(passwordChange);
                   }
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
@@ -936,33 +937,33 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   String confirm = (String) confirmText.getValue();
                   TextTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
                   KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
-                  boolean submitChanged = composer.isInstanceChanged(focus) | composer.isInstanceChanged(viewModel);
-                  Object submitAction = composer.readRemembered();
+                  boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
+                  Object submitAction = composer.rememberedValue();
                   if (submitChanged || submitAction == empty) {
                      submitAction = new ActionRunner(focus, viewModel, passwordText, confirmText, 14);
-                     composer.writeRemembered(submitAction);
+                     composer.updateRememberedValue(submitAction);
                   }
                   OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
                   KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
                   boolean confirmError = (String) errorText.getValue() != null;
                   Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
-                  Object confirmChange = composer.readRemembered();
+                  Object confirmChange = composer.rememberedValue();
                   if (confirmChange == empty) {
                      confirmChange = new TextChangeHandler(confirmText, errorText, 13);
-                     composer.writeRemembered(confirmChange);
+                     composer.updateRememberedValue(confirmChange);
                   }
                   TextFields.outlinedField(confirm, (OneArgFunction) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
                           ComposableBlocks.remember(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
                   if (errorMessage == null) {
-                     composer.beginReplaceGroup(778172308);
-                     composer.finishGroup(false);
+                     composer.startReplaceGroup(778172308);
+                     composer.endReplaceGroup();
                   } else {
                      GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
-                     TextBlock.render(errorMessage, null, ((ColorPalette) composer.readLocal(colorsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                             0, 0, ((TypeScale) composer.readLocal(typeKey)).captionStyle, composer, 0, 0, 131066);
-                     composer.finishGroup(false);
+                     TextBlock.render(errorMessage, null, ((ColorPalette) composer.consume(colorsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                             0, 0, ((TypeScale) composer.consume(typeKey)).captionStyle, composer, 0, 0, 131066);
+                     composer.endReplaceGroup();
                   }
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 24.0F));
                   // The submit button is enabled only when no request is loading and both fields
@@ -970,17 +971,17 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
                   Modifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
-                  boolean modelChanged = composer.isInstanceChanged(viewModel);
-                  Object setPasswordAction = composer.readRemembered();
+                  boolean modelChanged = composer.changedInstance(viewModel);
+                  Object setPasswordAction = composer.rememberedValue();
                   if (modelChanged || setPasswordAction == empty) {
                      setPasswordAction = new SetPasswordAction(viewModel, passwordText, confirmText, 22);
-                     composer.writeRemembered(setPasswordAction);
+                     composer.updateRememberedValue(setPasswordAction);
                   }
                   Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableBlocks.remember(742361772, new SubmitButtonContent(formState, 2), composer),
                           composer, 805306416, 504);
-                  composer.finishGroup(true);
+                  composer.endNode();
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1020,36 +1021,36 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                MutableState fifthState = (MutableState) fifth;
                MutableState sixthState = (MutableState) sixth;
                MutableState seventhState = (MutableState) seventh;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // skipFlag is false, so the result is the same as testing the changed bits alone.
                boolean shouldRender = (changed & 0x11) != 16 ? true : skipFlag;
                int forceFlag = changed & 1;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(forceFlag, shouldRender)) {
-                  boolean idChanged = composer.isChanged(itemId);
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, forceFlag)) {
+                  boolean idChanged = composer.changed(itemId);
                   MutableState tabState = this.eighth;
                   // Both actions are rebuilt when the item id, the tab state or the nav controller
                   // changes, so they never act on a stale item. The trailing integer picks the
                   // action: 2 for back and 3 for the chip.
-                  boolean backChanged = idChanged | composer.isChanged(tabState) | composer.isInstanceChanged(navController);
-                  Object backAction = composer.readRemembered();
+                  boolean backChanged = idChanged | composer.changed(tabState) | composer.changedInstance(navController);
+                  Object backAction = composer.rememberedValue();
                   if (backChanged || backAction == empty) {
                      backAction = new TabAction(navController, itemId, tabState, secondState, thirdState, 2);
-                     composer.writeRemembered(backAction);
+                     composer.updateRememberedValue(backAction);
                   }
                   ControlViews.iconButton((InvocableAction) backAction, null, false, null, null, null, TabSingletons.backIcon, composer, 1572864, 62);
-                  boolean tabChanged = composer.isChanged(itemId) | composer.isChanged(tabState) | composer.isInstanceChanged(navController);
-                  Object tabAction = composer.readRemembered();
+                  boolean tabChanged = composer.changed(itemId) | composer.changed(tabState) | composer.changedInstance(navController);
+                  Object tabAction = composer.rememberedValue();
                   if (tabChanged || tabAction == empty) {
                      TabAction action = new TabAction(navController, itemId, tabState, secondState, thirdState, 3);
-                     composer.writeRemembered(action);
+                     composer.updateRememberedValue(action);
                      tabAction = action;
                   }
                   ButtonGroup.chipRow((InvocableAction) tabAction, null, 0L, null, false,
                           ComposableBlocks.remember(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1065,69 +1066,69 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                OneArgFunction onInitialDownload = (OneArgFunction) sixth;
                OneArgFunction artworkProvider = (OneArgFunction) seventh;
                ContentPadding padding = (ContentPadding) p1;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                if ((changed & 6) == 0) {
-                  changed |= ((ComposeContextImpl) context).isChanged(padding) ? 4 : 2;
+                  changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18;
                int forceFlag = changed & 1;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(forceFlag, shouldRender)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, forceFlag)) {
                   // The holder's Boolean decides whether the dialog is shown. The dismiss action
                   // receives the same holder, so it can hide the dialog by updating it.
                   if ((Boolean) holder.getValue()) {
-                     composer.beginReplaceGroup(-725432839);
-                     boolean contentChanged = composer.isChanged(dialogContent);
-                     Object dialogBody = composer.readRemembered();
+                     composer.startReplaceGroup(-725432839);
+                     boolean contentChanged = composer.changed(dialogContent);
+                     Object dialogBody = composer.rememberedValue();
                      if (contentChanged || dialogBody == empty) {
                         dialogBody = new QueueDialogContent(dialogContent, holder, 1);
-                        composer.writeRemembered(dialogBody);
+                        composer.updateRememberedValue(dialogBody);
                      }
                      ThreeArgFunction dialogFunction = (ThreeArgFunction) dialogBody;
-                     Object dismissAction = composer.readRemembered();
+                     Object dismissAction = composer.rememberedValue();
                      if (dismissAction == empty) {
                         dismissAction = new QueueDialogDismiss(14, holder);
-                        composer.writeRemembered(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                      }
                      ControlViews.dialog(dialogFunction, (InvocableAction) dismissAction, composer, 48);
-                     composer.finishGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.beginReplaceGroup(-725159915);
-                     composer.finishGroup(false);
+                     composer.startReplaceGroup(-725159915);
+                     composer.endReplaceGroup();
                   }
                   ModifierRoot root = ModifierRoot.INSTANCE;
                   // A null queue and a queue with no book ids both show the empty message instead
                   // of the list.
                   if (queue != null && !queue.getBookIds().isEmpty()) {
-                     composer.beginReplaceGroup(-724587934);
+                     composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
                      // callbacks with isChanged.
-                     boolean listChanged = composer.isInstanceChanged(queue) | composer.isInstanceChanged(books) | composer.isChanged(onBookTap) | composer.isChanged(onChapterTap) | composer.isChanged(onInitialDownload) | composer.isChanged(artworkProvider);
-                     Object listContent = composer.readRemembered();
+                     boolean listChanged = composer.changedInstance(queue) | composer.changedInstance(books) | composer.changed(onBookTap) | composer.changed(onChapterTap) | composer.changed(onInitialDownload) | composer.changed(artworkProvider);
+                     Object listContent = composer.rememberedValue();
                      if (listChanged || listContent == empty) {
                         listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
-                        composer.writeRemembered(listContent);
+                        composer.updateRememberedValue(listContent);
                      }
                      LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (OneArgFunction) listContent, composer, 24960, 490);
-                     composer.finishGroup(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.beginReplaceGroup(-725090878);
+                     composer.startReplaceGroup(-725090878);
                      Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
-                     int keyHash = Long.hashCode(composer.groupKeyHash);
-                     LocalValues locals = composer.currentLocals();
+                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                     composer.beginReusableNode();
+                     composer.startReusableNode();
                      if (composer.isInserting) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeUpdater.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                      NodeUpdater.applySetter(composer, UiNodeSetters.SET_LOCALS, locals);
@@ -1136,14 +1137,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
                      NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                      String emptyText = StringLookup.get("queue_manager_empty", composer);
-                     long mutedColor = ((ColorPalette) composer.readLocal(ColorLocals.CURRENT)).mutedText;
+                     long mutedColor = ((ColorPalette) composer.consume(ColorLocals.CURRENT)).mutedText;
                      TextBlock.render(emptyText, PaddingModifiers.withAllPadding(root, 32.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, composer, 48, 0, 262136);
-                     composer.finishGroup(true);
-                     composer.finishGroup(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -1155,40 +1156,40 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                OneArgFunction onChipsChanged = (OneArgFunction) fourth;
                OneArgFunction onOptionSelected = (OneArgFunction) fifth;
                OneArgFunction optionLabel = (OneArgFunction) seventh;
-               ComposeContext context = (ComposeContext) p2;
+               Composer context = (Composer) p2;
                int changed = (Integer) p3;
                boolean shouldRender = (changed & 0x11) != 16;
                int forceFlag = changed & 1;
-               ComposeContextImpl composer = (ComposeContextImpl) context;
-               if (composer.shouldRun(forceFlag, shouldRender)) {
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, forceFlag)) {
                   // The options loop runs inside its own group, so the number of options can
                   // change between compositions without shifting the slots that follow.
-                  composer.beginReplaceGroup(1765448664);
+                  composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
                      ComposableBlock label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
-                     boolean optionChanged = composer.isChanged(onOptionSelected) | composer.isInstanceChanged(option);
-                     Object selectAction = composer.readRemembered();
+                     boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);
+                     Object selectAction = composer.rememberedValue();
                      if (optionChanged || selectAction == empty) {
                         selectAction = new OptionSelectAction(onOptionSelected, option, holder, 27);
-                        composer.writeRemembered(selectAction);
+                        composer.updateRememberedValue(selectAction);
                      }
                      // Selected option gets a check mark
                      SelectableRow.item(label, (InvocableAction) selectAction, null, ObjectChecks.areEqual(option, sixth) ? CheckSingletons.checkMark : null, false, null, null, composer, 6, 500);
                   }
-                  composer.finishGroup(false);
-                  boolean chipsChanged = composer.isChanged(onChipsChanged);
-                  Object applyAction = composer.readRemembered();
+                  composer.endReplaceGroup();
+                  boolean chipsChanged = composer.changed(onChipsChanged);
+                  Object applyAction = composer.rememberedValue();
                   if (chipsChanged || applyAction == empty) {
                      // The apply action receives the holder together with the chip callback, and
                      // is rebuilt only when that callback changes.
                      applyAction = new ApplySelectionAction(onChipsChanged, holder, 4);
-                     composer.writeRemembered(applyAction);
+                     composer.updateRememberedValue(applyAction);
                   }
                   FilterChips.render(chips, filterState, (OneArgFunction) applyAction, false, 0, composer, 0);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -106,24 +107,24 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             String label = (String) fifthCapture;
             SkinRenderer skinRenderer = (SkinRenderer) sixthCapture;
             PlaybackState3 playbackState = (PlaybackState3) seventhCapture;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value
             // forces the body to run.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                // Emits the outer column node; every startReusableNode here must be matched by an
                // end(true) call, and the last end closes this column.
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, impl, 0);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap localMap = impl.currentLocalMap();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                // While inserting, a fresh layout node is built; on recomposition the existing node
                // at this slot is reused instead.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -164,11 +165,11 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   16.0F
                );
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.PREVIEW_ALIGNMENT, false);
-               int previewKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap previewLocalMap = impl.currentLocalMap();
+               int previewKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(impl, previewModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -219,14 +220,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                // Closes the preview box, so the action row is emitted as a sibling under the
                // column rather than inside the box.
-               impl.end(true);
+               impl.endNode();
                Modifier actionsModifier = Paddings.horizontalPadding(Sizing.fillWidth(modifierRoot, 1.0F), 16.0F);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 6);
-               int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap rowLocalMap = impl.currentLocalMap();
+               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -253,8 +254,8 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   510
                );
                // The first end closes the action row and the second closes the outer column.
-               impl.end(true);
-               impl.end(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                // Nothing relevant changed, so the previous output of this group is kept as is.
                impl.skipToGroupEnd();
@@ -274,19 +275,19 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // When the caller sent no change information for the padding, compare it here: 4 means
             // changed, 2 means the same.
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposeContextImpl) composer).changed(padding) ? 4 : 2;
+               changedFlags |= ((Composer) composer).changed(padding) ? 4 : 2;
             }
 
             // Skipping is only possible when the bits under 0x13 equal 18, meaning the padding is
             // unchanged and no forced run was asked for.
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int skipFlag = changedFlags & 1;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                Modifier fullSize = Sizing.fillSize(modifierRoot, 1.0F);
                CompositionKey colorPaletteKey = ThemeLocals.COLOR_PALETTE;
@@ -294,12 +295,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                OutlineShape rectangle = Shapes.RECTANGLE;
                Modifier containerModifier = Backgrounds.background(fullSize, surfaceColor, rectangle);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap localMap = impl.currentLocalMap();
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier containerMaterialized = ComposedModifierKt.materializeModifier(impl, containerModifier);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -343,7 +344,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   72
                );
                // Closes the box opened above, after both children have been emitted.
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -362,16 +363,16 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
             MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposeContextImpl) composer).changed(padding) ? 4 : 2;
+               changedFlags |= ((Composer) composer).changed(padding) ? 4 : 2;
             }
 
             // Matches the search branch: execution is skipped only when the masked flags equal 18.
             boolean shouldRun = (changedFlags & 0x13) != 18 ? true : fallback;
             int skipFlag = changedFlags & 1;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                MutableValueHolder stateHolder = this.settingsState;
                // The refreshing flag is read from the current state so the indicator follows it on

@@ -79,7 +79,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollModifier = BoxAlignment.layoutBox(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
-                    int hash = Long.hashCode(composer.compoundHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();

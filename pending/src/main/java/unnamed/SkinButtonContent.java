@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -45,18 +46,18 @@ public final class SkinButtonContent implements SuspendFunction3 {
         HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
         ColorTheme colorTheme = renderContext.colorTheme;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not reported whether the scope changed (neither bit 2 nor bit 4 is
         // set), ask the composer and record the answer in those bits.
         if ((changed & 6) == 0) {
-            changed |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // With bits 0, 1 and 4 masked, the value 18 means the scope is known unchanged and nothing
         // forces a run; any other value lets the body execute.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean shouldRun = composerImpl.shouldExecute(skipFlag, parametersChanged);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
@@ -260,7 +261,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(drawBlock);
                     }
                     lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (buttonLockedStyle.equals("overlay")) {
                     composerImpl.startReplaceGroup(-211633557);
                     Object layerBlock = composerImpl.rememberedValue();
@@ -276,16 +277,16 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(drawBlock);
                     }
                     lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-211626638);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     lockedModifier = modifier;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2029555440);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 lockedModifier = modifier;
             }
             PlayerStateSnapshot playerState = this.playerState;
@@ -318,10 +319,10 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         SizeKt.fillMaxSize(modifier, 1.0F)
                                 .then(shape != null ? ClipModifiers.clip(modifier, shape) : modifier),
                         null, imageScale, 0.0F, null, composerImpl, 24632, 104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2031429080);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Rotation applies only to a locked, non-toggle button whose configured style is
             // "rotate", so a null config never reaches the degrees lookup.
@@ -346,7 +347,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 }
                 interactionModifier = PointerModifiers.pointerInput(modifier, lockKey,
                         (PointerInputEventHandler) handler);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 UnaryFunction onAction = this.onAction;
                 // Buttons with a gesture map get a pointer handler that also tracks the pressed
@@ -362,7 +363,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     }
                     interactionModifier = PointerModifiers.pointerInput(modifier, unit,
                             (PointerInputEventHandler) handler);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-211415877);
                     boolean clickInvalid = composerImpl.changed(action) | composerImpl.changed(onAction);
@@ -372,7 +373,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     interactionModifier = ClickModifiers.clickable(modifier, false, null, (NoArgFunction) onClick, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The order matters: content clipping comes first, then input, then the background, so
@@ -392,14 +393,14 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     .then(lockedModifier);
             BoxAlignment center = AlignmentDefaults.center;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and
             // then given its measure policy, locals, key hash and modifier in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -591,40 +592,40 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 if (playingImage != null && StringChecks.startsWith(playingImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1218131941);
                     playingBitmap = BitmapLoader.rememberFileBitmap(playingImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1218040522);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     playingBitmap = null;
                 }
                 BitmapImage pausedBitmap;
                 if (pausedImage != null && StringChecks.startsWith(pausedImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217852228);
                     pausedBitmap = BitmapLoader.rememberFileBitmap(pausedImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217761770);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     pausedBitmap = null;
                 }
                 BitmapImage lockedBitmap;
                 if (lockedToggleImage != null && StringChecks.startsWith(lockedToggleImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217573476);
                     lockedBitmap = BitmapLoader.rememberFileBitmap(lockedToggleImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217483018);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     lockedBitmap = null;
                 }
                 BitmapImage unlockedBitmap;
                 if (unlockedToggleImage != null && StringChecks.startsWith(unlockedToggleImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217288710);
                     unlockedBitmap = BitmapLoader.rememberFileBitmap(unlockedToggleImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217196330);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     unlockedBitmap = null;
                 }
                 BitmapImage bitmap;
@@ -632,7 +633,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 // resolved path is used instead.
                 if (isPlayPauseToggle && playingBitmap != null && pausedBitmap != null) {
                     composerImpl.startReplaceGroup(-1216959986);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (playerState.isPlaying) {
                         bitmap = playingBitmap;
                     } else {
@@ -640,7 +641,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     }
                 } else if (isJumpLockToggle && lockedBitmap != null && unlockedBitmap != null) {
                     composerImpl.startReplaceGroup(-1216722619);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (jumpLock != null && jumpLock.isLocked()) {
                         bitmap = lockedBitmap;
                     } else {
@@ -649,10 +650,10 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 } else if (isFile) {
                     composerImpl.startReplaceGroup(1900419379);
                     bitmap = BitmapLoader.rememberFileBitmap(imagePath, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1216470931);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     bitmap = null;
                 }
                 // Only a successful load updates the remembered bitmap, so a failed or pending
@@ -677,26 +678,26 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1900430560);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (bitmap != null) {
                     composerImpl.startReplaceGroup(-1215940241);
                     ImageComposables.bitmapImage(bitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (isFile && previousBitmap != null) {
                     composerImpl.startReplaceGroup(-1215519447);
                     ImageComposables.bitmapImage(previousBitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1215126925);
                     ImageComposables.painterImage(PainterLoader.rememberPainter(imagePath, composerImpl, 0), buttonText,
                             SizeKt.fillMaxSize(modifier, 1.0F), null, imageScale, 0.0F, null, composerImpl, 392,
                             104);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1214405183);
                 String buttonText = element.getButtonText();
@@ -793,7 +794,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     LocalValuesMap rowLocals = composerImpl.getCurrentLocals();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -839,7 +840,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                         columnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.isInserting()) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
                                 } else {
                                     composerImpl.useNode();
@@ -897,7 +898,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();

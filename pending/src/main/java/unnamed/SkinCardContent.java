@@ -50,7 +50,7 @@ public final class SkinCardContent implements ThreeArgFunction {
         // whole body may be skipped via skipToGroupEnd.
         boolean skipping = (changed & 0x11) != 16;
         int bit = changed & 1;
-        Composer2Impl composer = (Composer2Impl) composerParam;
+        Composer composer = (Composer) composerParam;
         // Every start/create below must be matched by an endGroup(true) in the same order; the
         // nested nodes are row, inner row, preview box, then text column.
         if (composer.shouldExecute(bit, skipping)) {
@@ -59,15 +59,15 @@ public final class SkinCardContent implements ThreeArgFunction {
             Alignment2 alignment = Alignments.startHorizontal;
             Arrangement3 arrangement = ColorDefaults3.top;
             RowLayoutMeasurePolicy rowPolicy = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scopeRecompose = composer.recomposeScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeRecompose = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             DefaultsHolder.companion.getClass();
             SlotKey key = ColumnLayoutKeys.constructor;
             // Reusable node pattern: create on first composition, reuse on recomposition, then
             // push measure policy, locals, key hash, and modifier in that fixed order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -89,11 +89,11 @@ public final class SkinCardContent implements ThreeArgFunction {
             HorizontalArrangement hAlign = Alignments.centerVertical;
             ColorScheme3 spacing = ColorDefaults3.start;
             MeasurePolicy column = SlideDefaults.rememberSlideSpec(spacing, hAlign, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scope1 = composer.recomposeScope();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -103,11 +103,11 @@ public final class SkinCardContent implements ThreeArgFunction {
             CommonUtils.bindTwoSides(hashCode1, composer, setHash, composer, init);
             ComposeNodeSetters.set(composer, setModifier, materialized1);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scope2 = composer.recomposeScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -134,8 +134,8 @@ public final class SkinCardContent implements ThreeArgFunction {
                 composer.startReplaceGroup(752119755);
             }
             // Closes the replace group, then the preview box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.width(fill, 16.0f));
             // Constant-true weight check; 1.0 also stays below the Float.MAX_VALUE clamp, so the
             // modifier weight is exactly 1 and fill is true.
@@ -144,11 +144,11 @@ public final class SkinCardContent implements ThreeArgFunction {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             RowLayoutMeasurePolicy rowPolicy1 = FeedbackDataFactory.measurePolicy(arrangement, alignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scope3 = composer.recomposeScope();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -158,11 +158,11 @@ public final class SkinCardContent implements ThreeArgFunction {
             CommonUtils.bindTwoSides(hashCode3, composer, setHash, composer, init);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
             MeasurePolicy column1 = SlideDefaults.rememberSlideSpec(spacing, Alignments.topVertical, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scope4 = composer.recomposeScope();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -196,14 +196,14 @@ public final class SkinCardContent implements ThreeArgFunction {
                     composer.startReplaceGroup(-455193717);
                     tint = TagFilterComponents.currentColors(composer).betaBadge;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 IconComposable.draw(icon, status, SizeModifiers.size(fill, 18.0f), tint, composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1225974625);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             String author = manifest.getAuthor();
             // Null or blank author shows nothing, but an empty group is still emitted so slot
             // positions stay stable.
@@ -211,34 +211,34 @@ public final class SkinCardContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-402605479);
                 TextAppearance authorStyle = TagFilterComponents.currentLocale(composer).body;
                 TextComposable.text(author, null, TagFilterComponents.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-402366469);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String description = manifest.getDescription();
             if (description != null && !BlankChecks.isBlank(description)) {
                 composer.startReplaceGroup(-402215437);
                 TextAppearance descStyle = TagFilterComponents.currentLocale(composer).bodySmall;
                 TextComposable.text(description, null, TagFilterComponents.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-401970661);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (hasWebFonts) {
                 composer.startReplaceGroup(-401896075);
                 String browserLabel = UiHelpers3.stringResource("browser_built_in", composer);
                 TextAppearance browserStyle = TagFilterComponents.currentLocale(composer).label;
                 TextComposable.text(browserLabel, null, TagFilterComponents.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, browserStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-401622469);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the text column, then the weighted row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             InvocableAction deleteAction = this.onDelete;
             // A delete button is offered only when a delete callback was supplied.
             int hasDelete = deleteAction != null ? 1 : 0;
@@ -267,12 +267,12 @@ public final class SkinCardContent implements ThreeArgFunction {
                 // Action bar is offset 12 from the top; the lambda receives the frozen list and
                 // all callbacks so each button dispatches to its own action.
                 DialogKt.dialog(PaddingModifiers.offsetPadding(SizeKt.fillMaxWidth(fill, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13), new BorderParams(4.0f, true, new ParameterDispatcher(16)), new BorderParams(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.create(-1621110751, new ScreenContentLambda16(frozen, onEdit, onApply, deleteAction, this.onPalette, skinItemRef, 7), composer), composer, 1573302, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(168801761);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class SkinComposable implements BinaryFunction {
     public final SkinEditorUiState theme;
@@ -49,7 +50,7 @@ public final class SkinComposable implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
-        SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

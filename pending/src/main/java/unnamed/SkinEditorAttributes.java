@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -129,7 +130,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext rawComposer = (ComposeContext) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign top = Alignments.top;
         // Parameters count as unchanged only when the low two bits are exactly 2. For example,
@@ -138,7 +139,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
         // Bit 0 forces execution even when the parameters are unchanged. For example, changed = 3
         // gives forceFlag 1.
         int forceFlag = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Skips the content when nothing changed and no recomposition is forced
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             // The same 8-unit spaced arrangement is rebuilt for the outer column and for every row
@@ -151,7 +152,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap columnLocals = composer.contextHolder();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             // This call only dereferences the companion, so it throws if the companion is null and
             // has no other effect.
@@ -162,7 +163,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // at this position.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -213,10 +214,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             RowPolicy positionRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap positionLocals = composer.contextHolder();
+            CompositionLocalMap positionLocals = composer.getCurrentCompositionLocalMap();
             Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -258,14 +259,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     FieldLabels.yLabel, null, null, null, null, null, yInvalid, null, null, null, true, 0, 0, null,
                     null, composer, 1572864, 12582912, 8249272);
             // Closes the position row node opened above.
-            composer.end(true);
+            composer.endNode();
             RowPolicy sizeRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap sizeLocals = composer.contextHolder();
+            CompositionLocalMap sizeLocals = composer.getCurrentCompositionLocalMap();
             Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -301,12 +302,12 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     FieldLabels.heightLabel, null, null, null, null, null, heightInvalid, null, null, null, true, 0, 0,
                     null, null, composer, 1572864, 12582912, 8249272);
             // Closes the size row node.
-            composer.end(true);
+            composer.endNode();
             // Each optional section opens a group with its own key, and so does its empty else
             // branch. This keeps the slot layout the same whether the section is shown or not.
             // Sharing keys between branches would mix up remembered state.
             if (this.hasButtons) {
-                composer.startGroup(1334324170);
+                composer.startReplaceGroup(1334324170);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_button_section", composer), null, composer, 0, 2);
                 MutableValueHolder buttonLabelState = this.buttonLabelState;
@@ -357,7 +358,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // value is read from the state just written by the dropdown above, so switching
                 // the action shows or hides the field on the next pass.
                 if (SkinEditorComposables.customSkipActions.contains((String) actionState.getValue())) {
-                    composer.startGroup(1335342551);
+                    composer.startReplaceGroup(1335342551);
                     MutableValueHolder actionParamState = this.actionParamState;
                     String paramText = (String) actionParamState.getValue();
                     // The error state comes from the precomputed actionParamValid flag, not from
@@ -373,20 +374,20 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     TextFields.outlinedTextField(paramText, (OneArgFunction) paramSetter, paramModifier, false, false,
                             null, FieldLabels.actionParamLabel, null, null, null, null, null, paramInvalid, null, null,
                             null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1335782410);
-                    composer.end(false);
+                    composer.startReplaceGroup(1335782410);
+                    composer.endReplaceGroup();
                 }
                 // Closes the button section group. The inner action-parameter group was already
                 // closed on its own.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1335800266);
-                composer.end(false);
+                composer.startReplaceGroup(1335800266);
+                composer.endReplaceGroup();
             }
             if (this.hasProgressBar) {
-                composer.startGroup(1335848688);
+                composer.startReplaceGroup(1335848688);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_progress_bar_section", composer), null, composer, 0,
                         2);
@@ -396,10 +397,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // through weight 1.
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int progressHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap progressLocals = composer.contextHolder();
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -424,14 +425,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         composer, 0, 124);
                 // Closes the progress row node first, then the section group. Reversing these
                 // would unbalance the structure.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1336304202);
-                composer.end(false);
+                composer.startReplaceGroup(1336304202);
+                composer.endReplaceGroup();
             }
             if (this.hasDataBindings) {
-                composer.startGroup(1336352252);
+                composer.startReplaceGroup(1336352252);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_content_section", composer), "dataBindings",
                         composer, 48, 0);
@@ -447,13 +448,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 }
                 SkinEditorComposables.dropdownSetting(bindingTitle, bindingText, dataBindingOptions,
                         (OneArgFunction) bindingSetter, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1336642474);
-                composer.end(false);
+                composer.startReplaceGroup(1336642474);
+                composer.endReplaceGroup();
             }
             if (this.hasText) {
-                composer.startGroup(1336719726);
+                composer.startReplaceGroup(1336719726);
                 MutableValueHolder textState = this.textState;
                 String textValue = (String) textState.getValue();
                 Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -474,10 +475,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy styleRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap styleLocals = composer.contextHolder();
+                CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -507,10 +508,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // the size field.
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int alignHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap alignLocals = composer.contextHolder();
+                CompositionLocalMap alignLocals = composer.getCurrentCompositionLocalMap();
                 Modifier alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -534,15 +535,15 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // Closes the box node, the style row node and the hasText group, in that order.
                 ComposerEnds.endNodes(composer, true, true, false);
             } else {
-                composer.startGroup(1337945962);
-                composer.end(false);
+                composer.startReplaceGroup(1337945962);
+                composer.endReplaceGroup();
             }
             List appearanceProperties = this.appearanceProperties;
             // An empty list skips the whole appearance section. A null list would throw here.
             boolean noAppearance = appearanceProperties.isEmpty();
             ColorTheme colorTheme = this.colorTheme;
             if (!noAppearance) {
-                composer.startGroup(1338024764);
+                composer.startReplaceGroup(1338024764);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_appearance_section", composer), null, composer, 0,
                         2);
@@ -579,13 +580,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                             (OneArgFunction) onColorChange, ObjectUtils.areEqual(key, "borderColor"),
                             SkinEditorScreens.presetColors(colorTheme), composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1338899274);
-                composer.end(false);
+                composer.startReplaceGroup(1338899274);
+                composer.endReplaceGroup();
             }
             if (this.hasLayout) {
-                composer.startGroup(1338973860);
+                composer.startReplaceGroup(1338973860);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_layout_section", composer), "containers", composer,
                         48, 0);
@@ -604,14 +605,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy layoutRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap layoutLocals = composer.contextHolder();
+                CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
                 Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);
                 // Same node setup as the outer column, written out with direct set and update
                 // calls instead of bindTwoSides.
                 UiNodeHolder.companion.getClass();
                 SlotKey layoutNodeConstructor = ColumnLayoutKeys.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeConstructor);
                 } else {
                     composer.useNode();
@@ -653,30 +654,30 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         null, FieldLabels.paddingLabel, null, null, null, null, null, paddingInvalid, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
                 // Closes the spacing and padding row node, then the layout group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340209706);
-                composer.end(false);
+                composer.startReplaceGroup(1340209706);
+                composer.endReplaceGroup();
             }
             if (this.showNoContentMessage) {
-                composer.startGroup(1340286121);
+                composer.startReplaceGroup(1340286121);
                 String noContent = UiHelpers3.stringResource("skin_editor_attr_no_content_specific", composer);
                 TextStyle noContentStyle =
                         ((TypographySpec) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(noContent, null,
                         ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, noContentStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340550954);
-                composer.end(false);
+                composer.startReplaceGroup(1340550954);
+                composer.endReplaceGroup();
             }
             boolean hasImage = this.hasImage;
             // Read once, and shared by the image setting and the background section.
             ThreeArgFunction imageProvider = this.imageProvider;
             if (hasImage) {
-                composer.startGroup(1340604522);
+                composer.startReplaceGroup(1340604522);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_image_section", composer), null, composer, 0, 2);
                 MutableValueHolder imageState = this.imageState;
@@ -688,10 +689,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(imageSetter);
                 }
                 SkinEditorComposables.imageSetting(imageText, (OneArgFunction) imageSetter, imageProvider, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340942794);
-                composer.end(false);
+                composer.startReplaceGroup(1340942794);
+                composer.endReplaceGroup();
             }
             // The background section is always shown, with no group around it, because there is no
             // alternative branch to keep aligned.
@@ -704,7 +705,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             SkinEditorScreens.BackgroundSection(this.backgroundState, colorTheme, imageProvider, null, null, null,
                     composer, backgroundFlags, 56);
             // Closes the outer scrolling column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping, the previously composed content is left as it was, and none of the
             // state reads above run.

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class SkinEditorComposables2 {
 
@@ -33,12 +34,12 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void editorCanvas(final SkinEditorUiState skinEditorUiState,
                                           final SkinEditorViewModel skinEditorViewModel,
-                                          final Modifier modifier, final Callback1 onEvent, ComposeContext context,
+                                          final Modifier modifier, final Callback1 onEvent, Composer context,
                                           final int i) {
 
         boolean previewMode = skinEditorUiState.previewMode;
 
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
 
         composer.startRestartGroup(1651574662);
 
@@ -111,7 +112,7 @@ public abstract class SkinEditorComposables2 {
 
             // Non-short-circuit | makes both change checks run on every pass, so the slot sequence
             // stays the same.
-            boolean changed = composer.changed(skinManifest) | composer.changedBoolean(darkTheme);
+            boolean changed = composer.changed(skinManifest) | composer.changed(darkTheme);
 
             Object remembered = composer.rememberedValue();
 
@@ -218,9 +219,9 @@ public abstract class SkinEditorComposables2 {
 
             final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
 
@@ -230,7 +231,7 @@ public abstract class SkinEditorComposables2 {
 
             // A new layout node is created only while inserting. Otherwise the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
 
                 composer.createNode(constructor);
 
@@ -329,23 +330,23 @@ public abstract class SkinEditorComposables2 {
 
                     DrawCanvas.canvas(dimensionModifier, (Callback1) rememberedDimension, composer, 6);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 } else {
 
                     composer.startReplaceGroup(-613033770);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
                 composer.startReplaceGroup(-613023850);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
@@ -393,7 +394,7 @@ public abstract class SkinEditorComposables2 {
             int stateBits = i2 & 14;
 
             boolean overlayChanged = (stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState))
-                    | composer.changedBoolean(multiSelect);
+                    | composer.changed(multiSelect);
 
             Object rememberedOverlay = composer.rememberedValue();
 
@@ -412,7 +413,7 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-610259146);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
@@ -435,7 +436,7 @@ public abstract class SkinEditorComposables2 {
 
                 DrawCanvas.canvas(guideModifier, (Callback1) rememberedGuides, composer, 6);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
@@ -447,7 +448,7 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-609441738);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
@@ -485,11 +486,11 @@ public abstract class SkinEditorComposables2 {
                 cornerHandle(f5, f6, skinEditorViewModel, element,
                         HandleCorner.BOTTOM_RIGHT, composer, handleFlags);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
-            composer.endGroup(true);
+            composer.endNode();
 
         }
 
@@ -510,9 +511,9 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void cornerHandle(final float f, final float f2,
                                           final SkinEditorViewModel skinEditorViewModel, final SkinElement element,
-                                          final HandleCorner corner, ComposeContext context, final int i) {
+                                          final HandleCorner corner, Composer context, final int i) {
 
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
 
         composer.startRestartGroup(594785092);
 
@@ -520,7 +521,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 6) == 0) {
 
-            i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+            i2 = (composer.changed(f) ? 4 : 2) | i;
 
         } else {
 
@@ -530,7 +531,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 48) == 0) {
 
-            i2 |= (composer.changedFloat(f2) ? 32 : 16);
+            i2 |= (composer.changed(f2) ? 32 : 16);
 
         }
 
@@ -549,7 +550,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 24576) == 0) {
 
-            i2 |= (composer.changedInt(corner.ordinal()) ? 16384 : 8192);
+            i2 |= (composer.changed(corner.ordinal()) ? 16384 : 8192);
 
         }
 
@@ -560,7 +561,7 @@ public abstract class SkinEditorComposables2 {
 
         } else {
 
-            DensityScale density = (DensityScale) composer.readLocal(UiLocals.DENSITY);
+            DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
 
             float spacing = SkinEditorComposables2.itemSpacing;
 
@@ -569,7 +570,7 @@ public abstract class SkinEditorComposables2 {
 
             // (i2 & 14) == 4 flags f as changed and (i2 & 112) == 32 flags f2. A change in either,
             // or in halfSize, rebuilds the offset action.
-            boolean z = (i2 & 14) == 4 | composer.changedFloat(halfSize) | (i2 & 112) == 32;
+            boolean z = (i2 & 14) == 4 | composer.changed(halfSize) | (i2 & 112) == 32;
 
             Object remembered = composer.rememberedValue();
 

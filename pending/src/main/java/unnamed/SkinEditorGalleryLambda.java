@@ -87,27 +87,27 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 AnimationChannel animation = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest = (SkinManifest) obj3;
-                ComposerState composer2 = (ComposerState) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Bit 0 of changed and its low two bits decide whether the body runs; when
                 // (changed & 3) == 2 the composer may skip the body.
                 if (composer2.shouldRender(changed & 1, (changed & 3) != 2)) {
                     SkinEditorGalleryLambda lambda = this;
                     boolean authMode2 = ((Boolean) lambda.authMode$delegate.getValue()).booleanValue();
-                    Object data$iv = composer2.rememberedSlot();
+                    Object data$iv = composer2.rememberedValue();
                     // Remembered slot holds the callback so the same instance is reused on
                     // recomposition; it is only built the first time, when the slot is still
                     // empty.
                     if (data$iv == composer) {
                         data$iv = new ScreenCallbackFactory(19, lambda.authMode$delegate);
-                        composer2.storeRemembered(data$iv);
+                        composer2.updateRememberedValue(data$iv);
                     }
                     // The content receives authMode$delegate taken from the lambda itself,
                     // together with every captured state, so that the inner content reads and
                     // writes the same observable values.
                     ComposeButtonHost.display(authMode2, (ValueSupplier) data$iv, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1772494101, new PlayerScreenContent2(0, libraryActions, scope, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda.authMode$delegate, this.descriptionState$delegate, controller, animation, manifest, uiConfig, viewModel, this.isEditing), composer2), composer2, 48, 2044);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -118,21 +118,21 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 AnimationChannel animation2 = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig2 = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest2 = (SkinManifest) obj3;
-                ComposerState composer3 = (ComposerState) obj;
+                Composer composer3 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 // Same as case 0 except for the callback id (21), the content key and the content
                 // mode (1).
                 if (composer3.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                     SkinEditorGalleryLambda lambda2 = this;
                     boolean authMode3 = ((Boolean) lambda2.authMode$delegate.getValue()).booleanValue();
-                    Object data$iv2 = composer3.rememberedSlot();
+                    Object data$iv2 = composer3.rememberedValue();
                     if (data$iv2 == composer) {
                         data$iv2 = new ScreenCallbackFactory(21, lambda2.authMode$delegate);
-                        composer3.storeRemembered(data$iv2);
+                        composer3.updateRememberedValue(data$iv2);
                     }
                     ComposeButtonHost.display(authMode3, (ValueSupplier) data$iv2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-915843958, new PlayerScreenContent2(1, libraryActions2, scope2, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda2.authMode$delegate, this.descriptionState$delegate, controller2, animation2, manifest2, uiConfig2, viewModel2, this.isEditing), composer3), composer3, 48, 2044);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -145,7 +145,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 // uploading flag and the one stored in manifest is the progress.
                 AnimatedFloat isUploading = (ObservableValue) obj4;
                 Float progressState = (Float) obj3;
-                ComposerState composer4 = (ComposerState) obj;
+                Composer composer4 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if (composer4.shouldRender(changed3 & 1, (changed3 & 3) != 2)) {
                     SkinEditorGalleryLambda lambda3 = this;
@@ -153,16 +153,16 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // concurrencyGate.
                     ColumnPolicy verticalArrangement$iv = ColumnLayoutDefaults.policy(new BorderParams(10.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                     int currentCompositeKeyHash$iv = Long.hashCode(composer4.keyHash);
-                    CompositionLocalMap currentCompositionLocalMap$iv = composer4.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap$iv = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ModifierResolver.resolve(composer4, BoxAlignmentDefaults.withScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), concurrencyGate, true));
                     ComposeKey factory$iv = NodeSetters.factory;
-                    composer4.beginNode();
+                    composer4.startNode();
                     // A new node is emitted only while inserting; on recomposition the existing
                     // node is reused and its setters update it.
                     if (composer4.isInserting) {
                         composer4.emitNode(factory$iv);
                     } else {
-                        composer4.reuseNode();
+                        composer4.useNode();
                     }
                     ComposeNodeSetter.set(composer4, NodeSetters.measurePolicySetter, verticalArrangement$iv);
                     ComposeNodeSetter.set(composer4, NodeSetters.localsSetter, currentCompositionLocalMap$iv);
@@ -172,39 +172,39 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // In this branch authMode holds a string. A non-null mode shows the auth form;
                     // otherwise isEditing picks between the title view and the editor form.
                     if (((String) lambda3.authMode$delegate.getValue()) != null) {
-                        composer4.beginGroup(-1995281232);
+                        composer4.startReplaceGroup(-1995281232);
                         TextComposable.text(StringResources.stringResource("skin_editor_gallery_auth_help", composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle, composer4, 0, 0, 131070);
                         // The email field appears only when registering. The empty group in the
                         // else branch keeps the group structure the same for both outcomes so
                         // slots stay aligned.
                         if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "register")) {
-                            composer4.beginGroup(-1995149141);
+                            composer4.startReplaceGroup(-1995149141);
                             String str = (String) lambda3.emailState$delegate.getValue();
-                            Object data$iv3 = composer4.rememberedSlot();
+                            Object data$iv3 = composer4.rememberedValue();
                             if (data$iv3 == composer) {
                                 data$iv3 = new StateSetter2(2, lambda3.emailState$delegate);
-                                composer4.storeRemembered(data$iv3);
+                                composer4.updateRememberedValue(data$iv3);
                             }
                             ValueConsumer function12 = (ValueConsumer) data$iv3;
                             TextFieldHost.field(str, function12, null, false, false, null, SettingsComposables.emailLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1572912, 12582912, 8257468);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.beginGroup(-1994938682);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(-1994938682);
+                            composer4.endReplaceGroup();
                         }
                         String str2 = (String) lambda3.passwordState$delegate.getValue();
-                        Object data$iv4 = composer4.rememberedSlot();
+                        Object data$iv4 = composer4.rememberedValue();
                         if (data$iv4 == composer) {
                             data$iv4 = new StateSetter2(4, lambda3.passwordState$delegate);
-                            composer4.storeRemembered(data$iv4);
+                            composer4.updateRememberedValue(data$iv4);
                         }
                         ValueConsumer function13 = (ValueConsumer) data$iv4;
                         TextFieldHost.field(str2, function13, null, false, false, null, SettingsComposables.passwordLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1572912, 12582912, 8257468);
                         String str3 = (String) lambda3.confirmState$delegate.getValue();
-                        Object data$iv5 = composer4.rememberedSlot();
+                        Object data$iv5 = composer4.rememberedValue();
                         if (data$iv5 == composer) {
                             data$iv5 = new StateSetter2(5, lambda3.confirmState$delegate);
-                            composer4.storeRemembered(data$iv5);
+                            composer4.updateRememberedValue(data$iv5);
                         }
                         HiddenTextTransform runtime = new HiddenTextTransform();
                         // The confirm field alone passes a hidden-text transform and a different
@@ -214,47 +214,47 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         // Both outcomes open a group, with keys one apart, so an error that
                         // appears or disappears does not shift later remembered slots.
                         if (str4 == null) {
-                            composer4.beginGroup(-1994498452);
+                            composer4.startReplaceGroup(-1994498452);
                         } else {
-                            composer4.beginGroup(-1994498451);
+                            composer4.startReplaceGroup(-1994498451);
                             long j = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).errorColor;
                             TextComposable.text(str4, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                         }
-                        composer4.endGroup(false);
-                        Object data$iv6 = composer4.rememberedSlot();
+                        composer4.endReplaceGroup();
+                        Object data$iv6 = composer4.rememberedValue();
                         if (data$iv6 == composer) {
                             data$iv6 = new StateAction(4, lambda3.authMode$delegate);
-                            composer4.storeRemembered(data$iv6);
+                            composer4.updateRememberedValue(data$iv6);
                         }
                         ButtonHost.button((ValueSupplier) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
                         if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "login")) {
-                            composer4.beginGroup(-1994100721);
+                            composer4.startReplaceGroup(-1994100721);
                             // This action is rebuilt whenever viewModel3 changes identity, unlike
                             // the others, which are built only once.
-                            boolean changedInstance$iv2 = composer4.changedRef(viewModel3);
-                            Object data$iv7 = composer4.rememberedSlot();
+                            boolean changedInstance$iv2 = composer4.changed(viewModel3);
+                            Object data$iv7 = composer4.rememberedValue();
                             if (changedInstance$iv2 || data$iv7 == composer) {
                                 data$iv7 = new HandlerAction(viewModel3, 2);
-                                composer4.storeRemembered(data$iv7);
+                                composer4.updateRememberedValue(data$iv7);
                             }
                             ButtonHost.button((ValueSupplier) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.beginGroup(-1993832602);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(-1993832602);
+                            composer4.endReplaceGroup();
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else if (lambda3.isEditing) {
-                        composer4.beginGroup(-1993753242);
+                        composer4.startReplaceGroup(-1993753242);
                         BoxAlignment columnMeasurePolicy = BoxLayout.policy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composer4, 54);
                         int compositeKeyHash$iv = Long.hashCode(composer4.keyHash);
-                        CompositionLocalMap currentCompositionLocalMap$iv2 = composer4.currentLocals();
+                        CompositionLocalMap currentCompositionLocalMap$iv2 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier$iv2 = ModifierResolver.resolve(composer4, Modifier.Companion);
-                        composer4.beginNode();
+                        composer4.startNode();
                         if (composer4.isInserting) {
                             composer4.emitNode(factory$iv);
                         } else {
-                            composer4.reuseNode();
+                            composer4.useNode();
                         }
                         ComposeNodeSetter.set(composer4, NodeSetters.measurePolicySetter, columnMeasurePolicy);
                         ComposeNodeSetter.set(composer4, NodeSetters.localsSetter, currentCompositionLocalMap$iv2);
@@ -271,10 +271,10 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             str5 = "";
                         }
                         TextComposable.text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).titleStyle, composer4, 0, 0, 131070);
-                        composer4.endGroup(true);
-                        composer4.endGroup(false);
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.beginGroup(-1993044179);
+                        composer4.startReplaceGroup(-1993044179);
                         String str6 = StringResources.stringResource("skin_editor_gallery_helper", composer4);
                         TextAppearance textStyle6 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
                         long j3 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
@@ -282,48 +282,48 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         // A card showing the name appears only when name is non-null; the empty
                         // group keeps the slot layout stable when it is null.
                         if (name == null) {
-                            composer4.beginGroup(-1992633523);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(-1992633523);
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.beginGroup(-1992633522);
+                            composer4.startReplaceGroup(-1992633522);
                             ColorValue imagebutton = DimensionHelper.selectionColorsFor(((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).cardColor, 0L, composer4, 24576, 14);
                             String str7 = name;
                             CardComposable.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, imagebutton, null, null, ComposableLambdaFactory.create(1206920360, new LabelLambda(str7, 20), composer4), composer4, 196614, 26);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         String str8 = (String) lambda3.nameState$delegate.getValue();
                         Modifier modifier6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Object data$iv8 = composer4.rememberedSlot();
+                        Object data$iv8 = composer4.rememberedValue();
                         if (data$iv8 == composer) {
                             data$iv8 = new StateSetter2(6, lambda3.nameState$delegate);
-                            composer4.storeRemembered(data$iv8);
+                            composer4.updateRememberedValue(data$iv8);
                         }
                         ValueConsumer function14 = (ValueConsumer) data$iv8;
                         TextFieldHost.field(str8, function14, modifier6, false, false, null, SettingsComposables.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str9 = (String) lambda3.descriptionState$delegate.getValue();
                         Modifier modifier7 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Object data$iv9 = composer4.rememberedSlot();
+                        Object data$iv9 = composer4.rememberedValue();
                         if (data$iv9 == composer) {
                             data$iv9 = new StateSetter2(7, lambda3.descriptionState$delegate);
-                            composer4.storeRemembered(data$iv9);
+                            composer4.updateRememberedValue(data$iv9);
                         }
                         ValueConsumer function15 = (ValueConsumer) data$iv9;
                         TextFieldHost.field(str9, function15, modifier7, false, false, null, SettingsComposables.descriptionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str10 = (String) skinRef2.getValue();
                         Modifier modifier8 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Object data$iv10 = composer4.rememberedSlot();
+                        Object data$iv10 = composer4.rememberedValue();
                         if (data$iv10 == composer) {
                             data$iv10 = new StateSetter2(8, skinRef2);
-                            composer4.storeRemembered(data$iv10);
+                            composer4.updateRememberedValue(data$iv10);
                         }
                         ValueConsumer function16 = (ValueConsumer) data$iv10;
                         TextFieldHost.field(str10, function16, modifier8, false, false, null, SettingsComposables.screenStateLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer4, 1573296, 12582912, 8257464);
                         String str11 = (String) galleryUrl.getValue();
                         Modifier modifier9 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        Object data$iv11 = composer4.rememberedSlot();
+                        Object data$iv11 = composer4.rememberedValue();
                         if (data$iv11 == composer) {
                             data$iv11 = new StateSetter2(3, galleryUrl);
-                            composer4.storeRemembered(data$iv11);
+                            composer4.updateRememberedValue(data$iv11);
                         }
                         ValueConsumer function17 = (ValueConsumer) data$iv11;
                         // Unlike the other fields, this one passes false for the flag the others
@@ -332,16 +332,16 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         // The progress block shows only while uploading and only when no name is
                         // set yet.
                         if (((Boolean) isUploading.getValue()).booleanValue() && name == null) {
-                            composer4.beginGroup(-1990924771);
+                            composer4.startReplaceGroup(-1990924771);
                             ColumnPolicy verticalArrangement$iv2 = ColumnLayoutDefaults.policy(new BorderParams(4.0f, true, new Logger4(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composer4, 6);
                             int currentCompositeKeyHash$iv2 = Long.hashCode(composer4.keyHash);
-                            CompositionLocalMap currentCompositionLocalMap$iv3 = composer4.currentLocals();
+                            CompositionLocalMap currentCompositionLocalMap$iv3 = composer4.getCurrentCompositionLocalMap();
                             Modifier modifier$iv4 = ModifierResolver.resolve(composer4, Modifier.Companion);
-                            composer4.beginNode();
+                            composer4.startNode();
                             if (composer4.isInserting) {
                                 composer4.emitNode(factory$iv);
                             } else {
-                                composer4.reuseNode();
+                                composer4.useNode();
                             }
                             ComposeNodeSetter.set(composer4, NodeSetters.measurePolicySetter, verticalArrangement$iv2);
                             ComposeNodeSetter.set(composer4, NodeSetters.localsSetter, currentCompositionLocalMap$iv3);
@@ -349,28 +349,28 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             ComposeNodeSetter.set(composer4, NodeSetters.modifierSetter, modifier$iv4);
                             Float f = progressState;
                             if (f != null) {
-                                composer4.beginGroup(-2008453433);
+                                composer4.startReplaceGroup(-2008453433);
                                 // The progress supplier is rebuilt whenever the Float changes, so
                                 // the bar tracks new values.
-                                boolean changedInstance$iv3 = composer4.changedValue(f);
-                                Object data$iv12 = composer4.rememberedSlot();
+                                boolean changedInstance$iv3 = composer4.changed(f);
+                                Object data$iv12 = composer4.rememberedValue();
                                 if (changedInstance$iv3 || data$iv12 == composer) {
                                     data$iv12 = new AnchorChangeLambda(progressState, 23);
-                                    composer4.storeRemembered(data$iv12);
+                                    composer4.updateRememberedValue(data$iv12);
                                 }
                                 ProgressBars.determinate((ValueSupplier) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
-                                composer4.endGroup(false);
+                                composer4.endReplaceGroup();
                             } else {
-                                composer4.beginGroup(-2008301440);
+                                composer4.startReplaceGroup(-2008301440);
                                 ProgressBars.indeterminate(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer4, 6, 30);
-                                composer4.endGroup(false);
+                                composer4.endReplaceGroup();
                             }
                             String str;
                             if (f != null) {
-                                composer4.beginGroup(-2008083200);
+                                composer4.startReplaceGroup(-2008083200);
                                 // Fraction to whole percent, truncated: 0.457f becomes 45.
                                 String str12 = StringResources.formattedStringResource("skin_editor_gallery_uploading_fmt", new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}, composer4);
-                                composer4.endGroup(false);
+                                composer4.endReplaceGroup();
                                 str = str12;
                             } else {
                                 String str13 = RequestFactory2.writeAndReadString(composer4, -2007924418, "skin_editor_gallery_preparing", composer4, false);
@@ -379,18 +379,18 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             TextAppearance textStyle9 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
                             long j4 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
                             TextComposable.text(str, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer4, 0, 0, 131066);
-                            composer4.endGroup(true);
-                            composer4.endGroup(false);
+                            composer4.endNode();
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.beginGroup(-1989932058);
-                            composer4.endGroup(false);
+                            composer4.startReplaceGroup(-1989932058);
+                            composer4.endReplaceGroup();
                         }
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // Closes the root column node opened above.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class SkinElementRenderer2
 {
@@ -30,11 +31,11 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-89965593);
     // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
     // the value differs from the previous composition.
-    int dirty = (composer.changedLong(tint) ? 32 : 16) | changed | (composer.changedFloat(width) ? 256 : 128) | (composer.changedFloat(height) ? 2048 : 1024);
+    int dirty = (composer.changed(tint) ? 32 : 16) | changed | (composer.changed(width) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024);
     // Drawing is skipped only when tint, width and height are all unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       AlignmentValue corner = LayoutDefaults.corner;
@@ -46,12 +47,12 @@ public abstract class SkinElementRenderer2
       // icon takes 30% of the smaller side
       Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -68,7 +69,7 @@ public abstract class SkinElementRenderer2
       // while looking muted.
       long iconTint = ColorValue.withAlpha(tint, 0.8F);
       IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -83,7 +84,7 @@ public abstract class SkinElementRenderer2
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
   public static final void renderClickableArea(JumpLockState lockState, CoroutineScope2 scope, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1682398674);
     int dirty;
     if ((changed & 6) == 0) {
@@ -148,7 +149,7 @@ public abstract class SkinElementRenderer2
   public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1879292360);
     int dirty;
     if ((changed & 6) == 0) {
@@ -160,13 +161,13 @@ public abstract class SkinElementRenderer2
       dirty |= ((changed & 0x40) == 0 ? composer.changed(lockState) : composer.changedInstance(lockState)) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedFloat(progress) ? 256 : 128;
+      dirty |= composer.changed(progress) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.changedLong(iconTint) ? 2048 : 1024;
+      dirty |= composer.changed(iconTint) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedLong(overlayColor) ? 16384 : 8192;
+      dirty |= composer.changed(overlayColor) ? 16384 : 8192;
     }
     RestartScope restartScope;
     LambdaFunction restart;
@@ -196,32 +197,32 @@ public abstract class SkinElementRenderer2
             // width is dimmed.
             BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
                 rectangle), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(2113735305);
             BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
         } else if (sliderLockedStyle.equals("dim-both")) {
           composer.startReplaceGroup(2113714728);
           BoxLayout.box(MathUtils.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(2113735305);
           BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
       } else if (sliderLockedStyle.equals("corner-icon")) {
         composer.startReplaceGroup(2113719036);
         // The corner icon is a fixed 24 dp and ignores progress.
         Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap localMap = composer.currentLocalMap();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -236,12 +237,12 @@ public abstract class SkinElementRenderer2
         String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
         long lockTint = ColorValue.withAlpha(iconTint, 0.8F);
         IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2113735305);
         BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -255,7 +256,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-843053946);
     int dirty;
     if ((changed & 6) == 0) {
@@ -267,16 +268,16 @@ public abstract class SkinElementRenderer2
       dirty |= composer.changed(contentDescription) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedLong(tint) ? 256 : 128;
+      dirty |= composer.changed(tint) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= ((changed & 0x1000) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedFloat(scaleX) ? 16384 : 8192;
+      dirty |= composer.changed(scaleX) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleY) ? 131072 : 65536;
+      dirty |= composer.changed(scaleY) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
       dirty |= composer.changed(modifier) ? 1048576 : 524288;
@@ -298,12 +299,12 @@ public abstract class SkinElementRenderer2
       }
       long invertedTint = ((ColorValue) remembered).value;
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -342,10 +343,10 @@ public abstract class SkinElementRenderer2
           // announced by accessibility services.
           IconComposable.icon(icon, null, BlurModifiers.blur(boxScope.fillParent(), glowBlur, glowBlur, null), layerColor, composer, dirty & 0xe | 0x30, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(201482582);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       if (textShadow != null && textShadow.getEnabled()) {
         composer.startReplaceGroup(201545264);
@@ -356,14 +357,14 @@ public abstract class SkinElementRenderer2
         IconComposable.icon(icon, null,
             BlurModifiers.blur(OffsetModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
             shadowColor, composer, dirty & 0xe | 0x30, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(202043062);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       // The sharp icon is drawn last, so it sits on top of the glow and the shadow.
       IconComposable.icon(icon, contentDescription, boxScope.fillParent(), tint, composer, dirty & 0x7e | dirty << 3 & 0x1c00, 0);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -375,7 +376,7 @@ public abstract class SkinElementRenderer2
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
       LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-1224676725);
     int dirty;
     if ((changed & 6) == 0) {
@@ -384,27 +385,27 @@ public abstract class SkinElementRenderer2
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedLong(color) ? 32 : 16;
+      dirty |= composer.changed(color) ? 32 : 16;
     }
     int unchangedLow = 128;
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedLong(fontSize) ? 256 : 128;
+      dirty |= composer.changed(fontSize) ? 256 : 128;
     }
     int unchangedHigh = 1024;
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(fontWeight) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedInt(textAlign) ? 16384 : 8192;
+      dirty |= composer.changed(textAlign) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
       dirty |= ((0x40000 & changed) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleX) ? 1048576 : 524288;
+      dirty |= composer.changed(scaleX) ? 1048576 : 524288;
     }
     if ((0xc00000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleY) ? 8388608 : 4194304;
+      dirty |= composer.changed(scaleY) ? 8388608 : 4194304;
     }
     int modifierDefault = defaults & 0x100;
     if (modifierDefault != 0) {
@@ -426,7 +427,7 @@ public abstract class SkinElementRenderer2
     if (maxLinesDefault != 0) {
       dirty1 = changed1 | 6;
     } else if ((changed1 & 6) == 0) {
-      dirty1 = changed1 | (composer.changedInt(maxLines) ? 4 : 2);
+      dirty1 = changed1 | (composer.changed(maxLines) ? 4 : 2);
     } else {
       dirty1 = changed1;
     }
@@ -434,14 +435,14 @@ public abstract class SkinElementRenderer2
     if (overflowDefault != 0) {
       dirty1 |= 0x30;
     } else if ((changed1 & 0x30) == 0) {
-      dirty1 |= composer.changedInt(overflow) ? 32 : 16;
+      dirty1 |= composer.changed(overflow) ? 32 : 16;
     }
     int softWrapDefault = defaults & 0x1000;
     int dirty2;
     if (softWrapDefault != 0) {
       dirty2 = dirty1 | 0x180;
     } else {
-      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedBoolean(softWrap) ? 256 : unchangedLow) : dirty1;
+      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : unchangedLow) : dirty1;
     }
     int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
     LoadedFont fontFamilyValue;
@@ -495,13 +496,13 @@ public abstract class SkinElementRenderer2
       // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
       // to the start.
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       modifier = resolvedModifier;
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -531,10 +532,10 @@ public abstract class SkinElementRenderer2
               dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
               shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | dirty >> 12 & 0xe) | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-465318671);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       if (textShadow != null && textShadow.getEnabled()) {
         composer.startReplaceGroup(-465249417);
@@ -549,10 +550,10 @@ public abstract class SkinElementRenderer2
         TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
             dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
             dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-464547887);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       TextAlignValue alignValue = new TextAlignValue(textAlign);
       int shiftedBy3 = dirty3 << 3;
@@ -562,7 +563,7 @@ public abstract class SkinElementRenderer2
       TextComposable.text(text, null, color, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
           dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
           dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101162);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
       fontFamilyValue = fontFamily;
@@ -576,7 +577,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     boolean scaleChanged = true;

@@ -46,7 +46,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         element.getClass();
         state.getClass();
         onAction.getClass();
-        ActiveComposer composer = (ActiveComposer) $composer;
+        Composer composer = (Composer) $composer;
         // Every startReplaceableGroup must be matched by endReplaceableGroup on every path or
         // composition breaks.
         composer.startReplaceableGroup(1809755170);
@@ -219,14 +219,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                             ColorAlphaKt.BACKGROUND,
                             BackgroundShapes.DEFAULT);
             fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -263,11 +263,11 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                 ImageVector icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
                 Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues overlayLocals = composer.getCurrentCompositionLocalScope();
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer as ComposerState
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -57,27 +58,27 @@ abstract class SkinSettingsComponents : ComponentContract {
         ) {
             val colorTheme = entry.theme
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(1306624441)
+            composerState.startRestartGroup(1306624441)
             var dirty: Int
             // The low three bits of changed carry the entry's change state from the caller; only
             // when they are zero is the entry compared here, by equality or by identity depending
             // on bit 8.
             if ((changed and 6) == 0) {
-                val entryChanged = if ((changed and 8) == 0) composerState.hasChanged(entry) else composerState.hasChangedInstance(entry)
+                val entryChanged = if ((changed and 8) == 0) composerState.changed(entry) else composerState.changedInstance(entry)
                 dirty = (if (entryChanged) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composerState.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onApply)) 256 else 128)
+                dirty = dirty or (if (composerState.changedInstance(onApply)) 256 else 128)
             }
             // Bits 0x93 cover the entry, onDismiss and onApply slots plus the force bit; when
             // every slot reports "unchanged" (146) and the group may be skipped, the whole body is
             // reused.
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerState.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Fixed sample playback state so the preview looks the same for every theme.
                 val playerStateSnapshot = PlayerStateSnapshot(
                     "The Martian", "Andy Weir", null, null, null, "2:15:42", "10:53:07", 0.207f, null, null,
@@ -87,30 +88,30 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // The renderer is rebuilt whenever the entry changed, either by the caller's
                 // static flag (entry bits equal 4) or, when the caller passed the "uncertain" bit
                 // 8, by comparing the entry again here.
-                val rendererKeyChanged = entryBits == 4 || ((dirty and 8) != 0 && composerState.hasChanged(entry))
-                var rendererRemembered = composerState.readRemembered()
+                val rendererKeyChanged = entryBits == 4 || ((dirty and 8) != 0 && composerState.changed(entry))
+                var rendererRemembered = composerState.rememberedValue()
                 val empty = Composer.Empty
                 if (rendererKeyChanged || rendererRemembered === empty) {
                     rendererRemembered = SkinRenderer(ThemeMapping.toSkinColors(colorTheme))
-                    composerState.writeRemembered(rendererRemembered)
+                    composerState.updateRememberedValue(rendererRemembered)
                 }
                 val skinRenderer = rendererRemembered as SkinRenderer
-                var dispatcherRemembered = composerState.readRemembered()
+                var dispatcherRemembered = composerState.rememberedValue()
                 // The dispatcher has no key, so one instance lives for as long as this composition
                 // group does.
                 if (dispatcherRemembered === empty) {
                     dispatcherRemembered = PlayerActionDispatcher(DispatchHandler(20))
-                    composerState.writeRemembered(dispatcherRemembered)
+                    composerState.updateRememberedValue(dispatcherRemembered)
                 }
                 val actionDispatcher = dispatcherRemembered as PlayerActionDispatcher
-                val colorKeyChanged = entryBits == 4 || ((dirty and 8) != 0 && composerState.hasChanged(entry))
-                var colorRemembered = composerState.readRemembered()
+                val colorKeyChanged = entryBits == 4 || ((dirty and 8) != 0 && composerState.changed(entry))
+                var colorRemembered = composerState.rememberedValue()
                 // The parsed background color is cached per entry, so the hex string is parsed
                 // again only when the entry changes.
                 if (colorKeyChanged || colorRemembered === empty) {
                     val parsed = parseColorHex(colorTheme.colors.background)
                     val colorBox = ColorBox(parsed)
-                    composerState.writeRemembered(colorBox)
+                    composerState.updateRememberedValue(colorBox)
                     colorRemembered = colorBox
                 }
                 val backgroundColor = (colorRemembered as ColorBox).packed
@@ -125,9 +126,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     null, 0L, 0L, 0L, 0L, null, composerState, ((dirty shr 3) and 0xe) or 0x1b0c30, 0, 16276
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 // The restart block replays this call with the original changed flags, so a
                 // recomposition of this scope alone sees the same arguments.
@@ -138,10 +139,10 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun ColorSpacer(color: Long, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-286725263)
+            composerState.startRestartGroup(-286725263)
             // Color is compared as a raw long; the same packed value means the spacer is skipped.
-            val dirty = (if (composerState.hasChangedLong(color)) 4 else 2) or changed
-            if (composerState.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (composerState.changed(color)) 4 else 2) or changed
+            if (composerState.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // A 20-unit circle filled with the color and outlined in the outline color at 30%
                 // alpha, so light colors stay visible on light backgrounds.
                 val sized = BaseModifier.EMPTY.size(20.0f.dp)
@@ -157,9 +158,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     0
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = LongArgRestart(changed, 2, color)
             }
@@ -168,12 +169,12 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun ActionRow(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-1270787554)
+            composerState.startRestartGroup(-1270787554)
             // onDismiss is not checked for changes; only message and onConfirm feed the skip
             // decision.
-            val dirty = changed or (if (composerState.hasChanged(message)) 4 else 2) or
-                (if (composerState.hasChangedInstance(onConfirm)) 32 else 16)
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = changed or (if (composerState.changed(message)) 4 else 2) or
+                (if (composerState.changedInstance(onConfirm)) 32 else 16)
+            if (composerState.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val confirmButton = rememberComposableLambda(2038300262, true, ButtonSlot(17, onConfirm), composerState, 54)
                 val dismissButton = rememberComposableLambda(-325541400, true, ButtonSlot(18, onDismiss), composerState, 54)
                 val text = rememberComposableLambda(-1723820245, true, TextSlot(message, 3, 0.toByte()), composerState, 54)
@@ -182,9 +183,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TextDialogRestart(message, onConfirm, onDismiss, changed, 2)
             }
@@ -204,10 +205,10 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun TextActionButton(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(1500878695)
-            val dirty = changed or (if (composerState.hasChanged(message)) 4 else 2) or
-                (if (composerState.hasChangedInstance(onConfirm)) 32 else 16)
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            composerState.startRestartGroup(1500878695)
+            val dirty = changed or (if (composerState.changed(message)) 4 else 2) or
+                (if (composerState.changedInstance(onConfirm)) 32 else 16)
+            if (composerState.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val confirmButton = rememberComposableLambda(514999215, true, ButtonSlot(19, onConfirm), composerState, 54)
                 val dismissButton = rememberComposableLambda(-1848842447, true, ButtonSlot(20, onDismiss), composerState, 54)
                 val text = rememberComposableLambda(1047846004, true, TextSlot(message, 4, 0.toByte()), composerState, 54)
@@ -216,9 +217,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TextDialogRestart(message, onConfirm, onDismiss, changed, 3)
             }
@@ -227,10 +228,10 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun LabeledIconButton(onDismiss: () -> Unit, onConfirm: () -> Unit, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(491566655)
+            composerState.startRestartGroup(491566655)
             // Only onConfirm is compared; onDismiss never marks this dialog dirty by itself.
-            val dirty = changed or (if (composerState.hasChangedInstance(onConfirm)) 32 else 16)
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            val dirty = changed or (if (composerState.changedInstance(onConfirm)) 32 else 16)
+            if (composerState.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Dialogs.alertDialog(
                     onDismiss,
                     rememberComposableLambda(-490091785, true, ButtonSlot(24, onConfirm), composerState, 54),
@@ -242,9 +243,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     null, 0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TwoCallbackRestart(onDismiss, onConfirm, changed, 7)
             }
@@ -253,10 +254,10 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun RequestTrackerItem(entry: TrackedRequest, onClick: () -> Unit, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-1504109846)
-            val dirty = changed or (if (composerState.hasChangedInstance(entry)) 4 else 2) or
-                (if (composerState.hasChangedInstance(onClick)) 32 else 16)
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            composerState.startRestartGroup(-1504109846)
+            val dirty = changed or (if (composerState.changedInstance(entry)) 4 else 2) or
+                (if (composerState.changedInstance(onClick)) 32 else 16)
+            if (composerState.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val statusCode = entry.statusCode
                 val url = entry.url
                 val durationMs = entry.durationMs
@@ -264,9 +265,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // A missing status code means the request failed before any response, so it is
                 // drawn in the theme's secondary tone.
                 if (statusCode == null) {
-                    composerState.beginReplaceGroup(1954423279)
-                    statusColor = (composerState.readLocal(ThemeColorLocals.CURRENT) as ThemeColors).secondaryTone
-                    composerState.endGroup(false)
+                    composerState.startReplaceGroup(1954423279)
+                    statusColor = (composerState.consume(ThemeColorLocals.CURRENT) as ThemeColors).secondaryTone
+                    composerState.endReplaceGroup()
                 } else {
                     val code: Int = statusCode
                     // 2xx, 3xx, 4xx and 5xx ranges each get a fixed color; codes below 200 fall to
@@ -274,25 +275,25 @@ abstract class SkinSettingsComponents : ComponentContract {
                     if (200 <= code && code < 300) {
                         // Each branch opens its own replace group so a switch between branches
                         // replaces only that slot in the composition.
-                        composerState.beginReplaceGroup(1954424571)
-                        composerState.endGroup(false)
+                        composerState.startReplaceGroup(1954424571)
+                        composerState.endReplaceGroup()
                         statusColor = Colors.fromArgb(4283215696L)
                     } else if (300 <= code && code < 400) {
-                        composerState.beginReplaceGroup(1954426235)
-                        composerState.endGroup(false)
+                        composerState.startReplaceGroup(1954426235)
+                        composerState.endReplaceGroup()
                         statusColor = Colors.fromArgb(4294951175L)
                     } else if (400 <= code && code < 500) {
-                        composerState.beginReplaceGroup(1954427899)
-                        composerState.endGroup(false)
+                        composerState.startReplaceGroup(1954427899)
+                        composerState.endReplaceGroup()
                         statusColor = Colors.fromArgb(4294940672L)
                     } else if (code >= 500) {
-                        composerState.beginReplaceGroup(1954429403)
-                        composerState.endGroup(false)
+                        composerState.startReplaceGroup(1954429403)
+                        composerState.endReplaceGroup()
                         statusColor = Colors.fromArgb(4294198070L)
                     } else {
-                        composerState.beginReplaceGroup(1954431315)
-                        statusColor = (composerState.readLocal(ThemeColorLocals.CURRENT) as ThemeColors).tertiaryTone
-                        composerState.endGroup(false)
+                        composerState.startReplaceGroup(1954431315)
+                        statusColor = (composerState.consume(ThemeColorLocals.CURRENT) as ThemeColors).tertiaryTone
+                        composerState.endReplaceGroup()
                     }
                 }
                 // Path part of the URL: everything from the first '/' after "//", or "/" when there is none
@@ -328,10 +329,10 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // The click lambda is rebuilt only when the caller flagged onClick as changed
                 // (slot bits equal 32).
                 val clickChanged = (dirty and 0x70) == 32
-                var clickRemembered = composerState.readRemembered()
+                var clickRemembered = composerState.rememberedValue()
                 if (clickChanged || clickRemembered === Composer.Empty) {
                     clickRemembered = ClickAction(16, onClick)
-                    composerState.writeRemembered(clickRemembered)
+                    composerState.updateRememberedValue(clickRemembered)
                 }
                 val rowModifier = PaddingModifiers.padding(
                     ClickModifiers.clickable(fullWidth, false, null, clickRemembered as () -> Unit, 15),
@@ -341,16 +342,16 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val rowAlignment = Alignments.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composerState, 48)
                 val rowKeyHash = composerState.compoundKey.hashCode()
-                val rowLocals = composerState.localMap()
+                val rowLocals = composerState.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materialize(composerState, rowModifier)
                 val nodeFactory = NodeSetters.CONSTRUCTOR
                 // Nodes are created on first composition and reused afterwards; setters below then
                 // update only changed properties.
-                composerState.beginNode()
+                composerState.startNode()
                 if (composerState.isInserting) {
                     composerState.createNode(nodeFactory)
                 } else {
-                    composerState.reuseNode()
+                    composerState.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
                 Updaters.set(composerState, setMeasurePolicy, rowPolicy)
@@ -369,13 +370,13 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val topArrangement = Arrangements.TOP
                 val textColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composerState, 0)
                 val textColumnKeyHash = composerState.compoundKey.hashCode()
-                val textColumnLocals = composerState.localMap()
+                val textColumnLocals = composerState.currentCompositionLocalMap
                 val textColumnMaterialized = ModifierMaterializer.materialize(composerState, weighted)
-                composerState.beginNode()
+                composerState.startNode()
                 if (composerState.isInserting) {
                     composerState.createNode(nodeFactory)
                 } else {
-                    composerState.reuseNode()
+                    composerState.useNode()
                 }
                 Updaters.set(composerState, setMeasurePolicy, textColumnPolicy)
                 Updaters.set(composerState, setLocals, textColumnLocals)
@@ -395,17 +396,17 @@ abstract class SkinSettingsComponents : ComponentContract {
                     null, null, 0L, 2, false, 1, 0, urlStyle, composerState, 24576, 24960, 110570
                 )
                 // Closes the text column node; the row itself is closed at the end.
-                composerState.endGroup(true)
+                composerState.endNode()
                 Spacers.spacer(composerState, base.width(8.0f.dp))
                 val statusColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.END, composerState, 48)
                 val statusColumnKeyHash = composerState.compoundKey.hashCode()
-                val statusColumnLocals = composerState.localMap()
+                val statusColumnLocals = composerState.currentCompositionLocalMap
                 val statusColumnMaterialized = ModifierMaterializer.materialize(composerState, base)
-                composerState.beginNode()
+                composerState.startNode()
                 if (composerState.isInserting) {
                     composerState.createNode(nodeFactory)
                 } else {
-                    composerState.reuseNode()
+                    composerState.useNode()
                 }
                 Updaters.set(composerState, setMeasurePolicy, statusColumnPolicy)
                 Updaters.set(composerState, setLocals, statusColumnLocals)
@@ -416,9 +417,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // With a status code the formatted status label is shown, otherwise the error
                 // label.
                 if (statusCodeForLabel != null) {
-                    composerState.beginReplaceGroup(969733820)
+                    composerState.startReplaceGroup(969733820)
                     statusText = Strings.format("request_tracker_status_fmt", arrayOf<Any?>(statusCodeForLabel), composerState)
-                    composerState.endGroup(false)
+                    composerState.endReplaceGroup()
                 } else {
                     statusText = GroupStrings.groupedString(composerState, 969845234, "request_tracker_error", composerState, false)
                 }
@@ -430,17 +431,17 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // The duration line appears only when a duration was recorded; the empty replace
                 // group keeps slot positions stable.
                 if (durationMs != null) {
-                    composerState.beginReplaceGroup(970153932)
+                    composerState.startReplaceGroup(970153932)
                     val durationText = durationMs.toString() + "ms"
                     val durationStyle = ThemeAccess.typography(composerState).secondaryText
                     TextElements.text(
                         durationText, null, ThemeAccess.colors(composerState).subtleTone, TextUnits.sp(11), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, durationStyle, composerState, 24576, 0, 131050
                     )
-                    composerState.endGroup(false)
+                    composerState.endReplaceGroup()
                 } else {
-                    composerState.beginReplaceGroup(970409031)
-                    composerState.endGroup(false)
+                    composerState.startReplaceGroup(970409031)
+                    composerState.endReplaceGroup()
                 }
                 val timeStyle = ThemeAccess.typography(composerState).secondaryText
                 TextElements.text(
@@ -448,12 +449,12 @@ abstract class SkinSettingsComponents : ComponentContract {
                     0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerState, 24576, 0, 131050
                 )
                 // Closes the status column, then the row.
-                composerState.endGroup(true)
-                composerState.endGroup(true)
+                composerState.endNode()
+                composerState.endNode()
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = TwoArgRestart(entry, onClick, changed, 19)
             }
@@ -462,28 +463,28 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmStatic
         fun RequestTrackerScreen(navigator: Navigator, composer: ComposerApi, changed: Int) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-1195682217)
-            val dirty = (if (composerState.hasChangedInstance(navigator)) 4 else 2) or changed
-            if (composerState.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            composerState.startRestartGroup(-1195682217)
+            val dirty = (if (composerState.changedInstance(navigator)) 4 else 2) or changed
+            if (composerState.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val requests = StateCollectors.collect(RequestTracker.REQUESTS, composerState)
-                var queryRemembered = composerState.readRemembered()
+                var queryRemembered = composerState.rememberedValue()
                 val empty = Composer.Empty
                 if (queryRemembered === empty) {
                     queryRemembered = States.mutable("")
-                    composerState.writeRemembered(queryRemembered)
+                    composerState.updateRememberedValue(queryRemembered)
                 }
                 val query = queryRemembered as StateHolder
-                var toggleRemembered = composerState.readRemembered()
+                var toggleRemembered = composerState.rememberedValue()
                 if (toggleRemembered === empty) {
                     toggleRemembered = States.mutable(false)
-                    composerState.writeRemembered(toggleRemembered)
+                    composerState.updateRememberedValue(toggleRemembered)
                 }
                 val toggleState = toggleRemembered as StateHolder
                 val requestList = requests.value as List<*>
                 val queryText = query.value as String
                 // The filter is recomputed when either the request list or the query text changes.
-                val inputsChanged = composerState.hasChanged(requestList) or composerState.hasChanged(queryText)
-                var filteredRemembered = composerState.readRemembered()
+                val inputsChanged = composerState.changed(requestList) or composerState.changed(queryText)
+                var filteredRemembered = composerState.rememberedValue()
                 if (inputsChanged || filteredRemembered === empty) {
                     // A blank query shows every request unfiltered.
                     if (TextFunctions.isBlank(query.value as String)) {
@@ -510,7 +511,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                             filteredRemembered = requests.value as List<*>
                         }
                     }
-                    composerState.writeRemembered(filteredRemembered)
+                    composerState.updateRememberedValue(filteredRemembered)
                 }
                 val visibleRequests = filteredRemembered as List<*>
                 val insets = InsetsSpec(0)
@@ -522,9 +523,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     composerState, 48, 48, 1533
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SingleArgRestart(navigator, changed, 28)
             }
@@ -546,11 +547,11 @@ abstract class SkinSettingsComponents : ComponentContract {
             changed: Int
         ) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-870617247)
+            composerState.startRestartGroup(-870617247)
             // Every dependency slot is marked "static unchanged" up front, so only navigator and
             // routeArgument can make this screen dirty.
-            val dirty = changed or (if (composerState.hasChangedInstance(navigator)) 4 else 2) or 0x30 or
-                (if (composerState.hasChanged(routeArgument)) 256 else 128) or 0x12492400
+            val dirty = changed or (if (composerState.changedInstance(navigator)) 4 else 2) or 0x30 or
+                (if (composerState.changed(routeArgument)) 256 else 128) or 0x12492400
             val themeRepository1: ThemeRepository?
             val modifier1: UiModifier?
             val screenHelper1: ScreenHelper?
@@ -559,13 +560,13 @@ abstract class SkinSettingsComponents : ComponentContract {
             val settingsRepository1: SettingsRepository?
             val skinLoader1: SkinLoader?
             val skinStore1: SkinStore?
-            if (composerState.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                composerState.beginDefaults()
+            if (composerState.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composerState.startDefaults()
                 val empty = Composer.Empty
                 // When the caller passed default-valid flags and defaults are still valid, the
                 // previously injected dependencies are reused without another lookup.
                 if ((changed and 1) != 0 && !composerState.defaultsInvalid()) {
-                    composerState.skipGroup()
+                    composerState.skipToGroupEnd()
                     modifier1 = modifier
                     themeRepository1 = themeRepository
                     settingsRepository1 = settingsRepository
@@ -578,66 +579,66 @@ abstract class SkinSettingsComponents : ComponentContract {
                     // Each dependency is resolved from the current Koin scope and cached until
                     // that scope changes.
                     val themeScope: Scope = KoinScopes.current(composerState)
-                    val themeScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(themeScope)
-                    var themeInjected = composerState.readRemembered()
+                    val themeScopeChanged = composerState.changed(null) or composerState.changed(themeScope)
+                    var themeInjected = composerState.rememberedValue()
                     if (themeScopeChanged || themeInjected === empty) {
                         themeInjected = themeScope.get<ThemeRepository>(ThemeRepository::class, null)
-                        composerState.writeRemembered(themeInjected)
+                        composerState.updateRememberedValue(themeInjected)
                     }
                     themeRepository1 = themeInjected as ThemeRepository
                     val settingsScope: Scope = KoinScopes.current(composerState)
-                    val settingsScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(settingsScope)
-                    var settingsInjected = composerState.readRemembered()
+                    val settingsScopeChanged = composerState.changed(null) or composerState.changed(settingsScope)
+                    var settingsInjected = composerState.rememberedValue()
                     if (settingsScopeChanged || settingsInjected === empty) {
                         settingsInjected = settingsScope.get<SettingsRepository>(SettingsRepository::class, null)
-                        composerState.writeRemembered(settingsInjected)
+                        composerState.updateRememberedValue(settingsInjected)
                     }
                     settingsRepository1 = settingsInjected as SettingsRepository
                     val helperScope: Scope = KoinScopes.current(composerState)
-                    val helperScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(helperScope)
-                    var helperInjected = composerState.readRemembered()
+                    val helperScopeChanged = composerState.changed(null) or composerState.changed(helperScope)
+                    var helperInjected = composerState.rememberedValue()
                     if (helperScopeChanged || helperInjected === empty) {
                         helperInjected = helperScope.get<ScreenHelper>(ScreenHelper::class, null)
-                        composerState.writeRemembered(helperInjected)
+                        composerState.updateRememberedValue(helperInjected)
                     }
                     screenHelper1 = helperInjected as ScreenHelper
                     val storageScope: Scope = KoinScopes.current(composerState)
-                    val storageScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(storageScope)
-                    var storageInjected = composerState.readRemembered()
+                    val storageScopeChanged = composerState.changed(null) or composerState.changed(storageScope)
+                    var storageInjected = composerState.rememberedValue()
                     if (storageScopeChanged || storageInjected === empty) {
                         storageInjected = storageScope.get<ScreenStorage>(ScreenStorage::class, null)
-                        composerState.writeRemembered(storageInjected)
+                        composerState.updateRememberedValue(storageInjected)
                     }
                     screenStorage1 = storageInjected as ScreenStorage
                     val catalogScope: Scope = KoinScopes.current(composerState)
-                    val catalogScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(catalogScope)
-                    var catalogInjected = composerState.readRemembered()
+                    val catalogScopeChanged = composerState.changed(null) or composerState.changed(catalogScope)
+                    var catalogInjected = composerState.rememberedValue()
                     if (catalogScopeChanged || catalogInjected === empty) {
                         catalogInjected = catalogScope.get<SkinCatalog>(SkinCatalog::class, null)
-                        composerState.writeRemembered(catalogInjected)
+                        composerState.updateRememberedValue(catalogInjected)
                     }
                     skinCatalog1 = catalogInjected as SkinCatalog
                     val loaderScope: Scope = KoinScopes.current(composerState)
-                    val loaderScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(loaderScope)
-                    var loaderInjected = composerState.readRemembered()
+                    val loaderScopeChanged = composerState.changed(null) or composerState.changed(loaderScope)
+                    var loaderInjected = composerState.rememberedValue()
                     if (loaderScopeChanged || loaderInjected === empty) {
                         loaderInjected = loaderScope.get<SkinLoader>(SkinLoader::class, null)
-                        composerState.writeRemembered(loaderInjected)
+                        composerState.updateRememberedValue(loaderInjected)
                     }
                     skinLoader1 = loaderInjected as SkinLoader
                     val storeScope: Scope = KoinScopes.current(composerState)
-                    val storeScopeChanged = composerState.hasChanged(null) or composerState.hasChanged(storeScope)
-                    var storeInjected = composerState.readRemembered()
+                    val storeScopeChanged = composerState.changed(null) or composerState.changed(storeScope)
+                    var storeInjected = composerState.rememberedValue()
                     if (storeScopeChanged || storeInjected === empty) {
                         storeInjected = storeScope.get<SkinStore>(SkinStore::class, null)
-                        composerState.writeRemembered(storeInjected)
+                        composerState.updateRememberedValue(storeInjected)
                     }
                     skinStore1 = storeInjected as SkinStore
                     // The caller's modifier is replaced by the empty modifier whenever defaults
                     // are recomputed.
                     modifier1 = BaseModifier.EMPTY
                 }
-                composerState.finishDefaults()
+                composerState.endDefaults()
                 val themesFlow = (themeRepository1 as ThemeRepositoryImpl).themes
                 val emptyItems = EmptyItems.INSTANCE
                 // Lists start empty and settings start at a default AppSettings until the flows
@@ -651,73 +652,73 @@ abstract class SkinSettingsComponents : ComponentContract {
                     2
                 )
                 val skins = StateCollectors.collectWithInitial((skinCatalog1 as SkinCatalogImpl).skins, emptyItems, composerState, 48, 2)
-                var taskScopeRemembered = composerState.readRemembered()
+                var taskScopeRemembered = composerState.rememberedValue()
                 if (taskScopeRemembered === empty) {
                     taskScopeRemembered = Effects.createScope(composerState)
-                    composerState.writeRemembered(taskScopeRemembered)
+                    composerState.updateRememberedValue(taskScopeRemembered)
                 }
                 val taskScope = taskScopeRemembered as TaskScope
                 val screenController = Controllers.current(composerState)
-                var menuRemembered = composerState.readRemembered()
+                var menuRemembered = composerState.rememberedValue()
                 if (menuRemembered === empty) {
                     menuRemembered = States.mutable(false)
-                    composerState.writeRemembered(menuRemembered)
+                    composerState.updateRememberedValue(menuRemembered)
                 }
                 val menuOpen = menuRemembered as StateHolder
-                var selectionRemembered = composerState.readRemembered()
+                var selectionRemembered = composerState.rememberedValue()
                 if (selectionRemembered === empty) {
                     selectionRemembered = States.mutable(null)
-                    composerState.writeRemembered(selectionRemembered)
+                    composerState.updateRememberedValue(selectionRemembered)
                 }
                 val pendingSelection = selectionRemembered as StateHolder
-                var confirmRemembered = composerState.readRemembered()
+                var confirmRemembered = composerState.rememberedValue()
                 if (confirmRemembered === empty) {
                     confirmRemembered = States.mutable(false)
-                    composerState.writeRemembered(confirmRemembered)
+                    composerState.updateRememberedValue(confirmRemembered)
                 }
                 val confirmVisible = confirmRemembered as StateHolder
-                var chaosRemembered = composerState.readRemembered()
+                var chaosRemembered = composerState.rememberedValue()
                 if (chaosRemembered === empty) {
                     chaosRemembered = States.mutable(false)
-                    composerState.writeRemembered(chaosRemembered)
+                    composerState.updateRememberedValue(chaosRemembered)
                 }
                 val chaosVisible = chaosRemembered as StateHolder
-                var resetRemembered = composerState.readRemembered()
+                var resetRemembered = composerState.rememberedValue()
                 if (resetRemembered === empty) {
                     resetRemembered = States.mutable(false)
-                    composerState.writeRemembered(resetRemembered)
+                    composerState.updateRememberedValue(resetRemembered)
                 }
                 val resetVisible = resetRemembered as StateHolder
-                var actionRemembered = composerState.readRemembered()
+                var actionRemembered = composerState.rememberedValue()
                 if (actionRemembered === empty) {
                     actionRemembered = States.mutable(null)
-                    composerState.writeRemembered(actionRemembered)
+                    composerState.updateRememberedValue(actionRemembered)
                 }
                 val pendingAction = actionRemembered as StateHolder
-                var infoRemembered = composerState.readRemembered()
+                var infoRemembered = composerState.rememberedValue()
                 if (infoRemembered === empty) {
                     infoRemembered = States.mutable(false)
-                    composerState.writeRemembered(infoRemembered)
+                    composerState.updateRememberedValue(infoRemembered)
                 }
                 val infoVisible = infoRemembered as StateHolder
-                val messageHostRemembered = composerState.readRemembered()
+                val messageHostRemembered = composerState.rememberedValue()
                 // The message host is created on the first pass and read back from the slot
                 // afterwards.
                 val messageHost = (if (messageHostRemembered === empty) MessageHosts.create(composerState) else messageHostRemembered) as MessageHostState
                 val systemDark = SystemThemes.isDark(composerState)
                 val overrideSkinId: String? = SkinOverride.currentSkinId()
-                val navigatorChanged = composerState.hasChangedInstance(navigator)
-                var backRemembered = composerState.readRemembered()
+                val navigatorChanged = composerState.changedInstance(navigator)
+                var backRemembered = composerState.rememberedValue()
                 if (navigatorChanged || backRemembered === empty) {
                     backRemembered = NavigateBackAction(navigator, 15)
-                    composerState.writeRemembered(backRemembered)
+                    composerState.updateRememberedValue(backRemembered)
                 }
                 val onBack = backRemembered as () -> Unit
                 BackHandlers.handle(false, onBack, composerState, 0, 1)
-                var effectRemembered = composerState.readRemembered()
+                var effectRemembered = composerState.rememberedValue()
                 if (effectRemembered === empty) {
                     effectRemembered = SkinScreenEffect(21)
-                    composerState.writeRemembered(effectRemembered)
+                    composerState.updateRememberedValue(effectRemembered)
                 }
                 val screenEffect = effectRemembered as (Any?) -> Any?
                 Effects.disposableEffect(Unit, screenEffect, composerState)
@@ -725,15 +726,15 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // A skin override, when set, wins over the skin chosen in settings.
                 val skinId = if (overrideSkinId == null) (settings.value as AppSettings).player2SkinId else overrideSkinId
                 val skinList = skins.value as List<*>
-                val producerChanged = composerState.hasChanged(overrideSkinId) or composerState.hasChanged(settings) or
-                    composerState.hasChangedInstance(skinLoader1) or composerState.hasChangedInstance(skinStore1) or
-                    composerState.hasChanged(skins)
-                var producerRemembered = composerState.readRemembered()
+                val producerChanged = composerState.changed(overrideSkinId) or composerState.changed(settings) or
+                    composerState.changedInstance(skinLoader1) or composerState.changedInstance(skinStore1) or
+                    composerState.changed(skins)
+                var producerRemembered = composerState.rememberedValue()
                 // The manifest producer is rebuilt when the override, settings, skins list or skin
                 // loader or store changes, which restarts manifest production.
                 if (producerChanged || producerRemembered === empty) {
                     producerRemembered = SkinManifestProducer(overrideSkinId, skinLoader1, skinStore1, settings, skins, null)
-                    composerState.writeRemembered(producerRemembered)
+                    composerState.updateRememberedValue(producerRemembered)
                 }
                 val manifestState = ProducedStates.produce(
                     manifest,
@@ -743,8 +744,8 @@ abstract class SkinSettingsComponents : ComponentContract {
                     composerState,
                     SkinManifest.`$stable`
                 )
-                val themesChanged = composerState.hasChanged(themes.value as List<*>)
-                var activeDefaultsRemembered = composerState.readRemembered()
+                val themesChanged = composerState.changed(themes.value as List<*>)
+                var activeDefaultsRemembered = composerState.rememberedValue()
                 if (themesChanged || activeDefaultsRemembered === empty) {
                     // First theme that is active and follows the skin's own colors
                     var found: Any? = null
@@ -758,13 +759,13 @@ abstract class SkinSettingsComponents : ComponentContract {
                         }
                     }
                     activeDefaultsRemembered = found as ThemeEntry?
-                    composerState.writeRemembered(activeDefaultsRemembered)
+                    composerState.updateRememberedValue(activeDefaultsRemembered)
                 }
                 val activeSkinDefaultsEntry = activeDefaultsRemembered as ThemeEntry?
                 val themeList = themes.value as List<*>
                 val colorPalette = (settings.value as AppSettings).colorPalette
-                val paletteChanged = composerState.hasChanged(themeList) or composerState.hasChangedInt(colorPalette.ordinal)
-                var themeRemembered = composerState.readRemembered()
+                val paletteChanged = composerState.changed(themeList) or composerState.changed(colorPalette.ordinal)
+                var themeRemembered = composerState.rememberedValue()
                 if (paletteChanged || themeRemembered === empty) {
                     var activeItem: Any? = null
                     for (item in themes.value as List<*>) {
@@ -779,49 +780,49 @@ abstract class SkinSettingsComponents : ComponentContract {
                     } else {
                         themeRemembered = ColorThemes.forPalette((settings.value as AppSettings).colorPalette, systemDark)
                     }
-                    composerState.writeRemembered(themeRemembered)
+                    composerState.updateRememberedValue(themeRemembered)
                 }
                 val theme = themeRemembered as ColorTheme
-                val themeChanged = composerState.hasChanged(theme)
-                var nameRemembered = composerState.readRemembered()
+                val themeChanged = composerState.changed(theme)
+                var nameRemembered = composerState.rememberedValue()
                 if (themeChanged || nameRemembered === empty) {
                     nameRemembered = theme.themeName
-                    composerState.writeRemembered(nameRemembered)
+                    composerState.updateRememberedValue(nameRemembered)
                 }
                 val themeName = nameRemembered as String
                 val currentPalette = (settings.value as AppSettings).colorPalette
                 val listState = ListStates.rememberListState(0, 3, composerState)
-                val skinDefaultsChanged = composerState.hasChanged(manifestState.value as SkinManifest) or
-                    composerState.hasChangedBoolean(systemDark)
-                var skinDefaultsRemembered = composerState.readRemembered()
+                val skinDefaultsChanged = composerState.changed(manifestState.value as SkinManifest) or
+                    composerState.changed(systemDark)
+                var skinDefaultsRemembered = composerState.rememberedValue()
                 if (skinDefaultsChanged || skinDefaultsRemembered === empty) {
                     // The skin-defaults entry depends on the loaded manifest and dark mode, so it
                     // is rebuilt when either changes.
                     val skinDefaultsTheme = ColorThemes.forSkin(ColorPalette.SKIN_DEFAULTS, manifestState.value as SkinManifest, systemDark)
                     skinDefaultsRemembered = ThemeEntry("skin-defaults", skinDefaultsTheme, 0L, false, true, false)
-                    composerState.writeRemembered(skinDefaultsRemembered)
+                    composerState.updateRememberedValue(skinDefaultsRemembered)
                 }
                 val skinDefaultsEntry = skinDefaultsRemembered as ThemeEntry
-                val standardChanged = composerState.hasChangedBoolean(systemDark)
-                var standardRemembered = composerState.readRemembered()
+                val standardChanged = composerState.changed(systemDark)
+                var standardRemembered = composerState.rememberedValue()
                 if (standardChanged || standardRemembered === empty) {
                     val standardTheme = ColorThemes.forPalette(ColorPalette.STANDARD, systemDark).copy(themeName = "Standard")
                     standardRemembered = ThemeEntry("theme-standard", standardTheme, 0L, false, true, false)
-                    composerState.writeRemembered(standardRemembered)
+                    composerState.updateRememberedValue(standardRemembered)
                 }
                 val standardEntry = standardRemembered as ThemeEntry
-                val inverseChanged = composerState.hasChangedBoolean(systemDark)
-                var inverseRemembered = composerState.readRemembered()
+                val inverseChanged = composerState.changed(systemDark)
+                var inverseRemembered = composerState.rememberedValue()
                 if (inverseChanged || inverseRemembered === empty) {
                     val inverseTheme = ColorThemes.forPalette(ColorPalette.INVERSE, systemDark).copy(themeName = "Inverse")
                     inverseRemembered = ThemeEntry("theme-inverse", inverseTheme, 0L, false, true, false)
-                    composerState.writeRemembered(inverseRemembered)
+                    composerState.updateRememberedValue(inverseRemembered)
                 }
                 val inverseEntry = inverseRemembered as ThemeEntry
-                val entriesChanged = composerState.hasChanged(themes.value as List<*>) or composerState.hasChanged(skinDefaultsEntry) or
-                    composerState.hasChanged(standardEntry) or composerState.hasChanged(inverseEntry) or
-                    composerState.hasChangedInt(currentPalette.ordinal)
-                var entriesRemembered = composerState.readRemembered()
+                val entriesChanged = composerState.changed(themes.value as List<*>) or composerState.changed(skinDefaultsEntry) or
+                    composerState.changed(standardEntry) or composerState.changed(inverseEntry) or
+                    composerState.changed(currentPalette.ordinal)
+                var entriesRemembered = composerState.rememberedValue()
                 if (entriesChanged || entriesRemembered === empty) {
                     // Built-in entries first, in this fixed order, then the stored themes
                     val combined = ListOps.concat(
@@ -833,7 +834,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     // Sorting is stable, so stored themes keep their original order after the
                     // built-ins.
                     entriesRemembered = ListOps.sortedWith(combined, SelectorComparator(idSelector, 11))
-                    composerState.writeRemembered(entriesRemembered)
+                    composerState.updateRememberedValue(entriesRemembered)
                 }
                 val entries = entriesRemembered as List<*>
                 val insets = InsetsSpec(0)
@@ -854,7 +855,7 @@ abstract class SkinSettingsComponents : ComponentContract {
             } else {
                 // When skipped, the incoming dependencies are carried into the restart block
                 // unchanged.
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
                 modifier1 = modifier
                 themeRepository1 = themeRepository
                 screenHelper1 = screenHelper
@@ -864,7 +865,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 skinStore1 = skinStore
                 settingsRepository1 = settingsRepository
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SkinSettingsRestart(
                     navigator, modifier1, routeArgument, themeRepository1, settingsRepository1, screenHelper1,
@@ -889,75 +890,75 @@ abstract class SkinSettingsComponents : ComponentContract {
             changed: Int
         ) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(538801885)
+            composerState.startRestartGroup(538801885)
             var dirty: Int
             if ((changed and 6) == 0) {
-                val entryChanged = if ((changed and 8) == 0) composerState.hasChanged(entry) else composerState.hasChangedInstance(entry)
+                val entryChanged = if ((changed and 8) == 0) composerState.changed(entry) else composerState.changedInstance(entry)
                 dirty = (if (entryChanged) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerState.hasChangedBoolean(isSelected)) 32 else 16)
+                dirty = dirty or (if (composerState.changed(isSelected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // A null palette is compared as -1 so it never collides with a real ordinal.
-                dirty = dirty or (if (composerState.hasChangedInt(if (palette == null) -1 else palette.ordinal)) 256 else 128)
+                dirty = dirty or (if (composerState.changed(if (palette == null) -1 else palette.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerState.hasChanged(title)) 2048 else 1024)
+                dirty = dirty or (if (composerState.changed(title)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerState.hasChanged(desc)) 16384 else 8192)
+                dirty = dirty or (if (composerState.changed(desc)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onSelect)) 131072 else 65536)
+                dirty = dirty or (if (composerState.changedInstance(onSelect)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onEdit)) 1048576 else 524288)
+                dirty = dirty or (if (composerState.changedInstance(onEdit)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onDuplicate)) 8388608 else 4194304)
+                dirty = dirty or (if (composerState.changedInstance(onDuplicate)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onExport)) 67108864 else 33554432)
+                dirty = dirty or (if (composerState.changedInstance(onExport)) 67108864 else 33554432)
             }
             if ((0x30000000 and changed) == 0) {
-                dirty = dirty or (if (composerState.hasChangedInstance(onDelete)) 536870912 else 268435456)
+                dirty = dirty or (if (composerState.changedInstance(onDelete)) 536870912 else 268435456)
             }
             // 0x12492493 selects the "changed" bit of all ten parameter slots plus the force bit;
             // the body is skipped only when all of them say unchanged.
-            if (composerState.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                var expandedRemembered = composerState.readRemembered()
+            if (composerState.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                var expandedRemembered = composerState.rememberedValue()
                 val empty = Composer.Empty
                 if (expandedRemembered === empty) {
                     expandedRemembered = States.mutable(false)
-                    composerState.writeRemembered(expandedRemembered)
+                    composerState.updateRememberedValue(expandedRemembered)
                 }
                 val expanded = expandedRemembered as StateHolder
                 var selectionBorder: UiModifier = BaseModifier.EMPTY
                 val fullWidth = selectionBorder.fillMaxWidth(1.0f)
-                var longPressRemembered = composerState.readRemembered()
+                var longPressRemembered = composerState.rememberedValue()
                 // A long press opens the card's menu; a plain click selects the theme.
                 if (longPressRemembered === empty) {
                     longPressRemembered = MenuOpener(2, expanded)
-                    composerState.writeRemembered(longPressRemembered)
+                    composerState.updateRememberedValue(longPressRemembered)
                 }
                 val clickModifier = ClickModifiers.combinedClickable(239, longPressRemembered as () -> Unit, onSelect, fullWidth)
                 // Only the selected card gets the 2-unit primary border; its elevation also rises
                 // from 2 to 4.
                 if (isSelected) {
-                    composerState.beginReplaceGroup(1154841570)
+                    composerState.startReplaceGroup(1154841570)
                     selectionBorder = BorderModifiers.border(
                         selectionBorder,
                         2.0f,
-                        (composerState.readLocal(ThemeColorLocals.CURRENT) as ThemeColors).primaryTone,
+                        (composerState.consume(ThemeColorLocals.CURRENT) as ThemeColors).primaryTone,
                         Shapes.rounded(12.0f)
                     )
-                    composerState.endGroup(false)
+                    composerState.endReplaceGroup()
                 } else {
-                    composerState.beginReplaceGroup(1154975149)
-                    composerState.endGroup(false)
+                    composerState.startReplaceGroup(1154975149)
+                    composerState.endReplaceGroup()
                 }
                 Cards.card(
                     clickModifier.then(selectionBorder),
@@ -971,9 +972,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     22
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ThemeCardRestart(
                     entry, isSelected, palette, title, desc, onSelect, onEdit, onDuplicate, onExport, onDelete, changed
@@ -995,17 +996,17 @@ abstract class SkinSettingsComponents : ComponentContract {
             changed: Int
         ) {
             val composerState = composer as ComposerState
-            composerState.beginRestartGroup(-74264090)
+            composerState.startRestartGroup(-74264090)
             // onDismiss is not compared; only the mode and the change callback affect skipping.
-            val dirty = changed or (if (composerState.hasChangedInt(currentMode.ordinal)) 4 else 2) or
-                (if (composerState.hasChangedInstance(onModeChange)) 256 else 128)
-            if (composerState.shouldRun(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = changed or (if (composerState.changed(currentMode.ordinal)) 4 else 2) or
+                (if (composerState.changedInstance(onModeChange)) 256 else 128)
+            if (composerState.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The dialog's own selection starts from currentMode and is kept while the dialog
                 // stays composed, even if currentMode later changes.
-                var modeRemembered = composerState.readRemembered()
+                var modeRemembered = composerState.rememberedValue()
                 if (modeRemembered === Composer.Empty) {
                     modeRemembered = States.mutable(currentMode)
-                    composerState.writeRemembered(modeRemembered)
+                    composerState.updateRememberedValue(modeRemembered)
                 }
                 val selectedMode = modeRemembered as StateHolder
                 val confirmButton = rememberComposableLambda(1683328046, true, ChaosConfirmSlot(onModeChange, onDismiss, selectedMode, 2), composerState, 54)
@@ -1016,9 +1017,9 @@ abstract class SkinSettingsComponents : ComponentContract {
                     0L, 0L, 0L, 0L, null, composerState, 1772598, 0, 16276
                 )
             } else {
-                composerState.skipGroup()
+                composerState.skipToGroupEnd()
             }
-            val scope = composerState.finishRestartGroup()
+            val scope = composerState.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ChaosModeRestart(currentMode, onDismiss, onModeChange, changed, 1)
             }

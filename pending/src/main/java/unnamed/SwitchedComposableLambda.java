@@ -41,7 +41,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         // Bits 0 and 4 of changed (17 = 0b10001) are tested together: changed 16 gives true, while
         // 0, 1 and 17 give false, so shouldExecute is called with true.
         boolean shouldExecute3 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // When shouldExecute returns false, skipToGroupEnd runs instead, so this text must not be
         // emitted on that path.
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
@@ -57,7 +57,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("player_sync_keep_local", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -71,7 +71,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -85,7 +85,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -99,7 +99,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Cases 4 to 19 repeat the shape of case 0 and differ only in the string resource key.
         if (composer.shouldExecute(changed & 1, !shouldExecuteA)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -114,7 +114,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -128,7 +128,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute8 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute8)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -142,7 +142,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute7 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute7)) {
             TextComposable.text(UiHelpers3.stringResource("playlists_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -156,7 +156,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute6 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute6)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -170,7 +170,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             TextComposable.text(UiHelpers3.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -184,7 +184,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -198,7 +198,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute51 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute51)) {
             // The icon is emitted before the text, so it comes first in the enclosing scope.
             IconComposable.Icon(ObjectUtils.getDefaultIcon(), null, null, 0L, composer, 48, 12);
@@ -216,7 +216,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             // A literal string is shown instead of a resource key, and 6 is passed where the other
             // text calls pass 0.
@@ -232,7 +232,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute3 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
             TextComposable.text(UiHelpers3.stringResource("dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -246,7 +246,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("profile_edit_choose_photo", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -260,7 +260,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute)) {
             TextComposable.text(UiHelpers3.stringResource("queue_manager_remove", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -274,7 +274,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -288,7 +288,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -302,7 +302,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -316,7 +316,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA1 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecuteA1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -332,7 +332,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             // Takes the resource key directly and passes 6, unlike the text cases that resolve the
             // string first.
@@ -348,7 +348,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecuteA11 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecuteA11)) {
             Surfaces.sectionHeader("community_groups_header", composer, 6);
         } else {
@@ -362,7 +362,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             Surfaces.sectionHeader("community_people_header", composer, 6);
         } else {
@@ -376,7 +376,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_copy_link", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -390,7 +390,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             // Emits only a divider, with every argument left null or zero apart from the trailing
             // 7.
@@ -405,7 +405,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue = (Integer) thirdArg;
         columnScope.getClass();
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Same test as the other cases, written inline: true unless changed & 17 equals 16.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Children are stacked with 4.0f spacing under the default alignment; the policy is
@@ -413,8 +413,8 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.defaultAlignment, composer, 6);
             // The 64-bit compositeKeyHash is folded into an int with Long.hashCode before it is
             // stored on the node.
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap scopeUpdateScope = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeUpdateScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ScopeInvalidated.defaultValue.getClass();
             NodeFactory constructor = ColumnLayoutKeys.constructor;
@@ -422,7 +422,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             // so they sit inside this node.
             composer.startNode();
             // Build a new layout node while inserting, otherwise reuse the existing one
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -459,7 +459,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("retry", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -472,7 +472,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue2 = (Integer) thirdArg;
         layoutScope.getClass();
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_open_book", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -485,7 +485,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue3 = (Integer) thirdArg;
         layoutScope.getClass();
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -500,7 +500,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        ActiveComposer composer = (ActiveComposer) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("community_send_reply", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -7,6 +7,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composer as RecomposingComposer
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across
@@ -260,10 +261,10 @@ fun tagFiltersScreen(
             }
             // 6 marks both callbacks as stable for the dialog's own skip checks.
             addTagFilterDialog(onDismiss, confirm as Callback2, composer, 6)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1271310539)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldRenderer implements BinaryLambda
 {
@@ -51,7 +52,7 @@ public final class TextFieldRenderer implements BinaryLambda
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerState composer = (ComposerState)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return UnitValue.INSTANCE;

@@ -12,11 +12,11 @@ public abstract class TypographyLocal {
 
     /**
      * Returns the TextStyle field of the currently provided TypographySet that matches the given
-     * role. The composer must be a ComposerCore, or the cast throws.
+     * role. The composer must be a Composer, or the cast throws.
      */
     public static final TextStyle resolveColor(TypographyRole role, Composer composer) {
         // Throws ClassCastException if the value provided under colorKey is not a TypographySet.
-        TypographySet resolved = (TypographySet) ((ComposerCore) composer).consume(TypographyLocal.colorKey);
+        TypographySet resolved = (TypographySet) ((Composer) composer).consume(TypographyLocal.colorKey);
 
         switch (role) {
             case DISPLAY_LARGE:

@@ -57,7 +57,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 // The low flag bit is passed on so shouldExecute can decide even when the bits say
                 // nothing changed.
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 18, 19, 28 and default share this body and cast the held value to
                     // Boolean, so their holders must hold a Boolean.
@@ -75,7 +75,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The action is created once and then reused from the slot, so later
                     // recompositions keep the same object and the IconButton sees an unchanged
@@ -101,7 +101,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -122,15 +122,15 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Measure policy must be computed before the node group opens because it is
                     // written into the node just below.
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     // The compound hash is read before startNodeGroup so the node records the hash
                     // of the enclosing position, not of its own group.
-                    final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
@@ -139,7 +139,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     composerImpl.startNodeGroup();
                     // On first insertion a new node is made from ROOT; on recomposition the
                     // existing node is reused, so the setters below run in both paths.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(root);
                     }
                     else {
@@ -181,7 +181,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Case 24 shows the held String directly, so its holder must hold a non-null
                     // String.
@@ -197,7 +197,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -216,7 +216,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
@@ -263,7 +263,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -282,7 +282,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The divider appears only while active; the else branch still opens and
                     // closes an empty group with another key so both branches keep a group at the
@@ -309,7 +309,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -323,7 +323,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -337,7 +337,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The clear button is shown only for non-empty text; an empty string takes the
                     // empty-group branch, and a null value throws on length().
@@ -368,7 +368,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // One Selectable per entry, in entry order; the loop has no key group per
                     // item, so the entry list must keep a stable order and size between
@@ -402,7 +402,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The two options are compared by identity; when the held mode is neither,
                     // both show unselected.
@@ -433,7 +433,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -454,7 +454,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // A null error text is shown as an empty string so the Text call always gets a
                     // non-null value.
@@ -471,7 +471,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Same null handling as case 13, applied to the supporting text.
                     final String supportingText = ((TextFieldUiState)stateHolder.getValue()).supportingText;
@@ -487,7 +487,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
@@ -507,7 +507,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -525,7 +525,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -543,7 +543,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -564,7 +564,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -585,7 +585,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -604,7 +604,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -623,7 +623,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
@@ -664,7 +664,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -683,7 +683,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
                     final Modifier modifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
@@ -692,15 +692,15 @@ public final class UiContentLambda implements TwoArgFunction {
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, align, composerImpl, 48);
                     // Read before the node group opens, as in case 25, so the node records the
                     // enclosing position's hash.
-                    final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final CompositionLocalMap currentRecomposeScope = composerImpl.currentRecomposeScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opened here and closed by endReplaceableGroup(true) at the end of this
                     // branch; every path in between must leave it balanced.
                     composerImpl.startNodeGroup();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(root);
                     }
                     else {
@@ -742,7 +742,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 0 and 1 are identical: when inDriveMode is true the exit text is
                     // shown, otherwise the enter text held in str.
@@ -758,7 +758,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     TextComposable.Text(StringResources.stringResource(((PlayerUiState)stateHolder.getValue()).inDriveMode ? "player_exit_drive_mode" : str, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -774,7 +774,7 @@ public final class UiContentLambda implements TwoArgFunction {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }

@@ -10,14 +10,14 @@ public abstract class ValueRememberer {
      * when the source changes or nothing has been remembered yet.
      */
     public static final RememberedHolder rememberValues(Composer composer) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.startGroup(282942128);
+        composerImpl.startReplaceGroup(282942128);
         ValueSource source = (ValueSource) composerImpl.consume(ValueRememberer.memoKey);
         if (source == null) {
             // The group is also closed on the early return, so startGroup and endGroup stay
             // balanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
 
@@ -30,7 +30,7 @@ public abstract class ValueRememberer {
         }
 
         RememberedHolder holder = (RememberedHolder) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return holder;
     }
 

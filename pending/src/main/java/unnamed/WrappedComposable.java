@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class WrappedComposable implements Lambda2 {
    public final int kind;
@@ -28,7 +29,7 @@ public final class WrappedComposable implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Sets bit 0 of the stored changed mask before interleaving, forcing the call to treat this
       // invocation as a recomposition.
