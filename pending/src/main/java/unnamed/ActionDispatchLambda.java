@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Picks one of three button group composables by force; all receive the same two actions and
  * modifier.
@@ -8,9 +12,9 @@ public final class ActionDispatchLambda implements Function2 {
    public final int force;
    public final InvocableAction first;
    public final InvocableAction second;
-   public final Modifier2 third;
+   public final Modifier third;
 
-   public ActionDispatchLambda(InvocableAction first, InvocableAction second, Modifier2 third, int changedFlags, int force) {
+   public ActionDispatchLambda(InvocableAction first, InvocableAction second, Modifier third, int changedFlags, int force) {
       this.force = force;
       this.first = first;
       this.second = second;
@@ -21,7 +25,7 @@ public final class ActionDispatchLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int selector = this.force;
       Unit unit = Unit.INSTANCE;
-      Modifier2 modifier = this.third;
+      Modifier modifier = this.third;
       InvocableAction secondAction = this.second;
       InvocableAction firstAction = this.first;
       Composer composer = (Composer)composerArg;
@@ -30,13 +34,13 @@ public final class ActionDispatchLambda implements Function2 {
          case 0:
             // Changed flags are fixed per variant rather than taken from the caller, whose value
             // is read and discarded.
-            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, ChangedFlags.update(55));
+            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             break;
          case 1:
-            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          default:
-            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, ChangedFlags.update(7));
+            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       }
 
       return unit;

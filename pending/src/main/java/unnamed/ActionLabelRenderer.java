@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * One function object serves many small composable bodies; the index chosen at construction
  * decides which body runs, and every body takes a scope, the composer and packed change flags as
@@ -15,7 +21,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Second operand of the skip test; kept false so the decision rests only on the flags
         // passed in.
@@ -24,7 +30,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
         switch (index) {
             case 0: {
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 // Forces a NullPointerException when the scope is null, so a missing receiver
                 // fails here rather than later.
@@ -48,7 +54,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 1: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -61,7 +67,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 2: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -74,7 +80,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 3: {
                 LazyItemScope item = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 item.getClass();
                 // List rows pass a lazy item scope rather than a column scope, so this case must
@@ -95,7 +101,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 4: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -108,7 +114,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 5: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -121,7 +127,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 6: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -134,7 +140,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 7: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -147,7 +153,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 8: {
                 LazyItemScope lazy = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 lazy.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -163,7 +169,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 9: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -176,7 +182,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 10: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -193,7 +199,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 11: {
                 ComposeScope scope = (ComposeScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 scope.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -209,7 +215,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 12: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -222,7 +228,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 13: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -235,7 +241,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 14: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -248,7 +254,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 15: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -261,7 +267,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 16: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -274,7 +280,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 17: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -287,7 +293,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 18: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -304,7 +310,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 19: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -318,7 +324,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 20: {
                 LazyItemScope after = (LazyItemScope)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -332,7 +338,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 21: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -345,7 +351,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 22: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -358,7 +364,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 23: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -371,7 +377,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 24: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -384,7 +390,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 25: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -399,7 +405,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             // different callers.
             case 26: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -412,7 +418,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 27: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -425,7 +431,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             }
             case 28: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -440,7 +446,7 @@ public final class ActionLabelRenderer implements SuspendFunction3 {
             // zoom-out label instead of throwing.
             default: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                ComposerRuntime composer = (ComposerRuntime)obj2;
+                Composer composer = (Composer)obj2;
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {

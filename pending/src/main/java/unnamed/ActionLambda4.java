@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionLambda4 implements Function2 {
     // Selects which composable this lambda renders
     public final int kind;
@@ -23,7 +26,7 @@ public final class ActionLambda4 implements Function2 {
                     int changedValue = changed;
                     boolean shouldRun = (changedValue & 3) != 2;
                     int forced = changedValue & 1;
-                    Composer2 composerImpl = (Composer2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forced, shouldRun)) {
                         IconComposable.icon(MenuIcons.overflowIcon(), StringResources.stringResource("overflow_menu_cd", composerImpl), null, this.value, composerImpl, 0, 4);
                     } else {
@@ -34,19 +37,19 @@ public final class ActionLambda4 implements Function2 {
             case 1:
                 {
                     changed.getClass();
-                    ValueIndicator.show(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    ValueIndicator.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
                     changed.getClass();
-                    MenuIcons.valueChip(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    MenuIcons.valueChip(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     changed.getClass();
-                    ValueBadge.show(value, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
+                    ValueBadge.show(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda for forward10Icon: calls it again with the stored text, modifier, colours and
  * changed flags.
@@ -7,12 +11,12 @@ package unnamed;
 public final class ActionWrapper2 implements Function2 {
     public final int mode;
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long foreground;
     public final long background;
     public final int changed;
 
-    public ActionWrapper2(String text, ModifierChain modifier, long foreground, long background, int changed, int mode) {
+    public ActionWrapper2(String text, Modifier modifier, long foreground, long background, int changed, int mode) {
         this.mode = mode;
         this.text = text;
         this.modifier = modifier;
@@ -32,13 +36,13 @@ public final class ActionWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 sets bit 0 before ChangedFlags.update.
-                int flags = ChangedFlags.update(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer, flags);
                 return done;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ChangedFlags.update(changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer2, flags2);
                 return done;
         }

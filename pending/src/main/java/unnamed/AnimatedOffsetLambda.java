@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing
  * which.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures GoalProgressBar arguments so the composable can be called again as a recomposition
  * lambda.
@@ -7,12 +11,12 @@ package unnamed;
 public final class AnimationInvoker implements Function2 {
     public final float progress;
     public final float total;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float barHeight;
     public final int changed;
     public final int defaults;
 
-    public AnimationInvoker(float f, float f2, Modifier2 modifier, float f3, int i, int i2) {
+    public AnimationInvoker(float f, float f2, Modifier modifier, float f3, int i, int i2) {
 
         this.progress = f;
         this.total = f2;
@@ -27,7 +31,7 @@ public final class AnimationInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // Or-ing 1 sets the low changed bit before updateChangedFlags, forcing this call to
         // recompose instead of skipping.
-        GoalsUiKt.GoalProgressBar(this.progress, this.total, this.modifier, this.barHeight, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+        GoalsUiKt.GoalProgressBar(this.progress, this.total, this.modifier, this.barHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -22,7 +29,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmark(Bookmark bookmark, TwoArgFunction onSave, InvocableAction onDismiss, Composer composer, int changed) {
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1852226895);
       int dirty;
       // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
@@ -47,28 +54,28 @@ public abstract class ApiConfig {
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // Title and note state are keyed on the bookmark id, so opening a different bookmark
          // resets both fields. Edits to the same bookmark survive recomposition.
-         boolean titleKeyChanged = composer2.changedValue(bookmark.getId());
+         boolean titleKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedTitle = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (titleKeyChanged || rememberedTitle == empty) {
-            rememberedTitle = MutableStateKt.createState(bookmark.getTitle());
+            rememberedTitle = SnapshotStateKt.mutableStateOf(bookmark.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTitle);
          }
 
          MutableValueHolder titleState = (MutableValueHolder)rememberedTitle;
-         boolean noteKeyChanged = composer2.changedValue(bookmark.getId());
+         boolean noteKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedNote = composer2.rememberedValue();
          if (noteKeyChanged || rememberedNote == empty) {
             String note = bookmark.getNote();
             // A null note is edited as an empty string.
-            rememberedNote = MutableStateKt.createState(note == null ? "" : note);
+            rememberedNote = SnapshotStateKt.mutableStateOf(note == null ? "" : note, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedNote);
          }
 
          MutableValueHolder noteState = (MutableValueHolder)rememberedNote;
-         ComposableLambda5 confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
-         ComposableLambda5 dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
-         ComposableLambda5 content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
+         androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
+         androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
          // Shifting by 6 moves onDismiss's change bits, slot 2, into slot 0, which is
          // alertDialog's first argument, also onDismiss.
          SkinGalleryComposables.alertDialog(onDismiss, confirmButton, null, dismissButton, null, CollectionScreen.bookmarkDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -84,7 +91,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, TwoArgFunction onSave, Composer composer, int changed) {
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(-1915116);
       int dirty;
       if ((changed & 6) == 0) {
@@ -94,7 +101,7 @@ public abstract class ApiConfig {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer2.changedFloat(fraction) ? 32 : 16;
+         dirty |= composer2.changed(fraction) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -113,16 +120,16 @@ public abstract class ApiConfig {
          // Each rememberedValue call reads the next remembered slot in order, so these blocks must
          // keep their order, or menu and edit state would swap.
          Object rememberedMenu = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedMenu == empty) {
-            rememberedMenu = MutableStateKt.createState(Boolean.FALSE);
+            rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedMenu);
          }
 
          MutableValueHolder menuState = (MutableValueHolder)rememberedMenu;
          Object rememberedEdit = composer2.rememberedValue();
          if (rememberedEdit == empty) {
-            rememberedEdit = MutableStateKt.createState(Boolean.FALSE);
+            rememberedEdit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedEdit);
          }
 
@@ -153,13 +160,13 @@ public abstract class ApiConfig {
             // renderBookmark skips comparing it, because that lambda is the same remembered
             // instance each time. The onSave slot stays zero, so dialogSave is still compared.
             renderBookmark(bookmark, dialogSave, (InvocableAction)rememberedDismiss, composer2, dirty & 0xe | (Bookmark.$stable | 0x180));
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
          } else {
             composer2.startReplaceGroup(-1218078482);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
          }
 
-         SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
+         SurfaceKt.surface(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(ModifierRoot.instance, 1.0F), 0.0F, 4.0F, 1), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(131517922, new BookmarkRowLambda(menuState, bookmark, fraction, secondaryAction, primaryAction, editState), composer2), composer2, 196614, 30);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -171,11 +178,11 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderQrCode(String content, Modifier2 modifier, long foreground, long background, Composer composer, int changed) {
+   public static final void renderQrCode(String content, Modifier modifier, long foreground, long background, Composer composer, int changed) {
       TextStyle2 shape = ColorConstants.shape;
       // getClass() on a null content throws NullPointerException before anything is composed.
       content.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1300896104);
       // 0xd80 fills the foreground and background slots so they are never compared.
       int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(content) ? 4 : 2) : changed) | 0xd80;
@@ -185,7 +192,7 @@ public abstract class ApiConfig {
          background = ColorAlphaKt.white;
          boolean contentChanged = (dirty & 0xe) == 4;
          Object rememberedCode = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // Every builder setting below is fixed, so content is the only key. The code is encoded
          // again only when content changes or nothing is remembered yet.
          if (contentChanged || rememberedCode == empty) {
@@ -220,7 +227,7 @@ public abstract class ApiConfig {
          if (qrCode == null) {
             composer2.startReplaceGroup(1506268263);
             BoxLayout.box(MathUtils.background(modifier, background, shape), composer2, 0);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // This early return must close the restart group itself and register its own restart
             // block, because the shared end of the method is never reached.
             ScopeUpdateScope fallbackScope = composer2.endRestartGroup();
@@ -232,15 +239,15 @@ public abstract class ApiConfig {
          }
 
          composer2.startReplaceGroup(1506348026);
-         composer2.endGroup(false);
+         composer2.endReplaceGroup();
          // modules.length is the number of rows. The drawer is rebuilt when that count or the
          // array instance changes.
          QrModule[][] modules = qrCode.modules;
          int length = modules.length;
          // Aspect ratio 1 keeps the canvas square. The background is painted before the 16
          // padding, so the padding shows as a quiet border in the background colour.
-         Modifier2 canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
-         boolean modulesChanged = composer2.changedValue(length) | composer2.changedInstance(modules);
+         Modifier canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
+         boolean modulesChanged = composer2.changed(length) | composer2.changedInstance(modules);
          Object rememberedDrawer = composer2.rememberedValue();
          if (modulesChanged || rememberedDrawer == empty) {
             rememberedDrawer = new QrMatrixLambda(length, modules, foreground);
@@ -259,21 +266,21 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier modifier, Composer composer, int changed) {
       items.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1013195415);
       // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
       // compared.
       int dirty = changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(filterState) ? 32 : 16) | (composer2.changedInstance(onFilterChange) ? 256 : 128) | 0xc00;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
@@ -285,7 +292,7 @@ public abstract class ApiConfig {
          }
 
          InvocableAction onToggle = (InvocableAction)rememberedToggle;
-         ComposableLambda5 menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
+         androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
          ModifierRoot noOp = ModifierRoot.instance;
          CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, menuContent, composer2, 1572918, 60);
          resolvedModifier = noOp;
@@ -301,8 +308,8 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier2 modifier, Composer composer, int changed, int defaults) {
-      Composer2 composer2 = (Composer2)composer;
+   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier modifier, Composer composer, int changed, int defaults) {
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(-1524075842);
       int dirty;
       if ((changed & 6) == 0) {
@@ -324,7 +331,7 @@ public abstract class ApiConfig {
       }
 
       int modifierDefault = defaults & 0x10;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       // Bit 0x10 of defaults means the caller omitted modifier. Its slot is marked 0x6000 so it is
       // not compared, and ModifierRoot.instance is substituted only inside the executing branch.
       if (modifierDefault != 0) {
@@ -348,7 +355,7 @@ public abstract class ApiConfig {
          // labels are checked so a locale switch renames the Today and Yesterday headers.
          boolean groupsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changed(events)) | composer2.changed(todayLabel) | composer2.changed(yesterdayLabel);
          Object rememberedGroups = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (groupsChanged || rememberedGroups == empty) {
             TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
             // Today and yesterday are taken from the system default zone when the groups are
@@ -499,7 +506,7 @@ public abstract class ApiConfig {
       onBookmarkDelete.getClass();
       onAction.getClass();
       onDismiss.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(344146224);
       int dirty;
       if ((changed & 6) == 0) {
@@ -513,15 +520,15 @@ public abstract class ApiConfig {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer2.changedBoolean(historyFlag) ? 256 : 128;
+         dirty |= composer2.changed(historyFlag) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer2.changedBoolean(bookmarksFlag) ? 2048 : 1024;
+         dirty |= composer2.changed(bookmarksFlag) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer2.changedFloat(fraction) ? 16384 : 8192;
+         dirty |= composer2.changed(fraction) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
@@ -560,17 +567,17 @@ public abstract class ApiConfig {
       // when that holds and dirty1's three slots also read 146.
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
          Object rememberedTab = composer2.rememberedValue();
-         if (rememberedTab == ComposerCompanion.empty) {
+         if (rememberedTab == Composer.Companion.getEmpty()) {
             // The selected tab starts at 0, the first entry of tabTitles, which is the history
             // tab.
-            rememberedTab = MutableStateKt.createState(0);
+            rememberedTab = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTab);
          }
 
          MutableValueHolder selectedTab = (MutableValueHolder)rememberedTab;
          List tabTitles = PlaceholderSpinner.listOf(new String[]{UiHelpers3.localizedString("history_dialog_tab_history", composer2), UiHelpers3.localizedString("history_dialog_tab_bookmarks", composer2)});
-         ComposableLambda5 title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
-         ComposableLambda5 content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
+         androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
+         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
          // dirty1 >> 6 & 0xe carries onDismiss's slot, slot 2 of dirty1, into alertDialog's
          // first-argument slot.
          SkinGalleryComposables.alertDialog(onDismiss, CollectionScreen.tabsConfirmButton, null, CollectionScreen.tabsDismissButton, null, title, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty1 >> 6 & 0xe | 0x1b0c30, 0, 16276);
@@ -585,25 +592,25 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier modifier, Composer composer, int changed) {
       onEventClick.getClass();
       onEventDelete.getClass();
       filterItems.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer2 composer2 = (Composer2)composer;
+      Composer composer2 = (Composer)composer;
       composer2.startRestartGroup(1160348092);
       // All slots are computed without checking changed first. 0xc00000 fills the modifier slot,
       // so the modifier is never compared.
       int dirty = changed | (composer2.changed(selection) ? 4 : 2) | (composer2.changed(events) ? 32 : 16) | (composer2.changedInstance(onEventDelete) ? 2048 : 1024)
               | (composer2.changed(filterItems) ? 16384 : 8192) | (composer2.changed(filterState) ? 131072 : 65536) | (composer2.changedInstance(onFilterChange) ? 1048576 : 524288) | 0xc00000;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
       if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.empty;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
-            rememberedExpanded = MutableStateKt.createState(Boolean.FALSE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
@@ -615,7 +622,7 @@ public abstract class ApiConfig {
          }
 
          InvocableAction onToggle = (InvocableAction)rememberedToggle;
-         ComposableLambda5 panelContent = ComposableLambdaFactory.rememberComposableLambda(1298924382, new ComposeScreenLambda2(filterState, onFilterChange, onEventDelete, onEventClick, expandedState, selection, events, filterItems), composer2);
+         androidx.compose.runtime.internal.ComposableLambda panelContent = ComposableLambdaFactory.rememberComposableLambda(1298924382, new ComposeScreenLambda2(filterState, onFilterChange, onEventDelete, onEventClick, expandedState, selection, events, filterItems), composer2);
          ModifierRoot noOp = ModifierRoot.instance;
          CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, panelContent, composer2, 1572918, 60);
          resolvedModifier = noOp;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.logging.Logger;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stateless helpers plus three lazily built 24x24 icons, each cached in its own static field.
@@ -10,8 +14,8 @@ public abstract class AppContextProvider {
 
     public static ImageVector _blockIcon;
 
-    public static final ComposableLambda5 lambda1 = new ComposableLambda5(776946591, new ComposableLambda2(22, (byte) 0), false);
-    public static final ComposableLambda5 lambda2 = new ComposableLambda5(609758271, new ComposableLambda2(23, (byte) 0), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(776946591, false, new ComposableLambda2(22, (byte) 0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(609758271, false, new ComposableLambda2(23, (byte) 0));
     public static final ValueTriple emptyState = new ValueTriple((Object) null, (Object) null, (Object) null, 0);
     public static ValueTriple state;
     public static ImageVector _historyIcon;
@@ -35,7 +39,7 @@ public abstract class AppContextProvider {
         }
     }
 
-    public static final ModifierChain collectOnMain(ModifierChain modifierChain, FlingBehavior flingBehavior, Orientation2 orientation) {
+    public static final Modifier collectOnMain(Modifier modifierChain, FlingBehavior flingBehavior, Orientation2 orientation) {
         modifierChain.getClass();
         flingBehavior.getClass();
         return PointerInputModifiers.pointerInputWithKeys(modifierChain, flingBehavior, orientation, new PointerInputDispatcher(orientation, flingBehavior, 2));

@@ -2,48 +2,54 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
  * load.
  */
 public abstract class AppImages {
-    public static final ComposableLambda5 bgLarge;
-    public static final ComposableLambda5 bgMedium;
-    public static final ComposableLambda5 bgSmall;
-    public static final ComposableLambda5 iconSmall;
-    public static VectorIcon cachedIcon;
-    public static VectorIcon cachedSkipNextIcon;
-    public static final ComposableLambda5 iconLarge;
-    public static final ComposableLambda5 iconMedium;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgLarge;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgMedium;
+    public static final androidx.compose.runtime.internal.ComposableLambda bgSmall;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconSmall;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedSkipNextIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconLarge;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconMedium;
 
     static {
         SettingsLabelContent lambda27 = new SettingsLabelContent(27);
-        bgLarge = new ComposableLambda5(342843806, lambda27, false);
+        bgLarge = ComposableLambdaKt.composableLambdaInstance(342843806, false, lambda27);
         SettingsLabelContent lambda28 = new SettingsLabelContent(28);
-        bgMedium = new ComposableLambda5(1106012027, lambda28, false);
+        bgMedium = ComposableLambdaKt.composableLambdaInstance(1106012027, false, lambda28);
         SettingsLabelContent lambda29 = new SettingsLabelContent(29);
-        bgSmall = new ComposableLambda5(-649835683, lambda29, false);
+        bgSmall = ComposableLambdaKt.composableLambdaInstance(-649835683, false, lambda29);
         SettingsContentLambda2 lambda0 = new SettingsContentLambda2(0);
-        iconSmall = new ComposableLambda5(97999520, lambda0, false);
+        iconSmall = ComposableLambdaKt.composableLambdaInstance(97999520, false, lambda0);
         SettingsContentLambda2 lambda1 = new SettingsContentLambda2(1);
-        iconMedium = new ComposableLambda5(1386317331, lambda1, false);
+        iconMedium = ComposableLambdaKt.composableLambdaInstance(1386317331, false, lambda1);
         SettingsContentLambda2 lambda2 = new SettingsContentLambda2(2);
-        iconLarge = new ComposableLambda5(-725271594, lambda2, false);
+        iconLarge = ComposableLambdaKt.composableLambdaInstance(-725271594, false, lambda2);
     }
 
-    public static final void LibraryLogo(ModifierChain modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
+    public static final void LibraryLogo(Modifier modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
         ImageResource imageResource;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1254916695);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1254916695);
         // Bit 1 of the flags is always set here, and the mask checks whether every argument is
         // unchanged.
         int flags = i | 6;
-        ModifierChain appliedModifier;
+        Modifier appliedModifier;
         // skipped when nothing changed since the last composition
-        if (composerImpl.S(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Surface luminance under 0.5 counts as a dark theme.
-            boolean isDark = ColorUtils2.luminance(((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).surface) < 0.5f;
+            boolean isDark = ColorUtils2.luminance(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface) < 0.5f;
             int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
             int variantCase = variantCases[variant.ordinal()];
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
@@ -80,30 +86,30 @@ public abstract class AppImages {
                     return;
             }
             PainterRef painter = PainterResources.load(imageResource, composerImpl);
-            ModifierChain sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
+            Modifier sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
             TimeSpan tint = null;
             int tintCase = variantCases[variant.ordinal()];
             // Only variant case 1 is tinted, with the theme's primary colour; other cases draw
             // untinted.
             if (tintCase == 1) {
                 // Group start and end calls must stay balanced on both branches.
-                composerImpl.b0(910902192);
-                long color = ((ColorScheme2) composerImpl.j(BrowseSharedKey.colorSchemeLocal)).primary;
+                composerImpl.startReplaceGroup(910902192);
+                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primary;
                 tint = new TimeSpan(color, 5);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1826744684);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1826744684);
+                composerImpl.endReplaceGroup();
             }
             PlayerUiUtils.LabeledTextBlock(painter, "Librarian Logo with Text", sizedModifier, null, ContentScales.fit, 0.0f, tint, composerImpl, 24584, 40);
             appliedModifier = NoOpModifier.INSTANCE;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
         // Registers a restart lambda so this logo can recompose on its own with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda7(appliedModifier, size, variant, i, 21);
         }
@@ -164,8 +170,8 @@ public abstract class AppImages {
      * Built lazily on first call and cached in a static field; not synchronized, so concurrent
      * first calls may each build one.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon vectorIcon = cachedSkipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector vectorIcon = cachedSkipNextIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -179,7 +185,7 @@ public abstract class AppImages {
         pathSpec.horizontalLineTo(-2.0f);
         pathSpec.close();
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathSpec.nodes, 0, solidFill, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         cachedSkipNextIcon = built;
         return built;
     }

@@ -5,6 +5,12 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -26,143 +32,143 @@ public abstract class AppUtils3 {
      * Each field is assigned exactly once in the static initializer. It pairs a fixed integer key
      * with one ContentLambdas, SlotLambdas or ScopeLambdas instance built with a number.
      */
-    public static final ComposableLambda5 lambda1;
-    public static final ComposableLambda5 lambda2;
-    public static final ComposableLambda5 lambda3;
-    public static final ComposableLambda5 lambda4;
-    public static final ComposableLambda5 lambda5;
-    public static final ComposableLambda5 lambda6;
-    public static final ComposableLambda5 lambda7;
-    public static final ComposableLambda5 lambda8;
-    public static final ComposableLambda5 lambda9;
-    public static final ComposableLambda5 lambda10;
-    public static final ComposableLambda5 lambda11;
-    public static final ComposableLambda5 lambda12;
-    public static final ComposableLambda5 lambda13;
-    public static final ComposableLambda5 lambda14;
-    public static final ComposableLambda5 lambda15;
-    public static final ComposableLambda5 lambda16;
-    public static final ComposableLambda5 lambda17;
-    public static final ComposableLambda5 lambda18;
-    public static final ComposableLambda5 lambda19;
-    public static final ComposableLambda5 lambda20;
-    public static final ComposableLambda5 lambda21;
-    public static final ComposableLambda5 lambda22;
-    public static final ComposableLambda5 lambda23;
-    public static final ComposableLambda5 lambda24;
-    public static final ComposableLambda5 lambda25;
-    public static final ComposableLambda5 lambda26;
-    public static final ComposableLambda5 lambda27;
-    public static final ComposableLambda5 lambda28;
-    public static final ComposableLambda5 lambda29;
-    public static final ComposableLambda5 lambda30;
-    public static final ComposableLambda5 lambda31;
-    public static final ComposableLambda5 lambda32;
-    public static final ComposableLambda5 lambda33;
-    public static final ComposableLambda5 lambda34;
-    public static final ComposableLambda5 lambda35;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda10;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda11;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda13;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda19;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda20;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda21;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda26;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda27;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda28;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda29;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda30;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda31;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda32;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda33;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda34;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda35;
 
     static {
         // Each key stays next to the instance it is built with. Moving a key to another line
         // changes the pairing for that field.
         ContentLambdas content3 = new ContentLambdas(3);
-        lambda1 = new ComposableLambda5(-1448194303, content3, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1448194303, false, content3);
         SlotLambdas slot18 = new SlotLambdas(18);
-        lambda2 = new ComposableLambda5(-879956419, slot18, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-879956419, false, slot18);
         SlotLambdas slot24 = new SlotLambdas(24);
-        lambda3 = new ComposableLambda5(-589611781, slot24, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-589611781, false, slot24);
         ContentLambdas content11 = new ContentLambdas(11);
-        lambda4 = new ComposableLambda5(1810931191, content11, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1810931191, false, content11);
         ContentLambdas content14 = new ContentLambdas(14);
-        lambda5 = new ComposableLambda5(-191380138, content14, false);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-191380138, false, content14);
         ContentLambdas content16 = new ContentLambdas(16);
-        lambda6 = new ComposableLambda5(2101275829, content16, false);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(2101275829, false, content16);
         ScopeLambdas scope8 = new ScopeLambdas(8);
-        lambda7 = new ComposableLambda5(-2094712780, scope8, false);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-2094712780, false, scope8);
         ScopeLambdas scope9 = new ScopeLambdas(9);
-        lambda8 = new ComposableLambda5(2048577394, scope9, false);
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(2048577394, false, scope9);
         ContentLambdas content18 = new ContentLambdas(18);
-        lambda9 = new ComposableLambda5(-1722031762, content18, false);
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-1722031762, false, content18);
         ContentLambdas content19 = new ContentLambdas(19);
-        lambda10 = new ComposableLambda5(-1797870323, content19, false);
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(-1797870323, false, content19);
         ContentLambdas content8 = new ContentLambdas(8);
-        lambda11 = new ComposableLambda5(-1873708884, content8, false);
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(-1873708884, false, content8);
         ScopeLambdas scope1 = new ScopeLambdas(1);
-        lambda12 = new ComposableLambda5(1805850677, scope1, false);
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(1805850677, false, scope1);
         ScopeLambdas scope7 = new ScopeLambdas(7);
-        lambda13 = new ComposableLambda5(1654173555, scope7, false);
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(1654173555, false, scope7);
         ContentLambdas content20 = new ContentLambdas(20);
-        lambda14 = new ComposableLambda5(-2116435601, content20, false);
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(-2116435601, false, content20);
         ContentLambdas content21 = new ContentLambdas(21);
-        lambda15 = new ComposableLambda5(2102693134, content21, false);
+        lambda15 = ComposableLambdaKt.composableLambdaInstance(2102693134, false, content21);
         ContentLambdas content22 = new ContentLambdas(22);
-        lambda16 = new ComposableLambda5(2026854573, content22, false);
+        lambda16 = ComposableLambdaKt.composableLambdaInstance(2026854573, false, content22);
         ContentLambdas content23 = new ContentLambdas(23);
-        lambda17 = new ComposableLambda5(1699310225, content23, false);
+        lambda17 = ComposableLambdaKt.composableLambdaInstance(1699310225, false, content23);
         ScopeLambdas scope10 = new ScopeLambdas(10);
-        lambda18 = new ComposableLambda5(290722693, scope10, false);
+        lambda18 = ComposableLambdaKt.composableLambdaInstance(290722693, false, scope10);
         ContentLambdas content24 = new ContentLambdas(24);
-        lambda19 = new ComposableLambda5(-1238782139, content24, false);
+        lambda19 = ComposableLambdaKt.composableLambdaInstance(-1238782139, false, content24);
         ContentLambdas content4 = new ContentLambdas(4);
-        lambda20 = new ComposableLambda5(1601397609, content4, false);
+        lambda20 = ComposableLambdaKt.composableLambdaInstance(1601397609, false, content4);
         ContentLambdas content5 = new ContentLambdas(5);
-        lambda21 = new ComposableLambda5(1428067819, content5, false);
+        lambda21 = ComposableLambdaKt.composableLambdaInstance(1428067819, false, content5);
         ContentLambdas content6 = new ContentLambdas(6);
-        lambda22 = new ComposableLambda5(-487313947, content6, false);
+        lambda22 = ComposableLambdaKt.composableLambdaInstance(-487313947, false, content6);
         ContentLambdas content7 = new ContentLambdas(7);
-        lambda23 = new ComposableLambda5(-552928119, content7, false);
+        lambda23 = ComposableLambdaKt.composableLambdaInstance(-552928119, false, content7);
         SlotLambdas slot19 = new SlotLambdas(19);
-        lambda24 = new ComposableLambda5(186120410, slot19, false);
+        lambda24 = ComposableLambdaKt.composableLambdaInstance(186120410, false, slot19);
         SlotLambdas slot20 = new SlotLambdas(20);
-        lambda25 = new ComposableLambda5(-2028594593, slot20, false);
+        lambda25 = ComposableLambdaKt.composableLambdaInstance(-2028594593, false, slot20);
         SlotLambdas slot21 = new SlotLambdas(21);
-        lambda26 = new ComposableLambda5(403587932, slot21, false);
+        lambda26 = ComposableLambdaKt.composableLambdaInstance(403587932, false, slot21);
         SlotLambdas slot22 = new SlotLambdas(22);
-        lambda27 = new ComposableLambda5(-1013967248, slot22, false);
+        lambda27 = ComposableLambdaKt.composableLambdaInstance(-1013967248, false, slot22);
         SlotLambdas slot23 = new SlotLambdas(23);
-        lambda28 = new ComposableLambda5(432613618, slot23, false);
+        lambda28 = ComposableLambdaKt.composableLambdaInstance(432613618, false, slot23);
         ContentLambdas content9 = new ContentLambdas(9);
-        lambda29 = new ComposableLambda5(-260154762, content9, false);
+        lambda29 = ComposableLambdaKt.composableLambdaInstance(-260154762, false, content9);
         ContentLambdas content10 = new ContentLambdas(10);
-        lambda30 = new ComposableLambda5(463135671, content10, false);
+        lambda30 = ComposableLambdaKt.composableLambdaInstance(463135671, false, content10);
         SlotLambdas slot25 = new SlotLambdas(25);
-        lambda31 = new ComposableLambda5(-941440876, slot25, false);
+        lambda31 = ComposableLambdaKt.composableLambdaInstance(-941440876, false, slot25);
         SlotLambdas slot26 = new SlotLambdas(26);
-        new ComposableLambda5(-868721620, slot26, false);
+        ComposableLambdaKt.composableLambdaInstance(-868721620, false, slot26);
         SlotLambdas slot27 = new SlotLambdas(27);
-        new ComposableLambda5(866819915, slot27, false);
+        ComposableLambdaKt.composableLambdaInstance(866819915, false, slot27);
         SlotLambdas slot28 = new SlotLambdas(28);
-        new ComposableLambda5(-597653926, slot28, false);
+        ComposableLambdaKt.composableLambdaInstance(-597653926, false, slot28);
         SlotLambdas slot29 = new SlotLambdas(29);
-        new ComposableLambda5(1438397721, slot29, false);
+        ComposableLambdaKt.composableLambdaInstance(1438397721, false, slot29);
         ScopeLambdas scope0 = new ScopeLambdas(0);
-        new ComposableLambda5(-650175531, scope0, false);
+        ComposableLambdaKt.composableLambdaInstance(-650175531, false, scope0);
         ContentLambdas content12 = new ContentLambdas(12);
-        new ComposableLambda5(-1421107303, content12, false);
+        ComposableLambdaKt.composableLambdaInstance(-1421107303, false, content12);
         ContentLambdas content13 = new ContentLambdas(13);
-        new ComposableLambda5(-1914850524, content13, false);
+        ComposableLambdaKt.composableLambdaInstance(-1914850524, false, content13);
         ScopeLambdas scope2 = new ScopeLambdas(2);
-        lambda32 = new ComposableLambda5(1532347239, scope2, false);
+        lambda32 = ComposableLambdaKt.composableLambdaInstance(1532347239, false, scope2);
         ContentLambdas content15 = new ContentLambdas(15);
-        new ComposableLambda5(1037862273, content15, false);
+        ComposableLambdaKt.composableLambdaInstance(1037862273, false, content15);
         ScopeLambdas scope3 = new ScopeLambdas(3);
-        new ComposableLambda5(-1670513867, scope3, false);
+        ComposableLambdaKt.composableLambdaInstance(-1670513867, false, scope3);
         ScopeLambdas scope4 = new ScopeLambdas(4);
-        lambda33 = new ComposableLambda5(-185491251, scope4, false);
+        lambda33 = ComposableLambdaKt.composableLambdaInstance(-185491251, false, scope4);
         ScopeLambdas scope5 = new ScopeLambdas(5);
-        lambda34 = new ComposableLambda5(224974311, scope5, false);
+        lambda34 = ComposableLambdaKt.composableLambdaInstance(224974311, false, scope5);
         ScopeLambdas scope6 = new ScopeLambdas(6);
-        new ComposableLambda5(-1047914162, scope6, false);
+        ComposableLambdaKt.composableLambdaInstance(-1047914162, false, scope6);
         ContentLambdas content17 = new ContentLambdas(17);
-        lambda35 = new ComposableLambda5(1465750970, content17, false);
+        lambda35 = ComposableLambdaKt.composableLambdaInstance(1465750970, false, content17);
     }
 
     /**
      * Shows content inside a box whose modifier routes gestures and state changes to source. The
      * dirty bits here track source only.
      */
-    public static final void sourceContent(ContentSource source, ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void sourceContent(ContentSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
         // caller's bits in changed are kept.
@@ -173,7 +179,7 @@ public abstract class AppUtils3 {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer2.startReplaceGroup(-1009319487);
             ContentBox.show(GestureModifiers.handleGestures(PointerModifiers.fromHandler(new SourceGestureLambda(source, null, 1)), source.updates, new StateChangeLambda(source, null, 6), null, new SourceCallback(source, 3)), content, composer2, 48);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -189,8 +195,8 @@ public abstract class AppUtils3 {
      * Works like sourceContent, but gestures are attached only while source.isActive(), and
      * content also takes part in the skip check.
      */
-    public static final void pagedSourceContent(PagedSource source, ComposableLambda5 content, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void pagedSourceContent(PagedSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1533506138);
         int dirty;
         // Source is compared only when the caller left bits 0x6 empty. Otherwise the caller's
@@ -207,12 +213,12 @@ public abstract class AppUtils3 {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer2.startReplaceGroup(-885604480);
-            // An inactive source gets EmptyModifier, so no gesture or stop handling is installed.
+            // An inactive source gets Modifier.Companion, so no gesture or stop handling is installed.
             // dirty & 0x70 passes the content bits on to ContentBox.show.
-            ContentBox.show(!source.isActive() ? EmptyModifier.instance
+            ContentBox.show(!source.isActive() ? Modifier.Companion
                     : GestureModifiers.handleGestures(PointerModifiers.fromHandler(new PagedGestureLambda(source, null, 0)), source.updates, new StateChangeLambda(source, null, 7), new PagedStopLambda(source, null, 0),
                     new PagedCallback(source, 2)), content, composer2, dirty & 0x70);
-            composer2.end(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -227,8 +233,8 @@ public abstract class AppUtils3 {
      * true. Bit 8 of defaults means onSecondaryClick was omitted and bit 0x20 means menuItems was
      * omitted; each then becomes null.
      */
-    public static final void overflowMenu(ValueSupplier onClick, ModifierChain modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final void overflowMenu(ValueSupplier onClick, Modifier modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
         int dirtyDefaults = dirtyBase | 0xb0;
@@ -257,7 +263,7 @@ public abstract class AppUtils3 {
         Function3 usedItems;
         ValueSupplier usedSecondary;
         boolean usedEnabled;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // Skipping needs (dirty & 0x12493) == 0x12492 (74898): the low bit of every parameter slot
         // is set and bit 0 is clear.
         if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -270,7 +276,7 @@ public abstract class AppUtils3 {
             } else {
                 tint = ((ThemeColors) composer2.consume(ThemeLocals.colors)).primary;
                 secondary = secondaryDefault != 0 ? null : secondary;
-                EmptyModifier defaultModifier = EmptyModifier.instance;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (itemsDefault != 0) {
                     usedModifier = defaultModifier;
                     enabled = true;
@@ -285,7 +291,7 @@ public abstract class AppUtils3 {
             // dismissMenu, then openValue inside the node. Compose returns them by position, so
             // reordering them or making one conditional hands each read the wrong object.
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled. Both flags start false.
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -305,15 +311,15 @@ public abstract class AppUtils3 {
             }
             ValueSupplier dismissMenu = (ValueSupplier) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap localMap = composer2.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer2, usedModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, usedModifier);
             UiNodeOwner.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates the box node on first insertion and reuses the existing node afterwards. The
             // setters below run in either case.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -333,18 +339,18 @@ public abstract class AppUtils3 {
             }
             // The button's click runs StateAction(29, expanded). It is held in a remembered slot
             // so the same instance is reused across recompositions.
-            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdas.remember(-1605199665, new MenuIconContent(tint), composer2), composer2, 1572870, 62);
+            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1605199665, true, new MenuIconContent(tint), composer2, 54), composer2, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
             ValueSupplier onDismiss;
             MutableState dialogState;
             // The assignments inside the argument list also fix the values handed to the restart
             // lambda below.
-            ComposableLambda5 menuContent = ComposableLambdas.remember(186966870, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2);
+            androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(186966870, true, new MenuItemsContent(usedItems = items, onDismiss = dismissMenu, usedSecondary = secondary, usedEnabled = enabled, onClick, dialogState = dialogVisible), composer2, 54);
             // The menu shows while expanded is true. dismissMenu (StateAction 28 on expanded) is
             // its dismiss callback.
             DropdownMenus.dropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer2, 48, 2044);
             // Closes the box node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
             // Each branch opens a replace group with its own key, so the slot layout differs
             // cleanly between overlay shown and overlay hidden.
             if ((Boolean) dialogState.getValue()) {
@@ -357,10 +363,10 @@ public abstract class AppUtils3 {
                 // hideValue wraps dialogState, so the overlay's callback works on the same state
                 // that controls whether it is shown.
                 CommonUtils.showOverlay(6, 2, composer2, (ValueSupplier) hideValue, null);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(613054615);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // On skip, the restart lambda receives the original arguments.
@@ -381,9 +387,9 @@ public abstract class AppUtils3 {
      * launched as an effect with source as its key.
      */
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer, int changed) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         Object stored = composer2.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = StateFactory.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(stored);

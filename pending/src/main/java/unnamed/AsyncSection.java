@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class AsyncSection implements Lambda2 {
    public final int variant;
@@ -27,19 +29,19 @@ public final class AsyncSection implements Lambda2 {
       // Both branches make the same call, so any variant value gives identical output.
       switch(variant) {
       case 0: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Bit 0 is forced on so the call recomposes rather than skipping on the stale mask.
-         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          // The defaults mask passes through unchanged so omitted parameters keep their default
          // values.
          DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
          return unit;
       }
       default: {
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         int updatedChanged = ComponentTokens.interleaveBits(changed | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          DetailDescriptorI1.BookListContent(this.books, this.onClick, this.style, composer, updatedChanged, this.defaults);
          return unit;
       }

@@ -6,6 +6,15 @@ import com.draroren.librarian.domain.model.BlockedEntityType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other
@@ -30,7 +39,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 alphaModifiers.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of change forces execution; the 17 mask against 16 also lets the body run
                 // when the parameters are not marked unchanged, otherwise the whole group is
                 // skipped.
@@ -40,15 +49,15 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     // 8 dp spacing between column children.
                     SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     Color2 columnMeasure = FeedbackDataFactory.columnMeasurePolicy(verticalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
-                    int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder columnDensity = composer2.currentRecomposeScope();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer2, modifier);
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap columnDensity = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                     // The column node is created on the first composition and reused on later
                     // ones; the setters below then only apply the values that changed.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(setDefaultMeasurePolicy);
                     } else {
                         composer2.useNode();
@@ -59,7 +68,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, columnModifier);
 
-                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).secondaryText, composer2, 0);
+                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, composer2, 0);
 
                     // An empty list shows a single message, and the empty and grouped branches use
                     // separate replace groups so switching between them replaces the content.
@@ -67,7 +76,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         composer2.startReplaceGroup(-148020090);
                         String stringResource = UiHelpers3.stringResource("blocked_items_empty", composer2);
                         TextComposable.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyMedium, composer2, 0, 0, 131070);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-147821163);
                         List allEntities = this.entities;
@@ -131,19 +140,19 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                 composer2.startReplaceGroup(710780958);
                                 String titleText = UiHelpers3.stringResource(titleKey, composer2);
                                 textStyle2 titleMediumStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).titleMedium;
-                                TextComposable.Text(titleText, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
+                                TextComposable.Text(titleText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
 
                                 for (BlockedEntity entity : (List<BlockedEntity>) entitiesInSection) {
-                                    Modifier itemFill = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                                    Modifier itemFill = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                                     VerticalAlignment verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                                    ColumnMeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
-                                    int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                                    AndroidContextHolder rowDensity = composer2.currentRecomposeScope();
-                                    Modifier rowModifier = ModifierMaterializer.materialize(composer2, itemFill);
+                                    MeasurePolicy rowMeasure = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, verticalAlignment, composer2, 54);
+                                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                                    CompositionLocalMap rowDensity = composer2.getCurrentCompositionLocalMap();
+                                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, itemFill);
                                     DefaultsHolder.defaultValue.getClass();
                                     SlotKey setDefaultMeasurePolicy2 = ColumnLayoutKeys.CONSTRUCTOR;
                                     composer2.startNode();
-                                    if (composer2.inserting) {
+                                    if (composer2.getInserting()) {
                                         composer2.createNode(setDefaultMeasurePolicy2);
                                     } else {
                                         composer2.useNode();
@@ -154,36 +163,36 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, rowModifier);
 
-                                    TextComposable.Text(entity.getLabel(), new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyLarge, composer2, 0, 0, 131068);
+                                    TextComposable.Text(entity.getLabel(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyLarge, composer2, 0, 0, 131068);
 
                                     // The click action is rebuilt only when onClick or the entity
                                     // changes; otherwise the remembered instance is reused.
                                     boolean interactionsChanged = composer2.changed(this.onClick) | composer2.changedInstance(entity);
                                     Object interactionsObj = composer2.rememberedValue();
-                                    if (interactionsChanged || interactionsObj == ComposerDefaults.EMPTY) {
+                                    if (interactionsChanged || interactionsObj == Composer.Companion.getEmpty()) {
                                         interactionsObj = new IndexedAction(this.onClick, entity, 22);
                                         composer2.updateRememberedValue(interactionsObj);
                                     }
 
                                     PaddingSpec defaultPadding = ButtonColorsFactory.DEFAULT_PADDING;
                                     CompositionKey colorKey = BrowseSharedKey.KEY;
-                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(((ColorScheme2) composer2.consume(colorKey)).buttonContainer, ((ColorScheme2) composer2.consume(colorKey)).buttonContent, composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
+                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(((ColorScheme) composer2.consume(colorKey)).buttonContainer, ((ColorScheme) composer2.consume(colorKey)).buttonContent, composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
 
                                     // This closes the row node opened for the entity, before the
                                     // divider is drawn.
-                                    composer2.endGroup(true);
+                                    composer2.endNode();
                                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
                                 }
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 composer2.startReplaceGroup(712418502);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the outer column node.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -194,7 +203,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 contentPadding.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When the caller has not already marked the parameter's change state (bits 1–2
                 // both 0), it is derived here: 4 means changed and 2 means unchanged.
                 if ((change & 6) == 0) {
@@ -208,15 +217,15 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         composer2.startReplaceGroup(-1766452316);
                         // The empty state fills the available size inside the supplied content
                         // padding and centres the text.
-                        Modifier modifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
+                        Modifier modifier = GroupIconProvider.paddingWith(SizeKt.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         AlignedCell boxMeasure = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                        int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder boxDensity = composer2.currentRecomposeScope();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer2, modifier);
+                        int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap boxDensity = composer2.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey setDefaultMeasurePolicy = ColumnLayoutKeys.CONSTRUCTOR;
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(setDefaultMeasurePolicy);
                         } else {
                             composer2.useNode();
@@ -227,15 +236,15 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, boxModifier);
                         String stringResource = UiHelpers3.stringResource("service_log_no_logs", composer2);
-                        long textColor = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).secondaryText;
+                        long textColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText;
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
                         // group.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1766084656);
-                        Modifier lazyModifier = GroupIconProvider.paddingWith(PaddingModifiers.fillMaxSize(emptyModifier, 1.0f), contentPadding);
+                        Modifier lazyModifier = GroupIconProvider.paddingWith(SizeKt.fillMaxSize(emptyModifier, 1.0f), contentPadding);
                         // The list adds a 16 dp inset on every side and 12 dp spacing between
                         // items, on top of the outer content padding.
                         PaddingSpec lazyPadding = new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f);
@@ -244,12 +253,12 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         // instance or onClick changes.
                         boolean scopeChanged = composer2.changedInstance(this.entities) | composer2.changed(this.onClick);
                         Object provideScope = composer2.rememberedValue();
-                        if (scopeChanged || provideScope == ComposerDefaults.EMPTY) {
+                        if (scopeChanged || provideScope == Composer.Companion.getEmpty()) {
                             provideScope = new IndexedListAction(3, this.onClick, this.entities);
                             composer2.updateRememberedValue(provideScope);
                         }
                         CloseSearchIconProvider.render(lazyModifier, null, lazyPadding, lazyArrangement, null, null, false, null, (Function1) provideScope, composer2, 24960, 490);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,15 @@ package unnamed;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -34,19 +43,19 @@ public final class BookGroupContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, changed)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            UiModifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
+            Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder localMap = composer2.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer2, padded);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             ComposeUiNodeHost.Companion.getClass();
             FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
             // Starts the column node; it is closed by the final end(true), after the items group.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -59,29 +68,29 @@ public final class BookGroupContent implements ThreeArgFunction {
             int index = this.$index;
             // Labels are shown one-based, so group index 0 reads as 1.
             String formattedStringResource = UiHelpers3.formattedStringResource("split_book_group_label", new Object[]{Integer.valueOf(index + 1)}, composer2);
-            TextStyleSpec textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
-            TextComposable.text(formattedStringResource, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+            TextStyle textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
+            TextComposable.text(formattedStringResource, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
             BookGroup group = this.$group;
             String str = group.name;
-            OutlinedFieldComposable.outlinedTextField(str, this.$onGroupClick, SizeModifiers.fillMaxWidth(modifier, 1.0f), false, false, null, ComposableSingletons6.nameFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
+            OutlinedFieldComposable.outlinedTextField(str, this.$onGroupClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, false, null, ComposableSingletons6.nameFieldLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1573248, 12582912, 8257464);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 8.0f));
             // Replace group wraps the item loop so a changed file count is recomposed as a unit;
             // closed by end(false) below.
             composer2.startReplaceGroup(515017296);
             for (final AudioFileInfo audioFileInfo : (List<AudioFileInfo>) group.files) {
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 AlignmentSpec alignment = AlignmentValues.centerVertically;
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
-                int rowHashCode = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder rowLocalMap = composer2.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNodeHost.Companion.getClass();
                 FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
                 // Each file gets its own row node, closed by end(true) at the end of the loop
                 // body.
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(rowNodeFactory);
                 } else {
                     composer2.useNode();
@@ -92,14 +101,14 @@ public final class BookGroupContent implements ThreeArgFunction {
                 ComposeNodeSetters.applyInit(composer2, ColumnLayoutKeys.nodeInit);
                 ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, rowMaterialized);
                 String name = audioFileInfo.getName();
-                TextStyleSpec itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
-                TextComposable.text(name, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
+                TextStyle itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
+                TextComposable.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
                 OneArgFunction onItemClick = this.$onItemClick;
                 // The action is rebuilt only when the callback or the file changed, or nothing was
                 // remembered yet, so the button keeps a stable lambda across recompositions.
                 boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
                 Object clickAction = composer2.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+                ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                 if (clickChanged || clickAction == composerEmptyMarker) {
                     clickAction = new AudioFileCallbackTask(onItemClick, audioFileInfo, 0);
                     composer2.updateRememberedValue(clickAction);
@@ -115,10 +124,10 @@ public final class BookGroupContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(longClickAction);
                 }
                 ButtonGroup.iconButton((InvocableAction) longClickAction, null, index < this.$count - 1, null, null, null, ComposableSingletons6.downButtonContent, composer2, 1572864, 58);
-                composer2.end(true);
+                composer2.endNode();
             }
-            composer2.end(false);
-            composer2.end(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a
@@ -38,7 +48,7 @@ public final class BookHeaderComposable implements Function2 {
             // Low two bits equal to 2 mean the caller reports no changed inputs, so the group may
             // be skipped unless forced by bit 0.
             boolean needsWork = (changed & 3) != 2;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(changed & 1, needsWork)) {
                // All-time wins over everything; with no streak the calendar title is shown; a null
                // label selects the current-streak title, otherwise the longest-streak title.
@@ -48,7 +58,7 @@ public final class BookHeaderComposable implements Function2 {
                // The option flag shrinks the heading from 24sp to 20sp.
                long fontSize = TextUnits.sp(optionFlag ? 20 : 24);
                FontWeight headingWeight = FontWeight.HEADING;
-               TextComposable.text(title, null, ((ColorScheme2)impl.consume(ColorSchemeKey.local)).heading, fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
+               TextComposable.text(title, null, ((ColorScheme)impl.consume(ColorSchemeKey.local)).heading, fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
             } else {
                impl.skipToGroupEnd();
             }
@@ -62,22 +72,22 @@ public final class BookHeaderComposable implements Function2 {
             int changed = (Integer)changedArg;
             boolean needsWork = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(forceFlag, needsWork)) {
                NoOpModifier base = NoOpModifier.INSTANCE;
                // Full-width row with 8dp padding on all sides, holding cover, text column and
                // optional action button.
-               Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 8.0F);
+               Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 8.0F);
                Alignment centerVertically = AlignmentDefaults.ROW_VERTICAL;
                BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(new BorderParams(12.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               ComposeRecomposeScope localMap = impl.currentLocalMap();
-               Modifier2 rowMaterialized = ComposedModifierKt.materialize(impl, rowModifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                SlotKey nodeConstructor = ComposeKeys.nodeConstructor;
                // Node setup order is measure policy, local map, key hash, then modifier; each
                // startNode must be closed by a matching end(true).
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
                } else {
                   impl.useNode();
@@ -108,15 +118,15 @@ public final class BookHeaderComposable implements Function2 {
                   ArgumentChecks.fail("invalid weight; must be greater than zero");
                }
 
-               WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                // The text column takes the remaining row width through weight 1 and spaces
                // children 2dp apart.
-               ColumnMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
-               int columnHash = Long.hashCode(impl.compoundKeyHash);
-               ComposeRecomposeScope columnLocalMap = impl.currentLocalMap();
-               Modifier2 columnModifier = ComposedModifierKt.materialize(impl, weight);
+               MeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(2.0F, true, new ParameterDispatcher(17)), AlignmentDefaults.COLUMN_HORIZONTAL, impl, 6);
+               int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, weight);
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(nodeConstructor);
                } else {
                   impl.useNode();
@@ -132,18 +142,18 @@ public final class BookHeaderComposable implements Function2 {
                LocalKey colorsKey = ColorSchemeKey.local;
                // Title is limited to two lines, ending with an ellipsis style overflow when
                // longer.
-               TextComposable.text(bookTitle, null, ((ColorScheme2)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+               TextComposable.text(bookTitle, null, ((ColorScheme)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
                String author = book.getAuthor();
                // Both branches open a replace group with distinct keys so the slot table stays
                // aligned whether or not an author exists.
                if (author == null) {
                   impl.startReplaceGroup(969771607);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(969771608);
                   long authorSize = TextUnits.sp(12);
-                  TextComposable.text(author, null, ((ColorScheme2)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
-                  impl.end(false);
+                  TextComposable.text(author, null, ((ColorScheme)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
+                  impl.endReplaceGroup();
                }
 
                // Only one status line is shown, in priority: finished badge, then progress bar
@@ -152,11 +162,11 @@ public final class BookHeaderComposable implements Function2 {
                if (stateFlag) {
                   impl.startReplaceGroup(970173647);
                   BoxMeasurePolicy finishedPolicy = BoxLayout.measurePolicy(new BorderParams(4.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-                  int finishedHash = Long.hashCode(impl.compoundKeyHash);
-                  ComposeRecomposeScope finishedLocalMap = impl.currentLocalMap();
-                  Modifier2 finishedModifier = ComposedModifierKt.materialize(impl, base);
+                  int finishedHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap finishedLocalMap = impl.getCurrentCompositionLocalMap();
+                  Modifier finishedModifier = ComposedModifierKt.materializeModifier(impl, base);
                   impl.startNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -167,23 +177,23 @@ public final class BookHeaderComposable implements Function2 {
                   CommonUtils.applyKeyHash(finishedHash, impl, setKeyHash, impl, keyHashApplier);
                   ComposeNodeSetter.set(impl, setModifier, finishedModifier);
                   ImageVector finishedIcon = GraphicsUtils.finishedIcon();
-                  long iconTint = ((ColorScheme2)impl.consume(colorsKey)).accent;
+                  long iconTint = ((ColorScheme)impl.consume(colorsKey)).accent;
                   Icon.draw(finishedIcon, null, SizeModifiers.squareSize(base, 14.0F), iconTint, impl, 432, 0);
                   String finishedLabel = UiHelpers3.stringResource("stats_finished_label", impl);
                   long labelSize = TextUnits.sp(12);
-                  TextComposable.text(finishedLabel, null, ((ColorScheme2)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  TextComposable.text(finishedLabel, null, ((ColorScheme)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   // Closes the finished-badge row node, then its replace group.
-                  impl.end(true);
-                  impl.end(false);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else if (optionFlag && StatsHelper.percentComplete(book) > 0.0F) {
                   impl.startReplaceGroup(971086876);
-                  Modifier2 progressRowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                  Modifier progressRowModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   BoxMeasurePolicy progressPolicy = BoxLayout.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, impl, 54);
-                  int progressHash = Long.hashCode(impl.compoundKeyHash);
-                  ComposeRecomposeScope progressLocalMap = impl.currentLocalMap();
-                  Modifier2 progressModifier = ComposedModifierKt.materialize(impl, progressRowModifier);
+                  int progressHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                  CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
+                  Modifier progressModifier = ComposedModifierKt.materializeModifier(impl, progressRowModifier);
                   impl.startNode();
-                  if (impl.inserting) {
+                  if (impl.getInserting()) {
                      impl.createNode(nodeConstructor);
                   } else {
                      impl.useNode();
@@ -197,7 +207,7 @@ public final class BookHeaderComposable implements Function2 {
                   // reads the latest book without reallocating every recomposition.
                   boolean bookChanged = impl.changedInstance(book);
                   Object remembered = impl.rememberedValue();
-                  if (bookChanged || remembered == ComposerDefaults.EMPTY) {
+                  if (bookChanged || remembered == Composer.Companion.getEmpty()) {
                      remembered = new BookValueLambda(book, 4);
                      impl.updateRememberedValue(remembered);
                   }
@@ -209,40 +219,40 @@ public final class BookHeaderComposable implements Function2 {
                   }
 
                   ProgressBarHelper.draw(progressProvider,
-                        BrushHelper.clip(SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 4.0F),
+                        BrushHelper.clip(SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 4.0F),
                               ColorDefaults.roundedShape(2.0F)), 0L, 0L, 0, 0.0F, null, impl, 0, 124);
                   // Percentage is truncated to an int, so 42.9 percent is shown as 42.
                   String percentText = UiHelpers3.formattedStringResource("stats_percent_fmt", new Object[]{(int)StatsHelper.percentComplete(book)}, impl);
                   long percentSize = TextUnits.sp(11);
                   FontWeight percentWeight = FontWeight.HEADING;
-                  TextComposable.text(percentText, null, ((ColorScheme2)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-                  impl.end(true);
-                  impl.end(false);
+                  TextComposable.text(percentText, null, ((ColorScheme)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  impl.endNode();
+                  impl.endReplaceGroup();
                } else if (StringsKt2.isBlank(BookText.detailLine(book))) {
                   impl.startReplaceGroup(972248198);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(972019883);
                   String detail = BookText.detailLine(book);
                   long detailSize = TextUnits.sp(11);
-                  long detailColor = ColorValue.withAlpha(((ColorScheme2)impl.consume(colorsKey)).subtitle, 0.8F);
+                  long detailColor = ColorValue.withAlpha(((ColorScheme)impl.consume(colorsKey)).subtitle, 0.8F);
                   TextComposable.text(detail, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
                // Closes the text column node; the final end(true) below closes the outer row.
-               impl.end(true);
+               impl.endNode();
                // The trailing button appears only when an action was supplied.
                if (action != null) {
                   impl.startReplaceGroup(-138320195);
                   BackendConfigEquality.button(action, null, false, null, null, null, BookRowLambdas.actionIcon, impl, 1572864, 62);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(-137994416);
-                  impl.end(false);
+                  impl.endReplaceGroup();
                }
 
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }

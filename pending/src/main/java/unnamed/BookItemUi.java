@@ -8,16 +8,27 @@ import com.draroren.librarian.domain.model.BookStatus;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
-    public static final ComposableLambda5 slotLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda slotLambda;
 
     static {
         ComposeSlotRenderer firstRenderer = new ComposeSlotRenderer(10);
-        new ComposableLambda5(564989187, firstRenderer, false);
+        ComposableLambdaKt.composableLambdaInstance(564989187, false, firstRenderer);
         ComposeSlotRenderer secondRenderer = new ComposeSlotRenderer(11);
-        slotLambda = new ComposableLambda5(-427069980, secondRenderer, false);
+        slotLambda = ComposableLambdaKt.composableLambdaInstance(-427069980, false, secondRenderer);
     }
 
     /**
@@ -26,8 +37,8 @@ public abstract class BookItemUi {
      * The changed and defaults bits follow the composer's change-tracking layout, two bits per
      * parameter.
      */
-    public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, ModifierChain modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+    public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1197208484);
         int dirty;
         // Each parameter gets a two-bit slot in dirty: 4 (or 32, 256 ...) means changed, 2 (or 16,
@@ -43,7 +54,7 @@ public abstract class BookItemUi {
         // Bit 4 of defaults means the caller omitted the modifier, so it is reported as unchanged
         // and replaced by the empty modifier below.
         int modifierDefault = defaults & 4;
-        ModifierChain modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifierChain;
@@ -76,17 +87,17 @@ public abstract class BookItemUi {
             // Dimmed rows win over finished ones, so a dimmed finished book renders at 0.38, not
             // 0.45.
             boolean finished = book.getStatus() == BookStatus.Finished;
-            ModifierChain alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
+            Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope rowScope = composerImpl.currentRecomposeScope();
-            ModifierChain rowModifier = ComposedModifierKt.materialize(composerImpl, alphaModifier);
+            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope rowScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
             // an endGroup(true) further down, in the same order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -104,11 +115,11 @@ public abstract class BookItemUi {
             ComposeNodeSetters.set(composerImpl, key5, rowModifier);
             BoxAlign topStart = Alignments.TopStart;
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope boxScope = composerImpl.currentRecomposeScope();
-            ModifierChain boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope boxScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -133,39 +144,39 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-158218794);
                 ImageVector warningIcon = ConflictRow.getWarningIcon();
                 String strStringResource = UiHelpers3.stringResource("library_item_missing_remote_data_cd", composerImpl);
-                long warningColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
+                long warningColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
                 IconComposable.Icon(warningIcon, strStringResource, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), Alignments.TopEnd), 0.8F), warningColor, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-157810896);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (showNotesIcon) {
                 composerImpl.startReplaceableGroup(-157753546);
                 ImageVector notesIcon = ModalBottomSheetKt.getNotesIcon();
                 String strStringResource2 = UiHelpers3.stringResource("library_item_has_notes_cd", composerImpl);
-                long accentColor = ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
+                long accentColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
                 IconComposable.Icon(notesIcon, strStringResource2, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), topStart), 0.8F), accentColor, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-157345648);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            ModifierChain badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
+            Modifier badgeModifier = alignmentModifiers.apply(emptyModifier, Alignments.BottomEnd);
             int stableFlags = Book.$stable;
             // The book's two change bits are passed straight to the badge, so it can skip
             // recomposition when the book is unchanged.
             int bookFlags = dirty & 0xe;
             BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
             // Closes the cover box. The column that follows is a sibling inside the row.
-            composerImpl.endGroup(true);
-            ModifierChain columnModifier = GroupIconProvider.withWeight(new WeightModifier(1.0F, true), 0.0F, 4.0F, 1);
-            ColumnMeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            RecomposeScope columnScope = composerImpl.currentRecomposeScope();
-            ModifierChain columnMaterialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            composerImpl.endNode();
+            Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
+            MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RecomposeScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(slotKey);
             } else {
                 composerImpl.useNode();
@@ -235,12 +246,12 @@ public abstract class BookItemUi {
             }
             if (subtitle == null) {
                 composerImpl.startReplaceableGroup(300753451);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(300753452);
                 TextStyle textStyle = ((ColorScheme) composerImpl.consume(colorSchemeKey)).subtitleStyle;
-                TextComposable.render(subtitle, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                TextComposable.render(subtitle, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             }
             boolean reading = book.getStatus() == BookStatus.Reading;
             // A progress bar shows for books that are not finished and are either marked Reading
@@ -251,15 +262,15 @@ public abstract class BookItemUi {
                 // indicator is not handed a new function on every recomposition.
                 boolean bookChanged = bookFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(book));
                 Object progressProvider = composerImpl.rememberedValue();
-                if (bookChanged || progressProvider == ComposerCompanion.EMPTY) {
+                if (bookChanged || progressProvider == Composer.Companion.getEmpty()) {
                     progressProvider = new BookActionLambda(book, 3);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
                 DividerBox.progressIndicator((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(301376800);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long durationMs;
             // durationMs is used when positive. Otherwise the seconds-based duration is scaled to
@@ -295,11 +306,11 @@ public abstract class BookItemUi {
                     durationText = DurationFormat.formatDurationShort(durationMs / 60000L * 60000L);
                 }
                 TextStyle textStyle2 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                TextComposable.render(durationText, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(false);
+                TextComposable.render(durationText, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(302491808);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The download-date line is shown only when sorting by download date, and needs a
             // positive timestamp.
@@ -357,21 +368,21 @@ public abstract class BookItemUi {
                     }
                     String strFormattedStringResource = UiHelpers3.formattedStringResource("library_item_downloaded_fmt", new Object[]{dateText}, composerImpl);
                     TextStyle textStyle3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme2) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
+                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                             composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(303054272);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(303068160);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // These two calls close the column and then the row, mirroring the nodes opened above.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -391,9 +402,9 @@ public abstract class BookItemUi {
      * Draws a seek track with a clickable and draggable handle. The parameters use three dirty
      * words; bits 0x800 of defaults mark onDrawTrack as omitted.
      */
-    public static final void SeekBar(ModifierChain modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
+    public static final void SeekBar(Modifier modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
             ContentLambda onDrawContent, Lambda4 onSeek, Lambda2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
-        ComposerRuntime composerImpl = (ComposerRuntime) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1524726105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -470,7 +481,7 @@ public abstract class BookItemUi {
         // The body may be skipped only when both dirty words match their all-unchanged patterns.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             Lambda2 positionDefault;
             // On a restart with valid defaults, the previously resolved callbacks are reused and
             // the default computation is skipped.
@@ -521,7 +532,7 @@ public abstract class BookItemUi {
                 composerImpl.updateRememberedValue(pressedValue);
             }
             MutableValueHolder pressed = (MutableValueHolder) pressedValue;
-            ModifierChain trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
+            Modifier trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
             SeekTapHandler tapHandler = new SeekTapHandler(layoutRef, onSeek, state, positionDefault, 0);
             positionCallback = positionDefault;
             // The pointer input is keyed on state and resetKey, so changing either restarts the

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
 
 /**
  * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
@@ -18,7 +27,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 2: fourth holds the lambda, first and second the slots, third the text style.
      */
-    public BookListContent(ComposableLambda5 composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
+    public BookListContent(androidx.compose.runtime.internal.ComposableLambda composableLambda5, Function2 function2, Function2 function22, TextStyle textStyle, long colorA, long colorB, int i) {
         kind = 2;
         fourth = composableLambda5;
         first = function2;
@@ -31,7 +40,7 @@ public final class BookListContent implements Function2 {
     /**
      * Kind 0: a dual colour surface with modifier, range, model and content.
      */
-    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, ComposableLambda5 content, int i) {
+    public BookListContent(Modifier modifier, long colorA, long colorB, FloatRange floatRange, Color3 model, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         kind = 0;
         first = modifier;
         this.colorA = colorA;
@@ -64,7 +73,7 @@ public final class BookListContent implements Function2 {
                 FloatRange floatRange = (FloatRange) second;
                 Color3 color3 = (Color3) third;
                 ((Integer) obj2).getClass();
-                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (ComposableLambda5) fourth, composer, ChangedFlags.interleaveBits(1572865));
+                DualColorSurface.render((Modifier) first, colorA, colorB, floatRange, color3, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return unit;
             }
             case 1: {
@@ -76,24 +85,24 @@ public final class BookListContent implements Function2 {
                 // The low two bits of the changed flags equal to 2 mean nothing changed, so
                 // composition may be skipped.
                 boolean shouldCompose = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When skipped, the else branch lets the composer skip this group's content.
-                if (composerImpl.S(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Row holding one tab per title
                     Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    AndroidContextHolder rowLocalMap = composerImpl.l();
-                    Modifier rowMaterialized = ComposedModifierKt.g(composerImpl, rowModifier);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory rowFactory = ColumnLayoutKeys.constructor;
                     // Starts the row node; a new node is created while inserting, otherwise the
                     // existing one is reused.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(rowFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowFactory);
                     } else {
-                        composerImpl.p0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, rowPolicy);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, rowLocalMap);
@@ -102,7 +111,7 @@ public final class BookListContent implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, rowMaterialized);
                     // Group opened around the loop; it is closed by the p(false) after the loop,
                     // and p(true) then ends the row node.
-                    composerImpl.b0(-2045988393);
+                    composerImpl.startReplaceGroup(-2045988393);
                     int index = 0;
                     for (Object obj3 : list) {
                         int nextIndex = index + 1;
@@ -119,46 +128,46 @@ public final class BookListContent implements Function2 {
                         } else {
                             selected = false;
                         }
-                        Modifier a = ReaderComposablesKt.withPadding(new WeightModifier(1.0f, true), ShapeDefaults.allCorners(16.0f));
+                        Modifier a = ReaderComposablesKt.withPadding(new LayoutWeightElement(1.0f, true), ShapeDefaults.allCorners(16.0f));
                         LocalKey colorKey;
                         long containerColor;
                         if (selected) {
                             // Each branch opens its own group key so the two colour reads stay in
                             // separate groups.
-                            composerImpl.b0(-2005661529);
+                            composerImpl.startReplaceGroup(-2005661529);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).c;
-                            composerImpl.p(false);
+                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).c;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-2005471344);
+                            composerImpl.startReplaceGroup(-2005471344);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.j(colorKey)).p;
-                            composerImpl.p(false);
+                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).p;
+                            composerImpl.endReplaceGroup();
                         }
                         Modifier background = MathUtils.background(a, containerColor, ColorConstants.shape);
                         // The click handler is rebuilt only when the scope, pager, holder or index
                         // changes, and otherwise reused from the slot table.
-                        boolean changed = composerImpl.f(value) | composerImpl.h(coroutineScope) | composerImpl.f(pagerState) | composerImpl.d(index);
-                        Object onClick = composerImpl.P();
+                        boolean changed = composerImpl.changed(value) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
+                        Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == RememberSentinel.EMPTY) {
                             // A click passes this tab's index to the handler, together with the
                             // scope, holder and pager.
                             onClick = new PageTabClick(coroutineScope, value, pagerState, index);
-                            composerImpl.m0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
-                        ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        AndroidContextHolder localMap = composerImpl.l();
-                        Modifier g = ComposedModifierKt.g(composerImpl, d);
+                        MeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier g = ComposedModifierKt.materializeModifier(composerImpl, d);
                         DefaultsHolder.defaultValue.getClass();
                         NodeFactory key = ColumnLayoutKeys.constructor;
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(key);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(key);
                         } else {
-                            composerImpl.p0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, columnPolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocalMap, localMap);
@@ -167,35 +176,35 @@ public final class BookListContent implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, g);
                         // The 16 dp dot before each title.
                         ComposeStyleDefaults.render(MathUtils.background(PaddingModifiers.size(NoOpModifier.INSTANCE, 16.0f), selected ? colorA : colorB, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
-                        TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.key)).n;
+                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).n;
                         long textColor;
                         if (selected) {
-                            composerImpl.b0(1300713847);
-                            textColor = ((ColorScheme) composerImpl.j(colorKey)).d;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1300713847);
+                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).d;
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1300898080);
-                            textColor = ((ColorScheme) composerImpl.j(colorKey)).q;
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1300898080);
+                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).q;
+                            composerImpl.endReplaceGroup();
                         }
                         // Titles are limited to one line.
                         TextComposable.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114682);
                         // Closes this tab's column node before moving on to the next title.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         index = nextIndex;
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) fourth;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 ((Integer) obj2).getClass();
                 // Sets the forced-recompose bit so the re-invoked call is recomposed.
-                int changedFlags = ChangedFlags.interleaveBits(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileInfoDefaults.render(composableLambda5, (Function2) first, (Function2) second, (TextStyle) third, colorA, colorB, composer, changedFlags);
                 return unit;
             }

@@ -5,6 +5,12 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -31,7 +37,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
      * Variant 1 constructor: the screen body with a header bar, scrolling content and three
      * optional confirmation dialogs.
      */
-    public BookMenuComposable(UiModifier modifier, boolean compact, String title, InputState inputState, MutableValueState headerState,
+    public BookMenuComposable(Modifier modifier, boolean compact, String title, InputState inputState, MutableValueState headerState,
             MutableValueState extraState, ScreenController controller, MutableValueState contentState, MutableValueState firstDialogVisible,
             SettingsViewModel settingsViewModel, MutableValueState secondDialogVisible, MutableValueState thirdDialogVisible,
             AuthViewModel authViewModel) {
@@ -58,7 +64,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
-        ComposableSingletons3 emptySlot = ComposerCompanion.Empty;
+        ComposableSingletons3 emptySlot = Composer.Companion.getEmpty();
         Object stateHolder = this.stateHolder;
         Object updateHandler = this.updateHandler;
         Object authSource = this.authSource;
@@ -83,7 +89,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     SingleArgFunction onBlock = (SingleArgFunction) updateHandler;
                     ValueState authState = (ValueState) stateHolder;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
-                    ComposerHandle composerHandle = (ComposerHandle) composerObj;
+                    Composer composerHandle = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     alphaModifiers.getClass();
                     // The pair of low bits in changed tells the composer whether this call may be
@@ -93,11 +99,11 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     if (composer.shouldExecute(changed & 1, shouldRender)) {
                         // Column fills the width and has 16 of bottom padding; the final 7 flags
                         // the other three edges as defaults.
-                        UiModifier columnModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         StackMeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.TOP, AlignmentDefaults.horizontalStart, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
@@ -115,8 +121,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = book.getTitle();
-                        TextStyleSpec titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
-                        TextComposable.render(title, PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextStyle titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
+                        TextComposable.render(title, PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 2, false, 2, 0, titleStyle, composer, 48, 24960, 110588);
                         String toggleLabel = TooltipLambda.toggleLabel(this.compact, composer);
                         // The click lambda is rebuilt only when onToggle or onDismiss changes, so
@@ -249,7 +255,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
             default:
                 {
                     // Variant 1 reads the fields set by the first constructor.
-                    UiModifier modifier = (UiModifier) sameEntityClass;
+                    Modifier modifier = (Modifier) sameEntityClass;
                     String title = (String) sameScrollPosition;
                     InputState inputState = (InputState) resCallback;
                     ScreenController controller = (ScreenController) splitCriterion;
@@ -260,7 +266,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     MutableValueState thirdDialogVisible = (MutableValueState) updateHandler;
                     AuthViewModel authViewModel = (AuthViewModel) stateHolder;
                     InsetValues insets = (InsetValues) receiver;
-                    ComposerHandle composerHandle = (ComposerHandle) composerObj;
+                    Composer composerHandle = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     insets.getClass();
                     // When the caller gave no change info for insets, compare them here and mark
@@ -272,15 +278,15 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     int skipFlag = changed & 1;
                     ComposerSession composer = (ComposerSession) composerHandle;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
-                        UiModifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
+                        Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                         LocalKey colorsLocal = ColorSchemeLocal.LOCAL;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).background;
                         ShapeSpec shape = ShapePresets.DEFAULT;
-                        UiModifier boxModifier = MathUtils.background(fullSize, backgroundColor, shape);
+                        Modifier boxModifier = MathUtils.background(fullSize, backgroundColor, shape);
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         DefaultsHolder.DEFAULT.getClass();
                         SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -295,7 +301,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_KEY_HASH, hash);
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
-                        UiModifier headerModifier = SizeModifiers.fillWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingInsets(emptyModifier, insets), 1.0F);
                         boolean compact = this.compact;
                         // Header height depends on the compact flag: 80 when compact, 64
                         // otherwise.
@@ -304,7 +310,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         // once for the panel.
                         ContentPanel.show(ScrollModifiers.scroll(InsetModifiers.consumeInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillSize(emptyModifier, 1.0F), insets), insets), LayoutStateFactory.create(compact, composer)), LayoutStateFactory.create(compact, composer),
                                 ((ThemeColors) composer.consume(colorsLocal)).background, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.lambda(-353184088, new HeaderContent(title, inputState, this.splitCompositing, listenerState, compact, controller, contentState), composer), composer, 12804096, 72);
+                                ComposableLambdaKt.rememberComposableLambda(-353184088, true, new HeaderContent(title, inputState, this.splitCompositing, listenerState, compact, controller, contentState), composer, 54), composer, 12804096, 72);
                         composer.end(true);
                         // Each dialog is shown only while its state is true; the empty else group
                         // keeps slot positions stable when it is hidden.
@@ -317,8 +323,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(25, firstDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-772069414, new ConfirmContent(settingsViewModel, firstDialogVisible, 2), composer), null,
-                                    ComposableLambdas.lambda(-481724776, new DismissButtonContent(8, firstDialogVisible), composer), DialogSlots.firstDialogIcon, DialogSlots.firstDialogTitle, DialogSlots.firstDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-772069414, true, new ConfirmContent(settingsViewModel, firstDialogVisible, 2), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-481724776, true, new DismissButtonContent(8, firstDialogVisible), composer, 54), DialogSlots.firstDialogIcon, DialogSlots.firstDialogTitle, DialogSlots.firstDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {
@@ -332,8 +338,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(13, secondDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-1494516079, new ConfirmContent(settingsViewModel, secondDialogVisible, 1), composer), null,
-                                    ComposableLambdas.lambda(-1646193201, new DismissButtonContent(2, secondDialogVisible), composer), DialogSlots.secondDialogIcon, DialogSlots.secondDialogTitle, DialogSlots.secondDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-1494516079, true, new ConfirmContent(settingsViewModel, secondDialogVisible, 1), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1646193201, true, new DismissButtonContent(2, secondDialogVisible), composer, 54), DialogSlots.secondDialogIcon, DialogSlots.secondDialogTitle, DialogSlots.secondDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {
@@ -347,8 +353,8 @@ public final class BookMenuComposable implements ThreeArgFunction {
                                 dismiss = new DismissLambda(18, thirdDialogVisible);
                                 composer.updateRememberedValue(dismiss);
                             }
-                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdas.lambda(-1888919918, new AuthConfirmContent(authViewModel, thirdDialogVisible, 24), composer), null,
-                                    ComposableLambdas.lambda(-2040597040, new DismissButtonContent(4, thirdDialogVisible), composer), DialogSlots.thirdDialogIcon, DialogSlots.thirdDialogTitle, DialogSlots.thirdDialogText, null, 0L, 0L, 0L, 0L,
+                            AlertDialogs.show((InvocableAction) dismiss, ComposableLambdaKt.rememberComposableLambda(-1888919918, true, new AuthConfirmContent(authViewModel, thirdDialogVisible, 24), composer, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-2040597040, true, new DismissButtonContent(4, thirdDialogVisible), composer, 54), DialogSlots.thirdDialogIcon, DialogSlots.thirdDialogTitle, DialogSlots.thirdDialogText, null, 0L, 0L, 0L, 0L,
                                     null, composer, 1797174, 0, 16260);
                             composer.end(false);
                         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.library.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
@@ -12,11 +15,11 @@ public final class BottomSheetDragHandle {
      * Draws the handle as a Surface holding IconContent. Bit 0 of i decides whether the caller's
      * values are kept or every parameter is reset to its default.
      */
-    public final void drawDragHandle(float f, float f2, int i, long j, UiComposer composer, ModifierChain modifierChain, ChangeTarget shape) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, ChangeTarget shape) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1364277227);
         int i2 = i | 0x25b6;
-        ModifierChain modifier;
+        Modifier modifier;
         ChangeTarget shape2;
         // Since 0x25b6 & 0x2493 is 0x2492 (9362), this comparison is true exactly when bit 0 of i
         // is set.
@@ -39,16 +42,16 @@ public final class BottomSheetDragHandle {
             composerImpl.endDefaults();
             String stringResource = LibrarianComposablesKt.getStringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             ViewportKey viewportKey = BottomSheetDragHandleKt.DragHandleAnimationSpec;
-            ModifierChain applySymmetricPaddingDefault = GroupIconProvider.applySymmetricPaddingDefault(modifier, 0.0f, 22.0f, 1);
+            Modifier applySymmetricPaddingDefault = GroupIconProvider.applySymmetricPaddingDefault(modifier, 0.0f, 22.0f, 1);
             boolean changed = composerImpl.changed(stringResource);
             Object rememberedValue = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description string changes or nothing
             // has been remembered yet.
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new WorkDatabaseAction(stringResource, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Lambda1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambda(-1039573072, new IconContent(f, f2), composerImpl), composerImpl, 12582912, 120);
+            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Lambda1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new IconContent(f, f2), composerImpl, 54), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifierChain;

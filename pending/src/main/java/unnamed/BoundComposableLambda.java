@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures a button's arguments so the call can be replayed as a restartable composable.
  */
 public final class BoundComposableLambda implements Function2 {
     public final boolean enabled;
     public final InvocableAction action;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final ConcurrencyGate gate;
     public final ButtonConfig config;
     public final ChangeTarget changeTarget;
     public final long contentColor;
     public final float elevation;
-    public final ComposableLambda5 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public BoundComposableLambda(boolean z, InvocableAction invocableAction, ModifierChain modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, ComposableLambda5 composableLambda5, int i, int i2) {
+    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i, int i2) {
         this.enabled = z;
         this.action = invocableAction;
         this.modifier = modifierChain;
@@ -37,7 +41,7 @@ public final class BoundComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 0 of the captured changed flags before passing them on, forcing the replayed
         // call to recompose rather than skip.
-        int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeButtonHost.render(this.enabled, this.action, this.modifier, this.color, this.gate, this.config, this.changeTarget, this.contentColor, this.elevation, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
  * composer as the first argument.
@@ -9,7 +13,7 @@ public final class BoxLayoutNode implements BinaryFunction {
     public final LaunchScope scope;
     public final ValueSupplier layoutFunction;
     public final UnaryFunction placementFunction;
-    public final Modifier2 shape;
+    public final Modifier shape;
     public final SheetState2 textStyle;
     public final float alpha;
     public final boolean clip;
@@ -28,7 +32,7 @@ public final class BoxLayoutNode implements BinaryFunction {
                          LaunchScope scope,
                          ValueSupplier layoutFunction,
                          UnaryFunction placementFunction,
-                         Modifier2 shape,
+                         Modifier shape,
                          SheetState2 textStyle,
                          float alpha, boolean clip,
                          ItemPlacement color,
@@ -56,11 +60,11 @@ public final class BoxLayoutNode implements BinaryFunction {
 
     @Override
     public final Object invoke(Object f, Object f2) {
-        ComposerHandle composerImpl = (ComposerHandle) f;
+        Composer composerImpl = (Composer) f;
 
         // The fixed value 71 is encoded into the changed-flags layout. It must stay in step with
         // the number and stability of the parameters passed to layout.
-        int p23 = ChangedFlags.interleaveBits(71);
+        int p23 = RecomposeScopeImplKt.updateChangedFlags(71);
 
         ImageLayout.layout(
                 this.modifierData, this.scope,

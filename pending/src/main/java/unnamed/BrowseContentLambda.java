@@ -6,6 +6,15 @@ import com.draroren.librarian.domain.player2.GalleryTheme;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -35,7 +44,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * which both read and write them. That sharing keeps the selected theme, the dialog flag, the
      * applying flag and the error in step.
      */
-    public BrowseContentLambda(ModifierChain modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
+    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
         this.variant = 2;
         this.first = modifier;
         this.second = scope;
@@ -52,7 +61,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         int variant = this.variant;
         VerticalArrangement topArrangement = ColorDefaults3.defaultArrangement;
-        EmptyMarker empty = ComposerDefaults.emptyMarker;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Object ninth = this.ninth;
@@ -74,7 +83,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 ParcelableFloatState floatState = (ParcelableFloatState) seventh;
                 ContentScale contentScale = (ContentScale) eighth;
                 State customValue = (MutableValueHolder) fourth;
-                ComposableLambda5 content = (ComposableLambda5) ninth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) ninth;
                 int index = (Integer) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
@@ -82,14 +91,14 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // then compared here, recording 4 if it changed or 2 if it is the same, so the
                 // skip test below can use it.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(index) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(index) ? 4 : 2;
                 }
                 // The value 18 (0x12) means the input is marked unchanged and bit 4 is clear. In
                 // that state composition can be skipped unless bit 0 forces it. For example,
                 // changedFlags 0x12 gives false, while 0x14 gives true.
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     // Index 0 is reserved for the custom value and is not an entry of options.
                     // When the custom text is null or blank, a plain box with the supplied content
@@ -98,7 +107,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         String customText = (String) customValue.getValue();
                         if (customText == null || StringUtils.isBlank(customText)) {
                             composer2.startReplaceGroup(1012531429);
-                            ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                            Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                             // The pointer handler captures extraText, onSelect and text. It is
                             // rebuilt when any of them changes; otherwise taps would reach stale
                             // callbacks.
@@ -110,20 +119,20 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             }
                             // text and extraText serve as the keys of pointerInput, so a change to
                             // either restarts the gesture handler.
-                            ModifierChain withPointer = PointerInputModifiers.pointerInputWithKeys(fillWidth, text, extraText, (PointerInputEventHandler) rememberedValue);
+                            Modifier withPointer = PointerInputModifiers.pointerInputWithKeys(fillWidth, text, extraText, (PointerInputEventHandler) rememberedValue);
                             LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                             // The compound key hash is stored on the node below so that saved
                             // state can be tied to this position in the tree.
-                            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                            AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized = ComposedModifierKt.materialized(composer2, withPointer);
+                            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, withPointer);
                             ComposeUiNode.Companion.getClass();
                             NodeFactory constructor = LayoutCentering.NodeConstructor;
                             // This is the standard order for emitting a layout node: start it,
                             // create or reuse it, then set the measure policy, the locals, the key
                             // hash and the modifier. The node is closed by endReplaceGroup(true).
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -220,22 +229,22 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -256,15 +265,15 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     OutlinedTextFieldKt.OutlinedTextField(searchState.query, onQueryChange, PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 8.0F, 8.0F), false, false, null, null, SearchFieldLambdas.placeholderContent, SearchFieldLambdas.leadingIconContent,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246592,
                             12582912, 8257144);
-                    TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(1073046315, new TabsContentLambda(tabs, tabState, 10), composer2), composer2,
+                    TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1073046315, true, new TabsContentLambda(tabs, tabState, 10), composer2, 54), composer2,
                             1572864, 62);
-                    ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                    Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -302,7 +311,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 LaunchScope scope = (LaunchScope) second;
                 GalleryController controller = (GalleryController) third;
                 State loadingState = (MutableValueHolder) fourth;
@@ -319,22 +328,22 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
                     LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -363,13 +372,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         String error = (String) errorState.getValue();
                         if (error != null) {
                             composer2.startReplaceGroup(1775720227);
-                            ModifierChain apply = boxScope.apply(noOpModifier, center);
+                            Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
-                            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                            AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -380,9 +389,9 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setModifier, materialized2);
                             ImageVector filterButtonIcon = FilterButtonIconProvider.getFilterButtonIcon();
                             String stringResource = UiHelpers3.stringResource("error", composer2);
-                            ModifierChain iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
+                            Modifier iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
                             CompositionKey localColors = ColorTokens.LocalColors;
-                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme2) composer2.consume(localColors)).iconColor, composer2, 384, 0);
+                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme) composer2.consume(localColors)).iconColor, composer2, 384, 0);
                             String resolveAndJoinAlt = CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_load_failed", composer2);
                             CompositionKey localTypography = ColorSchemeKey.LocalTypography;
                             TextComposable.text(resolveAndJoinAlt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -400,7 +409,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                                 composer2.endReplaceGroup(false);
                             }
                             TextStyle captionStyle = ((ColorScheme) composer2.consume(localTypography)).captionStyle;
-                            TextComposable.text(message, null, ((ColorScheme2) composer2.consume(localColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextComposable.text(message, null, ((ColorScheme) composer2.consume(localColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer2, 0, 0, 131066);
                             composer2.endReplaceGroup(true);
                             composer2.endReplaceGroup(false);
@@ -422,13 +431,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             composer2.endReplaceGroup(false);
                         } else {
                             composer2.startReplaceGroup(1776896491);
-                            ModifierChain apply = boxScope.apply(noOpModifier, center);
+                            Modifier apply = boxScope.apply(noOpModifier, center);
                             ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
-                            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                            AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                            ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, apply);
+                            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor);
                             } else {
                                 composer2.useNode();
@@ -437,7 +446,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setLocals, currentRecomposeScope2);
                             CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                             Updater.set(composer2, setModifier, materialized2);
-                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).textColor, composer2,
+                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, composer2,
                                     384, 0);
                             TextComposable.text(CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_empty", composer2), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).bodyStyle, composer2, 0, 0, 131070);
@@ -511,21 +520,21 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((Composer2) composer).changed(floatRange) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
-                    ModifierChain applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer2.getCurrentRecomposeScope();
-                    ModifierChain materialized = ComposedModifierKt.materialized(composer2, applyRange);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -546,7 +555,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     if ((Boolean) searchVisibleState.getValue()) {
                         composer2.startReplaceGroup(-1613491501);
                         String query = (String) queryState.getValue();
-                        ModifierChain fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 16.0F, 8.0F);
+                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 16.0F, 8.0F);
                         // The query callback captures the model, so it is rebuilt when the model
                         // instance changes.
                         boolean changedInstance = composer2.changedInstance(model);
@@ -556,7 +565,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function1 onQueryChange = (Function1) rememberedValue;
-                        ComposableLambda5 trailingContent = ComposableLambdas.rememberComposableLambda(2131776464, new ComposeLambda9(model, queryState, 12), composer2);
+                        androidx.compose.runtime.internal.ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(2131776464, true, new ComposeLambda9(model, queryState, 12), composer2, 54);
                         OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, SeriesHelpers.seriesPageLambda, SeriesHelpers.seriesChangeLambda, trailingContent, null, null, false, null,
                                 null, null, true, 0, 0, null, null, composer2, 918552960, 12582912, 8256632);
                         composer2.endReplaceGroup(false);
@@ -569,13 +578,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // spinner.
                     if ((Boolean) loadingState.getValue() && ((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1612560447);
-                        ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                        Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, fillWidth);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -589,13 +598,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         composer2.endReplaceGroup(false);
                     } else if ((String) errorState.getValue() != null) {
                         composer2.startReplaceGroup(-1612304170);
-                        ModifierChain paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
+                        Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -606,11 +615,11 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setModifier, materialized2);
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
-                        int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder currentRecomposeScope3 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized3 = ComposedModifierKt.materialized(composer2, noOpModifier);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -619,7 +628,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setLocals, currentRecomposeScope3);
                         CommonUtils.applyKeyHash(hashCode3, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized3);
-                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).iconColor, composer2, 432, 0);
+                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).iconColor, composer2, 432, 0);
                         String error = (String) errorState.getValue();
                         // The error is read again. If it has become null since the check, an empty
                         // string is shown.
@@ -639,13 +648,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         GroupEnder.endGroups(composer2, true, true, false);
                     } else if (((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1611032674);
-                        ModifierChain paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
+                        Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
                         LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        AndroidContextHolder currentRecomposeScope2 = composer2.getCurrentRecomposeScope();
-                        ModifierChain materialized2 = ComposedModifierKt.materialized(composer2, paddingAll);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -666,13 +675,13 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             message = HelperUtils.writeAndReadString(composer2, 407217812, "browse_no_books_in_library", composer2, false);
                         }
                         TextStyle emptyStyle = ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).emptyStyle;
-                        TextComposable.text(message, null, ((ColorScheme2) composer2.consume(ColorTokens.LocalColors)).textColor, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
+                        TextComposable.text(message, null, ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
                                 false, 0, 0, emptyStyle, composer2, 0, 0, 130042);
                         composer2.endReplaceGroup(true);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1610124746);
-                        ModifierChain fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                        Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
                         // The item lambda reads the books, the two extra holders and the model. It
                         // is rebuilt when any of them changes, so the list never draws from stale
                         // holders.
@@ -734,7 +743,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Filter chip variant (0). customValue backs index 0, and options supply indices 1 and up. The
      * slot order must match case 0 of invoke.
      */
-    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, ComposableLambda5 content) {
+    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 0;
         this.first = text;
         this.second = extraText;

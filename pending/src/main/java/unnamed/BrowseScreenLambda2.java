@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
  * constructor picks body 4, the icon button.
@@ -19,29 +26,29 @@ public final class BrowseScreenLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // Every child in each branch uses this bare modifier companion as its starting modifier.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch(this.classId) {
             case 0: {
                 int flags = (int)(((Integer)changedObject));
                 // The low two bits equal to 2 means no input changed; together with bit 1,
                 // shouldExecute decides if the body may be skipped.
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
                     // them.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused, so the setters below must run in both cases.
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -63,7 +70,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
                     // The content color comes from the local color scheme, so titles follow the
                     // theme.
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     // This branch expects the state to hold an AuthorListUiState; other state
                     // types fail the cast.
                     if(((AuthorListUiState)this.state.getValue()).isRefreshing) {
@@ -71,15 +78,15 @@ public final class BrowseScreenLambda2 implements Function2 {
                         // stays separate when the flag flips.
                         composerImpl.startReplaceGroup(-406635339);
                         // The spinner is 20 dp with a 2 dp stroke and matches the title color.
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-406349953);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the row node that the reusable node start opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     // Nothing changed and skipping is allowed, so the slots stay as they are.
@@ -92,17 +99,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 1: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -121,12 +128,12 @@ public final class BrowseScreenLambda2 implements Function2 {
                     Updater.set(composerImpl, modifierSetter, rowModifier);
                     // Nested column inside the row; it needs its own node group, which is closed
                     // at the first endGroup(true).
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope columnLocalMap = composerImpl.currentLocalMap();
-                    Modifier2 columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         // The same node constructor is reused for the column node.
                         composerImpl.createNode(constructor);
                     }
@@ -145,7 +152,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
                     // The title is capped at one line and ellipsized, so long list names do not
                     // push the spinner away.
-                    text.Text(listTitle, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
+                    text.Text(listTitle, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
                     Integer totalCount = ((BookListUiState)this.state.getValue()).totalCount;
                     // A null total count falls back to the number of books loaded; for example, 25
                     // books loaded with no total shows 25.
@@ -153,21 +160,21 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long countSize = BookMerge.packInt(14);
                     // The count is shown at 14 sp and 70% alpha, so it reads as secondary to the
                     // title.
-                    text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
+                    text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
                     // Closes only the column; the spinner is placed in the outer row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The state is read again on each use, so a value change is picked up during
                     // this pass.
                     if(((BookListUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(305460898);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(305746284);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -178,17 +185,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 2: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -205,17 +212,17 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-549953010);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-549686968);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -226,17 +233,17 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 3: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composerImpl.currentLocalMap();
-                    Modifier2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if(composerImpl.inserting) {
+                    if(composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -253,17 +260,17 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
                     ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-364794521);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme2)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                        composerImpl.endGroup(false);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-364509135);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -275,7 +282,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 boolean fallback = false;
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2 ? true : fallback;
-                ComposerImpl composerImpl = (ComposerImpl)((Composer)composerObject);
+                Composer composerImpl = (Composer)((Composer)composerObject);
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     MutableValueHolder state = this.state;
                     // The click action is remembered per state, so it is rebuilt only when the

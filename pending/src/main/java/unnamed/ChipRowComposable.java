@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId picks the body; the two-argument constructor always selects the default case, which draws
@@ -28,11 +31,11 @@ public final class ChipRowComposable implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                SelectionArea.show(preferenceBinder, composableLambda, composer, ChangedFlags.interleaveBits(49));
+                SelectionArea.show(preferenceBinder, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                SelectionBox.show(preferenceBinder, composableLambda, composer2, ChangedFlags.interleaveBits(49));
+                SelectionBox.show(preferenceBinder, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
@@ -40,7 +43,7 @@ public final class ChipRowComposable implements Function2 {
                 // The low two bits of the changed mask equal 2 only when nothing changed, and in
                 // that case the group may be skipped.
                 boolean shouldRun = (intValue3 & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                Composer composerImpl = (Composer) composer3;
                 if (composerImpl.shouldExecute(intValue3 & 1, shouldRun)) {
                     composableLambda.invoke(composerImpl, Integer.valueOf(0));
                     if (preferenceBinder.isFocused() && ((Boolean) preferenceBinder.handlesVisible.getValue()).booleanValue()) {
@@ -52,7 +55,7 @@ public final class ChipRowComposable implements Function2 {
                             SearchRange current = preferenceBinder.selection();
                             if (current == null) {
                                 composerImpl.startReplaceGroup(2011629175);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(2011629176);
                                 composerImpl.startReplaceGroup(-1736222526);
@@ -63,7 +66,7 @@ public final class ChipRowComposable implements Function2 {
                                     boolean booleanValue = ((Boolean) list.get(index)).booleanValue();
                                     boolean changed1 = composerImpl.changed(booleanValue);
                                     Object remembered = composerImpl.rememberedValue();
-                                    Object empty = ComposerDefaults.EMPTY;
+                                    Object empty = Composer.Companion.getEmpty();
                                     // The observer is rebuilt only when the handle side changes or
                                     // nothing is remembered yet, so drag state survives
                                     // recomposition.
@@ -122,23 +125,23 @@ public final class ChipRowComposable implements Function2 {
                                         composerImpl.updateRememberedValue(remembered3);
                                     }
                                     PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
-                                    SliderCore.draw(pageHandle, booleanValue, trackColors, crossed, 0L, f, DrawModifiers.pointerInput(ModifierCompanion.INSTANCE, dragObserver, handler), composerImpl, 0);
+                                    SliderCore.draw(pageHandle, booleanValue, trackColors, crossed, 0L, f, DrawModifiers.pointerInput(Modifier.Companion, dragObserver, handler), composerImpl, 0);
                                 }
                                 // Closes the loop group and the non-null group; the count must
                                 // match the two groups started above.
-                                composerImpl.end(false);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the group opened for the non-empty selection before returning
                             // early, skipping the empty group below.
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     // An empty group is kept so that the group structure is the same whether or
                     // not handles are shown.
                     composerImpl.startReplaceGroup(2013602667);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

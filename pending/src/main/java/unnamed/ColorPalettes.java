@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Both palettes list the same keys in the same order. The null key is the "no color" entry, which
@@ -25,8 +29,8 @@ public abstract class ColorPalettes {
                                Long colorValue, Composer composer, int flags) {
         content.getClass();
         label.getClass();
-        Composer2 composer2 = (Composer2) composer;
-        composer2.startGroup(-1816039015);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-1816039015);
         int flags2 = flags;
         // Bit 8 of the note field says to compare by identity rather than by equality. The result
         // becomes 4 for changed and 2 for unchanged.
@@ -48,18 +52,18 @@ public abstract class ColorPalettes {
         ScopeUpdateScope scope;
         // 9362 means every field reads "unchanged" and bit 0 is clear. Only then may the whole
         // body be skipped.
-        if (composer2.shouldSkip(flags2 & 1, (flags2 & 9363) != 9362)) {
+        if (composer2.shouldExecute((flags2 & 9363) != 9362, flags2 & 1)) {
             // The flag is recomputed before each remembered value so that every value is rebuilt
             // when a different note arrives.
             boolean dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             Object slot = composer2.nextSlot();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (dirty || slot == empty) {
                 String title = note != null ? note.title : null;
                 if (title == null) {
                     title = "";
                 }
-                slot = MutableStateKt.mutableStateOf(title);
+                slot = SnapshotStateKt.mutableStateOf(title, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder nameState = (MutableValueHolder) slot;
@@ -71,7 +75,7 @@ public abstract class ColorPalettes {
             dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             slot = composer2.nextSlot();
             if (dirty || slot == empty) {
-                slot = MutableStateKt.mutableStateOf(note != null ? note.description : null);
+                slot = SnapshotStateKt.mutableStateOf(note != null ? note.description : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder subtitleState = (MutableValueHolder) slot;
@@ -87,7 +91,7 @@ public abstract class ColorPalettes {
             // Remembered without a note key, so the expanded state survives a change of note.
             slot = composer2.nextSlot();
             if (slot == empty) {
-                slot = MutableStateKt.mutableStateOf(false);
+                slot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
             MutableValueHolder expandedState = (MutableValueHolder) slot;
@@ -149,7 +153,7 @@ public abstract class ColorPalettes {
     public static final long colorOf(String colorKey, Composer composer) {
         ColorSchemeKey key = BrowseSharedKey.key;
         // A background luminance below 0.5 counts as dark and selects the dark palette.
-        List palette = ColorUtils2.luminance(((ColorScheme2) ((Composer2) composer).consume(key)).brightness) < 0.5f
+        List palette = ColorUtils2.luminance(((ColorScheme) ((Composer) composer).consume(key)).brightness) < 0.5f
                 ? darkPalette : lightPalette;
 
         // A linear scan is fine because each palette has only seven entries. A null key matches

@@ -3,6 +3,9 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The variant
@@ -11,7 +14,7 @@ import java.util.Locale;
  */
 public final class ColorThemeContent implements Function2 {
     public final int variant;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +28,7 @@ public final class ColorThemeContent implements Function2 {
     public final int changed;
     public final int extraFlags;
 
-    public ColorThemeContent(ModifierChain modifier, Long first, Function1 second, DateFormatterSource third, ComposableLambda fourth, ComposableLambda fifth, SectionConfig sixth, SectionOptions seventh, Locale eighth, SectionStyle ninth, SectionSettings tenth, int changed, int extraFlags) {
+    public ColorThemeContent(Modifier modifier, Long first, Function1 second, DateFormatterSource third, ComposableLambda fourth, ComposableLambda fifth, SectionConfig sixth, SectionOptions seventh, Locale eighth, SectionStyle ninth, SectionSettings tenth, int changed, int extraFlags) {
         this.variant = 0;
         this.modifier = modifier;
         this.first = first;
@@ -59,10 +62,10 @@ public final class ColorThemeContent implements Function2 {
                 SectionSettings sectionSettings = (SectionSettings) this.tenth;
                 // OR-ing 1 into the changed flags forces the restarted call to recompose and not
                 // skip; the flags are then converted by interleaveBits.
-                int flags = ChangedFlags.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // In variant 0 the extra flags go through interleaveBits too, whereas variant 1
                 // passes them on unchanged.
-                updateChangedFlags = ChangedFlags.interleaveBits(this.extraFlags);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
                 ElementEditorRenderer.ColorThemeSection(this.modifier, l, function1, dateFormatterSource, composableLambda, composableLambda2, sectionConfig, sectionOptions, locale, sectionStyle, sectionSettings, (Composer) obj, flags, updateChangedFlags);
                 break;
             default:
@@ -70,14 +73,14 @@ public final class ColorThemeContent implements Function2 {
                 BackgroundState backgroundState = (BackgroundState) this.second;
                 ColorTheme colorTheme = (ColorTheme) this.third;
                 // Variant 1 never reads the constructor's modifier slot as data; here modifier is
-                // a real ModifierChain argument and fourth is passed through uncast.
+                // a real Modifier argument and fourth is passed through uncast.
                 InvocableAction invocableAction = (InvocableAction) this.fifth;
                 InvocableAction invocableAction2 = (InvocableAction) this.sixth;
                 String str2 = (String) this.seventh;
                 InvocableAction invocableAction3 = (InvocableAction) this.eighth;
                 String str3 = (String) this.ninth;
                 InvocableAction invocableAction4 = (InvocableAction) this.tenth;
-                int flags2 = ChangedFlags.interleaveBits(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SkinEditorScreens.ElementEditorSheet(str, backgroundState, colorTheme, this.fourth, invocableAction, invocableAction2, this.modifier, str2, invocableAction3, str3, invocableAction4, (Composer) obj, flags2, this.extraFlags);
                 break;
         }
@@ -87,7 +90,7 @@ public final class ColorThemeContent implements Function2 {
     /**
      * Parameter positions differ from the variant 0 constructor: modifier comes seventh here.
      */
-    public ColorThemeContent(String first, BackgroundState second, ColorTheme third, ThreeArgFunction fourth, InvocableAction fifth, InvocableAction sixth, ModifierChain modifier, String seventh, InvocableAction eighth, String ninth, InvocableAction tenth, int changed, int extraFlags) {
+    public ColorThemeContent(String first, BackgroundState second, ColorTheme third, ThreeArgFunction fourth, InvocableAction fifth, InvocableAction sixth, Modifier modifier, String seventh, InvocableAction eighth, String ninth, InvocableAction tenth, int changed, int extraFlags) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;
@@ -25,12 +28,12 @@ public abstract class CommonUtilsKt {
      * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
      * and the body is skipped when none changed.
      */
-    public static final void renderChapterRow(ModifierChain modifierChain, StateHolderBase stateHolder, ComposableLambda5 content, Composer composer, int c) {
+    public static final void renderChapterRow(Modifier modifierChain, StateHolderBase stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int c) {
         // The key passed to rememberKeyState is always DropboxConfigKt.composableKeyA, not a
         // caller argument.
-        ComposableLambda5 composableLambda5 = DropboxConfigKt.composableKeyA;
-        ModifierChain modifierChain2 = modifierChain;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
+        Modifier modifierChain2 = modifierChain;
+        Composer startRestartGroup = (Composer) composer;
         int i = -714464401;
         startRestartGroup.startRestartGroup(i);
         int i2 = c;
@@ -43,7 +46,7 @@ public abstract class CommonUtilsKt {
         if ((c & 384) == 0) {
             i2 |= startRestartGroup.changedInstance(composableLambda5) ? 256 : 128;
         }
-        ComposableLambda5 composableLambda52 = content;
+        androidx.compose.runtime.internal.ComposableLambda composableLambda52 = content;
         if ((c & 3072) == 0) {
             i2 |= startRestartGroup.changedInstance(composableLambda52) ? 2048 : 1024;
         }
@@ -52,7 +55,7 @@ public abstract class CommonUtilsKt {
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Created once per composition slot and kept across recompositions.
-            if (rememberedValue == ComposerCompanion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 Object parcelableMutableState = new ParcelableMutableState(null, ComposeObject.mutationPolicy);
                 startRestartGroup.updateRememberedValue(parcelableMutableState);
                 rememberedValue = parcelableMutableState;
@@ -110,20 +113,20 @@ public abstract class CommonUtilsKt {
     /**
      * Bit 32 of i means no size was passed, so f defaults to 30.
      */
-    public static ModifierChain withDefaultSize$default(ModifierChain modifierChain, float f, int i) {
+    public static Modifier withDefaultSize$default(Modifier modifierChain, float f, int i) {
         if ((i & 32) != 0) {
             f = (float) 30;
         }
         return modifierChain.then(new SizeElement(1200, ClickableModifier.DEFAULT, f));
     }
 
-    public static final ContentHolder rememberKeyState(ComposableLambda5 key, Composer $composer, int $changed) {
+    public static final ContentHolder rememberKeyState(androidx.compose.runtime.internal.ComposableLambda key, Composer $composer, int $changed) {
         // Recreates the holder when the key changed, either known from the $changed bits or
         // checked against the composer.
-        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((ComposerImpl) $composer).changed(key) || ($changed & 6) == 4;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((Composer) $composer).changed(key) || ($changed & 6) == 4;
+        Composer composerImpl = (Composer) $composer;
         Object value$iv = composerImpl.rememberedValue();
-        ComposeObject empty = ComposerCompanion.EMPTY;
+        ComposeObject empty = Composer.Companion.getEmpty();
         if (invalid$iv || value$iv == empty) {
             value$iv = new ContentHolder(key);
             composerImpl.updateRememberedValue(value$iv);
@@ -213,7 +216,7 @@ public abstract class CommonUtilsKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    public static final ModifierChain newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
+    public static final Modifier newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
         MeasureBlock onMeasureHandler = measureBlock;
         AnimationRef onInteractionStateChangeHandler = animationRef;
         Orientation2 orientation = orientation2;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -14,7 +16,7 @@ public final class ComposableLambda implements Function2 {
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final ComposableLambda5 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final int changedBits;
     public final boolean flag;
     public final int defaultBits;
@@ -23,7 +25,7 @@ public final class ComposableLambda implements Function2 {
      * Variant 1: args are settings, colors, font and an optional Float, rendered through themed
      * player content.
      */
-    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 1;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -38,7 +40,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
      */
-    public ComposableLambda(InvocableAction firstArg, ModifierChain secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, ComposableLambda5 modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 0;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -58,13 +60,13 @@ public final class ComposableLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 InvocableAction action = (InvocableAction) this.firstArg;
-                ModifierChain modifierChain = (ModifierChain) this.secondArg;
+                Modifier modifierChain = (Modifier) this.secondArg;
                 ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
                 FlowEmitter flowEmitter = (FlowEmitter) this.fourthArg;
                 ComposerScope composer = (ComposerScope) obj;
                 // The low bit is forced on before updating the changed flags, so the recomposed
                 // call is flagged as forced.
-                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ButtonComposables.button(action, modifierChain, this.flag, themeHolder, flowEmitter, this.modifier, composer, changed, this.defaultBits);
                 return unit;
             }
@@ -76,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                 ComposerScope composer = (ComposerScope) obj;
                 // Uses the same changed-flag handling as the button branch; defaultBits passes
                 // through unchanged.
-                int changed = ComponentTokens.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PlayerThemeComposables.themedContent(this.flag, settings, colors, font, value, this.modifier, composer, changed, this.defaultBits);
                 return unit;
             }

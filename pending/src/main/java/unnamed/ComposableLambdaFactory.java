@@ -9,88 +9,95 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
  * that keep no state of their own.
  */
 public abstract class ComposableLambdaFactory {
-    public static final ComposableLambda5 cachedLambdaA;
-    public static final ComposableLambda5 cachedLambdaB;
-    public static final ComposableLambda5 cachedLambdaC;
-    public static final ComposableLambda5 cachedLambdaD;
-    public static final ComposableLambda5 cachedLambdaE;
-    public static final ComposableLambda5 cachedLambdaF;
-    public static final ComposableLambda5 cachedLambdaG;
-    public static final ComposableLambda5 cachedLambdaH;
-    public static final ComposableLambda5 cachedLambdaI;
-    public static final ComposableLambda5 cachedLambdaJ;
-    public static final ComposableLambda5 cachedLambdaK;
-    public static final ComposableLambda5 cachedLambdaL;
-    public static final ComposableLambda5 cachedLambdaM;
-    public static final ComposableLambda5 cachedLambdaN;
-    public static final ComposableLambda5 cachedLambdaO;
-    public static final ComposableLambda5 cachedLambdaP;
-    public static final ComposableLambda5 cachedLambdaQ;
-    public static final ComposableLambda5 cachedLambdaR;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaA;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaB;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaC;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaD;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaE;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaF;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaG;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaH;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaI;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaK;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaL;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaM;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaN;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaO;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaP;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaR;
 
     static {
-        ComposableLambda5 lambdaA;
+        androidx.compose.runtime.internal.ComposableLambda lambdaA;
         // Each lambda is built once when the class loads, and every caller shares it. The keys are
         // fixed and all different. The last argument is false here, while the create and remember
         // helpers below pass true.
-        lambdaA = new ComposableLambda5(-1340661324, new ComposeSlotRenderer(17), false);
+        lambdaA = ComposableLambdaKt.composableLambdaInstance(-1340661324, false, new ComposeSlotRenderer(17));
         cachedLambdaA = lambdaA;
-        ComposableLambda5 lambdaB;
-        lambdaB = new ComposableLambda5(-783417839, new ComposeSlotRenderer(24), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaB;
+        lambdaB = ComposableLambdaKt.composableLambdaInstance(-783417839, false, new ComposeSlotRenderer(24));
         cachedLambdaB = lambdaB;
-        ComposableLambda5 lambdaC;
-        lambdaC = new ComposableLambda5(-786984615, new LabeledButtonContent(26), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaC;
+        lambdaC = ComposableLambdaKt.composableLambdaInstance(-786984615, false, new LabeledButtonContent(26));
         cachedLambdaC = lambdaC;
-        ComposableLambda5 lambdaD;
-        lambdaD = new ComposableLambda5(-201920927, new LabeledButtonContent(27), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaD;
+        lambdaD = ComposableLambdaKt.composableLambdaInstance(-201920927, false, new LabeledButtonContent(27));
         cachedLambdaD = lambdaD;
-        ComposableLambda5 lambdaE;
-        lambdaE = new ComposableLambda5(462674416, new LabeledButtonContent(28), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaE;
+        lambdaE = ComposableLambdaKt.composableLambdaInstance(462674416, false, new LabeledButtonContent(28));
         cachedLambdaE = lambdaE;
-        ComposableLambda5 lambdaF;
-        lambdaF = new ComposableLambda5(666194549, new ComposeSlotRenderer(18), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaF;
+        lambdaF = ComposableLambdaKt.composableLambdaInstance(666194549, false, new ComposeSlotRenderer(18));
         cachedLambdaF = lambdaF;
-        ComposableLambda5 lambdaG;
-        lambdaG = new ComposableLambda5(2039214501, new LabeledButtonContent(29), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaG;
+        lambdaG = ComposableLambdaKt.composableLambdaInstance(2039214501, false, new LabeledButtonContent(29));
         cachedLambdaG = lambdaG;
-        ComposableLambda5 lambdaH;
-        lambdaH = new ComposableLambda5(-530749156, new ComposeSlotRenderer(19), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaH;
+        lambdaH = ComposableLambdaKt.composableLambdaInstance(-530749156, false, new ComposeSlotRenderer(19));
         cachedLambdaH = lambdaH;
-        ComposableLambda5 lambdaI;
-        lambdaI = new ComposableLambda5(17802675, new ComposeActionLambda(0), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaI;
+        lambdaI = ComposableLambdaKt.composableLambdaInstance(17802675, false, new ComposeActionLambda(0));
         cachedLambdaI = lambdaI;
-        ComposableLambda5 lambdaJ;
-        lambdaJ = new ComposableLambda5(-1953714103, new ComposeSlotRenderer(20), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaJ;
+        lambdaJ = ComposableLambdaKt.composableLambdaInstance(-1953714103, false, new ComposeSlotRenderer(20));
         cachedLambdaJ = lambdaJ;
-        ComposableLambda5 lambdaK;
-        lambdaK = new ComposableLambda5(-1679624270, new ComposeSlotRenderer(21), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaK;
+        lambdaK = ComposableLambdaKt.composableLambdaInstance(-1679624270, false, new ComposeSlotRenderer(21));
         cachedLambdaK = lambdaK;
-        ComposableLambda5 lambdaL;
-        lambdaL = new ComposableLambda5(-822974127, new ComposeSlotRenderer(22), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaL;
+        lambdaL = ComposableLambdaKt.composableLambdaInstance(-822974127, false, new ComposeSlotRenderer(22));
         cachedLambdaL = lambdaL;
-        ComposableLambda5 lambdaM;
-        lambdaM = new ComposableLambda5(459874649, new ComposeSlotRenderer(23), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaM;
+        lambdaM = ComposableLambdaKt.composableLambdaInstance(459874649, false, new ComposeSlotRenderer(23));
         cachedLambdaM = lambdaM;
-        ComposableLambda5 lambdaN;
-        lambdaN = new ComposableLambda5(1132682363, new ComposeActionLambda(1), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaN;
+        lambdaN = ComposableLambdaKt.composableLambdaInstance(1132682363, false, new ComposeActionLambda(1));
         cachedLambdaN = lambdaN;
-        ComposableLambda5 lambdaO;
-        lambdaO = new ComposableLambda5(42053172, new ComposeActionLambda(2), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaO;
+        lambdaO = ComposableLambdaKt.composableLambdaInstance(42053172, false, new ComposeActionLambda(2));
         cachedLambdaO = lambdaO;
-        ComposableLambda5 lambdaP;
-        lambdaP = new ComposableLambda5(-388300856, new ComposeActionLambda(3), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaP;
+        lambdaP = ComposableLambdaKt.composableLambdaInstance(-388300856, false, new ComposeActionLambda(3));
         cachedLambdaP = lambdaP;
-        ComposableLambda5 lambdaQ;
-        lambdaQ = new ComposableLambda5(-387910919, new ComposeActionLambda(4), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaQ;
+        lambdaQ = ComposableLambdaKt.composableLambdaInstance(-387910919, false, new ComposeActionLambda(4));
         cachedLambdaQ = lambdaQ;
-        ComposableLambda5 lambdaR;
-        lambdaR = new ComposableLambda5(712396656, new ComposeActionLambda(5), false);
+        androidx.compose.runtime.internal.ComposableLambda lambdaR;
+        lambdaR = ComposableLambdaKt.composableLambdaInstance(712396656, false, new ComposeActionLambda(5));
         cachedLambdaR = lambdaR;
     }
 
@@ -120,11 +127,11 @@ public abstract class ComposableLambdaFactory {
      * message and invocableAction must be non-null, because getClass throws on null. icon is only
      * compared for changes.
      */
-    public static final void EmptyStateContent(final ImageVector icon, final String message, final InvocableAction invocableAction, ModifierChain modifierChain, Composer composer, final int changedFlags) {
-        Composer2 composer2;
+    public static final void EmptyStateContent(final ImageVector icon, final String message, final InvocableAction invocableAction, Modifier modifierChain, Composer composer, final int changedFlags) {
+        Composer composer2;
         message.getClass();
         invocableAction.getClass();
-        Composer2 composer2StartRestartGroup = (Composer2) composer;
+        Composer composer2StartRestartGroup = (Composer) composer;
         composer2StartRestartGroup.startRestartGroup(1883892073);
         // Each parameter adds one of two bits to the caller's flags: 4 or 2 for icon, 32 or 16 for
         // message, and 256 or 128 for the action. 3072 is always added for the modifier slot.
@@ -133,19 +140,19 @@ public abstract class ComposableLambdaFactory {
         // are all set. Together those bits give 1170.
         if (composer2StartRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ModifierChain filled = PaddingModifiers.fillMaxWidth(noOpModifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
-            ModifierChain rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
+            Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
-            int keyHash = Long.hashCode(composer2StartRestartGroup.compoundKeyHash);
-            AndroidContextHolder recomposeScope = composer2StartRestartGroup.currentRecomposeScope();
-            ModifierChain expanded = ComposedModifierKt.materialize(composer2StartRestartGroup, rowModifier);
+            int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier expanded = ComposedModifierKt.materializeModifier(composer2StartRestartGroup, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             composer2StartRestartGroup.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer2StartRestartGroup.inserting) {
+            if (composer2StartRestartGroup.getInserting()) {
                 composer2StartRestartGroup.createNode(slotKey);
             } else {
                 composer2StartRestartGroup.useNode();
@@ -163,7 +170,7 @@ public abstract class ComposableLambdaFactory {
             // Shifting right by 3 moves the message bits down to the lowest parameter slot. For
             // example, a changed message gives 32, which becomes 4.
             TextComposable.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer2.consume(TypographyLocal.colorKey)).j, composer2, (dirty >> 3) & 14, 0, 131070);
-            composer2.end(true);
+            composer2.endNode();
             // After the body runs, the restart block captures noOpModifier rather than the
             // caller's modifierChain.
             modifierChain = noOpModifier;
@@ -185,9 +192,9 @@ public abstract class ComposableLambdaFactory {
         return value << (((slot % 10) * 3) + 1);
     }
 
-    public static final ComposableLambda5 createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
+    public static final androidx.compose.runtime.internal.ComposableLambda createComposableLambda(int key, QuaternaryLambda quaternaryLambda) {
         // The last argument is true, unlike the lambdas cached in the static block.
-        return new ComposableLambda5(key, quaternaryLambda, true);
+        return ComposableLambdaKt.composableLambdaInstance(key, true, quaternaryLambda);
     }
 
     public static final PlatformPair createPlatformFactory(Context context) {
@@ -354,14 +361,14 @@ public abstract class ComposableLambdaFactory {
      * The lambda is remembered once per slot. When the block changes, its recorded scopes are
      * invalidated so that they run again.
      */
-    public static final ComposableLambda5 rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
+        Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
-        if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new ComposableLambda5(key, contentScope, true);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = ComposableLambdaKt.composableLambdaInstance(key, true, contentScope);
             composer2.updateRememberedValue(remembered);
         }
-        ComposableLambda5 lambda = (ComposableLambda5) remembered;
+        androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) remembered;
         if (!ObjectUtils.areEqual(lambda.block, contentScope)) {
             int wasEmpty = lambda.block == null ? 1 : 0;
             lambda.block = contentScope;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
  */
@@ -7,7 +11,7 @@ public final class ComposableSlotInvoker implements Function2 {
     public final int changed;
     public final long containerColor;
     public final long contentColor;
-    public final ComposableLambda5 contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda contentPadding;
     public final long disabledColor;
     public final boolean enabled;
     public final float elevation;
@@ -15,16 +19,16 @@ public final class ComposableSlotInvoker implements Function2 {
     public final InteractionSourceRef interactionSource;
     public final Function2 label;
     public final InvocableAction modifier;
-    public final ModifierChain colors;
+    public final Modifier colors;
     public final ModalBottomSheetState shape;
     public final Function2 icon;
     public final ChangeTarget border;
 
     public ComposableSlotInvoker(
-            InvocableAction modifier, ModifierChain colors, ModalBottomSheetState shape,
+            InvocableAction modifier, Modifier colors, ModalBottomSheetState shape,
             float elevation, boolean enabled, ChangeTarget border, long containerColor, long contentColor, long disabledColor,
             Function2 icon, Function2 label, InteractionSourceRef interactionSource,
-            ComposableLambda5 contentPadding, int changed, int flags) {
+            androidx.compose.runtime.internal.ComposableLambda contentPadding, int changed, int flags) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -50,7 +54,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 this.enabled, this.border, this.containerColor, this.contentColor,
                 this.disabledColor, this.icon, this.label, this.interactionSource,
                 this.contentPadding, composer,
-                ComponentTokens.interleaveBits(this.changed | 1), this.flags);
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 
 import org.koin.core.logger.Level;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,
@@ -23,7 +27,7 @@ public final class ComposeDispatcher implements Function2 {
     /**
      * Constructor for kind 5. arg0 and flags are passed straight through to syncPlaybackState.
      */
-    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, ComposableLambda5 arg2, int changedFlags) {
+    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int changedFlags) {
         this.kind = 5;
         this.arg0 = arg0;
         this.flags = flags;
@@ -66,35 +70,35 @@ public final class ComposeDispatcher implements Function2 {
             case 0: {
                 String title = (String) arg0;
                 ImageVector imageVector = (ImageVector) arg1;
-                ComposableLambda5 content = (ComposableLambda5) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 // For kinds 0 to 4, 7 and the default, flags gets bit 0 set and goes through
                 // interleaveBits, and changedFlags is passed raw.
-                AutomationScreens.SettingsSection(title, imageVector, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                AutomationScreens.SettingsSection(title, imageVector, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 1: {
                 Badge badge = (Badge) arg0;
                 InvocableAction action = (InvocableAction) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 2: {
                 HeadsetGestureConfig headsetGestureConfig = (HeadsetGestureConfig) arg0;
                 Function1 onChange = (Function1) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 3: {
-                ModifierChain modifierChain = (ModifierChain) arg0;
+                Modifier modifierChain = (Modifier) arg0;
                 Anchor anchor = (Anchor) arg1;
-                ComposableLambda5 content = (ComposableLambda5) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
-                NavUtils.show(modifierChain, anchor, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                NavUtils.show(modifierChain, anchor, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 4: {
@@ -102,16 +106,16 @@ public final class ComposeDispatcher implements Function2 {
                 Level level = (Level) arg1;
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) composerObject;
-                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 5: {
                 StateKey stateKey = (StateKey) arg1;
-                ComposableLambda5 content = (ComposableLambda5) arg2;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 // For kinds 5 and 6 the roles swap. changedFlags is the one that gets bit 0 and
                 // interleaveBits, and this.flags is passed through as a plain argument.
-                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SkinDetailUi.syncPlaybackState(this.arg0, this.flags, stateKey, content, composer, updatedFlags);
                 return unit;
             }
@@ -120,16 +124,16 @@ public final class ComposeDispatcher implements Function2 {
                 InvocableAction action = (InvocableAction) arg1;
                 Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) composerObject;
-                int updatedFlags = ComponentTokens.interleaveBits(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PlaylistComposables.PlaylistDetailScreen(this.flags, playlistsViewModel, action, callback, composer, updatedFlags);
                 return unit;
             }
             case 7: {
                 ThemePreference themePreference = (ThemePreference) arg0;
                 Function1 onChange = (Function1) arg1;
-                ModifierChain modifierChain = (ModifierChain) arg2;
+                Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                PreferenceLabels.ThemeSetting(themePreference, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             default: {
@@ -137,7 +141,7 @@ public final class ComposeDispatcher implements Function2 {
                 Book book = (Book) arg1;
                 InvocableAction action = (InvocableAction) arg2;
                 Composer composer = (Composer) composerObject;
-                LibraryComposables.bookListItem(browseItem, book, action, composer, ComponentTokens.interleaveBits(flags | 1), this.changedFlags);
+                LibraryComposables.bookListItem(browseItem, book, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
         }

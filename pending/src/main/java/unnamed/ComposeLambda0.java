@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument composable lambda. Mode 0 renders AvatarLabel; mode 1 renders an Icon with padding
  * 4 and size 16.
@@ -36,7 +41,7 @@ public final class ComposeLambda0 implements Function2 {
                 ((Integer) changedArg).intValue();
 
                 // Mode 0 ignores the incoming changed value and always passes interleaveBits(1).
-                int interleaveBits = ComponentTokens.interleaveBits(1);
+                int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 LibrarianUiUtils2.AvatarLabel(
                     this.owner,
                     this.label,
@@ -53,7 +58,7 @@ public final class ComposeLambda0 implements Function2 {
                 // passed separately as forceBit.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = 1 & changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     Modifier modifier = PaddingModifiers.size(GroupIconProvider.applyPadding(NoOpModifier.INSTANCE, 4.0f), 16.0f);

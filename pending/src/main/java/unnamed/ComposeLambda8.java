@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
  * 1, reusing the captured arguments, with the generic slots holding the types that each
@@ -9,7 +13,7 @@ public final class ComposeLambda8 implements Function2 {
     public final boolean enabled;
     public final ValueSupplier callback;
     public final ChangeTarget state;
-    public final ModifierChain content;
+    public final Modifier content;
     public final boolean visible;
 
     public final Function2 inner;
@@ -28,7 +32,7 @@ public final class ComposeLambda8 implements Function2 {
             boolean enabled,
             ValueSupplier callback,
             Function2 inner,
-            ModifierChain content,
+            Modifier content,
             boolean visible,
             Function2 firstContent,
             Function2 secondContent,
@@ -64,7 +68,7 @@ public final class ComposeLambda8 implements Function2 {
              boolean enabled,
              ValueSupplier callback,
              ChangeTarget state,
-             ModifierChain content,
+             Modifier content,
              boolean visible,
              ItemStyle second,
              BorderStrokeSpec modifier,
@@ -107,7 +111,7 @@ public final class ComposeLambda8 implements Function2 {
 
                 // Setting bit 0 forces the call to be treated as changed before the bits are
                 // interleaved, so the recomposition is not skipped.
-                int defaults = ChangedFlags.interleaveBits(changedFlags | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 MediaLoader.render(
                         enabled,
@@ -138,7 +142,7 @@ public final class ComposeLambda8 implements Function2 {
 
                 ((Integer) changedArg).intValue();
 
-                int defaults = ChangedFlags.interleaveBits(changedFlags | 1);
+                int defaults = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
                 CombineHelper.render(
                         key,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One class serves two call sites, chosen by caseIndex; state and targetState are stored as Object
  * and cast back in invoke to the types the matching constructor accepted.
@@ -7,15 +11,15 @@ package unnamed;
 public final class ComposeLambdaAction implements Function2 {
     public final int caseIndex;
     public final float size;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final Object state;
     public final Object targetState;
-    public final ComposableLambda5 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ComposeLambdaAction(float size, ModifierChain modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, ComposableLambda5 content, int changed) {
+    public ComposeLambdaAction(float size, Modifier modifier, long containerColor, long contentColor, FloatRange state, Color3 targetState, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         // Case 0 stores a FloatRange in state and a Color3 in targetState; the render branch
         // relies on that pairing for its casts.
         this.caseIndex = 0;
@@ -29,7 +33,7 @@ public final class ComposeLambdaAction implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaAction(EmptyMarker4 state, ModifierChain modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, ComposableLambda5 content, int changed) {
+    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         // Case 1 stores an EmptyMarker4 in state and a ChangeTarget in targetState; the default
         // branch casts them back to these types.
         this.caseIndex = 1;
@@ -54,7 +58,7 @@ public final class ComposeLambdaAction implements Function2 {
                 Composer composer = (Composer) arg1;
                 // The stored changed value has its lowest bit forced on before it is passed
                 // through interleaveBits and handed to the render call.
-                int flags = ComponentTokens.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentSurfaces.render(this.size, this.modifier, this.containerColor, this.contentColor, range, color, this.content, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -62,7 +66,7 @@ public final class ComposeLambdaAction implements Function2 {
                 EmptyMarker4 marker = (EmptyMarker4) this.state;
                 ChangeTarget target = (ChangeTarget) this.targetState;
                 Composer composer = (Composer) arg1;
-                int flags = ComponentTokens.interleaveBits(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentPlacements.place(marker, this.modifier, this.size, target, this.containerColor, this.contentColor, this.content, composer, flags);
                 return Unit.INSTANCE;
             }

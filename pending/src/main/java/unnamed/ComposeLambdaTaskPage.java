@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
  * body casts p0, p1 and p2 to the types it expects, so a caller must pair the index with matching
@@ -187,7 +199,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // First remembered slot holds the state object; EMPTY means this is the first
                     // composition at this position, so it is created once and stored.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = StateFactory.create();
                         composer.updateRememberedValue(remembered);
                     }
@@ -198,7 +210,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // Second remembered slot, read in the same order every time; reordering these
                     // reads would pair values with the wrong slots.
                     Object effect = composer.rememberedValue();
-                    if (buildInfoChanged || effect == ComposerDefaults.EMPTY) {
+                    if (buildInfoChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new SuspendTask2(buildInfo, null, 1);
                         composer.updateRememberedValue(effect);
                     }
@@ -215,7 +227,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                         final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.buildDate }, composer);
                         final TextStyle builtStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                        final long builtColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                        final long builtColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                         TextComposable.text(builtText, null, builtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, builtStyle, composer, 0, 0, 131066);
                         // The commit line is optional; the empty replace group in the else branch
                         // keeps group structure symmetric when no commit is present.
@@ -223,13 +235,13 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534388355);
                             final String commitText = UiHelpers3.formattedStringResource("settings_commit_format", new Object[] { commit }, composer);
                             final TextStyle commitStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long commitColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                            final long commitColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                             TextComposable.text(commitText, null, commitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-534085919);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The dev build label uses the error colour so it stands out; the non-dev
                         // branch again opens an empty group to keep keys balanced.
@@ -237,21 +249,21 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                             composer.startReplaceGroup(-534005505);
                             final String devLabel = UiHelpers3.stringResource("settings_dev_build_label", composer);
                             final TextStyle devStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long devColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).error;
+                            final long devColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
                             TextComposable.text(devLabel, null, devColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, devStyle, composer, 0, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-533735743);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer replace group opened for the non-null buildInfo branch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-533705084);
                         TextComposable.text(UiHelpers3.stringResource("settings_librarian_audiobooks", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -331,15 +343,15 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // trailing icon.
                     final MeasureScope2 weighted = layoutScope.weight(NoOpModifier.INSTANCE, 1.0f, true);
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final AndroidContextHolder locals = composer.currentLocals();
-                    final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, weighted);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     // Emits a reusable layout node: created when inserting fresh, otherwise the
                     // existing node at this slot is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -355,11 +367,11 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     TextComposable.text(UiHelpers3.stringResource("settings_category_diagnostics", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
                     final String descriptionText = UiHelpers3.stringResource("settings_category_diagnostics_desc", composer);
                     final TextStyle descriptionStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodySmall;
-                    final long descriptionColor = ((ColorScheme2)composer.consume(BrowseSharedKey.local)).onSurfaceVariant;
+                    final long descriptionColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
                     TextComposable.text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Ends the node group started above; the true flag matches a node group rather
                     // than a plain group.
-                    composer.end(true);
+                    composer.endNode();
                     // The trailing icon is emitted after the column closes, so it becomes a
                     // sibling of the column in the row rather than a child.
                     IconComposable.icon(OutlinedTextFieldKt.trailingIcon(), null, null, 0L, composer, 48, 12);
@@ -712,16 +724,16 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
                     // Fills the full width with 16 dp padding on every side.
-                    final MeasureScope2 padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
+                    final MeasureScope2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final AndroidContextHolder locals = composer.currentLocals();
-                    final MeasureScope2 materialized = ComposedModifierKt.materialize(composer, padded);
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -735,7 +747,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     // A 24 dp square child drawn centred inside the padded box.
                     DividerBox.draw(SizeModifiers.squareSize(NoOpModifier.INSTANCE, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                     // Closes the box node group started by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

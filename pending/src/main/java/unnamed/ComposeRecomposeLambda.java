@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda: holds every Slider argument so the composable can be run again with the same
  * inputs and flags.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ComposeRecomposeLambda implements Function2 {
     public final float width;
     public final Function1 props;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final ColorScheme colorScheme;
     public final int level;
@@ -17,7 +22,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeRecomposeLambda(float width, Function1 props, ModifierChain shape, boolean enabled, ColorScheme colorScheme, int level, InvocableAction colors, Typography typography, FlowEmitter fontFamily, int changedBits, int defaultBits) {
+    public ComposeRecomposeLambda(float width, Function1 props, Modifier shape, boolean enabled, ColorScheme colorScheme, int level, InvocableAction colors, Typography typography, FlowEmitter fontFamily, int changedBits, int defaultBits) {
         this.width = width;
         this.props = props;
         this.shape = shape;
@@ -37,7 +42,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         ((Integer) changed).getClass();
         // Setting bit 0 forces this restarted call to run; interleaveBits then rearranges the
         // flags for the Slider call.
-        int mergedChanged = UiUtils.interleaveBits(changedBits | 1);
+        int mergedChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         SliderComponents.Slider(width, props, shape, enabled, colorScheme, level, colors, typography, fontFamily, p, mergedChanged, defaultBits);
         return Unit.INSTANCE;
     }

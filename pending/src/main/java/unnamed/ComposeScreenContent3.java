@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
  * mean different things per case, holding strings in most but LibraryState and FolderBrowserState
@@ -21,7 +30,7 @@ public final class ComposeScreenContent3 implements Function2 {
         int caseIndex = this.caseIndex;
         PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker empty = ComposerDefaults.emptyMarker;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder labelState = this.labelState;
         MutableValueHolder titleState = this.titleState;
@@ -32,22 +41,22 @@ public final class ComposeScreenContent3 implements Function2 {
                 // False only when the low two bits equal 2; for example flags 6 gives 6 & 3 = 2,
                 // so the body may skip.
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 // Every branch must either emit its whole group or call skipToGroupEnd, or the
                 // slot table falls out of step with the previous composition.
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Column with 12 dp vertical spacing between children; the trailing 6 is the
                     // changed-mask passed on to the policy builder.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // A node is created on first insertion and reused afterwards; both paths must
                     // be followed by the same setter calls so an existing node gets fresh values.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -75,16 +84,16 @@ public final class ComposeScreenContent3 implements Function2 {
                         onTitleChange = new ValueSetterFunction(1, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, BluetoothSettingsContent.gestureLambda, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, BluetoothSettingsContent.gestureLambda, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -110,8 +119,8 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     MediaLoader.selectableOption(banned, (InvocableAction) onBan, BluetoothSettingsContent.notifyLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     // Two ends close the row and then the column, in that order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +130,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // The button appears only when the title is non-empty; the empty branch still
                     // opens and closes a group so both outcomes take the same slot shape.
@@ -135,10 +144,10 @@ public final class ComposeScreenContent3 implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonGroup.iconButton((InvocableAction) onClick, null, false, null, null, null, DefaultIconProvider.iconContent, composer, 1572870, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1561275168);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +158,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Unlike the other cases, the click action is rebuilt whenever titleState
                     // itself differs from the last composition.
@@ -170,18 +179,18 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 Alignment2 centerAlignment = DownloadNotifications.centerAlignment;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Box fills the screen; the column inside is centred and padded by 32 dp.
-                    Modifier2 boxModifier = PaddingModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -201,15 +210,15 @@ public final class ComposeScreenContent3 implements Function2 {
                     // but not used below.
                     LibraryData libraryData = ((LibraryState) titleState.getValue()).data;
                     composer.startReplaceGroup(1729876286);
-                    Modifier2 columnModifier = GroupIconProvider.padding(modifier, 32.0F);
+                    Modifier columnModifier = GroupIconProvider.padding(modifier, 32.0F);
                     // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
                     // also a tracked argument.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder columnLocals = composer.getCompositionLocals();
-                    Modifier2 materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -218,9 +227,9 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.set(composer, setLocals, columnLocals);
                     CommonUtils.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeNodeSetters.set(composer, setModifier, materializedColumn);
-                    Modifier2 indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
+                    Modifier indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
                     ColorSchemeKey localColors = BrowseSharedKey.localColors;
-                    DividerBox.indicator(indicatorModifier, ((ColorScheme2) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    DividerBox.indicator(indicatorModifier, ((ColorScheme) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     int groupKey;
                     String messageKey;
                     // Each message gets its own group key so switching between scanning and
@@ -234,7 +243,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     String message = HelperUtils.writeAndReadString(composer, groupKey, messageKey, composer, false);
                     TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelStyle;
-                    TextComposable.text(message, null, ((ColorScheme2) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(message, null, ((ColorScheme) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 131066);
                     // Closes the inner column, the replace group opened above, and the box
                     // together.
@@ -248,7 +257,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -265,16 +274,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -289,7 +298,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     // Title and label fields use different keyboard options; the label field is
                     // multi-line while the title is single-line.
                     KeyboardOptions titleKeyboard = new KeyboardOptions(0, 6, 119);
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The text handlers are rebuilt when their state object changes, so a new
                     // holder is never written through a stale lambda.
                     boolean titleChanged = composer.changed(titleState);
@@ -302,7 +311,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     String label = (String) labelState.getValue();
                     KeyboardOptions labelKeyboard = new KeyboardOptions(0, 1, 119);
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object onLabelChange = composer.rememberedValue();
                     if (labelChanged || onLabelChange == empty) {
@@ -311,7 +320,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.secondLabel, VisibilityOffIcon.secondPlaceholder, null, null, null, null, false,
                             null, labelKeyboard, null, false, 0, 3, null, null, composer, 14156160, 805502976, 7831352);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,16 +330,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -342,7 +351,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new ScrollMeasure(2, titleState);
@@ -351,7 +360,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, WidgetUtils.firstLabel, null, null, null, null, null, false, null,
                             null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String label = (String) labelState.getValue();
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new ScrollMeasure(3, labelState);
@@ -359,7 +368,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, WidgetUtils.secondLabel, null, null, null, null, null, false,
                             null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +378,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -386,18 +395,18 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
                     // separate the message and the two fields instead.
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -412,7 +421,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyStyle, composer, 0, 0, 131070);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
                     String title = (String) titleState.getValue();
-                    Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         onTitleChange = new StateSetter2(0, titleState);
@@ -422,7 +431,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 8.0F));
                     String label = (String) labelState.getValue();
-                    Modifier2 labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onLabelChange = composer.rememberedValue();
                     if (onLabelChange == empty) {
                         onLabelChange = new StateSetter2(1, labelState);
@@ -430,7 +439,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, StateAccessor.secondLabel, null, null, null, null, null, false,
                             null, null, null, false, 0, 3, null, null, composer, 1573296, 805306368, 7864248);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,17 +449,17 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(flags & 1, active)) {
-                    Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -470,7 +479,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     boolean hasError = (String) labelState.getValue() != null;
                     // The field is fixed at 360 dp tall and scrolls vertically, so long input does
                     // not grow the layout.
-                    Modifier2 fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
+                    Modifier fieldModifier = BoxAlignment.verticalScroll(PaddingModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 360.0F), BoxAlignment.rememberScrollState(composer), true);
                     Object onTitleChange = composer.rememberedValue();
                     if (onTitleChange == empty) {
                         // The change handler gets both states, so editing the title can also
@@ -485,14 +494,14 @@ public final class ComposeScreenContent3 implements Function2 {
                     // appear and disappear without disturbing later slots.
                     if (error == null) {
                         composer.startReplaceGroup(637920235);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637920236);
-                        TextComposable.text(error, null, ((ColorScheme2) composer.consume(BrowseSharedKey.localColors)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -505,16 +514,16 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                Composer2 composer = (Composer2) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(skipFlag, active)) {
-                    ColumnMeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder locals = composer.getCompositionLocals();
-                    Modifier2 columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -536,14 +545,14 @@ public final class ComposeScreenContent3 implements Function2 {
                         onTitleChange = new StateSetterAction(10, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, PaddingModifiers.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    RowMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    AndroidContextHolder rowLocals = composer.getCompositionLocals();
-                    Modifier2 rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -566,8 +575,8 @@ public final class ComposeScreenContent3 implements Function2 {
                         composer.updateRememberedValue(onBan);
                     }
                     MediaLoader.selectableOption(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.MutableState;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -46,15 +59,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // the argument bit reports no change. Any other combination runs the body.
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ModifierChain rowModifier = InsetModifiers.paddingWithDefaults(PaddingModifiers.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         Modifier rowModifier = InsetModifiers.paddingWithDefaults(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          // Every layout node follows the same sequence: start, create or reuse, set the measure
@@ -64,7 +77,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          composer.startReusableNode();
          // A new node is created only while inserting. On recomposition the node already in that
          // slot is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -81,14 +94,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
             boolean selected = FeatureRouting.matches(destRoute, destination);
             ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-            long containerColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
-            long labelColor = ((ColorScheme2) composer.consume(colorLocal)).onPrimary;
-            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long iconColor = ((ColorScheme2) composer.consume(colorLocal)).secondaryContainer;
+            long containerColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
+            long labelColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
+            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
+            long iconColor = ((ColorScheme) composer.consume(colorLocal)).secondaryContainer;
             long disabledContainerColor = ColorAlphaKt.withAlpha(selectedContainerColor, 0.38F);
             long disabledLabelColor = ColorAlphaKt.withAlpha(selectedLabelColor, 0.38F);
-            ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme2) composer.consume(colorLocal));
+            ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme) composer.consume(colorLocal));
             // 16L is the unspecified colour value. Any slot still holding it takes the matching
             // colour from the cached defaults.
             if (containerColor == 16L) {
@@ -113,17 +126,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ChipState chipColors = new ChipState(containerColor, labelColor, iconColor, selectedContainerColor, selectedLabelColor, resolvedDisabledContainer, resolvedDisabledLabel);
             // The click handler is rebuilt only when the selection, the controller or the route
             // changes. Otherwise the remembered instance is reused.
-            boolean changed = composer.changedBoolean(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
+            boolean changed = composer.changed(selected) | composer.changedInstance(navController) | composer.changedInstance(destRoute);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                onClick = new ToggleHandler(selected, navController, destRoute, 1);
                composer.updateRememberedValue(onClick);
             }
             ChipComponents.Chip(selected, (InvocableAction) onClick, ComposableLambdaFactory.composableLambda(-51411853, new FeatureLambda(destRoute, 0), composer), null, false,
                   ComposableLambdaFactory.composableLambda(-1892693066, new FeatureLambda(destRoute, 1), composer), chipColors, composer, 1769856);
          }
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -143,20 +156,20 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -172,14 +185,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -194,10 +207,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
          TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyLarge;
          ColorValues semiBold = ColorValues.weightSemiBold;
-         TextComposable.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
+         TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          // Both branches open a replace group, even the one that draws nothing, so that each
          // outcome has its own group key.
          if (position != null) {
@@ -208,32 +221,32 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(351883068);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          // The summary is shown only when it is not blank, and it is limited to two lines.
          if (!StringsKt2.isBlank(summary)) {
             composer.startReplaceGroup(1212383464);
             TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
+            TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
                   0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1212627992);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // Nothing is drawn for an empty character list, not even the inner column.
          if (!characters.isEmpty()) {
             composer.startReplaceGroup(1212709584);
             ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder listLocalMap = composer.currentLocalMap();
-            ModifierChain listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -248,28 +261,28 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             while (iterator.hasNext()) {
                String line = CommonUtils.join("\u2022 ", (String) iterator.next());
                TextStyle lineStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodySmall;
-               TextComposable.text(line, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
+               TextComposable.text(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
                      composer, 0, 24576, 114682);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The rest are summarised as a count. For example, 5 characters give three lines and a
             // remaining count of 2.
             if (characters.size() > 3) {
                composer.startReplaceGroup(748016019);
                String more = UiHelpers3.formattedStringResource("character_list_more_fmt", new Object[]{characters.size() - 3}, composer);
                TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-               TextComposable.text(more, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+               TextComposable.text(more, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                      composer, 0, 0, 131066);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(748327104);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1213578328);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          // The extras are joined with a middle dot. The mapper is remembered once and is never
          // rebuilt.
@@ -282,14 +295,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             String joined = CollectionUtils.joinToString(extras, " \u00b7 ", null, null, (Function1) labelMapper, 30);
             TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-            TextComposable.text(joined, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
+            TextComposable.text(joined, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
                   0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1214089208);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -308,10 +321,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerDefaults.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemCollector();
             composer.updateRememberedValue(remembered);
          }
@@ -337,15 +350,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // If the caller did not say whether the padding changed, the composer is asked and the
       // result is recorded in the flags: 4 for changed, 2 for unchanged.
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
       }
       // Here the mask also covers bit 1, which the padding check above can set. A value of 18
       // means skip.
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
+         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
          composer.skipToGroupEnd();
       }
@@ -361,7 +374,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          List segments = ((TimelineState) uiState.getValue()).segments;
          SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
@@ -369,7 +382,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // changes.
          boolean changed = composer.changedInstance(viewModel);
          Object onSelect = composer.rememberedValue();
-         if (changed || onSelect == ComposerDefaults.EMPTY) {
+         if (changed || onSelect == Composer.Companion.getEmpty()) {
             FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModel, DayTimelineViewModel.class, "selectSegment",
                   "selectSegment(Lcom/draroren/librarian/domain/model/ListeningSegment;)V", 0, 15);
             composer.updateRememberedValue(reference);
@@ -395,18 +408,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -422,14 +435,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-         ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -438,7 +451,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
-         VectorIcon downloadIcon = DownloadIcons.download();
+         ImageVector downloadIcon = DownloadIcons.download();
          long iconTint = ThemeAccess.colors(composer).onPrimaryContainer;
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          DownloadStatus status = download.status;
@@ -454,18 +467,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.startReplaceGroup(-361159305);
                boolean changed = composer.changedInstance(download);
                Object progress = composer.rememberedValue();
-               if (changed || progress == ComposerDefaults.EMPTY) {
+               if (changed || progress == Composer.Companion.getEmpty()) {
                   progress = new ProgressLambda(1, download);
                   composer.updateRememberedValue(progress);
                }
                ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
                      ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, null, composer, 0, 112);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-360789351);
                ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
                      ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, composer, 0, 24);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-362210143);
@@ -479,21 +492,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             if (onCancel != null) {
                composer.startReplaceGroup(-361793627);
                IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, DownloadCardContent.cancelIcon, composer, 1572912, 60);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-361267960);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         ModifierChain statsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         composer.endNode();
+         Modifier statsModifier = SizeKt.fillMaxWidth(base, 1.0F);
          RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignTop, composer, 6);
-         int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder statsLocalMap = composer.currentLocalMap();
-         ModifierChain statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+         int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -510,16 +523,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
          TextStyle sizesStyle = ThemeAccess.typography(composer).bodyMedium;
          TextComposable.text(sizes, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
-         composer.end(true);
+         composer.endNode();
          if (DownloadChecks.hasStatusNote(download)) {
             composer.startReplaceGroup(-1054707654);
             ByteFormat.statusNote(download, ThemeAccess.colors(composer).onPrimaryContainer, composer, 8);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1054598100);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -534,18 +547,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       rowScope.getClass();
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(rowScope) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(rowScope) ? 4 : 2;
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
          boolean generalSelected = selectedScope == SearchScope.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          if (changed || onGeneral == empty) {
             onGeneral = new ScopeSelectLambda(5, onScopeChange);
             composer.updateRememberedValue(onGeneral);
@@ -573,25 +586,25 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
 
    private final Object renderSkinRow(Object first, Object second, Object third) {
       SkinPreview preview = (SkinPreview) this.firstCapture;
-      MutableValue showPreview = (MutableValue) this.secondCapture;
+      MutableState showPreview = (MutableState) this.secondCapture;
       ColumnScope columnScope = (ColumnScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -607,24 +620,24 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         ModifierChain thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
+         Modifier thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
          Object onThumbnailClick = composer.rememberedValue();
          // The preview click lambda is remembered without keys, so the first showPreview instance
          // stays captured.
-         if (onThumbnailClick == ComposerDefaults.EMPTY) {
+         if (onThumbnailClick == Composer.Companion.getEmpty()) {
             onThumbnailClick = new PreviewClickLambda(11, showPreview);
             composer.updateRememberedValue(onThumbnailClick);
          }
          SkinThumbnail.thumbnail(preview, thumbnailModifier, 0.0F, null, null, (InvocableAction) onThumbnailClick, null, composer, SkinPreview.STABLE_FLAGS | 0x30000, 92);
          // The description falls back to the author. It is dropped when neither one has text.
          SkinManifest manifest = preview.manifest;
-         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
          ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder textLocalMap = composer.currentLocalMap();
-         ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -657,15 +670,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null) {
             composer.startReplaceGroup(-699364786);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                   0, descriptionStyle, composer, 0, 24576, 114682);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-699105719);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -685,19 +698,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -712,13 +725,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeInitCallback initCallback = ComposeUiNode.initCallback;
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
-         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         LayoutWeightElement infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
-         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -728,11 +741,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
          RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder titleLocalMap = composer.currentLocalMap();
-         ModifierChain titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -744,7 +757,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
-         EmptySentinel empty = ComposerDefaults.EMPTY;
+         EmptySentinel empty = Composer.Companion.getEmpty();
          // The private chip appears only for skins that are not public.
          if (!isPublic) {
             composer.startReplaceGroup(-1819371623);
@@ -754,10 +767,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818848839);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          if (skin.getForkedFrom() != null) {
             composer.startReplaceGroup(-1818781104);
@@ -767,19 +780,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(onClick);
             }
             MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818249671);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
          RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int metaKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder metaLocalMap = composer.currentLocalMap();
-         ModifierChain metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -799,10 +812,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
             TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1409607038);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          String versionText = UiHelpers3.formattedStringResource("my_skins_version_fmt", new Object[]{skin.getVersion()}, composer);
          TextStyle versionStyle = ThemeAccess.typography(composer).bodySmall;
@@ -817,15 +830,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyle forkStyle = ThemeAccess.typography(composer).bodySmall;
             TextComposable.text(forkText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
                   131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1408707294);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          IconButtons.iconButton(onMenu, null, false, null, null, null, GalleryCardContent.actionIcon, composer, 1572864, 62);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -845,18 +858,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -876,14 +889,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0,
                24576, 114686);
-         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
-         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
-         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -893,11 +906,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
          RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder dateLocalMap = composer.currentLocalMap();
-         ModifierChain dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+         int dateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -909,28 +922,28 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String dateText = DateText.format(note.createdAt);
          TextStyle dateStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
          ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(dateText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
+         TextComposable.text(dateText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                131066);
          if (note.isPublic) {
             composer.startReplaceGroup(-19822807);
-            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
-            composer.end(false);
+            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
+         composer.endNode();
          Long positionMs = note.positionMs;
          // The seek row needs both a position and a handler. If either is null, only the empty
          // group is emitted.
          if (positionMs != null && onSeek != null) {
             composer.startReplaceGroup(-1497486146);
             RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-            int seekKeyHash = Long.hashCode(composer.compoundKeyHash);
-            AndroidContextHolder seekLocalMap = composer.currentLocalMap();
-            ModifierChain seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+            int seekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -941,24 +954,24 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
             String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
             TextStyle positionStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
-            TextComposable.text(positionText, null, ((ColorScheme2) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
+            TextComposable.text(positionText, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
                   0, 131066);
             // The seek lambda is rebuilt when either the handler or the position changes.
             boolean changed = composer.changed(onSeek) | composer.changed(positionMs);
             Object onClick = composer.rememberedValue();
-            if (changed || onClick == ComposerDefaults.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                onClick = new SeekLambda(onSeek, positionMs, 0);
                composer.updateRememberedValue(onClick);
             }
             IconButtons.iconButton((InvocableAction) onClick, PaddingModifiers.size(base, 32.0F), false, null, null, null, PlayIconContent.content, composer, 1572912, 60);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1496395814);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1044,19 +1057,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.paddingSymmetric(PaddingModifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1071,13 +1084,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeInitCallback initCallback = ComposeUiNode.initCallback;
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
-         WeightModifier infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
+         LayoutWeightElement infoWeight = LayoutInline.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
          ColumnPolicy infoPolicy = FeedbackDataFactory.columnMeasurePolicy(ColumnMeasurePolicy.top, DownloadNotifications.alignStart, composer, 0);
-         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder infoLocalMap = composer.currentLocalMap();
-         ModifierChain infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
+         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1094,25 +1107,25 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (description != null && !StringsKt2.isBlank(description)) {
             composer.startReplaceGroup(-1467109436);
             TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
-            TextComposable.text(description, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, descriptionStyle, composer, 0, 0, 131066);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1466884965);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
          Object onChipClick = composer.rememberedValue();
-         if (onChipClick == ComposerDefaults.EMPTY) {
+         if (onChipClick == Composer.Companion.getEmpty()) {
             // This chip handler is remembered once with no keys.
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
          }
          MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), InsetModifiers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
-         composer.end(true);
+         composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
-         composer.end(true);
+         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 48, 4);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1128,12 +1141,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       rowScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
          boolean changed = composer.changedInstance(viewModel);
          Object onToggle = composer.rememberedValue();
-         if (changed || onToggle == ComposerDefaults.EMPTY) {
+         if (changed || onToggle == Composer.Companion.getEmpty()) {
             NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
                   "toggleRecentBooksViewMode()V", 0, 10);
             composer.updateRememberedValue(reference);
@@ -1155,13 +1168,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
          boolean selected = option.selected;
          boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
          Object onClick = composer.rememberedValue();
-         if (changed || onClick == ComposerDefaults.EMPTY) {
+         if (changed || onClick == Composer.Companion.getEmpty()) {
             onClick = new AudienceSelectLambda(onSelect, option, 22);
             composer.updateRememberedValue(onClick);
          }
@@ -1181,17 +1194,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, NoOpModifier.INSTANCE);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1202,11 +1215,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
          ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
          ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
-         TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
+         TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
          Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1221,11 +1234,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       innerPadding.getClass();
       if ((flags & 6) == 0) {
-         flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+         flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       boolean shouldRender = composer.shouldExecute(forceFlag, shouldRun);
       Unit unit = Unit.INSTANCE;
       if (shouldRender) {
@@ -1234,12 +1247,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1377089654);
             TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
-            composer.end(false);
+            composer.endReplaceGroup();
             return unit;
          }
          // The empty group keeps the group structure the same as in the null branch.
          composer.startReplaceGroup(-1376821535);
-         composer.end(false);
+         composer.endReplaceGroup();
          Surfaces.surface(null, ComposableLambdaFactory.composableLambda(743298052, new RequestDetailContent(innerPadding, request, onAction, 14), composer), composer, 48);
          return unit;
       }
@@ -1256,18 +1269,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         ModifierChain cardModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder localMap = composer.currentLocalMap();
-         ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          DefaultsHolder.defaultValue.getClass();
          SlotKey constructor = ComposeUiNode.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1284,15 +1297,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          RowWeightScope rowScope = RowWeightScope.INSTANCE;
-         ModifierChain coverColumnModifier = rowScope.weight(base, 1.0F, true);
+         Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
          SpacedArrangement tightSpacing = new SpacedArrangement(2.0F, true, new ParameterDispatcher(17));
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
-         int coverColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder coverColumnLocalMap = composer.currentLocalMap();
-         ModifierChain coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
+         int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap coverColumnLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier coverColumnMaterialized = ComposedModifierKt.materializeModifier(composer, coverColumnModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1301,13 +1314,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         ModifierChain coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(PaddingModifiers.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
          BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
-         int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder coverLocalMap = composer.currentLocalMap();
-         ModifierChain coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
+         int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1322,25 +1335,25 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String coverUrl = result.getBook().getCoverUrl();
          // A blank cover URL is passed as null, so only the local cover path is used.
          String remoteCover = StringsKt2.isBlank(coverUrl) ? null : coverUrl;
-         CoverImage.cover(localCoverPath, title, PaddingModifiers.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
+         CoverImage.cover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
          Book book = result.getBook();
          int bookStable = Book.$stable;
          BookBadges.overlay(book, composer, 6 | bookStable << 3);
-         composer.end(true);
+         composer.endNode();
          String infoLine = TimelineUi.bookInfoLine(result.getBook());
          long infoSize = TextUnits.sp(12);
          long infoLineHeight = TextUnits.sp(16);
          ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(infoLine, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
+         TextComposable.text(infoLine, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
                24576, 24624, 243690);
-         composer.end(true);
-         ModifierChain detailsModifier = rowScope.weight(base, 2.0F, true);
+         composer.endNode();
+         Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
          ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
-         int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder detailsLocalMap = composer.currentLocalMap();
-         ModifierChain detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+         int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1359,7 +1372,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String authorText = author == null ? "Unknown Author" : author;
          long authorSize = TextUnits.sp(14);
          long authorLineHeight = TextUnits.sp(18);
-         TextComposable.text(authorText, null, ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
+         TextComposable.text(authorText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
                24576, 25008, 239594);
          String seriesNumber = result.getBook().getSeriesNumber();
          String series = result.getBook().getSeries();
@@ -1367,7 +1380,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // series alone is shown unchanged.
          if (seriesNumber == null && series == null) {
             composer.startReplaceGroup(1567796658);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1567180099);
             if (series != null && seriesNumber != null) {
@@ -1379,17 +1392,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             long seriesSize = TextUnits.sp(13);
             long seriesLineHeight = TextUnits.sp(17);
-            TextComposable.text(series, null, ((ColorScheme2) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+            TextComposable.text(series, null, ((ColorScheme) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         ModifierChain footerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+         Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
-         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         AndroidContextHolder footerLocalMap = composer.currentLocalMap();
-         ModifierChain footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1402,7 +1415,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String genres = CollectionUtils.joinToString(CollectionUtils.take(result.getBook().getGenres(), 2), " \u2022 ", null, null, null, 62);
          long genreSize = TextUnits.sp(12);
          long genreLineHeight = TextUnits.sp(16);
-         long genreColor = ((ColorScheme2) composer.consume(colorLocal)).onSurfaceVariant;
+         long genreColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
          TextComposable.text(genres, rowScope.weight(base, 1.0F, true), genreColor, genreSize, null, null, null, 0L, null, null, genreLineHeight, 2, false, 2, 0, null, composer,
                24576, 25008, 239592);
          BookActions.actionsMenu(result.getBook(), null, null, null, onAction, composer, bookStable, 14);
@@ -1420,13 +1433,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object animatedOffsetModifier(Object first, Object second, Object third) {
       InvocableAction targetProvider = (InvocableAction) this.firstCapture;
       Function1 modifierFactory = (Function1) this.secondCapture;
-      ModifierChain modifier = (ModifierChain) first;
+      Modifier modifier = (Modifier) first;
       Composer composerArg = (Composer) second;
       ((Integer) third).getClass();
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(759876635);
       Object rememberedTarget = composer.rememberedValue();
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      EmptySentinel empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
          rememberedTarget = Snapshots.derivedStateOf(targetProvider);
@@ -1462,8 +1475,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       // The factory receives a reader of the animation state rather than a value, so reading the
       // offset is deferred until the reader is called.
-      ModifierChain result = (ModifierChain) modifierFactory.invoke((InvocableAction) offsetReader);
-      composer.end(false);
+      Modifier result = (Modifier) modifierFactory.invoke((InvocableAction) offsetReader);
+      composer.endReplaceGroup();
       return result;
    }
 
@@ -1471,7 +1484,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
       VerticalArrangement top = ColumnMeasurePolicy.top;
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      EmptySentinel empty = Composer.Companion.getEmpty();
       NoOpModifier base = NoOpModifier.INSTANCE;
       boolean alwaysFalse = false;
       Unit unit = Unit.INSTANCE;
@@ -1487,11 +1500,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
                   String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
-                  VectorIcon ftueIcon = SettingsIcons.tutorial();
+                  ImageVector ftueIcon = SettingsIcons.tutorial();
                   boolean changed = composer.changedInstance(navController);
                   Object onFtueClick = composer.rememberedValue();
                   if (changed || onFtueClick == empty) {
@@ -1506,7 +1519,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      String pendingTitle = UiHelpers3.stringResource("settings_diag_pending", composer);
                      String pendingCount = UiHelpers3.formattedStringResource("settings_items_count_fmt",
                            new Object[]{((AppSettings) settingsState.getValue()).getPendingContributions().size()}, composer);
-                     VectorIcon editIcon = IconCache.editNote;
+                     ImageVector editIcon = IconCache.editNote;
                      // The icon is built on first use and reused from the cache afterwards.
                      if (editIcon == null) {
                         // Builds the edit-note icon once and keeps it in the cache.
@@ -1552,10 +1565,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         composer.updateRememberedValue(onPendingClick);
                      }
                      SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, Keys.semanticKey("pendingEdits", composer), composer, 0, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1254497449);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
                } else {
                   composer.skipToGroupEnd();
@@ -1565,23 +1578,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 1:
             {
                BackendInfo info = (BackendInfo) captured1;
-               MutableValue expanded = (MutableValue) captured2;
+               MutableState expanded = (MutableState) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1597,13 +1610,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, initCallback);
                   NodeSetter setModifier = ComposeUiNode.setModifier;
                   ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
-                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1623,21 +1636,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   }
                   IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ExpandHeaderContent(10, expanded), composer), composer, 1572870,
                         62);
-                  composer.end(true);
+                  composer.endNode();
                   // The benefit rows are emitted only while expanded is true.
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
                         SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
-                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(itemConstructor);
                         } else {
                            composer.useNode();
@@ -1648,18 +1661,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("\u2022", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.text("\u2022", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L,
                               0, false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-564484171);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1668,23 +1681,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 2:
             {
                BackendMarketing marketing = (BackendMarketing) captured1;
-               MutableValue expanded = (MutableValue) captured2;
+               MutableState expanded = (MutableState) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  ModifierChain cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1703,16 +1716,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String summary = marketing.summary;
                   ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
                   TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-                  TextComposable.text(summary, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         summaryStyle, composer, 0, 0, 131066);
                   Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
-                  ModifierChain headerModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                   RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, DownloadNotifications.alignCenterVertically, composer, 54);
-                  int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder headerLocalMap = composer.currentLocalMap();
-                  ModifierChain headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                  int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1733,20 +1746,20 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   }
                   IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ExpandHeaderContent(12, expanded), composer), composer,
                         1572864, 62);
-                  composer.end(true);
+                  composer.endNode();
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
                         SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
-                        ModifierChain itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
-                        int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        AndroidContextHolder itemLocalMap = composer.currentLocalMap();
-                        ModifierChain itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                        int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey itemConstructor = ComposeUiNode.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(itemConstructor);
                         } else {
                            composer.useNode();
@@ -1757,18 +1770,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("*", null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text("*", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                               false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
-                        composer.end(true);
+                        composer.endNode();
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1600466245);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1784,18 +1797,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain rowModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1816,13 +1829,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   long white = ColorAlphaKt.white;
                   TextComposable.text(displayEmoji, InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
-                  WeightModifier textWeight = new WeightModifier(1.0F, true);
+                  LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder textLocalMap = composer.currentLocalMap();
-                  ModifierChain textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1848,14 +1861,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
-                  composer.end(true);
-                  ModifierChain pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  composer.endNode();
+                  Modifier pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
-                  int pointsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder pointsLocalMap = composer.currentLocalMap();
-                  ModifierChain pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
+                  int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(composer, pointsModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1878,8 +1891,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(UiHelpers3.formattedStringResource("badges_points_earned_fmt", new Object[]{badge.getPoints()}, composer), null, white,
                         TextUnits.sp(10), null, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597824,
                         0, 261034);
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1895,18 +1908,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
-                  ModifierChain sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
+                  Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1919,13 +1932,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   TextStyle titleStyle = TextStyle.copy(((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleMedium, 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
-                  long titleColor = ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurface;
+                  long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
                   TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
                   // The content is invoked with the flags set to 6.
                   content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1941,18 +1954,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain boxModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                  Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
                   BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -1971,17 +1984,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   // A null image shows a centered placeholder icon in place of the cover.
                   if (image != null) {
                      composer.startReplaceGroup(35507091);
-                     CoverViews.coverImage(image, item.label, PaddingModifiers.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
-                     composer.end(false);
+                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(35755618);
-                     ModifierChain placeholderModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                     Modifier placeholderModifier = SizeKt.fillMaxSize(base, 1.0F);
                      BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
-                     int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     AndroidContextHolder placeholderLocalMap = composer.currentLocalMap();
-                     ModifierChain placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
+                     int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
+                     Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -1990,20 +2003,20 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeNodeScopeMarker.set(composer, setLocalMap, placeholderLocalMap);
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
-                     VectorIcon placeholderIcon = PlaceholderIcons.image();
-                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).onSurfaceVariant, 0.5F);
+                     ImageVector placeholderIcon = PlaceholderIcons.image();
+                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  ModifierChain labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
                   BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                  int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder labelLocalMap = composer.currentLocalMap();
-                  ModifierChain labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                  int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -2016,8 +2029,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
                   TextComposable.text(label, null, ColorAlphaKt.white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 384,
                         24960, 110586);
-                  composer.end(true);
-                  composer.end(true);
+                  composer.endNode();
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -2045,14 +2058,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                innerPadding.getClass();
                if ((flags & 6) == 0) {
-                  flags |= ((Composer2) composerArg).changed(innerPadding) ? 4 : 2;
+                  flags |= ((Composer) composerArg).changed(innerPadding) ? 4 : 2;
                }
                // Same rule as the padding variant above: a masked value of 18 skips the body.
                boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                int forceFlag = 1 & flags;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(PaddingModifiers.fillMaxSize(base, 1.0F), innerPadding), composer,
+                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -2071,18 +2084,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                int forceFlag = flags & 1;
-               Composer2 composer = (Composer2) composerArg;
+               Composer composer = (Composer) composerArg;
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  ModifierChain rowModifier = InsetModifiers.padding(PaddingModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                  Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  AndroidContextHolder localMap = composer.currentLocalMap();
-                  ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   DefaultsHolder.defaultValue.getClass();
                   SlotKey constructor = ComposeUiNode.constructor;
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -2094,10 +2107,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme2) composer.consume(BrowseSharedKey.colorSchemeLocal)).primary, composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
-                  TextComposable.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                  TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131068);
                   boolean changed = composer.changed(onOpen) | composer.changedInstance(entry);
                   Object onClick = composer.rememberedValue();
@@ -2106,7 +2119,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      composer.updateRememberedValue(onClick);
                   }
                   TextButtons.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
-                  composer.end(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }

@@ -9,6 +9,13 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import java.net.ProtocolException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object ComposeScreens2 {
     @JvmField
@@ -385,34 +392,26 @@ object ComposeScreens2 {
             val insets = ContentInsets(0)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(
-                    -707931292,
-                    TopBarContent(
+                rememberComposableLambda(-707931292, true, TopBarContent(
                         isSearchVisible, state, onAuthorsQuery, onAuthorsRefresh, isWideScreen, onNavigateUp,
                         selectedTab, booksState, onBooksOption, onBookAction, onBooksRefresh, seriesState,
                         onSeriesOption, onBookSecondaryAction, onSeriesRefresh, onSearchVisibilityChange,
                         onOpenSearch, onOpenSettings, onAuthorsLaunch, onAuthorsLoadMore, onAuthorsFilter
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 null,
-                ComposableLambdas.rememberComposableLambda(1259970466, SnackbarHostSlot(snackbarHostState, 5), composerImpl),
+                rememberComposableLambda(1259970466, true, SnackbarHostSlot(snackbarHostState, 5), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 insets,
                 false,
-                ComposableLambdas.rememberComposableLambda(
-                    788493808,
-                    BodyContent(
+                rememberComposableLambda(788493808, true, BodyContent(
                         state, onSeriesLoadMore, genreActionValue, onBooksLoadMore, onBookAction,
                         onBookSecondaryAction, onSeriesClick, onTabSelected, onBookClick, bookLongClickValue,
                         authorClickValue, onGenreNavigate, booksState, selectedTab, seriesState, seriesGrid,
                         booksGrid, seriesList, booksList, authorsList, isWideScreen
-                    ),
-                    composerImpl
-                ),
+                    ), composerImpl, 54),
                 composerImpl,
                 3120,
                 48,
@@ -468,7 +467,7 @@ object ComposeScreens2 {
         val resolvedGenreViewModel: GenreDetailViewModel?
         val resolvedRepository: PreferencesRepository?
         val resolvedAuthorsViewModel: AuthorsByGenreViewModel?
-        if (composerImpl.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = CompositionSentinels.EMPTY
             val dirtyAfterDefaults: Int
@@ -806,10 +805,10 @@ object ComposeScreens2 {
             // them up.
             val blockedBook = blockedBookState.value as Book?
             if (blockedBook == null) {
-                composerImpl.b0(-872404396)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-872404396)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.b0(-872404395)
+                composerImpl.startReplaceGroup(-872404395)
                 val read = blockedBook.isRead
                 var dismiss = composerImpl.rememberedValue()
                 if (dismiss === empty) {
@@ -839,7 +838,7 @@ object ComposeScreens2 {
                     blockedBook, read, onDismiss, onDialogAction, remove as Function1<Any?, Unit>,
                     null, null, null, null, null, null, composerImpl, Book.`$stable` or 0x180, 2016
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
             resolvedAuthorsViewModel = authorsVm
             resolvedGenreViewModel = genreVm
@@ -872,7 +871,7 @@ object ComposeScreens2 {
             (if (composerImpl.changed(searchQuery)) 32 else 16) or
             (if (composerImpl.changedInstance(navigator)) 256 else 128) or 0x400
         var resolvedViewModel: LibraryViewModel?
-        if (composerImpl.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = CompositionSentinels.EMPTY
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
@@ -922,20 +921,16 @@ object ComposeScreens2 {
             val bookNotFound = Strings.stringResource("cover_browser_book_not_found", composerImpl)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(-1096812968, NavTopBarContent(navigator, 19), composerImpl),
-                ComposableLambdas.rememberComposableLambda(
-                    -1087042407,
-                    CoverBrowserBottomBar(browserState, coroutineScope, noSuitableImage, downloadingState, selectedImageState, snackbarHostState, 1),
-                    composerImpl
-                ),
-                ComposableLambdas.rememberComposableLambda(-1077271846, SnackbarHostSlot(snackbarHostState, 10), composerImpl),
+                rememberComposableLambda(-1096812968, true, NavTopBarContent(navigator, 19), composerImpl, 54),
+                rememberComposableLambda(-1087042407, true, CoverBrowserBottomBar(browserState, coroutineScope, noSuitableImage, downloadingState, selectedImageState, snackbarHostState, 1), composerImpl, 54),
+                rememberComposableLambda(-1077271846, true, SnackbarHostSlot(snackbarHostState, 10), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 null,
                 false,
-                ComposableLambdas.rememberComposableLambda(-1423835316, BrowserContent(searchQuery, browserState, 13), composerImpl),
+                rememberComposableLambda(-1423835316, true, BrowserContent(searchQuery, browserState, 13), composerImpl, 54),
                 composerImpl,
                 3504,
                 48,
@@ -945,10 +940,10 @@ object ComposeScreens2 {
             // sets the selection back to null.
             val imageUrl = selectedImageState.value as String?
             if (imageUrl == null) {
-                composerImpl.b0(144711779)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(144711779)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.b0(144711780)
+                composerImpl.startReplaceGroup(144711780)
                 var dismiss = composerImpl.rememberedValue()
                 if (dismiss === empty) {
                     dismiss = DialogDismissAction(3, selectedImageState)
@@ -959,14 +954,14 @@ object ComposeScreens2 {
                     bookId, coroutineScope, downloadingState, selectedImageState, navigator, snackbarHostState,
                     resolvedViewModel, imageUrl, downloadFailed, bookNotFound
                 )
-                val confirmLambda = ComposableLambdas.rememberComposableLambda(-812378000, confirmButton, composerImpl)
-                val dismissLambda = ComposableLambdas.rememberComposableLambda(1776459694, DialogDismissButton(24, selectedImageState), composerImpl)
-                val textLambda = ComposableLambdas.rememberComposableLambda(1364748939, DialogText(imageUrl, 15), composerImpl)
+                val confirmLambda = rememberComposableLambda(-812378000, true, confirmButton, composerImpl, 54)
+                val dismissLambda = rememberComposableLambda(1776459694, true, DialogDismissButton(24, selectedImageState), composerImpl, 54)
+                val textLambda = rememberComposableLambda(1364748939, true, DialogText(imageUrl, 15), composerImpl, 54)
                 AlertDialogs.alertDialog(
                     onDismiss, confirmLambda, null, dismissLambda, null, CoverBrowserSingletons.dialogTitle, textLambda,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -996,9 +991,9 @@ object ComposeScreens2 {
         // the modifier argument is used only when the body is skipped.
         dirty = (if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
         val resolvedModifier: UiModifier?
-        if (composerImpl.S(dirty and 1, (dirty and 0x93) != 146)) {
-            val baseModifier = EmptyModifier.INSTANCE
-            val sizedModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.9f, false)
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val baseModifier = Modifier
+            val sizedModifier = AspectRatioModifiers.aspectRatio(baseModifier.fillMaxWidth(1.0f), 0.9f, false)
             // The click wrapper is rebuilt only when onClick's slot reports a change (value 32).
             val clickInvalid = (dirty and 0x70) == 32
             var clickAction = composerImpl.rememberedValue()
@@ -1020,7 +1015,7 @@ object ComposeScreens2 {
                 ),
                 elevation,
                 null,
-                ComposableLambdas.rememberComposableLambda(-1162933713, GenreCardContent(genre, 17), composerImpl),
+                rememberComposableLambda(-1162933713, true, GenreCardContent(genre, 17), composerImpl, 54),
                 composerImpl,
                 196608,
                 18
@@ -1052,7 +1047,7 @@ object ComposeScreens2 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onNavigateUp)) 32 else 16)
         }
-        if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl)
             val focusController = composerImpl.consume(UiLocals.LocalFocusController) as FocusController
             val editorState = EditorStates.rememberEditorState(composerImpl)
@@ -1089,20 +1084,16 @@ object ComposeScreens2 {
             Effects.launchedEffect(composerImpl, messageTask as Function2<Any?, Any?, Any?>, message)
             ScreenScaffold.scaffold(
                 null,
-                ComposableLambdas.rememberComposableLambda(-1050004591, ProfileTopBar(onNavigateUp, viewModel, uiState, 9), composerImpl),
+                rememberComposableLambda(-1050004591, true, ProfileTopBar(onNavigateUp, viewModel, uiState, 9), composerImpl, 54),
                 null,
-                ComposableLambdas.rememberComposableLambda(-705176429, ProfileSnackbarHost(uiState, viewModel, 17), composerImpl),
+                rememberComposableLambda(-705176429, true, ProfileSnackbarHost(uiState, viewModel, 17), composerImpl, 54),
                 null,
                 0,
                 0L,
                 0L,
                 null,
                 false,
-                ComposableLambdas.rememberComposableLambda(
-                    1760842117,
-                    ProfileEditContent(focusController, viewModel, onNavigateUp, editorState, uiState, firstFlag, secondFlag, thirdFlag),
-                    composerImpl
-                ),
+                rememberComposableLambda(1760842117, true, ProfileEditContent(focusController, viewModel, onNavigateUp, editorState, uiState, firstFlag, secondFlag, thirdFlag), composerImpl, 54),
                 composerImpl,
                 3120,
                 48,

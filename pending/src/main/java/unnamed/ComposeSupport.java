@@ -2,140 +2,145 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeSupport {
-    public static final ComposableLambda5 backgroundToken;
-    public static final ComposableLambda5 bodyTextToken;
-    public static final ComposableLambda5 borderToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda backgroundToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyTextToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda borderToken;
     public static ImageVector contentColorHolder;
     public static volatile SerializableValue sharedState;
-    public static final ComposableLambda5 disabledToken;
-    public static final ComposableLambda5 displayTextToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda disabledToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda displayTextToken;
     public static final ItemEntry[] allFeatures;
-    public static final ComposableLambda5 durationToken;
-    public static final ComposableLambda5 easingToken;
-    public static final ComposableLambda5 elevationToken;
-    public static final ComposableLambda5 errorToken;
-    public static final ComposableLambda5 focusToken;
-    public static final ComposableLambda5 gapToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda durationToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda easingToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda elevationToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda focusToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda gapToken;
     public static final ItemEntry getSignInIntentFeature;
-    public static final ComposableLambda5 headlineTextToken;
-    public static final ComposableLambda5 hoverToken;
-    public static final ComposableLambda5 iconSizeToken;
-    public static final ComposableLambda5 inverseToken;
-    public static final ComposableLambda5 labelTextToken;
-    public static final ComposableLambda5 largeShapeToken;
-    public static final ComposableLambda5 maskToken;
-    public static final ComposableLambda5 mediumShapeToken;
-    public static final ComposableLambda5 motionToken;
-    public static final ComposableLambda5 onPrimaryToken;
-    public static final ComposableLambda5 onSurfaceToken;
-    public static final ComposableLambda5 outlineToken;
-    public static final ComposableLambda5 overlayToken;
-    public static final ComposableLambda5 paddingToken;
-    public static final ComposableLambda5 pressedToken;
-    public static final ComposableLambda5 primaryToken;
-    public static final ComposableLambda5 radiusToken;
-    public static final ComposableLambda5 rippleToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda headlineTextToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda hoverToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda iconSizeToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda inverseToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda labelTextToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda largeShapeToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda maskToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda mediumShapeToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda motionToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda onPrimaryToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda onSurfaceToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda outlineToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda overlayToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda paddingToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda pressedToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda radiusToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda rippleToken;
     public static final ItemEntry savePasswordFeature;
-    public static final ComposableLambda5 scrimToken;
-    public static final ComposableLambda5 shadowToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda scrimToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda shadowToken;
     public static final ItemEntry signOutFeature;
-    public static final ComposableLambda5 smallShapeToken;
-    public static final ComposableLambda5 spacingToken;
-    public static final ComposableLambda5 stateLayerToken;
-    public static final ComposableLambda5 strokeToken;
-    public static final ComposableLambda5 surfaceToken;
-    public static final ComposableLambda5 tertiaryToken;
-    public static final ComposableLambda5 tintToken;
-    public static final ComposableLambda5 titleTextToken;
-    public static final ComposableLambda5 secondaryToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda smallShapeToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda spacingToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda stateLayerToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda strokeToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda surfaceToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda tertiaryToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda tintToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleTextToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryToken;
     public static final ItemEntry authorizeFeature;
-    public static final ComposableLambda5 dividerToken;
+    public static final androidx.compose.runtime.internal.ComposableLambda dividerToken;
 
     static {
         TextContentLambda text = new TextContentLambda(27);
-        surfaceToken = new ComposableLambda5(1446637211, text, false);
+        surfaceToken = ComposableLambdaKt.composableLambdaInstance(1446637211, false, text);
         TextContentLambda text2 = new TextContentLambda(29);
-        outlineToken = new ComposableLambda5(-591359488, text2, false);
+        outlineToken = ComposableLambdaKt.composableLambdaInstance(-591359488, false, text2);
         ActionMenuContent action = new ActionMenuContent(11);
-        primaryToken = new ComposableLambda5(-1269108553, action, false);
+        primaryToken = ComposableLambdaKt.composableLambdaInstance(-1269108553, false, action);
         ActionMenuContent action2 = new ActionMenuContent(18);
-        secondaryToken = new ComposableLambda5(2137730388, action2, false);
+        secondaryToken = ComposableLambdaKt.composableLambdaInstance(2137730388, false, action2);
         ActionMenuContent action3 = new ActionMenuContent(19);
-        tertiaryToken = new ComposableLambda5(1961862176, action3, false);
+        tertiaryToken = ComposableLambdaKt.composableLambdaInstance(1961862176, false, action3);
         ActionMenuContent action4 = new ActionMenuContent(20);
-        errorToken = new ComposableLambda5(-1125962371, action4, false);
+        errorToken = ComposableLambdaKt.composableLambdaInstance(-1125962371, false, action4);
         ActionMenuContent action5 = new ActionMenuContent(21);
-        backgroundToken = new ComposableLambda5(776787007, action5, false);
+        backgroundToken = ComposableLambdaKt.composableLambdaInstance(776787007, false, action5);
         ActionMenuContent action6 = new ActionMenuContent(22);
-        onSurfaceToken = new ComposableLambda5(-408288162, action6, false);
+        onSurfaceToken = ComposableLambdaKt.composableLambdaInstance(-408288162, false, action6);
         ActionMenuContent action7 = new ActionMenuContent(23);
-        onPrimaryToken = new ComposableLambda5(798854587, action7, false);
+        onPrimaryToken = ComposableLambdaKt.composableLambdaInstance(798854587, false, action7);
         ActionMenuContent action8 = new ActionMenuContent(25);
-        inverseToken = new ComposableLambda5(-1593363331, action8, false);
+        inverseToken = ComposableLambdaKt.composableLambdaInstance(-1593363331, false, action8);
         ActionMenuContent action9 = new ActionMenuContent(8);
-        scrimToken = new ComposableLambda5(-386220582, action9, false);
+        scrimToken = ComposableLambdaKt.composableLambdaInstance(-386220582, false, action9);
         ActionMenuContent action10 = new ActionMenuContent(16);
-        dividerToken = new ComposableLambda5(1516528796, action10, false);
+        dividerToken = ComposableLambdaKt.composableLambdaInstance(1516528796, false, action10);
         ActionMenuContent action11 = new ActionMenuContent(24);
-        rippleToken = new ComposableLambda5(-1571295751, action11, false);
+        rippleToken = ComposableLambdaKt.composableLambdaInstance(-1571295751, false, action11);
         ActionMenuContent action12 = new ActionMenuContent(26);
-        hoverToken = new ComposableLambda5(-95266343, action12, false);
+        hoverToken = ComposableLambdaKt.composableLambdaInstance(-95266343, false, action12);
         ActionMenuContent action13 = new ActionMenuContent(27);
-        focusToken = new ComposableLambda5(447827138, action13, false);
+        focusToken = ComposableLambdaKt.composableLambdaInstance(447827138, false, action13);
         ActionMenuContent action14 = new ActionMenuContent(28);
-        pressedToken = new ComposableLambda5(331453627, action14, false);
+        pressedToken = ComposableLambdaKt.composableLambdaInstance(331453627, false, action14);
         ActionMenuContent action15 = new ActionMenuContent(29);
-        disabledToken = new ComposableLambda5(1538596376, action15, false);
+        disabledToken = ComposableLambdaKt.composableLambdaInstance(1538596376, false, action15);
         ScreenContentLambda17 screen = new ScreenContentLambda17(0);
-        smallShapeToken = new ComposableLambda5(-853621542, screen, false);
+        smallShapeToken = ComposableLambdaKt.composableLambdaInstance(-853621542, false, screen);
         ScreenContentLambda17 screen2 = new ScreenContentLambda17(1);
-        mediumShapeToken = new ComposableLambda5(622674884, screen2, false);
+        mediumShapeToken = ComposableLambdaKt.composableLambdaInstance(622674884, false, screen2);
         TextContentLambda text3 = new TextContentLambda(28);
-        largeShapeToken = new ComposableLambda5(-2038696711, text3, false);
+        largeShapeToken = ComposableLambdaKt.composableLambdaInstance(-2038696711, false, text3);
         ActionMenuContent action16 = new ActionMenuContent(0);
-        bodyTextToken = new ComposableLambda5(-831553962, action16, false);
+        bodyTextToken = ComposableLambdaKt.composableLambdaInstance(-831553962, false, action16);
         ActionMenuContent action17 = new ActionMenuContent(1);
-        labelTextToken = new ComposableLambda5(1071195416, action17, false);
+        labelTextToken = ComposableLambdaKt.composableLambdaInstance(1071195416, false, action17);
         ActionMenuContent action18 = new ActionMenuContent(2);
-        titleTextToken = new ComposableLambda5(-2016629131, action18, false);
+        titleTextToken = ComposableLambdaKt.composableLambdaInstance(-2016629131, false, action18);
         ActionMenuContent action19 = new ActionMenuContent(3);
-        headlineTextToken = new ComposableLambda5(-354442148, action19, false);
+        headlineTextToken = ComposableLambdaKt.composableLambdaInstance(-354442148, false, action19);
         ActionMenuContent action20 = new ActionMenuContent(4);
-        displayTextToken = new ComposableLambda5(-1587722593, action20, false);
+        displayTextToken = ComposableLambdaKt.composableLambdaInstance(-1587722593, false, action20);
         ActionMenuContent action21 = new ActionMenuContent(5);
-        iconSizeToken = new ComposableLambda5(1186127696, action21, false);
+        iconSizeToken = ComposableLambdaKt.composableLambdaInstance(1186127696, false, action21);
         ActionMenuContent action22 = new ActionMenuContent(6);
-        elevationToken = new ComposableLambda5(-1504929145, action22, false);
+        elevationToken = ComposableLambdaKt.composableLambdaInstance(-1504929145, false, action22);
         ActionMenuContent action23 = new ActionMenuContent(7);
-        motionToken = new ComposableLambda5(-320031224, action23, false);
+        motionToken = ComposableLambdaKt.composableLambdaInstance(-320031224, false, action23);
         ActionMenuContent action24 = new ActionMenuContent(9);
-        durationToken = new ComposableLambda5(864866697, action24, false);
+        durationToken = ComposableLambdaKt.composableLambdaInstance(864866697, false, action24);
         ActionMenuContent action25 = new ActionMenuContent(10);
-        easingToken = new ComposableLambda5(2049764618, action25, false);
+        easingToken = ComposableLambdaKt.composableLambdaInstance(2049764618, false, action25);
         ActionMenuContent action26 = new ActionMenuContent(12);
-        stateLayerToken = new ComposableLambda5(-1060304757, action26, false);
+        stateLayerToken = ComposableLambdaKt.composableLambdaInstance(-1060304757, false, action26);
         ActionMenuContent action27 = new ActionMenuContent(13);
-        shadowToken = new ComposableLambda5(1934672043, action27, false);
+        shadowToken = ComposableLambdaKt.composableLambdaInstance(1934672043, false, action27);
         ActionMenuContent action28 = new ActionMenuContent(14);
-        borderToken = new ComposableLambda5(586649890, action28, false);
+        borderToken = ComposableLambdaKt.composableLambdaInstance(586649890, false, action28);
         ActionMenuContent action29 = new ActionMenuContent(15);
-        spacingToken = new ComposableLambda5(1309491085, action29, false);
+        spacingToken = ComposableLambdaKt.composableLambdaInstance(1309491085, false, action29);
         SwitchableComposable switchable = new SwitchableComposable(17);
-        paddingToken = new ComposableLambda5(15751966, switchable, false);
+        paddingToken = ComposableLambdaKt.composableLambdaInstance(15751966, false, switchable);
         SwitchableComposable switchable2 = new SwitchableComposable(18);
-        gapToken = new ComposableLambda5(-1040656336, switchable2, false);
+        gapToken = ComposableLambdaKt.composableLambdaInstance(-1040656336, false, switchable2);
         SwitchableComposable switchable3 = new SwitchableComposable(19);
-        radiusToken = new ComposableLambda5(1323809134, switchable3, false);
+        radiusToken = ComposableLambdaKt.composableLambdaInstance(1323809134, false, switchable3);
         ActionMenuContent action30 = new ActionMenuContent(17);
-        strokeToken = new ComposableLambda5(125915145, action30, false);
+        strokeToken = ComposableLambdaKt.composableLambdaInstance(125915145, false, action30);
         SwitchableComposable switchable4 = new SwitchableComposable(20);
-        tintToken = new ComposableLambda5(2021663500, switchable4, false);
+        tintToken = ComposableLambdaKt.composableLambdaInstance(2021663500, false, switchable4);
         SwitchableComposable switchable5 = new SwitchableComposable(21);
-        overlayToken = new ComposableLambda5(1548427850, switchable5, false);
+        overlayToken = ComposableLambdaKt.composableLambdaInstance(1548427850, false, switchable5);
         SwitchableComposable switchable6 = new SwitchableComposable(22);
-        maskToken = new ComposableLambda5(-442685202, switchable6, false);
+        maskToken = ComposableLambdaKt.composableLambdaInstance(-442685202, false, switchable6);
         ItemEntry logSignInIntentFeature = new ItemEntry("auth_api_credentials_begin_sign_in", -1, 9L, true);
         ItemEntry logSignOutFeature2 = new ItemEntry("auth_api_credentials_sign_out", -1, 2L, true);
         signOutFeature = logSignOutFeature2;
@@ -183,7 +188,7 @@ public abstract class ComposeSupport {
         // paths visually consistent.
         long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer2) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
+        return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
     /**
@@ -203,7 +208,7 @@ public abstract class ComposeSupport {
      * return the same object until cachedLight is cleared. The build is not synchronised, so two
      * concurrent first calls may each build and store an equal value; the last store wins.
      */
-    public static final ScalablePixelViewport selectionColorsOf(ColorScheme2 $this$selectionColorsOf) {
+    public static final ScalablePixelViewport selectionColorsOf(ColorScheme $this$selectionColorsOf) {
         ScalablePixelViewport cached = $this$selectionColorsOf.cachedLight;
         if (cached != null) {
             return cached;
@@ -221,7 +226,7 @@ public abstract class ComposeSupport {
      * Dark counterpart of selectionColorsOf, cached separately in cachedDark. It uses its own role
      * and alpha constants.
      */
-    public static final ScalablePixelViewport selectionColorsDark(ColorScheme2 $this$selectionColorsDark) {
+    public static final ScalablePixelViewport selectionColorsDark(ColorScheme $this$selectionColorsDark) {
         ScalablePixelViewport cached = $this$selectionColorsDark.cachedDark;
         if (cached != null) {
             return cached;
@@ -240,7 +245,7 @@ public abstract class ComposeSupport {
      * forwards them, with contentScope, to bindViewListener.
      */
     public static final void hostViewContent(InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1646555525);
         int $dirty = $changed;
         // A $changed value of 0 in bits 1-2 means the caller's stability is unknown. The change is
@@ -309,7 +314,7 @@ public abstract class ComposeSupport {
      * Installs a disposable effect on the view, keyed on the view and the owner.
      */
     public static final void bindViewListener(View view, FloatMapper2 $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1319522472);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -330,7 +335,7 @@ public abstract class ComposeSupport {
             // reads 256 (changed). A change of owner alone reuses the old listener.
             boolean invalid = $composer2.changed(view) | (($dirty & 896) == 256);
             Object it = $composer2.rememberedValue();
-            if (invalid || it == ComposerDefaults.Empty) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new SwitchingLambda(view, contentScope, 20);
                 $composer2.updateRememberedValue(it);
             }
@@ -351,7 +356,7 @@ public abstract class ComposeSupport {
      */
     public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
         LocalKey key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme2) ((Composer2) $composer).consume(key));
+        return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key));
     }
 
     // UTF-8 continuation bytes are 0x80..0xBF, which is -128..-65 as a signed byte.
@@ -383,7 +388,7 @@ public abstract class ComposeSupport {
      * and rebuilt only when that colour value changes.
      */
     public static final ColorBrush rememberDisplayColor(int $changed, Composer $composer) {
-        Composer2 $composer2 = (Composer2) $composer;
+        Composer $composer2 = (Composer) $composer;
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
         $composer2.startReplaceableGroup(2106932974);
@@ -391,7 +396,7 @@ public abstract class ComposeSupport {
         $composer2.endReplaceableGroup(false);
         boolean invalid$iv = $composer2.changed(mainColor$default);
         Object it = $composer2.rememberedValue();
-        if (invalid$iv || it == ComposerDefaults.Empty) {
+        if (invalid$iv || it == Composer.Companion.getEmpty()) {
             it = LibraryUtilsKt.brushOf(mainColor$default, ToggleIcon.brushSpec);
             $composer2.updateRememberedValue(it);
         }

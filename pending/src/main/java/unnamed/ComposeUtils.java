@@ -11,6 +11,19 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class ComposeUtils {
 
@@ -33,27 +46,27 @@ public abstract class ComposeUtils {
     public static final TextStyleKind defaultLabelStyle;
 
     static {
-        displayLarge = new ComposableLambda(-763350966, new ContentLambda(6), false);
-        displayMedium = new ComposableLambda(88299754, new ContentLambda(13), false);
-        displaySmall = new ComposableLambda(-822232105, new ContentLambda(14), false);
-        headlineLarge = new ComposableLambda(721692563, new ContentLambda(15), false);
-        headlineMedium = new ComposableLambda(2060184818, new ContentLambda(7), false);
-        headlineSmall = new ComposableLambda(1428893434, new SlotLambda(18), false);
-        titleLarge = new ComposableLambda(1725000819, new SlotLambda(19), false);
-        titleMedium = new ComposableLambda(-774912214, new SlotLambda(20), false);
-        titleSmall = new ComposableLambda(2035407824, new SlotLambda(21), false);
-        bodyLarge = new ComposableLambda(820525478, new SlotLambda(22), false);
-        bodyMedium = new ComposableLambda(-873799039, new ContentLambda(8), false);
-        bodySmall = new ComposableLambda(-1046349872, new ContentLambda(9), false);
-        labelLarge = new ComposableLambda(-689324039, new ContentLambda(10), false);
-        labelMedium = new ComposableLambda(2001639384, new ContentLambda(11), false);
-        labelSmall = new ComposableLambda(1958813492, new SlotLambda(23), false);
-        labelTiny = new ComposableLambda(602776525, new ContentLambda(12), false);
+        displayLarge = ComposableLambdaKt.composableLambdaInstance(-763350966, false, new ContentLambda(6));
+        displayMedium = ComposableLambdaKt.composableLambdaInstance(88299754, false, new ContentLambda(13));
+        displaySmall = ComposableLambdaKt.composableLambdaInstance(-822232105, false, new ContentLambda(14));
+        headlineLarge = ComposableLambdaKt.composableLambdaInstance(721692563, false, new ContentLambda(15));
+        headlineMedium = ComposableLambdaKt.composableLambdaInstance(2060184818, false, new ContentLambda(7));
+        headlineSmall = ComposableLambdaKt.composableLambdaInstance(1428893434, false, new SlotLambda(18));
+        titleLarge = ComposableLambdaKt.composableLambdaInstance(1725000819, false, new SlotLambda(19));
+        titleMedium = ComposableLambdaKt.composableLambdaInstance(-774912214, false, new SlotLambda(20));
+        titleSmall = ComposableLambdaKt.composableLambdaInstance(2035407824, false, new SlotLambda(21));
+        bodyLarge = ComposableLambdaKt.composableLambdaInstance(820525478, false, new SlotLambda(22));
+        bodyMedium = ComposableLambdaKt.composableLambdaInstance(-873799039, false, new ContentLambda(8));
+        bodySmall = ComposableLambdaKt.composableLambdaInstance(-1046349872, false, new ContentLambda(9));
+        labelLarge = ComposableLambdaKt.composableLambdaInstance(-689324039, false, new ContentLambda(10));
+        labelMedium = ComposableLambdaKt.composableLambdaInstance(2001639384, false, new ContentLambda(11));
+        labelSmall = ComposableLambdaKt.composableLambdaInstance(1958813492, false, new SlotLambda(23));
+        labelTiny = ComposableLambdaKt.composableLambdaInstance(602776525, false, new ContentLambda(12));
         defaultLabelStyle = TextStyleKind.LabelMedium;
     }
 
     public static final void SearchFieldContent(String title, List items, Callback onItemClick, Callback onItemLongClick,
-            InvocableAction onTitleClick, InvocableAction onRefresh, ModifierChain modifier, LazyListState listState,
+            InvocableAction onTitleClick, InvocableAction onRefresh, Modifier modifier, LazyListState listState,
             boolean selectionEnabled, boolean loading, String emptyText, boolean showRefresh, float itemWidth,
             float itemMaxWidth, float itemHeight, Composer composer, int changed, int changed1, int defaults) {
         // Null checks run before any composer group is opened, so a null title, items, onItemClick
@@ -62,7 +75,7 @@ public abstract class ComposeUtils {
         items.getClass();
         onItemClick.getClass();
         onRefresh.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(569889312);
         // Change-tracking bits for each parameter, as the composer expects them
         int dirty;
@@ -107,13 +120,13 @@ public abstract class ComposeUtils {
         if (selectionDefault != 0) {
             dirtyAll |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composerImpl.changedFlag(selectionEnabled) ? 67108864 : 33554432;
+            dirtyAll |= composerImpl.changed(selectionEnabled) ? 67108864 : 33554432;
         }
         int loadingDefault = defaults & 0x200;
         if (loadingDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composerImpl.changedFlag(loading) ? 536870912 : 268435456;
+            dirtyAll |= composerImpl.changed(loading) ? 536870912 : 268435456;
         }
         int emptyTextDefault = defaults & 0x400;
         int dirty1;
@@ -129,17 +142,17 @@ public abstract class ComposeUtils {
         if (showRefreshDefault != 0) {
             dirty2 = dirty1 | 0x30;
         } else {
-            dirty2 = dirty1 | (composerImpl.changedFlag(showRefresh) ? 32 : 16);
+            dirty2 = dirty1 | (composerImpl.changed(showRefresh) ? 32 : 16);
         }
         String shownEmptyText;
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         LazyListState usedState;
         // The body runs unless every parameter is reported unchanged (the 306783378 and 1170 masks
         // test for "same" in each slot); otherwise the whole group is skipped.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty2 | 0xd80) & 0x493) != 1170)) {
             composerImpl.startDefaults();
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             String emptyTextValue;
             // When recomposing with valid defaults, defaulted parameters keep their earlier
             // values, so only the listState change bits are cleared here.
@@ -205,15 +218,15 @@ public abstract class ComposeUtils {
             // state argument.
             int shiftedDirty = dirtyAll >> 18;
             Color2 rememberColumnPolicy = FeedbackDataFactory.rememberColumnPolicy(columnSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            AndroidContextHolder l = composerImpl.currentLocalMap();
-            ModifierChain g = ComposedModifierKt.materialize(composerImpl, usedModifier);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeSupport.INSTANCE.getClass();
             SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctorKey);
             } else {
                 composerImpl.useNode();
@@ -229,14 +242,14 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.init(composerImpl, initKey);
             LayoutKey modifierKey = ColumnLayoutKeys.MODIFIER;
             ComposeNodeSetters.set(composerImpl, modifierKey, g);
-            ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
-            ColumnMeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            AndroidContextHolder l2 = composerImpl.currentLocalMap();
-            ModifierChain g2 = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            MeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ctorKey);
             } else {
                 composerImpl.useNode();
@@ -247,7 +260,7 @@ public abstract class ComposeUtils {
             ComposeNodeSetters.set(composerImpl, modifierKey, g2);
             long fontSize = TextUnits.sp(16);
             FontWeight fontWeight = FontWeight.SEMI_BOLD;
-            ModifierChain weighted = new WeightModifier(1.0F, true);
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
             // The title takes the remaining width through the weight modifier and becomes
             // clickable only when a title handler exists.
             TextViews.text(title, titleClick != null ? ClickModifiers.clickable(239, titleClick, titleClick, weighted) : weighted, 0L, fontSize, null,
@@ -257,32 +270,32 @@ public abstract class ComposeUtils {
                 // loading on or off replaces the spinner instead of shifting later slots.
                 composerImpl.startReplaceGroup(2028696393);
                 ProgressIndicators.circular(PaddingModifiers.size(GroupIconProvider.padding(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2028879944);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (showRefresh) {
                 composerImpl.startReplaceGroup(2028917144);
                 IconButtons.iconButton(onRefresh, null, false, null, null, null, null, ActionIcons.DEFAULT, composerImpl, dirtyAll >> 15 & 0xe | 0x30000000, 510);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2029240040);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // An empty list shows a full-width surface with the empty text (which may be null
             // here) in place of the row.
             if (items.isEmpty()) {
                 composerImpl.startReplaceGroup(-257587125);
-                SurfaceKt.surface(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), null,
-                        ContainerColors.colorsFor(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor, 0L, composerImpl, 24576, 14), null, null,
+                SurfaceKt.surface(SizeKt.fillMaxWidth(baseModifier, 1.0F), null,
+                        ContainerColors.colorsFor(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, 0L, composerImpl, 24576, 14), null, null,
                         ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 shownEmptyText = emptyTextValue;
                 composerImpl.startReplaceGroup(-257099123);
-                ModifierChain c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
+                Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
                 SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
                 PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
@@ -298,9 +311,9 @@ public abstract class ComposeUtils {
                 }
                 CloseSearchIconProvider.lazyRow(c2, usedState, b, spacedArrangement, null, null, false, null, (Callback) content, composerImpl,
                         shiftedDirty & 0x70 | 0x6180, 488);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
@@ -321,7 +334,7 @@ public abstract class ComposeUtils {
      * With an edge treatment the layer clips and uses tile mode 0; without one it does not clip
      * and uses tile mode 3.
      */
-    public static final ModifierChain blur(ModifierChain modifier, float radiusX, float radiusY, EdgeTreatment edgeTreatment) {
+    public static final Modifier blur(Modifier modifier, float radiusX, float radiusY, EdgeTreatment edgeTreatment) {
         int tileMode;
         boolean clip;
         if (edgeTreatment != null) {
@@ -341,7 +354,7 @@ public abstract class ComposeUtils {
     /**
      * Blurs a bare modifier by the same radius on both axes and clips to a rectangle.
      */
-    public static ModifierChain uniformBlur(float radius) {
+    public static Modifier uniformBlur(float radius) {
         return blur(NoOpModifier.INSTANCE, radius, radius, EdgeTreatments.RECTANGLE);
     }
 
@@ -381,8 +394,8 @@ public abstract class ComposeUtils {
     }
 
     public static final Object rememberSavedImpl(Object[] inputs, StateSaver saver, InvocableAction init, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        long keyHash = composerImpl.compoundKeyHash;
+        Composer composerImpl = (Composer) composer;
+        long keyHash = composerImpl.getCompositeKeyHashCode();
         Radix.check(36);
         // The key is the composite key hash in base 36, so a value restored from the registry is
         // matched to the same position in the composition.
@@ -392,7 +405,7 @@ public abstract class ComposeUtils {
         StateRegistry registry = (StateRegistry) composerImpl.consume(StateRegistryLocals.LOCAL);
         Object remembered = composerImpl.rememberedValue();
         Object value = null;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // Only on first composition is a restored value looked up; init runs when nothing was
         // saved or the saver restores null.
         if (remembered == empty) {

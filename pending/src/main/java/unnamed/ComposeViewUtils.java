@@ -11,7 +11,7 @@ public abstract  class ComposeViewUtils {
 
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final CompositionWrapper composeIntoView(ComposeContainerView rootView, ParentComposition parentCompositionContext, ComposableLambda5 content) {
+    public static final CompositionWrapper composeIntoView(ComposeContainerView rootView, ParentComposition parentCompositionContext, androidx.compose.runtime.internal.ComposableLambda content) {
 
         // One-time setup of the snapshot observer on the first call.
         boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);

@@ -11,15 +11,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeZipHelpers {
     /**
      * Compose function. Each parameter has a 3-bit group in changed and $dirty1: 4 means changed,
      * 2 means same, and 0 means the caller did not know, so the composer compares it.
      */
-    public static final void DrawGestureItem(ModifierChain modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
+    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
         int $dirty1;
-        ComposerState composerImpl = (ComposerState) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(77375665);
 
         // A group left at 0 by the caller is filled in here by comparing against the value stored
@@ -81,7 +85,7 @@ public abstract class ComposeZipHelpers {
             // The pressed flag is created once, on first composition, and kept across
             // recompositions.
             Object mutableState = composerImpl.rememberedValue();
-            RememberSentinel empty = ComposerDefaults.EMPTY;
+            RememberSentinel empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
                 mutableState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(mutableState);
@@ -110,7 +114,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(action);
                 clickBlock = action;
             }
-            ModifierChain contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Callback1) clickBlock);
+            Modifier contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Callback1) clickBlock);
 
             boolean tapChanged = statsChanged == 32;
             Object tapHandler = composerImpl.rememberedValue();
@@ -119,7 +123,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            ModifierChain modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
+            Modifier modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
 
             // The handler is rebuilt when onTap, leadingContent or stats changes. Pointer input
             // here is keyed on stats and bgColor.
@@ -129,7 +133,7 @@ public abstract class ComposeZipHelpers {
                 dragHandler = new PointerHandlerDispatch(onTap, leadingContent, stats, 0);
                 composerImpl.updateRememberedValue(dragHandler);
             }
-            ModifierChain stats2 = PointerInputModifiers.pointerInputWithKeys(modifier3, stats, bgColor, (PointerInputEventHandler) dragHandler);
+            Modifier stats2 = PointerInputModifiers.pointerInputWithKeys(modifier3, stats, bgColor, (PointerInputEventHandler) dragHandler);
 
             boolean contentChanged = statsChanged == 32 | ($dirty2 & 14) == 4
                     | (((($dirty1 & 57344) ^ 24576) > 16384 && composerImpl.changed(z)) || ($dirty1 & 24576) == 16384)
@@ -286,14 +290,14 @@ public abstract class ComposeZipHelpers {
         return "0x".concat(hex);
     }
 
-    public static VectorIcon skipNextIcon;
+    public static ImageVector skipNextIcon;
 
     /**
      * Built on first use and then cached in a static. Two threads calling at the same moment may
      * each build an icon.
      */
-    public static final VectorIcon getSkipNextIcon() {
-        VectorIcon imageVectorValue = skipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector imageVectorValue = skipNextIcon;
         if (imageVectorValue != null) {
             return imageVectorValue;
         }
@@ -311,7 +315,7 @@ public abstract class ComposeZipHelpers {
         $this$materialPath$iv.horizontalLineTo(-2.0f);
         $this$materialPath$iv.close();
         VectorIconBuilder.addPathWithBrushes(imageVector, $this$materialPath$iv.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon imageVectorBuild = imageVector.build();
+        ImageVector imageVectorBuild = imageVector.build();
         skipNextIcon = imageVectorBuild;
         return imageVectorBuild;
     }
@@ -473,21 +477,21 @@ public abstract class ComposeZipHelpers {
         return new ZipArchiveEntry(zipEntry.path, zipEntry.isDirectory, zipEntry.comment, zipEntry.crc, zipEntry.compressedSize, zipEntry.size, zipEntry.compressionMethod, zipEntry.offset, zipEntry.dosLastModifiedAtDate, zipEntry.dosLastModifiedAtTime, zipEntry.lastModifiedAtMillis, zipEntry.lastAccessedAtMillis, zipEntry.createdAtMillis, value, value2, value3);
     }
 
-    public static final ComposableLambda5 lambda1 = new ComposableLambda5(-1978522163, new SettingsLabelContent(7), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1978522163, false, new SettingsLabelContent(7));
 
-    public static final ComposableLambda5 lambda2 = new ComposableLambda5(-1206061469, new SettingsLabelContent(8), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1206061469, false, new SettingsLabelContent(8));
 
-    public static final ComposableLambda5 lambda3 = new ComposableLambda5(870035469, new SettingsLabelContent(9), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(870035469, false, new SettingsLabelContent(9));
 
-    public static final ComposableLambda5 lambda4 = new ComposableLambda5(-630869078, new SettingsLabelContent(10), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-630869078, false, new SettingsLabelContent(10));
 
-    public static final ComposableLambda5 lambda5 = new ComposableLambda5(-870966912, new SettingsContentLambda(6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-870966912, false, new SettingsContentLambda(6));
 
-    public static final ComposableLambda5 lambda6 = new ComposableLambda5(1795083497, new SettingsContentLambda(7), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(1795083497, false, new SettingsContentLambda(7));
 
-    public static final ComposableLambda5 lambda7 = new ComposableLambda5(-777934132, new SettingsContentLambda(8), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-777934132, false, new SettingsContentLambda(8));
 
-    public static final ComposableLambda5 lambda8 = new ComposableLambda5(-1441926450, new SettingsContentLambda(9), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1441926450, false, new SettingsContentLambda(9));
 
-    public static final ComposableLambda5 lambda9 = new ComposableLambda5(250361684, new SettingsLabelContent(11), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(250361684, false, new SettingsLabelContent(11));
 }

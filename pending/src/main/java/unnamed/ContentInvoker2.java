@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
  */
 public final class ContentInvoker2 implements pv3 {
    public final boolean enabled;
    public final InvocableAction supplier;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean flag;
    public final long duration;
    public final long offset;
-   public final ComposableLambda5 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int changed;
 
-   public ContentInvoker2(boolean enabled, InvocableAction supplier, ModifierChain modifier, boolean flag, long duration, long offset, ComposableLambda5 content, int changed) {
+   public ContentInvoker2(boolean enabled, InvocableAction supplier, Modifier modifier, boolean flag, long duration, long offset, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
       this.enabled = enabled;
       this.supplier = supplier;
       this.modifier = modifier;
@@ -26,11 +30,11 @@ public final class ContentInvoker2 implements pv3 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p12 composer = (p12) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Low bit forced on before the changed flags are rearranged, so the call is treated as
       // forced recomposition.
-      int updatedChanged = ChangedFlags.interleaveBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ContentRenderer.render(this.enabled, this.supplier, this.modifier, this.flag, this.duration, this.offset, this.content, composer, updatedChanged);
       return zs9.a;
    }

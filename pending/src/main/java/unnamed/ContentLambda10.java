@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition lambda that calls draw again with the values captured at first call.
  */
@@ -13,13 +17,13 @@ public final class ContentLambda10 implements Function2 {
 
     public final StyleHandle style;
     public final int defaultFlags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final float secondaryValue;
     public final ShapeSpec shape;
     public final float primaryValue;
 
-    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, ModifierChain modifierChain, ShapeSpec shape, ChangeTarget changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
+    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, Modifier modifierChain, ShapeSpec shape, ChangeTarget changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
         this.component = settingsTransformV3;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
@@ -38,7 +42,7 @@ public final class ContentLambda10 implements Function2 {
         ((Number) changed).intValue();
         // Setting the low bit in changed flags forces the redraw instead of letting it skip;
         // default flags pass through unchanged.
-        this.component.draw(this.primaryFlag, this.secondaryFlag, this.style, this.modifier, this.shape, this.changeTarget, this.primaryValue, this.secondaryValue, (Composer) composer, ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        this.component.draw(this.primaryFlag, this.secondaryFlag, this.style, this.modifier, this.shape, this.changeTarget, this.primaryValue, this.secondaryValue, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.a;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Restart lambda that re-invokes SearchFieldContent with the arguments captured at construction;
@@ -14,7 +18,7 @@ public final class ContentLambda11 implements Function2 {
     public final ComposableSlot title;
     public final ValueSupplier modifier;
     public final ValueSupplier trailingIcon;
-    public final Modifier2 enabled;
+    public final Modifier enabled;
     public final LazyListState colors;
     public final boolean selected;
     public final boolean minHeight;
@@ -31,7 +35,7 @@ public final class ContentLambda11 implements Function2 {
      * The classId comes last in the argument list but is stored first; argument order does not
      * follow field order.
      */
-    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier2 enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
+    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
         this.classId = classId;
         this.label = label;
         this.items = items;
@@ -61,10 +65,10 @@ public final class ContentLambda11 implements Function2 {
                 ((Integer)changedObject).intValue();
                 // OR-ing 1 into the captured startPadding sets the lowest bit before interleaving,
                 // so the call always gets that bit set in its changed flags.
-                int changedFlags = ChangedFlags.interleaveBits(this.startPadding | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.startPadding | 1);
                 // The captured endPadding is interleaved without adding bit 1, unlike
                 // changedFlags.
-                int defaultFlags = ChangedFlags.interleaveBits(this.endPadding);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding);
                 // The composer is passed after maxHeight and before the two flag words, and
                 // subtitle goes last; keep this argument order when the signature changes.
                 ComposeUtils.SearchFieldContent(this.label, this.items, this.content, this.title, this.modifier, this.trailingIcon, this.enabled, this.colors, this.selected, this.minHeight, this.elevation, this.shape, this.leadingIcon, this.tonalElevation, this.maxHeight, composer, changedFlags, defaultFlags, this.subtitle);
@@ -73,8 +77,8 @@ public final class ContentLambda11 implements Function2 {
             default: {
                 Composer composer = (Composer)composerObject;
                 ((Integer)changedObject).intValue();
-                int changedFlags = ChangedFlags.interleaveBits(this.startPadding | 1);
-                int defaultFlags = ChangedFlags.interleaveBits(this.endPadding);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.startPadding | 1);
+                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding);
                 ComposeUtils.SearchFieldContent(this.label, this.items, this.content, this.title, this.modifier, this.trailingIcon, this.enabled, this.colors, this.selected, this.minHeight, this.elevation, this.shape, this.leadingIcon, this.tonalElevation, this.maxHeight, composer, changedFlags, defaultFlags, this.subtitle);
                 return Unit.INSTANCE;
             }

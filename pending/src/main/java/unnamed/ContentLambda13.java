@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable callbacks, chosen by state. State 0 renders BookCover from two
@@ -18,7 +22,7 @@ public final class ContentLambda13 implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public ContentLambda13(String str, String str2, Modifier2 modifier2, AvatarSize avatarSize, float f, String str3, int i, int i2) {
+    public ContentLambda13(String str, String str2, Modifier modifier2, AvatarSize avatarSize, float f, String str3, int i, int i2) {
         this.state = 0;
         this.arg0 = str;
         this.arg1 = str2;
@@ -58,12 +62,12 @@ public final class ContentLambda13 implements Function2 {
             case 0:
                 String str = (String) obj7;
                 String str2 = (String) obj6;
-                Modifier2 modifier2 = (Modifier2) obj4;
+                Modifier modifier2 = (Modifier) obj4;
                 AvatarSize avatarSize = (AvatarSize) obj3;
                 ((Integer) obj2).getClass();
                 // Sets the lowest changed bit before re-encoding the flags for the re-invoked
                 // call. The default mask is passed through as given.
-                int iInterleaveBits = ChangedFlags.interleaveBits(i2 | 1);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AvatarImage.BookCover(str, str2, modifier2, avatarSize, this.scale, (String) obj5, (Composer) obj, iInterleaveBits, this.defaultMask);
                 break;
             default:
@@ -73,7 +77,7 @@ public final class ContentLambda13 implements Function2 {
                 Function1 function13 = (Function1) obj4;
                 Function1 function14 = (Function1) obj3;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = ChangedFlags.interleaveBits(i2 | 1);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 StreamReader.CharacterList(list, function1, function12, function13, function14, this.scale, (Composer) obj, iInterleaveBits2, this.defaultMask);
                 break;
         }

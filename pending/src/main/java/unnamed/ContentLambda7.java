@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -21,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         boolean defaultCompose = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -34,7 +43,7 @@ public final class ContentLambda7 implements Function2 {
                 // changed = 6 (binary 110, low bits 10) may skip while changed = 5 (low bits 01)
                 // must run.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit is passed on separately so that shouldExecute can still force this
                 // body to run when skipping was allowed; when it refuses, skipToGroupEnd below
                 // must be called so the composer steps over the group this body would have
@@ -63,7 +72,7 @@ public final class ContentLambda7 implements Function2 {
                 // defaultCompose is always false here, so this has the same meaning as the plain
                 // comparison used in cases 0 and 6.
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
@@ -78,7 +87,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -95,7 +104,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -120,7 +129,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -139,7 +148,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
@@ -164,7 +173,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -181,7 +190,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
@@ -203,13 +212,13 @@ public final class ContentLambda7 implements Function2 {
                         // both close at the single endReplaceGroup below, so the group structure
                         // stays balanced whichever branch runs.
                         composerImpl.startReplaceGroup(-1430122635);
-                        tint = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-1430120994);
                         // When the filter is off the icon is drawn with 0.7 alpha of the content
                         // colour, giving a dimmer look than the full colour used when the filter
                         // is on.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -222,7 +231,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -239,7 +248,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon();
                     int groupKey;
@@ -261,7 +270,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -278,7 +287,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // Only the group key depends on the flag here; both branches look up the same
                     // resource name, so the text is the same in both states while the icon
@@ -293,7 +302,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The divider is emitted only while the flag is true; the false branch still
                     // opens its own empty replaceable group, so both paths keep the same start and
@@ -314,7 +323,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -331,7 +340,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -348,7 +357,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
@@ -366,10 +375,10 @@ public final class ContentLambda7 implements Function2 {
                     long tint;
                     if (((BookListUiState) state.getValue()).isFavorite) {
                         composerImpl.startReplaceGroup(-769287850);
-                        tint = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor;
+                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
                     } else {
                         composerImpl.startReplaceGroup(-769286209);
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -382,7 +391,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -399,7 +408,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean, and that value is
                     // passed straight to the switch drawing.
@@ -413,7 +422,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -430,7 +439,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -447,7 +456,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
                 } else {
@@ -459,7 +468,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -476,7 +485,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The state holder must contain a String here; its character count is the only
                     // argument to the format resource, so an empty string shows a count of 0.
@@ -490,7 +499,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -507,7 +516,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -524,7 +533,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -541,24 +550,24 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
-                    Modifier scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.fillWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
+                    Modifier scrollModifier = BoxAlignment.verticalScroll(SizeKt.fillMaxWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
                     Color2 measurePolicy = FeedbackDataFactory.create(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     // The composite key hash, the recompose scope and the materialized modifier
                     // are read before the node is started so they can be set on the node right
                     // after it is created or reused.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    AndroidContextHolder localMap = composerImpl.getRecomposeScope();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getRecomposeScope();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor constructor = NodeUpdaters.constructor;
                     // Emit the layout node: create it on first composition, reuse it afterwards
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -582,8 +591,8 @@ public final class ContentLambda7 implements Function2 {
                         String key = entry.getKey();
                         String name = entry.getValue().name;
                         TextStyle textStyle = ((TypeScale) composerImpl.consume(TypographyLocal.key)).bodyStyle;
-                        long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.key)).color;
-                        Modifier fillWidth = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).color;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                         // The click action is rebuilt whenever the key at this position changes,
                         // so after the map is reordered a row never keeps the handler of the topic
                         // that was there before.
@@ -617,7 +626,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {

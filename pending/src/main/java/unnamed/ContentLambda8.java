@@ -3,6 +3,10 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of
@@ -86,7 +90,7 @@ public final class ContentLambda8 implements Function2 {
                 String subtitle = (String) second;
                 // The |1 sets the force bit so the restarted call recomposes. interleaveBits then
                 // converts the caller's change flags to the callee's layout.
-                int updatedFlags = ComponentTokens.interleaveBits(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AuthScreenKt.ServerChoiceButtons(text, this.callbackMain, subtitle, (Function1) callbackA, this.flag1, this.flag2, (InvocableAction) callbackB, (InvocableAction) callbackC, (Composer) composer, updatedFlags);
                 return unit;
             }
@@ -102,12 +106,12 @@ public final class ContentLambda8 implements Function2 {
                 // so the body may be skipped.
                 boolean shouldRun = (changedBits & 3) != 2;
                 int forceBit = changedBits & 1;
-                Composer2 $this$Button = (Composer2) content;
+                Composer $this$Button = (Composer) content;
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     CoreTextMeasurePolicy contentComposable = new CoreTextMeasurePolicy(icon, this.callbackMain, onClick, onLongClick, onSwipeRight, this.changedFlags);
                     int keyHash = Long.hashCode($this$Button.compoundKeyHash);
-                    AndroidContextHolder localMap = $this$Button.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = ComposedModifierKt.materializeModifier($this$Button, NoOpModifier.INSTANCE);
+                    CompositionLocalMap localMap = $this$Button.currentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($this$Button, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // Emit the layout node, creating it when inserting and reusing it otherwise
@@ -155,7 +159,7 @@ public final class ContentLambda8 implements Function2 {
                 InvocableAction onStartReading = (InvocableAction) callbackB;
                 Function1 onSearchSeriesByName = (Function1) callbackA;
                 InvocableAction onAuthorClick = (InvocableAction) callbackC;
-                int updatedFlags = ComponentTokens.interleaveBits(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 EnumSerializers.BookDetailsContent(book, this.flag1, list, this.flag2, onStartReading, this.callbackMain, onSearchSeriesByName, onAuthorClick, (Composer) composer, updatedFlags);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves several composable bodies, chosen by $id; every branch returns Unit so it fits
  * the two-argument function shape.
@@ -12,7 +14,7 @@ public final class ContentLambda9 implements Function2 {
         this.$id = 0;
         // This read has no effect on the fields, so dropping it changes only when ButtonDefaults
         // is first touched.
-        final ComposableLambda5 lambdaQueue = ButtonDefaults.LambdaQueue;
+        final androidx.compose.runtime.internal.ComposableLambda lambdaQueue = ButtonDefaults.LambdaQueue;
         this.key = key;
     }
 
@@ -30,11 +32,11 @@ public final class ContentLambda9 implements Function2 {
                 // Bits 0 and 1 of the changed mask hold the parameter state; the value 2 in those
                 // bits means no input changed, so the body may be skipped.
                 final boolean b2 = (intValue & 0x3) != 0x2;
-                final Composer2 composer2 = (Composer2)composer;
+                final Composer composer2 = (Composer)composer;
                 // When the composer says nothing needs to run, skipToGroupEnd must be called so
                 // the slot table stays aligned with the previous composition.
                 if (composer2.shouldExecute(intValue & 0x1, b2)) {
-                    final ComposableLambda5 LambdaQueue = ButtonDefaults.LambdaQueue;
+                    final androidx.compose.runtime.internal.ComposableLambda LambdaQueue = ButtonDefaults.LambdaQueue;
                     final CacheKey key = this.key;
                     LambdaQueue.invoke(key, composer2, 0);
                 }
@@ -47,7 +49,7 @@ public final class ContentLambda9 implements Function2 {
                 final Composer composer3 = (Composer)p0;
                 final int intValue2 = ((Number)p1).intValue();
                 final boolean b3 = (intValue2 & 0x3) != 0x2;
-                final Composer2 composer4 = (Composer2)composer3;
+                final Composer composer4 = (Composer)composer3;
                 if (composer4.shouldExecute(intValue2 & 0x1, b3)) {
                     // The trailing 262142 marks all defaulted parameters after the text as unset,
                     // so only the text is passed explicitly.
@@ -62,13 +64,13 @@ public final class ContentLambda9 implements Function2 {
                 final Composer composer5 = (Composer)p0;
                 final int intValue3 = ((Number)p1).intValue();
                 final boolean b5 = (intValue3 & 0x3) != 0x2;
-                final Composer2 composer6 = (Composer2)composer5;
+                final Composer composer6 = (Composer)composer5;
                 if (composer6.shouldExecute(intValue3 & 0x1, b5)) {
                     // The remembered action is rebuilt only when key changed or nothing was stored
                     // yet; otherwise the same instance is reused across recompositions.
                     final boolean f = composer6.changed(this.key);
                     Object p2 = composer6.rememberedValue();
-                    if (f || p2 == ComposerDefaults.Empty) {
+                    if (f || p2 == Composer.Companion.getEmpty()) {
                         final SnackbarDismissAction snackbarDismissAction = new SnackbarDismissAction(this.key, 2);
                         composer6.updateRememberedValue(p2 = snackbarDismissAction);
                     }

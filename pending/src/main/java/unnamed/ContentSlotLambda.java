@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidedValue;
+
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;
-    public final ComposableLambda5 $style;
+    public final androidx.compose.runtime.internal.ComposableLambda $style;
     public final Function2 $trailing;
     public final long $tryMessageColor;
     public final long $warnMessageColor;
 
-    public ContentSlotLambda(Function2 leading, ComposableLambda5 style, Function2 trailing, long tryMessageColor, long warnMessageColor) {
+    public ContentSlotLambda(Function2 leading, androidx.compose.runtime.internal.ComposableLambda style, Function2 trailing, long tryMessageColor, long warnMessageColor) {
         this.$leading = leading;
         this.$style = style;
         this.$trailing = trailing;
@@ -22,7 +26,7 @@ public final class ContentSlotLambda implements Function2 {
         // Lower two bits equal to 2 means the caller reported no changes, so the body may be
         // skipped.
         boolean hasChanges = (intValue & 3) != 2;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(intValue & 1, hasChanges)) {
             TextStyle headlineStyle = TypographyLocal.currentValue(TypographyTokens.headline, composer2);
             TextStyle bodyStyle = TypographyLocal.currentValue(TypographyTokens.body, composer2);

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class CoroutineUtils {
-    public static final ComposableLambda5 defaultBody = new ComposableLambda5(1136629961, new SwitchableComposable(6), false);
-    public static VectorIcon primaryIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultBody = ComposableLambdaKt.composableLambdaInstance(1136629961, false, new SwitchableComposable(6));
+    public static ImageVector primaryIcon;
     public static final Insets2 emptyState = new Insets2(0);
-    public static VectorIcon undoIcon;
+    public static ImageVector undoIcon;
 
     /**
      * Attaches th as the cause, which CancellationException's constructor cannot do.
@@ -24,41 +30,41 @@ public abstract class CoroutineUtils {
     /**
      * Dialog with a text field for entering a value, with confirm and dismiss buttons.
      */
-    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, ModifierChain modifierChain, ComposerHandle composer, int i) {
+    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, Modifier modifierChain, Composer composer, int i) {
         // The required arguments are checked for null before composition begins.
         str.getClass();
         function1.getClass();
         invocableAction.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(263472902);
         // change flags for the parameters; the modifier slot is always marked as defaulted
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changedInstance(invocableAction) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024) | 0x6000;
-        ModifierChain modifier;
+        Modifier modifier;
         // Composition is skipped when no input changed and the skip mask allows it, keeping the
         // previous modifier.
         if (!composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer2.skipToGroupEnd();
             modifier = modifierChain;
         } else {
-            ColorSideEffect.apply(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, composer2, 0);
+            ColorSideEffect.apply(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, composer2, 0);
             Object remembered = composer2.rememberedValue();
             // The focus handle is remembered so it persists across recompositions.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FocusHandle();
                 composer2.updateRememberedValue(remembered);
             }
             FocusHandle focusRequester = (FocusHandle) remembered;
             Object remembered2 = composer2.rememberedValue();
-            if (remembered2 == ComposerDefaults.EMPTY) {
+            if (remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SuspendTask2(focusRequester, null, 18);
                 composer2.updateRememberedValue(remembered2);
             }
             // Keyed on the unit value, so the focus effect runs once, when the composable enters
             // composition.
             Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
-            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
-            ComposableLambda5 title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
-            ComposableLambda5 buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
+            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
+            androidx.compose.runtime.internal.ComposableLambda buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
             // The passed-in modifier is ignored, and the root modifier is always used.
             modifier = ModifierRoot.INSTANCE;
             DialogScaffold.show(title, modifier, null, buttons, 0.0f, null, colors, null, composer2, 3126, 180);
@@ -82,8 +88,8 @@ public abstract class CoroutineUtils {
      * Built lazily and then cached in a static field; concurrent first calls may each build their
      * own copy.
      */
-    public static final VectorIcon getUndoIcon() {
-        VectorIcon imageVector = undoIcon;
+    public static final ImageVector getUndoIcon() {
+        ImageVector imageVector = undoIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -102,7 +108,7 @@ public abstract class CoroutineUtils {
         c.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
         c.close();
         VectorIconBuilder.addPathWithBrushes$default(builder2, c.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon b = builder2.build();
+        ImageVector b = builder2.build();
         undoIcon = b;
         return b;
     }

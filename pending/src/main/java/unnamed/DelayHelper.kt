@@ -17,6 +17,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.ScopeUpdateScope
 
 fun setAllTargets(
     table: SlotTable,

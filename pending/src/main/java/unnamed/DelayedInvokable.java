@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a
@@ -29,7 +33,7 @@ public final class DelayedInvokable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) intValue).getClass();
                 // The flag value passed here is fixed, not derived from the caller's changed bits.
-                interleaveBits = ComponentTokens.interleaveBits(3073);
+                interleaveBits = RecomposeScopeImplKt.updateChangedFlags(3073);
                 DelayedAnimations.startDelayed(this.delayMs, (LocalDate2) this.state, (Function1) this.owner, (InvocableAction) this.callback, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
@@ -42,7 +46,7 @@ public final class DelayedInvokable implements Function2 {
                 // anyway.
                 boolean changed = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // In this branch delayMs is used as the background colour of the box, not as a
                     // delay.
@@ -50,15 +54,15 @@ public final class DelayedInvokable implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.TOP_START, false);
                     // The node takes its key hash, locals and modifier from the current
                     // composition position.
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocals();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     // A node is only created while inserting; on recomposition the existing node
                     // is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -74,7 +78,7 @@ public final class DelayedInvokable implements Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The method reference is remembered and only rebuilt when the dispatcher
                     // changes, so the renderer receives a stable callback.
-                    if (dispatcherChanged || remembered == ComposerDefaults.EMPTY) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // bound reference to PlayerActionDispatcher.dispatch(String)
                         MethodReference reference = new MethodReference(1, playerActionDispatcher, PlayerActionDispatcher.class, "dispatch", "dispatch(Ljava/lang/String;)V", 0, 12);
                         composerImpl.updateRememberedValue(reference);
@@ -85,7 +89,7 @@ public final class DelayedInvokable implements Function2 {
                     skinRenderer.renderManifest(manifest, true, playbackState3, (Function1) (FunctionRef) remembered, PaddingModifiers.fillMax(NoOpModifier.INSTANCE, 1.0f), null, false, 0.0f, null, null, null, null, composerImpl, SkinManifest.$stable | 0x61b0, SkinRenderer.colorThemeStable << 24, 262112);
                     // Closes the node group opened by startReusableNode; skipToGroupEnd takes its
                     // place when the body is skipped.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DialogContentLambda implements Callback2 {
 	public final int kind;
 	public final BackendItem state;
@@ -21,7 +24,7 @@ public final class DialogContentLambda implements Callback2 {
 				// Rendering is skipped when the composer reports the arguments unchanged.
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(n, changed)) {
 					TextComposable.text(UiHelpers3.formattedStringResource("backend_detail_disconnect_title", new Object[]{state.name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
 							0, 0, 262142);
@@ -36,7 +39,7 @@ public final class DialogContentLambda implements Callback2 {
 				int changed_1 = (Integer) arg2;
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(n, changed)) {
 					TextComposable.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 				} else {
@@ -47,7 +50,7 @@ public final class DialogContentLambda implements Callback2 {
 			}
 			default : {
 				// Kinds other than 0 and 1 render the full backend item.
-				LibrarianComposablesKt.backendItem(state, (Composer) arg1, ChangedFlags.interleaveBits(49));
+				LibrarianComposablesKt.backendItem(state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
 				return result;
 			}
 		}

@@ -7,6 +7,16 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 import kotlin.math.atan2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
@@ -148,14 +158,14 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 		}
 		EffectUtils.LaunchedEffect(impl, errorEffect as Function2<*, *, *>, errorMessage)
 		val scaffoldParams = ScaffoldParams(0)
-		StateAccessor.Scaffold(null, ComposableLambdas.remember(-1647370664, BrowseTopBarContent(traceInProgress, browseState, browseModel, canGoBack, navController), impl), null, ComposableLambdas.remember(941467030, SnackbarHostContent(snackbarHostState, 8), impl), null, 0, 0L, 0L, scaffoldParams, false, ComposableLambdas.remember(-817996060, BrowseScreenContent(browseModel, browseState, traceInProgress, canGoBack, navController, coroutineScope, browsableClients, searchModel, searchState, selectedBook, downloadsState, clientsState, readStatusBook, selectedShelf, snackbarHostState), impl), impl, 0xc30, 0x30, 0x5f5)
+		StateAccessor.Scaffold(null, rememberComposableLambda(-1647370664, true, BrowseTopBarContent(traceInProgress, browseState, browseModel, canGoBack, navController), impl, 54), null, rememberComposableLambda(941467030, true, SnackbarHostContent(snackbarHostState, 8), impl, 54), null, 0, 0L, 0L, scaffoldParams, false, rememberComposableLambda(-817996060, true, BrowseScreenContent(browseModel, browseState, traceInProgress, canGoBack, navController, coroutineScope, browsableClients, searchModel, searchState, selectedBook, downloadsState, clientsState, readStatusBook, selectedShelf, snackbarHostState), impl, 54), impl, 0xc30, 0x30, 0x5f5)
 
 		val sheetBook = selectedBook.value as Book?
 		if (sheetBook == null) {
 			// Both branches open a group with a distinct key, so showing or hiding the sheet keeps
 			// the slot table aligned. The same holds for the two dialogs below.
 			impl.startReplaceableGroup(-1875057078)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1875057077)
@@ -177,13 +187,13 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(addAction)
 			}
 			BookSheets.BookActionsSheet(sheetBook, signedIn, sheetCollections, onDismissSheet, addAction as Function3<*, *, *, *>, null, impl, Book.`$stable` or 0xc00)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 
 		val statusBook = readStatusBook.value as Book?
 		if (statusBook == null) {
 			impl.startReplaceableGroup(-1874678103)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1874678102)
@@ -208,13 +218,13 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(modelAction)
 			}
 			BookDialogs.ReadStatusDialog(statusBook, isRead, onDismissStatus, onToggle, modelAction as Function1<*, *>, null, null, null, null, null, null, impl, Book.`$stable` or 0x180, 0x7e0)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 
 		val shelf = selectedShelf.value as DiscoveryShelf?
 		if (shelf == null) {
 			impl.startReplaceableGroup(-1874298167)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 		else {
 			impl.startReplaceableGroup(-1874298166)
@@ -239,7 +249,7 @@ fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseVi
 				impl.updateRememberedValue(dismissShelf)
 			}
 			IconSet.ActionChip(title, onFirst, onSecond, dismissShelf as Function0<*>, impl, 0xc00)
-			impl.end(false)
+			impl.endReplaceGroup()
 		}
 	}
 	else {
@@ -277,7 +287,7 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 	}
 	if (impl.shouldExecute(dirty and 0x1, (dirty and 0x13) != 0x12)) {
 		val modifier = Modifier
-		val paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 12.0f, 1)
+		val paddedModifier = PaddingModifiers.padding(modifier.fillMaxWidth(1.0f), 0.0f, 12.0f, 1)
 		val measurePolicy = ColumnLayoutDefaults.columnLayout(RowMeasurePolicy(8.0f, true, SpacingAlignment(17)), AlignmentDefaults.END, impl, 0x6)
 		val keyHash = impl.compoundKeyHash.hashCode()
 		val localMap = impl.currentScope()
@@ -306,10 +316,10 @@ fun BrowseBookList(list: List<*>, bv: ((Any?) -> Unit)?, composer: Composer?, ch
 		impl.startReplaceableGroup(-1681234051)
 		for (item in list) {
 			val connection = item as DeviceConnection
-			SurfaceKt.Card(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, ComposableLambdas.remember(1875394571, SourceCardContent(connection, bv, 9), impl), impl, 0x30006, 0x1a)
+			SurfaceKt.Card(modifier.fillMaxWidth(1.0f), null, ColorValues.copy((impl.consume(BrowseSharedKey) as ColorScheme2).cardColor, 0L, impl, 0x6000, 0xe), null, null, rememberComposableLambda(1875394571, true, SourceCardContent(connection, bv, 9), impl, 54), impl, 0x30006, 0x1a)
 		}
-		impl.end(false)
-		impl.end(true)
+		impl.endReplaceGroup()
+		impl.endNode()
 	}
 	else {
 		impl.skipToGroupEnd()

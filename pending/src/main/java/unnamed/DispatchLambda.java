@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument lambda that calls one of two renderers, chosen by kind.
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
     public final DisposableTarget $tag;
-    public final Modifier2 $props;
+    public final Modifier $props;
     public final Function1 $handle;
     public final Object $state;
     public final Object $translation;
@@ -16,7 +20,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 0 stores an Anchor as state and a Function1 as translation.
      */
-    public DispatchLambda(DisposableTarget disposableTarget, Modifier2 modifier2, Function1 function1, Anchor anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
+    public DispatchLambda(DisposableTarget disposableTarget, Modifier modifier2, Function1 function1, Anchor anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 0;
         this.$tag = disposableTarget;
@@ -32,7 +36,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
      * Kind 1 stores a ContentState as state and a ContentConfig as translation, so the casts in
      * invoke depend on kind.
      */
-    public DispatchLambda(DisposableTarget disposableTarget, Function1 function1, Modifier2 modifier2, ContentConfig contentConfig, ContentState contentState, ComposableLambda composableLambda, int flags) {
+    public DispatchLambda(DisposableTarget disposableTarget, Function1 function1, Modifier modifier2, ContentConfig contentConfig, ContentState contentState, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 1;
         this.$tag = disposableTarget;
@@ -56,12 +60,12 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on in the flags before they are interleaved for the renderer.
-                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Anchor) state, (Function1) translation, this.$content, composer, ChangedFlags.interleaveBits(flags | 1));
+                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Anchor) state, (Function1) translation, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Every kind other than 0 is treated as kind 1.
             default:
                 Composer composer2 = (Composer) obj;
-                ScreenRenderer.render(this.$tag, this.$handle, this.$props, (ContentConfig) translation, (ContentState) state, this.$content, composer2, ChangedFlags.interleaveBits(flags | 1));
+                ScreenRenderer.render(this.$tag, this.$handle, this.$props, (ContentConfig) translation, (ContentState) state, this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

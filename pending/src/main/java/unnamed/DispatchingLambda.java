@@ -13,6 +13,11 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -46,10 +51,10 @@ public final class DispatchingLambda implements Function2 {
                 // The lowest bit of the change mask is passed on as the force flag. For example, 5
                 // & 1 is 1 and 6 & 1 is 0.
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // When this returns false, the group must be skipped rather than left empty, so
                 // the composer stays aligned with the previous composition.
-                if (composer2.shouldSkip(forceBit, changed)) {
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("timeline_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -61,8 +66,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).labelStyle, AnimationSpecs.INSTANCE, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -74,8 +79,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("back", composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,8 +92,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,8 +105,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("back", composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
@@ -113,8 +118,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_style_name", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,8 +131,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text(UiHelpers_androidKt.stringResource("ui_config_style_name_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -139,8 +144,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.text("Voice Commands", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).titleStyle, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -152,28 +157,28 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     // The outer column fills the width and scrolls vertically, so the long list of
                     // sections stays reachable on small screens.
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
                     SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
                     HorizontalAlignment alignment = Alignments.start;
                     // The outer column spaces its children by 12. Each section column below uses a
                     // spacing of 4 between its heading and bullet lines.
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 6);
                     // The key hash, local map and materialized modifier are all read before the
                     // node is started, so they describe this node's position in the composition.
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals = composer2.currentLocalMap();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer2, scrollModifier);
                     NodeFactory constructor = NodeOperations.constructor;
                     // emit the outer column node
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so its setters below apply to the same node.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -200,12 +205,12 @@ public final class DispatchingLambda implements Function2 {
                     // Each section is its own column with the same structure: a heading in the
                     // primary colour, then bullet lines, then endNode. Adding a section means
                     // repeating the whole start-to-end sequence.
-                    ColumnMeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash1 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals1 = composer2.currentLocalMap();
+                    MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -224,12 +229,12 @@ public final class DispatchingLambda implements Function2 {
                     // section inside this one.
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals2 = composer2.currentLocalMap();
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -245,12 +250,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Rewind\" (default 30s) / \"Forward\" (default 30s)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals3 = composer2.currentLocalMap();
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -270,12 +275,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Tell me about [title]\" or \"What's [title] about?\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals4 = composer2.currentLocalMap();
+                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -292,12 +297,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Turn off wifi only downloads\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash5 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals5 = composer2.currentLocalMap();
+                    MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -313,12 +318,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("   book/account info and logs, then a spoken confirmation.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals6 = composer2.currentLocalMap();
+                    MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals6 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -334,12 +339,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Go to chapter [name]\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash7 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals7 = composer2.currentLocalMap();
+                    MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals7 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -356,12 +361,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Normal speed\" (1.0x)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash8 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals8 = composer2.currentLocalMap();
+                    MeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals8 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -376,12 +381,12 @@ public final class DispatchingLambda implements Function2 {
                     TextKt.text("\u2022 \"Cancel sleep timer\" or \"Stop timer\"", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     composer2.endNode(true);
 
-                    ColumnMeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
-                    int keyHash9 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap locals9 = composer2.currentLocalMap();
+                    MeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
+                    int keyHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap locals9 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -408,8 +413,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).bodyStyle, MutableStateKt.accessibleAnimator, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -421,8 +426,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(CloseSearchIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("close", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -434,8 +439,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(BackIconProvider.provideIcon(), UiHelpers_androidKt.stringResource("zoomable_image_prev_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -447,8 +452,8 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
-                if (composer2.shouldSkip(forceBit, changed)) {
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
                     IconKt.icon(EffectKt.getEffect(), UiHelpers_androidKt.stringResource("zoomable_image_next_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();

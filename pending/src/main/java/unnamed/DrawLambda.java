@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
  */
 public final class DrawLambda implements BinaryFunction {
-    public final ModifierChain modifierChain;
+    public final Modifier modifierChain;
     public final DualStateSlot dualStateSlot;
     public final MutableValueHolder valueHolder;
     public final ConcurrencyGate concurrencyGate;
     public final ChangeTarget changeTarget;
     public final long value;
     public final float fraction;
-    public final ComposableLambda5 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public DrawLambda(ModifierChain modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, ComposableLambda5 composableLambda5, int i) {
+    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
         this.modifierChain = modifierChain;
         this.dualStateSlot = dualStateSlot;
         this.valueHolder = mutableValueHolder;
@@ -29,10 +33,10 @@ public final class DrawLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The fixed 385 is encoded into the flag format that render expects.
-        int flags = ComponentTokens.interleaveBits(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         LibrarianUiUtils.render(this.modifierChain, this.dualStateSlot, this.valueHolder, this.concurrencyGate, this.changeTarget, this.value, this.fraction, this.content, composer, flags);
         return UnitValue.INSTANCE;
     }

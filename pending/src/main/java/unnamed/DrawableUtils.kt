@@ -9,6 +9,11 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object DrawableUtils {
     @JvmField
@@ -143,7 +148,7 @@ object DrawableUtils {
             // keep their sequence and must not become conditional. Both fields start as "" and
             // keep their text across recompositions.
             var nameValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (nameValue === empty) {
                 nameValue = SnapshotStates.mutableStateOf("")
                 composerImpl.updateRememberedValue(nameValue)
@@ -161,7 +166,7 @@ object DrawableUtils {
                 DialogFieldsContent(onCreate, playlistName, playlistDescription, 5),
                 composerImpl,
             )
-            val dismissButton = ComposableLambdas.rememberLambda(230671381, CallbackContent(16, modifier), composerImpl)
+            val dismissButton = rememberComposableLambda(230671381, true, CallbackContent(16, modifier), composerImpl, 54)
             val text = ComposableLambdas.rememberLambda(
                 -1276980520,
                 TwoStateContent(playlistName, playlistDescription, 6),
@@ -204,13 +209,13 @@ object DrawableUtils {
         val resolvedAuthRepository: AuthRepository?
         if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             composerImpl.startDefaults()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             val listsRepository: SeriesRepository?
             val dirtyWithDefaults: Int
             // Bit 1 set while defaults are still valid means the repositories were already
             // resolved and passed back in, so they are reused and the lookup is skipped. Both
             // paths clear the repository bits 10–18 with 0x7fc00.inv().
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 listsRepository = timeRemainingUseCase
                 resolvedAuthRepository = authRepository
@@ -308,7 +313,7 @@ object DrawableUtils {
                     composerImpl,
                 ),
                 null, null, null, 0, 0L, 0L, null, false,
-                ComposableLambdas.rememberLambda(1331380675, BookListContent(onClick, booksState, book), composerImpl),
+                rememberComposableLambda(1331380675, true, BookListContent(onClick, booksState, book), composerImpl, 54),
                 composerImpl, 48, 48, 2045,
             )
             // A non-null book opens the actions sheet. Each branch opens a replace group with its
@@ -317,7 +322,7 @@ object DrawableUtils {
             val value = book.value as Book?
             if (value == null) {
                 composerImpl.startReplaceGroup(-1345120319)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1345120318)
                 val read = value.isRead
@@ -355,7 +360,7 @@ object DrawableUtils {
                     FlowUtils.singletonList(MenuAction(removeLabel, onRemove)),
                     null, null, null, null, null, composerImpl, Book.`$stable` or 0x180, 2000,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             // The rename dialog needs both the flag and a resolved list, because the confirm
             // action is built with that list.
@@ -374,16 +379,16 @@ object DrawableUtils {
                         composerImpl,
                     ),
                     null,
-                    ComposableLambdas.rememberLambda(-1274948570, StateTextContent(15, showRenameDialog), composerImpl),
+                    rememberComposableLambda(-1274948570, true, StateTextContent(15, showRenameDialog), composerImpl, 54),
                     null,
                     ListSingletons.renameListTitle,
-                    ComposableLambdas.rememberLambda(-436080765, StateTextContent(16, listName), composerImpl),
+                    rememberComposableLambda(-436080765, true, StateTextContent(16, listName), composerImpl, 54),
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1343381683)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             // The restart block captures the resolved repositories, so a rerun receives them as
             // arguments.
@@ -440,7 +445,7 @@ object DrawableUtils {
                 false, null, null,
                 CardStyle.elevation(2.0f, 62),
                 null,
-                ComposableLambdas.rememberLambda(392273473, PlaylistCardContent(onClick, playlist, 22), composerImpl),
+                rememberComposableLambda(392273473, true, PlaylistCardContent(onClick, playlist, 22), composerImpl, 54),
                 composerImpl,
                 ((dirty shr 3) and 0xe) or 0x6000030,
                 220,
@@ -485,7 +490,7 @@ object DrawableUtils {
             // Each view model action is re-created only when the model instance changes
             val showChanged = modelBits == 4 || ((dirtyAll and 8) != 0 && composerImpl.changedInstance(model))
             var showValue = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (showChanged || showValue === empty) {
                 // Function references are remembered rather than created on each pass, so the
                 // scaffold gets the same callback instances and can skip while model is unchanged.
@@ -609,7 +614,7 @@ object DrawableUtils {
         // 4793490 is 0x492492, meaning every parameter's "same" bit is set and bit 1 is clear.
         // This is the only case where the body is skipped.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             // The no-op is created on the first composition and reused afterwards, so an omitted
             // onRefresh keeps one instance.
             if (refreshDefaulted != 0) {
@@ -630,9 +635,9 @@ object DrawableUtils {
             val errorMessageResId = pendingValue as MutableValue
             Scaffolds.scaffold(
                 null,
-                ComposableLambdas.rememberLambda(1409292013, CallbackContent(18, modifier), composerImpl),
+                rememberComposableLambda(1409292013, true, CallbackContent(18, modifier), composerImpl, 54),
                 null, null,
-                ComposableLambdas.rememberLambda(-1105209270, CallbackContent(19, onShowCreate), composerImpl),
+                rememberComposableLambda(-1105209270, true, CallbackContent(19, onShowCreate), composerImpl, 54),
                 0, 0L, 0L, null, false,
                 ComposableLambdas.rememberLambda(
                     -1763869319,
@@ -647,15 +652,15 @@ object DrawableUtils {
                 // (dirty shr 12) and 0x7e moves onDismissCreate's bits 13–15 and onCreate's bits
                 // 16–18 down to bits 1–6, which are the dialog's first two parameter slots.
                 CreatePlaylistDialog(onDismissCreate, onCreate, composerImpl, (dirty shr 12) and 0x7e)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1626588073)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             val value = errorMessageResId.value as Int?
             if (value == null) {
                 composerImpl.startReplaceGroup(-1626542597)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1626542596)
                 // The confirm lambda receives onDelete, this Int and the holder, and dismissing
@@ -674,13 +679,13 @@ object DrawableUtils {
                         composerImpl,
                     ),
                     null,
-                    ComposableLambdas.rememberLambda(-1364064181, DismissContent(5, errorMessageResId), composerImpl),
+                    rememberComposableLambda(-1364064181, true, DismissContent(5, errorMessageResId), composerImpl, 54),
                     null,
                     DialogSingletons.deletePlaylistTitle,
                     DialogSingletons.deletePlaylistText,
                     null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276,
                 )
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class EffectContent implements Function3 {
     public final long containerColor;
     public final OverscrollSettings content;
@@ -16,13 +19,13 @@ public final class EffectContent implements Function3 {
         ModifierTransform scope = (ModifierTransform) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // Here the skip check masks with 17 because this lambda takes three arguments, so its
         // changed bits sit in different positions.
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The inner content lambda is remembered under a fixed key so that recompositions
             // reuse it.
-            EffectSurface.Surface(this.visible, null, EffectPresets.remember(EffectPreset.DefaultEffects, composer2), null, ComposableLambdas.rememberLambda(-2064098104, new EffectContentLambda(this.containerColor, this.content), composer2), composer2, 24576);
+            EffectSurface.Surface(this.visible, null, EffectPresets.remember(EffectPreset.DefaultEffects, composer2), null, ComposableLambdaKt.rememberComposableLambda(-2064098104, true, new EffectContentLambda(this.containerColor, this.content), composer2, 54), composer2, 24576);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
  * runs two refresh effects and then renders the context content.
@@ -8,9 +11,9 @@ public final class EffectLambda extends ArityLambda implements pv3 {
    public final int kind;
    public final Object source;
    public final Object target;
-   public final ComposableLambda5 spec;
+   public final androidx.compose.runtime.internal.ComposableLambda spec;
 
-   public EffectLambda(ScreenModel model, ScreenTheme theme, ComposableLambda5 spec, int unused) {
+   public EffectLambda(ScreenModel model, ScreenTheme theme, androidx.compose.runtime.internal.ComposableLambda spec, int unused) {
       super(2);
       this.kind = 0;
       this.source = model;
@@ -18,7 +21,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
       this.spec = spec;
    }
 
-   public EffectLambda(RefreshHost host, ContextContent content, ComposableLambda5 spec) {
+   public EffectLambda(RefreshHost host, ContextContent content, androidx.compose.runtime.internal.ComposableLambda spec) {
       super(2);
       this.kind = 1;
       this.source = host;
@@ -30,28 +33,28 @@ public final class EffectLambda extends ArityLambda implements pv3 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       zs9 unit = zs9.a;
-      ComposableLambda5 spec = this.spec;
+      androidx.compose.runtime.internal.ComposableLambda spec = this.spec;
       Object target = this.target;
       Object source = this.source;
       switch(kind) {
          case 0: {
-            p12 composer = (p12)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, ComponentTokens.interleaveBits(1));
+            LocalDensityKey.render((ScreenModel)source, (ScreenTheme)target, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
-            p12 composer = (p12)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             RefreshHost host = (RefreshHost)source;
             boolean needsRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer2 composerImpl = (Composer2)composer;
-            if (composerImpl.shouldRun(forceFlag, needsRun)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(needsRun, forceFlag)) {
                Context2 context = host.context;
                boolean hostChanged = composerImpl.changedInstance(host);
                Object firstTask = composerImpl.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.empty;
+               EmptyMarker empty = Composer.Companion.getEmpty();
                // Each task is remembered on its own and rebuilt only when the host instance
                // changes. The first task uses mode 0 and the second mode 1.
                if (hostChanged || firstTask == empty) {

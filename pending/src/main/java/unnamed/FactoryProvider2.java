@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
  * to 27 by case and anything else to the default text body.
@@ -39,7 +49,7 @@ public final class FactoryProvider2 implements Function2 {
                 // Bit 0 is handed to shouldExecute together with needsCompose, and the composer
                 // decides from both whether to run the body.
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // 48 and 12 are the packed flag and default masks that IconComposable.icon
                     // expects for this argument list; they must change along with any argument
@@ -57,7 +67,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClearFilterIconProvider.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
@@ -70,7 +80,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The trailing 262142 is the defaults mask covering every optional argument
                     // left at its default here; it has to be kept in step with which arguments are
@@ -86,7 +96,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_general", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -99,7 +109,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -112,7 +122,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Unlike cases 0 and 1, this icon carries a content description, and the flags
                     // drop from 48 to 0 to match.
@@ -127,7 +137,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_new_password", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -140,7 +150,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_confirm_password_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -153,12 +163,12 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
                     // change is picked up the next time this body recomposes.
-                    long colorValue = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor;
+                    long colorValue = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor;
                     // 432 marks the modifier and color as given and the size as 18.
                     IconComposable.icon(icon, null, GroupIconProvider.size(modifier, 18.0F), colorValue, composerImpl, 432, 0);
                 } else {
@@ -172,17 +182,17 @@ public final class FactoryProvider2 implements Function2 {
                 // Same test as the other cases, written without the ternary.
                 boolean needsCompose = (changed & 3) != 2;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    ModifierChain bgModifier = MathUtils.background(PaddingModifiers.fillWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
+                    Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
                     AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     // The node's key hash comes from the composer's compound key at this call
                     // site, and it must be read before the node is started.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    AndroidContextHolder androidContext = composerImpl.currentContext();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap androidContext = composerImpl.currentContext();
                     // The modifier has to be materialized against this composer before the node is
                     // created, so that composed modifiers resolve in this composition.
-                    ModifierChain composedModifier = ComposedModifierKt.materialize(composerImpl, bgModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     // These calls must stay in this order: start the reusable node, create or
@@ -191,7 +201,7 @@ public final class FactoryProvider2 implements Function2 {
                     composerImpl.startReusableNode();
                     // On the first composition the node is created; on later ones the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(slotKey);
                     } else {
                         composerImpl.useNode();
@@ -217,11 +227,11 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
-                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -232,9 +242,9 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -245,7 +255,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_breakdown_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -258,7 +268,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Provides the title style to the content lambda; 48 is the packed flag for
                     // the argument list.
@@ -273,7 +283,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -286,7 +296,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_widget_config_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -299,7 +309,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Draws a top bar with only a title; 254 marks every other argument as
                     // defaulted.
@@ -314,7 +324,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -327,11 +337,11 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
                     TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
-                    long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).mutedTextColor;
+                    long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
                     // The modifier, color and style are passed explicitly, so both the flags (48)
                     // and the mask (131064) differ from the plain text cases.
                     TextComposable.text(text, GroupIconProvider.padding(modifier, 12.0f, 8.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
@@ -345,9 +355,9 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -358,9 +368,9 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.local)).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -371,7 +381,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.provideStyle(((ColorScheme) composerImpl.consume(TypographyLocal.local)).titleStyle, MiscUtils.titleContent, composerImpl, 48);
                 } else {
@@ -384,7 +394,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -397,7 +407,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(AppContextHolder.getIcon(), UiHelpers3.stringResource("goals_create_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -410,7 +420,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -423,7 +433,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_account_email_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -436,7 +446,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_label_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -449,7 +459,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("google_drive_folder_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -462,7 +472,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -477,7 +487,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_access_token_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class FilterLabelContent implements Function2 {
     public final int variant;
@@ -22,7 +24,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -35,10 +37,10 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == ComposerDefaults.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SemanticsLambda(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -56,7 +58,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -69,7 +71,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = 1 & intValue;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     String str = this.text;
                     switch (str) {
@@ -105,7 +107,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ImageVector createIcon = ClickableModifier.createIcon();
                     long j4 = ((CustomColors) composerImpl.consume(BrowseSharedKey.key)).contentColor;
@@ -120,7 +122,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -133,7 +135,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

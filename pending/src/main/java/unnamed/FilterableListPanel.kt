@@ -3,6 +3,13 @@ package unnamed
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.SkinElement
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(
@@ -91,8 +98,8 @@ class FilterableListPanel(
         }
         val filteredNotes = filteredValue as List<Note>
 
-        val rootModifier = EmptyModifier.INSTANCE
-        val fillSize = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
+        val rootModifier = Modifier
+        val fillSize = rootModifier.fillMaxSize(1.0f)
         val boxModifier =
             if (background != null) BackgroundModifiers.background(fillSize, background.color, Shapes.rectangle)
             else fillSize
@@ -124,7 +131,7 @@ class FilterableListPanel(
         NodeUpdater.set(c, setModifier, boxMaterialized)
 
         // Column with the search field and the list
-        val columnModifier = SizeModifiers.fillMaxSize(rootModifier, 1.0f)
+        val columnModifier = rootModifier.fillMaxSize(1.0f)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
         val columnKeyHash = c.compoundKeyHash.hashCode()
         val columnLocals = c.currentCompositionLocalMap()
@@ -151,7 +158,7 @@ class FilterableListPanel(
         }
         SearchFields.textField(
             queryText, onQueryChange as (String) -> Unit,
-            PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(rootModifier, 1.0f), 0.0f, 8.0f, 1),
+            PaddingModifiers.paddingSymmetric(rootModifier.fillMaxWidth(1.0f), 0.0f, 8.0f, 1),
             false, false, null, null,
             FilterableListPanelSingletons.searchLabel, FilterableListPanelSingletons.searchIcon,
             null, null, null, false, null, null, null, true, 0, 0, null, null,
@@ -217,8 +224,8 @@ class FilterableListPanel(
         )
         // The first end closes the list box and the second closes the column, leaving the outer
         // box open so the add button can align within it.
-        c.end(true)
-        c.end(true)
+        c.endNode()
+        c.endNode()
 
         // Add button in the bottom corner
         var onAdd = c.rememberedValue()
@@ -233,7 +240,7 @@ class FilterableListPanel(
         val selectedState: State<Note?> = selectedType
         ActionButtons.floatingActionButton(onAdd as () -> Unit, fabModifier, null, 0L, 0L, null, addIcon, c, 12582918, 124)
         // Closes the outer box.
-        c.end(true)
+        c.endNode()
 
         if (showSorts.value) {
             // Each branch opens its own replace group with a distinct key, so switching between
@@ -246,7 +253,7 @@ class FilterableListPanel(
             // onDelete stays null.
             if (selectedNote == null) {
                 c.startReplaceGroup(-1355207564)
-                c.end(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(-1355207563)
                 val deleteChanged =
@@ -257,7 +264,7 @@ class FilterableListPanel(
                     c.updateRememberedValue(deleteAction)
                 }
                 onDelete = deleteAction as () -> Unit
-                c.end(false)
+                c.endReplaceGroup()
             }
             val stateKeyChanged = stateBits > 32 && c.changed(state) || (changed and 0x30) == 32
             val saveChanged = c.changedInstance(scope) or stateKeyChanged or c.changedInstance(emitter)
@@ -282,11 +289,11 @@ class FilterableListPanel(
                 c,
                 384
             )
-            c.end(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-1354992485)
-            c.end(false)
+            c.endReplaceGroup()
         }
-        c.end(false)
+        c.endReplaceGroup()
     }
 }

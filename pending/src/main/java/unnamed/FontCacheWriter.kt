@@ -8,6 +8,12 @@ import android.view.View
 import java.io.File
 import java.util.Collections
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material3.SnackbarHostState
 
 object FontCacheWriter {
 	@JvmField
@@ -70,9 +76,9 @@ object FontCacheWriter {
 			// 32 is the icon's "changed" state and 0xe == 4 is the title's.
 			val invalid = (dirty and 0x70 == 32 || composerImpl.changedInstance(icon)) || dirty and 0xe == 4
 			var launchAction = composerImpl.rememberedValue()
-			// ComposerDefaults.Empty marks a slot that has never been written, so the callback is
+			// Composer.Empty marks a slot that has never been written, so the callback is
 			// also created on first composition.
-			if (invalid || launchAction === ComposerDefaults.Empty) {
+			if (invalid || launchAction === Composer.Empty) {
 				launchAction = LaunchCallback(icon, title, 27)
 				composerImpl.updateRememberedValue(launchAction)
 			}
@@ -127,7 +133,7 @@ object FontCacheWriter {
 			// The two remembered slots are read in a fixed order. Reordering them or adding a slot
 			// between them would hand each read the wrong value on recomposition.
 			var stateSlot = composerImpl.rememberedValue()
-			val empty = ComposerDefaults.Empty
+			val empty = Composer.Empty
 			if (stateSlot === empty) {
 				val policy = EmptyMarker.statePolicy
 				// The state holds null until something writes to it through the provided view
@@ -147,9 +153,7 @@ object FontCacheWriter {
 			val creator = bindViewToState(stateReader as ValueSupplier, composerImpl, 0)
 			CompositionLocalProviders.CompositionLocalProvider(
 				ViewCallbackLocals.localViewCallback.provides(creator),
-				ComposableLambdas.rememberLambda(
-					-291176396, PlayerBarBody(modifier, playerStateHolder, content, 4), composerImpl
-				),
+				rememberComposableLambda(-291176396, true, PlayerBarBody(modifier, playerStateHolder, content, 4), composerImpl, 54),
 				composerImpl,
 				56
 			)
@@ -183,7 +187,7 @@ object FontCacheWriter {
 		val view = composerImpl.consume(viewLocal) as View
 		val viewChanged = composerImpl.changed(view)
 		var callback = composerImpl.rememberedValue()
-		val empty = ComposerDefaults.Empty
+		val empty = Composer.Empty
 		// A new callback is made whenever the hosting View instance differs, so it is never tied
 		// to a detached View.
 		if (viewChanged || callback === empty) {
@@ -232,11 +236,11 @@ object FontCacheWriter {
 			composerImpl.updateValue(holder)
 		}
 		val context = (holder.value as CompositionContextHolder).ref
-		val localScope = composerImpl.currentCompositionLocalScope()
+		val localScope = composerImpl.currentCompositionLocalMap
 		// The local scope is refreshed on every call, so the child context sees current
 		// composition locals even when it is reused.
 		context.compositionLocalScope.setValue(localScope)
-		composerImpl.end(false)
+		composerImpl.endReplaceGroup()
 		return context
 	}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.
@@ -9,10 +12,10 @@ public final class GenreSeriesLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ InvocableAction $callbacks;
     public final /* synthetic */ int $changed;
-    public final /* synthetic */ ModifierChain $navigator;
+    public final /* synthetic */ Modifier $navigator;
     public final /* synthetic */ GenreSeriesItemDto $series;
 
-    public /* synthetic */ GenreSeriesLambda(GenreSeriesItemDto genreSeriesItemDto, InvocableAction callbacks, ModifierChain navigator, int changed, int classId) {
+    public /* synthetic */ GenreSeriesLambda(GenreSeriesItemDto genreSeriesItemDto, InvocableAction callbacks, Modifier navigator, int changed, int classId) {
         this.$r8$classId = classId;
         this.$series = genreSeriesItemDto;
         this.$callbacks = callbacks;
@@ -27,11 +30,11 @@ public final class GenreSeriesLambda implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces this recomposition to run the card
                 // again instead of skipping it.
-                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, ComponentTokens.interleaveBits(this.$changed | 1));
+                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
             default:
                 // Any id other than 0 renders the full card.
-                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, ComponentTokens.interleaveBits(this.$changed | 1));
+                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return unit;
         }
     }

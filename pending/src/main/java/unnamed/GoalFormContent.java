@@ -7,6 +7,13 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -28,45 +35,45 @@ public final class GoalFormContent implements TwoArgFunction {
     public final List authorOptions;
     public final boolean showBook;
     public final List books;
-    public final MutableValue selectedBook;
+    public final MutableState selectedBook;
     public final List playlists;
     public final boolean showDates;
     public final String errorMessage;
     public final IntState periodIndex;
-    public final MutableValue periodExpanded;
+    public final MutableState periodExpanded;
     public final IntState metricIndex;
-    public final MutableValue metricExpanded;
-    public final MutableValue selectedGenreId;
-    public final MutableValue genreExpanded;
-    public final MutableValue selectedSeries;
-    public final MutableValue seriesExpanded;
-    public final MutableValue seriesKey;
-    public final MutableValue selectedAuthor;
-    public final MutableValue authorExpanded;
-    public final MutableValue authorKey;
-    public final MutableValue bookExpanded;
-    public final MutableValue selectedPlaylistId;
-    public final MutableValue playlistExpanded;
-    public final MutableValue showStartPicker;
-    public final MutableValue startDateText;
+    public final MutableState metricExpanded;
+    public final MutableState selectedGenreId;
+    public final MutableState genreExpanded;
+    public final MutableState selectedSeries;
+    public final MutableState seriesExpanded;
+    public final MutableState seriesKey;
+    public final MutableState selectedAuthor;
+    public final MutableState authorExpanded;
+    public final MutableState authorKey;
+    public final MutableState bookExpanded;
+    public final MutableState selectedPlaylistId;
+    public final MutableState playlistExpanded;
+    public final MutableState showStartPicker;
+    public final MutableState startDateText;
     public final long remainingMillis;
-    public final MutableValue showEndPicker;
-    public final MutableValue endDate;
+    public final MutableState showEndPicker;
+    public final MutableState endDate;
     public final ScheduleCalculator scheduleCalculator;
-    public final MutableValue hoursPerDay;
-    public final MutableValue targetValue;
+    public final MutableState hoursPerDay;
+    public final MutableState targetValue;
 
     public GoalFormContent(List periodOptions, boolean isBookGoal, boolean isPlaylistGoal, List metricOptions,
             boolean isGenreGoal, boolean isBooksMetric, List genres, boolean showSeries, List seriesOptions,
-            boolean showAuthor, List authorOptions, boolean showBook, List books, MutableValue selectedBook,
+            boolean showAuthor, List authorOptions, boolean showBook, List books, MutableState selectedBook,
             List playlists, boolean showDates, String errorMessage, IntState periodIndex,
-            MutableValue periodExpanded, IntState metricIndex, MutableValue metricExpanded,
-            MutableValue selectedGenreId, MutableValue genreExpanded, MutableValue selectedSeries,
-            MutableValue seriesExpanded, MutableValue seriesKey, MutableValue selectedAuthor,
-            MutableValue authorExpanded, MutableValue authorKey, MutableValue bookExpanded,
-            MutableValue selectedPlaylistId, MutableValue playlistExpanded, MutableValue showStartPicker,
-            MutableValue startDateText, long remainingMillis, MutableValue showEndPicker, MutableValue endDate,
-            ScheduleCalculator scheduleCalculator, MutableValue hoursPerDay, MutableValue targetValue) {
+            MutableState periodExpanded, IntState metricIndex, MutableState metricExpanded,
+            MutableState selectedGenreId, MutableState genreExpanded, MutableState selectedSeries,
+            MutableState seriesExpanded, MutableState seriesKey, MutableState selectedAuthor,
+            MutableState authorExpanded, MutableState authorKey, MutableState bookExpanded,
+            MutableState selectedPlaylistId, MutableState playlistExpanded, MutableState showStartPicker,
+            MutableState startDateText, long remainingMillis, MutableState showEndPicker, MutableState endDate,
+            ScheduleCalculator scheduleCalculator, MutableState hoursPerDay, MutableState targetValue) {
         this.periodOptions = periodOptions;
         this.isBookGoal = isBookGoal;
         this.isPlaylistGoal = isPlaylistGoal;
@@ -111,31 +118,31 @@ public final class GoalFormContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign horizontal = Alignments.startHorizontal;
         // The low two bits of the change mask equal 2 only when nothing changed and skipping is
         // allowed; any other value forces this body to run.
         boolean shouldRender = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When execution is not needed, the whole group is skipped and the previous output is
         // reused.
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {
             ScrollPosition scrollPosition = ScrollModifiers.rememberScrollPosition(composerImpl);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -154,7 +161,7 @@ public final class GoalFormContent implements TwoArgFunction {
             // periodIndex must stay within periodOptions, otherwise get throws
             // IndexOutOfBoundsException.
             String periodValue = (String) periodOptions.get(periodPosition);
-            MutableValue periodExpanded = this.periodExpanded;
+            MutableState periodExpanded = this.periodExpanded;
             boolean periodOpen = (Boolean) periodExpanded.getValue();
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
             // calls must be identical on every pass or lambdas would be swapped between fields.
@@ -190,7 +197,7 @@ public final class GoalFormContent implements TwoArgFunction {
             List metricOptions = this.metricOptions;
             // metricIndex must stay within metricOptions.
             String metricValue = (String) metricOptions.get(metricPosition);
-            MutableValue metricExpanded = this.metricExpanded;
+            MutableState metricExpanded = this.metricExpanded;
             boolean metricOpen = (Boolean) metricExpanded.getValue();
             Object metricToggle = composerImpl.rememberedValue();
             if (metricToggle == empty) {
@@ -216,7 +223,7 @@ public final class GoalFormContent implements TwoArgFunction {
             if (isGenreGoal || isBooksMetric) {
                 // Every conditional section opens a distinct group even when empty, keeping slot
                 // positions stable when a section appears or disappears.
-                composerImpl.startGroup(311052490);
+                composerImpl.startReplaceGroup(311052490);
                 int labelGroupKey;
                 String labelKey;
                 if (isGenreGoal) {
@@ -237,7 +244,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     genreNames.add(((GenreDto) nameIterator.next()).getName());
                 }
                 Iterator genreIterator = genres.iterator();
-                MutableValue selectedGenreId;
+                MutableState selectedGenreId;
                 Object candidate;
                 // Linear search for the genre whose id equals the selected id; ends with null when
                 // none matches, including a null selection.
@@ -256,7 +263,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 if (selectedGenre == null || (genreName = selectedGenre.getName()) == null) {
                     genreName = "";
                 }
-                MutableValue genreExpanded = this.genreExpanded;
+                MutableState genreExpanded = this.genreExpanded;
                 boolean genreOpen = (Boolean) genreExpanded.getValue();
                 Object genreToggle = composerImpl.rememberedValue();
                 if (genreToggle == empty) {
@@ -274,22 +281,22 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(genreLabel, genreName, genreOpen, onGenreExpandedChange, genreNames,
                         (OneArgFunction) genreSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(311906819);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(311906819);
+                composerImpl.endReplaceGroup();
             }
 
             if (this.showSeries) {
-                composerImpl.startGroup(311965130);
+                composerImpl.startReplaceGroup(311965130);
                 String seriesLabel = Strings.localized("goals_field_series_label", composerImpl);
-                MutableValue selectedSeries = this.selectedSeries;
+                MutableState selectedSeries = this.selectedSeries;
                 // A null selection shows as an empty string.
                 String seriesValue = (String) selectedSeries.getValue();
                 if (seriesValue == null) {
                     seriesValue = "";
                 }
-                MutableValue seriesExpanded = this.seriesExpanded;
+                MutableState seriesExpanded = this.seriesExpanded;
                 boolean seriesOpen = (Boolean) seriesExpanded.getValue();
                 Object seriesToggle = composerImpl.rememberedValue();
                 if (seriesToggle == empty) {
@@ -315,19 +322,19 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(seriesLabel, seriesValue, seriesOpen, onSeriesExpandedChange, seriesNames,
                         (OneArgFunction) seriesSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(312604195);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(312604195);
+                composerImpl.endReplaceGroup();
             }
 
             if (this.showAuthor) {
-                composerImpl.startGroup(312662506);
+                composerImpl.startReplaceGroup(312662506);
                 String authorLabel = Strings.localized("goals_field_author_label", composerImpl);
-                MutableValue selectedAuthor = this.selectedAuthor;
+                MutableState selectedAuthor = this.selectedAuthor;
                 String authorValue = (String) selectedAuthor.getValue();
                 String authorText = authorValue == null ? "" : authorValue;
-                MutableValue authorExpanded = this.authorExpanded;
+                MutableState authorExpanded = this.authorExpanded;
                 boolean authorOpen = (Boolean) authorExpanded.getValue();
                 Object authorToggle = composerImpl.rememberedValue();
                 if (authorToggle == empty) {
@@ -351,16 +358,16 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(authorLabel, authorText, authorOpen, onAuthorExpandedChange, authorNames,
                         (OneArgFunction) authorSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(313301571);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(313301571);
+                composerImpl.endReplaceGroup();
             }
 
             boolean showBook = this.showBook;
-            MutableValue selectedBook = this.selectedBook;
+            MutableState selectedBook = this.selectedBook;
             if (showBook) {
-                composerImpl.startGroup(313354891);
+                composerImpl.startReplaceGroup(313354891);
                 String bookLabel = Strings.localized("goals_field_book_label", composerImpl);
                 Book book = (Book) selectedBook.getValue();
                 String bookText;
@@ -373,7 +380,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 } else {
                     bookText = "";
                 }
-                MutableValue bookExpanded = this.bookExpanded;
+                MutableState bookExpanded = this.bookExpanded;
                 boolean bookOpen = (Boolean) bookExpanded.getValue();
                 Object bookToggle = composerImpl.rememberedValue();
                 if (bookToggle == empty) {
@@ -403,17 +410,17 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 GoalsUiKt.dropdownField(bookLabel, bookText, bookOpen, onBookExpandedChange, bookNames,
                         (OneArgFunction) bookSelect, false, composerImpl, 3072, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(313900739);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(313900739);
+                composerImpl.endReplaceGroup();
             }
 
             if (isPlaylistGoal) {
-                composerImpl.startGroup(313981091);
+                composerImpl.startReplaceGroup(313981091);
                 List playlists = this.playlists;
                 Iterator playlistIterator = playlists.iterator();
-                MutableValue selectedPlaylistId;
+                MutableState selectedPlaylistId;
                 // Search for the playlist whose id equals the selected id; a null selected id
                 // never matches.
                 while (true) {
@@ -437,7 +444,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     playlistName = "";
                 }
                 String playlistLabel = Strings.localized("goals_field_playlist_label", composerImpl);
-                MutableValue playlistExpanded = this.playlistExpanded;
+                MutableState playlistExpanded = this.playlistExpanded;
                 boolean playlistOpen = (Boolean) playlistExpanded.getValue();
                 Object playlistToggle = composerImpl.rememberedValue();
                 if (playlistToggle == empty) {
@@ -460,20 +467,20 @@ public final class GoalFormContent implements TwoArgFunction {
                         playlistNames, (OneArgFunction) playlistSelect, false, composerImpl, 3072, 64);
                 // A prompt to pick a playlist stays visible while no playlist id is selected.
                 if ((Integer) selectedPlaylistId.getValue() == null) {
-                    composerImpl.startGroup(314645824);
+                    composerImpl.startReplaceGroup(314645824);
                     String hint = Strings.localized("goals_select_playlist_hint", composerImpl);
-                    TextStyleSpec hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
+                    TextStyle hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                     Texts.text(hint, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(314916547);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(314916547);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(314934403);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(314934403);
+                composerImpl.endReplaceGroup();
             }
 
             // All date rows share the top arrangement and start alignment in their own column
@@ -481,14 +488,14 @@ public final class GoalFormContent implements TwoArgFunction {
             boolean showDates = this.showDates;
             VerticalArrangement top = Arrangements.top;
             if (showDates) {
-                composerImpl.startGroup(315093464);
+                composerImpl.startReplaceGroup(315093464);
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap startLocals = composerImpl.currentLocals();
-                UiModifier startModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(dateNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -505,7 +512,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 NodeProperty modifierSetter = UiNodeSetters.modifier;
                 NodeUpdater.set(composerImpl, modifierSetter, startModifier);
                 String startLabel = Strings.localized("goals_field_start_date_label", composerImpl);
-                TextStyleSpec labelStyle = Theme.typography(composerImpl).labelLarge;
+                TextStyle labelStyle = Theme.typography(composerImpl).labelLarge;
                 long labelColor = Theme.colors(composerImpl).onSurfaceVariant;
                 ReadableValue bookState = selectedBook;
                 Texts.text(startLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -516,34 +523,34 @@ public final class GoalFormContent implements TwoArgFunction {
                     startClick = new ClickLambda(14, showStartPicker);
                     composerImpl.updateRememberedValue(startClick);
                 }
-                Buttons.outlinedButton((NoArgFunction) startClick, SizeModifiers.fillWidth(modifier, 1.0F), false,
+                Buttons.outlinedButton((NoArgFunction) startClick, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                         null, null, null, null,
-                        ComposableLambdas.remember(830779261, new ContentLambda(21, startDateText), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
                 // Closes the start-date column node; end(true) pairs with startNode.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // A book goal without a chosen book shows a hint instead of the end date,
                 // remaining time and hours fields.
                 if (isBookGoal && (Book) bookState.getValue() == null) {
-                    composerImpl.startGroup(315689284);
+                    composerImpl.startReplaceGroup(315689284);
                     String bookHint = Strings.localized("goals_select_book_hint", composerImpl);
-                    TextStyleSpec hintStyle = Theme.typography(composerImpl).bodySmall;
+                    TextStyle hintStyle = Theme.typography(composerImpl).bodySmall;
                     Texts.text(bookHint, null, Theme.colors(composerImpl).error, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    MutableValue showEndPicker = this.showEndPicker;
-                    MutableValue endDate = this.endDate;
+                    MutableState showEndPicker = this.showEndPicker;
+                    MutableState endDate = this.endDate;
                     // Book goals also show the remaining duration and an hours-per-day input that
                     // derives the end date.
                     if (isBookGoal) {
-                        composerImpl.startGroup(316057781);
+                        composerImpl.startReplaceGroup(316057781);
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int remainingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap remainingLocals = composerImpl.currentLocals();
-                        UiModifier remainingModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        int remainingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -555,7 +562,7 @@ public final class GoalFormContent implements TwoArgFunction {
                         NodeUpdater.set(composerImpl, modifierSetter, remainingModifier);
                         String remainingLabel = Strings.localized("goals_field_remaining_duration_label",
                                 composerImpl);
-                        TextStyleSpec remainingStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle remainingStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(remainingLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -566,13 +573,13 @@ public final class GoalFormContent implements TwoArgFunction {
                         Texts.text(GoalsUiKt.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 Theme.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap endLocals = composerImpl.currentLocals();
-                        UiModifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -583,7 +590,7 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyleSpec endStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -592,17 +599,17 @@ public final class GoalFormContent implements TwoArgFunction {
                             endClick = new ClickLambda(15, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdas.remember(-898330824, new ContentLambda(22, endDate), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int hoursKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap hoursLocals = composerImpl.currentLocals();
-                        UiModifier hoursModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        int hoursKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -613,15 +620,15 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, hoursModifier);
                         String hoursLabel = Strings.localized("goals_field_hours_per_day_label", composerImpl);
-                        TextStyleSpec hoursStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle hoursStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(hoursLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hoursStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
-                        MutableValue hoursPerDay = this.hoursPerDay;
+                        MutableState hoursPerDay = this.hoursPerDay;
                         String hoursValue = (String) hoursPerDay.getValue();
                         // The hours lambda captures remainingMillis and the calculator, so it is
                         // rebuilt when either changes; it also writes to endDate.
-                        boolean remainingChanged = composerImpl.changedLong(remainingMillis);
+                        boolean remainingChanged = composerImpl.changed(remainingMillis);
                         ScheduleCalculator scheduleCalculator = this.scheduleCalculator;
                         boolean hoursInputChanged = remainingChanged | composerImpl.changedInstance(scheduleCalculator);
                         Object hoursInput = composerImpl.rememberedValue();
@@ -632,21 +639,21 @@ public final class GoalFormContent implements TwoArgFunction {
                         }
                         // Number-style keyboard for the hours input.
                         TextFields.outlinedTextField(hoursValue, (OneArgFunction) hoursInput,
-                                SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null,
                                 null, null, false, null, new KeyboardSpec(9, 0, 123), null, true, 0, 0, null, null,
                                 composerImpl, 384, 12779520, 8224760);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Closes the book-goal group after its three column nodes.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Non-book goals only pick an end date.
-                        composerImpl.startGroup(318189248);
+                        composerImpl.startReplaceGroup(318189248);
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                        int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap endLocals = composerImpl.currentLocals();
-                        UiModifier endModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(dateNodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -657,7 +664,7 @@ public final class GoalFormContent implements TwoArgFunction {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyleSpec endStyle = Theme.typography(composerImpl).labelLarge;
+                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
                         Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -666,31 +673,31 @@ public final class GoalFormContent implements TwoArgFunction {
                             endClick = new ClickLambda(16, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeModifiers.fillWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdas.remember(-745178591, new ContentLambda(23, endDate), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(318855779);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(318855779);
+                composerImpl.endReplaceGroup();
             }
 
             // The numeric target applies only to goals that are neither book nor playlist goals,
             // matching when the period is editable.
             if (!isBookGoal && !isPlaylistGoal) {
-                composerImpl.startGroup(318966418);
+                composerImpl.startReplaceGroup(318966418);
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
-                int targetKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap targetLocals = composerImpl.currentLocals();
-                UiModifier targetModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(targetNodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -714,12 +721,12 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 String targetLabel = ComposeHelpers.localizedInGroup(composerImpl, targetGroupKey, targetKey,
                         composerImpl, false);
-                TextStyleSpec targetStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).labelLarge;
+                TextStyle targetStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).labelLarge;
                 Texts.text(targetLabel, null, ((Palette) composerImpl.consume(PaletteLocals.current)).onSurfaceVariant,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composerImpl, 0, 0,
                         131066);
                 Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
-                MutableValue targetValue = this.targetValue;
+                MutableState targetValue = this.targetValue;
                 String targetText = (String) targetValue.getValue();
                 Object targetInput = composerImpl.rememberedValue();
                 if (targetInput == empty) {
@@ -728,30 +735,30 @@ public final class GoalFormContent implements TwoArgFunction {
                 }
                 // The target text is stored as typed; parsing and validation happen elsewhere.
                 TextFields.outlinedTextField(targetText, (OneArgFunction) targetInput,
-                        SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
                         false, null, new KeyboardSpec(3, 0, 123), null, true, 0, 0, null, null, composerImpl, 432,
                         12779520, 8224760);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(319997571);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(319997571);
+                composerImpl.endReplaceGroup();
             }
 
             String errorMessage = this.errorMessage;
             // A null message renders nothing; any non-null message, even empty, gets a text row.
             if (errorMessage != null) {
-                composerImpl.startGroup(320069398);
-                TextStyleSpec errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
+                composerImpl.startReplaceGroup(320069398);
+                TextStyle errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
                 Texts.text(errorMessage, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(320284259);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(320284259);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer scrolling column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,6 +12,17 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class GoalsUiKt {
 
@@ -31,7 +42,7 @@ public abstract class GoalsUiKt {
     public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, OneArgFunction onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(797323267);
         // Compose packs each argument's change state into two bits of $dirty. 4 means changed and
         // 2 means unchanged for the first argument, with later arguments shifted left by three
@@ -65,7 +76,7 @@ public abstract class GoalsUiKt {
             DisplayMode displayMode = DatePickerSettings.PickerMode;
             composer.startReplaceGroup(2088426481);
             Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             // The saver rebuilds the picker state using the same display mode and locale, so the
             // selection survives configuration changes and process recreation.
@@ -74,7 +85,7 @@ public abstract class GoalsUiKt {
             // input changes, a new state factory is created.
             boolean changed = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 DatePickerStateFactory stateFactory = new DatePickerStateFactory(initialMillis, initialMillis, yearRange, displayMode, locale, 14);
                 composer.updateRememberedValue(stateFactory);
                 rememberedValue = stateFactory;
@@ -83,8 +94,8 @@ public abstract class GoalsUiKt {
             // The display mode is forced back to the configured one on every composition, so a
             // mode the user toggled does not persist across recompositions.
             pickerState.displayModeState.setValue(displayMode);
-            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdas.rememberLambda(964720049, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer), null, ComposableLambdas.rememberLambda(-358458897, new IndexedLambdas(9, onDismiss), composer), null, null,
-                    null, ComposableLambdas.rememberLambda(1786038010, new SingleArgLambdas(pickerState, 21), composer), composer, 100666422);
+            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(964720049, true, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-358458897, true, new IndexedLambdas(9, onDismiss), composer, 54), null, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(1786038010, true, new SingleArgLambdas(pickerState, 21), composer, 54), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,7 +111,7 @@ public abstract class GoalsUiKt {
      * changes.
      */
     public static final void ReadingGoalItem(ReadingGoalDto goal, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1517425357);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -109,7 +120,7 @@ public abstract class GoalsUiKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardComposables.Card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdas.rememberLambda(864974527, new SingleArgLambdas(goal, 22), composer), composer, 196614, 30);
+            CardComposables.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,19 +135,19 @@ public abstract class GoalsUiKt {
      * apart. These colors are the same ones the ring uses when progress is on pace.
      */
     public static final void GoalsLegend(Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -150,7 +161,7 @@ public abstract class GoalsUiKt {
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             DurationLabel(((ColorScheme) composer.consume(localColorScheme)).primary, StringResources.get("goals_progress_legend", composer), composer, 0);
             DurationLabel(((ColorScheme) composer.consume(localColorScheme)).tertiary, StringResources.get("goals_elapsed_legend", composer), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -163,7 +174,7 @@ public abstract class GoalsUiKt {
 
     // Progress ring: both values are percentages; the ring color reflects how far progress trails the elapsed share.
     public static final void GoalProgressBar(float progress, float elapsed, Modifier modifier, float size, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1410590039);
         int dirtyBase = (composer.changed(progress) ? 4 : 2) | $changed | (composer.changed(elapsed) ? 32 : 16);
         int $dirty = dirtyBase | 0x180;
@@ -196,24 +207,24 @@ public abstract class GoalsUiKt {
             if (progress < elapsed) {
                 composer.startReplaceGroup(928395676);
                 elapsedColor = MaterialThemeAccess.colorScheme(composer).error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928448345);
                 elapsedColor = MaterialThemeAccess.colorScheme(composer).tertiary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long trackColor = MaterialThemeAccess.colorScheme(composer).surfaceVariant;
             Alignment center = Alignments.Center;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.size(defaultModifier, size);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -237,7 +248,7 @@ public abstract class GoalsUiKt {
             // allocating a new drawer on every frame.
             boolean changed = composer.changed(trackColor) | composer.changed(progressFraction) | composer.changed(progressColor) | composer.changed(elapsedFraction) | composer.changed(elapsedColor);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ProgressRingDrawer drawer = new ProgressRingDrawer(trackColor, progressColor, elapsedColor, progressFraction, elapsedFraction);
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
@@ -251,7 +262,7 @@ public abstract class GoalsUiKt {
             long textColor = MaterialThemeAccess.colorScheme(composer).onSurface;
             resultModifier = defaultModifier;
             TextComposables.Text(percentText, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -268,7 +279,7 @@ public abstract class GoalsUiKt {
      */
     public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, OneArgFunction shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1478738800);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -296,7 +307,7 @@ public abstract class GoalsUiKt {
         GoalsScreenRestart restart;
         OneArgFunction shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (shareGoalDefault != 0) {
                 Object defaultShare = composer.rememberedValue();
                 if (defaultShare == empty) {
@@ -314,12 +325,12 @@ public abstract class GoalsUiKt {
             StateHolder state;
             if (uiState == null) {
                 composer.startReplaceGroup(-371794143);
-                composer.end(false);
+                composer.endReplaceGroup();
                 state = null;
             } else {
                 composer.startReplaceGroup(-566182688);
                 state = SnapshotStateExt.collectAsState(uiState, uiState.getValue(), composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The early return still registers the restart block. Without it, this scope could not
             // recompose when the view model becomes available.
@@ -370,17 +381,17 @@ public abstract class GoalsUiKt {
                     composer.updateRememberedValue(onDismissValue);
                 }
                 GoalFormDialog(strById, strById2, genres, playlists, books, null, errorText, onCreate, (NoArgFunction) onDismissValue, composer, 196608);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370373102);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The edit dialog is composed only while a goal is being edited. Its save callback
             // captures that goal and is rebuilt when either the goal or the view model changes.
             ListeningGoalDto editingGoal = ((GoalsUiState) state.getValue()).editingGoal;
             if (editingGoal == null) {
                 composer.startReplaceGroup(-370304004);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370304003);
                 String strById3 = StringResources.get("goals_edit_dialog_title", composer);
@@ -405,13 +416,13 @@ public abstract class GoalsUiKt {
                 // A goal's $stable flag is shifted into the dialog's goal slot so that the goal
                 // argument is compared as a stable value.
                 GoalFormDialog(strById3, strById4, genres, playlists, books, editingGoal, errorText, onSave, (NoArgFunction) onDismissValue, composer, ListeningGoalDto.$stable << 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             shareGoal3 = shareGoal2;
             // The top bar receives onBack, and the body receives the state together with the share
             // callback and the view model.
-            Scaffolds.Scaffold(null, ComposableLambdas.rememberLambda(1245131086, new IndexedLambdas(10, onBack), composer), null, null, ComposableLambdas.rememberLambda(-153147759, new ViewModelLambdas(viewModel, 29), composer), 0,
-                    0L, 0L, null, false, ComposableLambdas.rememberLambda(-960729022, new TripleArgLambdas(state, shareGoal3, viewModel, 16), composer), composer, 24624, 48, 2029);
+            Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1245131086, true, new IndexedLambdas(10, onBack), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-153147759, true, new ViewModelLambdas(viewModel, 29), composer, 54), 0,
+                    0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-960729022, true, new TripleArgLambdas(state, shareGoal3, viewModel, 16), composer, 54), composer, 24624, 48, 2029);
         } else {
             composer.skipToGroupEnd();
             shareGoal3 = shareGoal2;
@@ -429,14 +440,14 @@ public abstract class GoalsUiKt {
      * content that follows.
      */
     public static final void SectionHeader(String title, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1915252158);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
             FontWeight weight = FontWeight.SemiBold;
             long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-            TextComposables.Text(title, PaddingModifiers.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(title, PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, $dirty & 0xe | 0x180030, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -450,7 +461,7 @@ public abstract class GoalsUiKt {
     // Labelled drop-down selector: a full-width button showing the current choice above a menu of options.
     public static final void GoalCard(String label, String selectedText, boolean expanded, OneArgFunction onExpandedChange, List options, OneArgFunction onSelect, boolean enabled, Composer $composer, int $changed,
             int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(2142633945);
         int dirtyBase = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedText) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changed(options) ? 16384 : 8192);
         if (($changed & 0x30000) == 0) {
@@ -466,15 +477,15 @@ public abstract class GoalsUiKt {
         if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // When enabled is omitted, it defaults to true.
             enabled = enabledDefault != 0 ? true : enabled;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -495,11 +506,11 @@ public abstract class GoalsUiKt {
                     $dirty & 0xe, 0, 131066);
             Spacers.Spacer(composer, SizeModifiers.height(defaultModifier, 4.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -508,16 +519,16 @@ public abstract class GoalsUiKt {
             Updater.set(composer, setLocals, boxLocalMap);
             UpdaterHelpers.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initBlock);
             Updater.set(composer, setModifier, boxMaterialized);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             // The open and close callbacks are remembered with no key, so they keep the
             // onExpandedChange they captured first.
             Object openMenu = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (openMenu == empty) {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
             }
-            Buttons.OutlinedButton((NoArgFunction) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdas.rememberLambda(2070467883, new TextLambdas(selectedText, 9), composer), composer,
+            Buttons.OutlinedButton((NoArgFunction) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new TextLambdas(selectedText, 9), composer, 54), composer,
                     $dirty >> 12 & 0x380 | 0x30000030, 504);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
@@ -526,10 +537,10 @@ public abstract class GoalsUiKt {
             }
             // The menu content receives onExpandedChange as well as onSelect, so picking an option
             // can also close the menu.
-            DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(1117164952, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer),
+            DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer, 54),
                     composer, $dirty >> 6 & 0xe, 2044);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,20 +552,20 @@ public abstract class GoalsUiKt {
 
     // Legend entry: a small colored dot followed by a label.
     public static final void DurationLabel(long color, String label, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-129891);
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -570,7 +581,7 @@ public abstract class GoalsUiKt {
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
             TextComposables.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty >> 3 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -585,7 +596,7 @@ public abstract class GoalsUiKt {
      * out those actions.
      */
     public static final void GoalItemActions(ListeningGoalDto goal, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1136048874);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -627,8 +638,8 @@ public abstract class GoalsUiKt {
             }
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
-            CardComposables.Card(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
-                    null, null, ComposableLambdas.rememberLambda(-1755918236, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer), composer, 196608, 26);
+            CardComposables.Card(ClickableModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -640,7 +651,7 @@ public abstract class GoalsUiKt {
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
             OneArgFunction onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-393157700);
         int dirtyBase;
         if (($changed & 6) == 0) {
@@ -690,7 +701,7 @@ public abstract class GoalsUiKt {
             int booksBits = $dirty & 0xe000;
             int seriesChanged = booksBits != 16384 && (($dirty & 0x8000) == 0 || !composer.changed(books)) ? 0 : 1;
             Object seriesValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (seriesChanged != 0 || seriesValue == empty) {
                 // Only books with a series name contribute. The series id may still be null, and
                 // the pair keeps it as it is.
@@ -1110,10 +1121,10 @@ public abstract class GoalsUiKt {
                 // A value of 432 sets the changed bits for onDateSelected and initialDate, so that
                 // the picker skips its own equality checks for those arguments.
                 renderDateSection(432, composer, dismissStart, (OneArgFunction) selectValue, startValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-178464026);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) endPickerOpen.getValue()) {
                 composer.startReplaceGroup(-178426299);
@@ -1136,22 +1147,20 @@ public abstract class GoalsUiKt {
                 // A value of 48 marks only onDismiss as already known, so onDateSelected and the
                 // date are still compared inside the picker.
                 renderDateSection(48, composer, dismissEnd, (OneArgFunction) selectValue, endValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-178117818);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The confirm button receives every piece of form state and the shared flags, so what
             // it saves reflects the current selections. Dismissal goes straight to onDismiss.
             AlertDialogs.AlertDialog(onDismiss,
-                    ComposableLambdas.rememberLambda(1135756292,
-                    new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
+                    ComposableLambdaKt.rememberComposableLambda(1135756292, true, new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
                     today, playlistIdState, targetState, periodIndex, metricIndex, genreIdState, seriesIdState, authorIdState, authorNameState, startDateState, endDateState,
-                    confirmLabel), composer), null, ComposableLambdas.rememberLambda(-649646970, new IndexedLambdas(8, onDismiss), composer), null, ComposableLambdas.rememberLambda(1859917064, new StringLambdas(title, 20), composer),
-                    ComposableLambdas.rememberLambda(-1180268215,
-                    new GoalFormContent(periodLabels, isBookCompletion, isPlaylist, metricLabels, isGenre, isBooksFinished, genres, isSeries, seriesOptions, isAuthor, authorOptions, showBookPicker, sortedBooks, selectedBookState, playlists, showDates, errorText,
+                    confirmLabel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-649646970, true, new IndexedLambdas(8, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1859917064, true, new StringLambdas(title, 20), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1180268215, true, new GoalFormContent(periodLabels, isBookCompletion, isPlaylist, metricLabels, isGenre, isBooksFinished, genres, isSeries, seriesOptions, isAuthor, authorOptions, showBookPicker, sortedBooks, selectedBookState, playlists, showDates, errorText,
                     periodIndex, periodMenuExpanded, metricIndex, metricMenuExpanded, genreIdState, genreMenuExpanded, seriesNameState, seriesMenuExpanded, seriesIdState, authorNameState, authorMenuExpanded, authorIdState, bookMenuExpanded, playlistIdState, playlistMenuExpanded, startPickerOpen, startDateState, remainingMs, endPickerOpen, endDateState,
-                    today, paceState, targetState), composer), null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 24 & 0xe | 0x1b0c30, 0, 16276);
+                    today, paceState, targetState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 24 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1166,13 +1175,13 @@ public abstract class GoalsUiKt {
      * content is a shared composable singleton.
      */
     public static final void GoalsInfoSurface(int $changed, Composer $composer) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-901582918);
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             CornerShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).small;
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
+            Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1218,14 +1227,14 @@ public abstract class GoalsUiKt {
      */
     public static final String offlineBannerText(String str, Composer $composer) {
         boolean isOffline = Equality.areEqual(str, "__goals_offline__");
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (isOffline) {
             return StringHelpers.stringInGroup(composer, -1919752480, "goals_offline_banner", composer, false);
         }
         // The non-offline path opens and closes an empty replace group so both branches leave the
         // composer's group structure balanced.
         composer.startReplaceGroup(-1919750919);
-        composer.end(false);
+        composer.endReplaceGroup();
         return str;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared holder for many small composable slots; caseIndex picks the text or icon drawn, and any
  * value of 29 or more draws the default icon.
@@ -15,7 +19,7 @@ public final class IconListComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Standard skip check: the content is drawn only when bit 0 forces it or the low
                 // two bits differ from 2, meaning the inputs may have changed. Otherwise the group
@@ -34,7 +38,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 1: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -48,7 +52,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 2: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -64,7 +68,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 3: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -80,7 +84,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 4: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -94,7 +98,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 5: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -110,7 +114,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 6: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -125,7 +129,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 7: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -139,7 +143,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 8: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -153,7 +157,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 9: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -167,7 +171,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 10: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -181,7 +185,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 11: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -192,13 +196,13 @@ public final class IconListComposable implements Function2 {
                     // This icon carries a spoken description and takes its tint from the local
                     // color scheme. Because tint is passed explicitly, the flags drop to 0 and the
                     // mask to 4.
-                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", $composer), null, ((ColorScheme2) $composer.consume(BrowseSharedKey.localColorScheme)).menuTint, $composer, 0, 4);
+                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).menuTint, $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }
 
             case 12: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -212,7 +216,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 13: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -226,7 +230,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 14: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -240,7 +244,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 15: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -252,7 +256,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 16: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -262,13 +266,13 @@ public final class IconListComposable implements Function2 {
                 {
                     // The thumbs-down and thumbs-up icons each take their own tint from the color
                     // scheme and have their own description.
-                    IconComposable.icon(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", $composer), null, ((ColorScheme2) $composer.consume(BrowseSharedKey.localColorScheme)).thumbDownTint, $composer, 0, 4);
+                    IconComposable.icon(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).thumbDownTint, $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }
 
             case 17: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -276,13 +280,13 @@ public final class IconListComposable implements Function2 {
                 }
 
                 {
-                    IconComposable.icon(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", $composer), null, ((ColorScheme2) $composer.consume(BrowseSharedKey.localColorScheme)).thumbUpTint, $composer, 0, 4);
+                    IconComposable.icon(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).thumbUpTint, $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }
 
             case 18: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -294,7 +298,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 19: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -309,7 +313,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 20: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -321,7 +325,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 21: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -335,7 +339,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 22: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -347,7 +351,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 23: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -359,7 +363,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 24: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -374,7 +378,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 25: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -386,7 +390,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 26: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -400,7 +404,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 27: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -414,7 +418,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 28: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -426,7 +430,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             default: {
-                TrackingComposer $composer = (TrackingComposer) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ItemsRenderer {
     public static final Pair2 EMPTY_ENTRY;
@@ -12,7 +17,7 @@ public abstract class ItemsRenderer {
 
     public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
 
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1794596951);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -46,18 +51,18 @@ public abstract class ItemsRenderer {
                 int start = range.start;
                 int end = range.end;
                 Object remembered = composer2.rememberedValue();
-                if (remembered == ComposerDefaults.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = LayoutPolicy.COLUMN_SUM;
                     composer2.updateRememberedValue(remembered);
                 }
 
                 AlignedCell measurePolicy = (AlignedCell) remembered;
-                int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder locals = composer2.currentLocals();
-                ModifierChain modifier = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                 SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(slotKey);
                 } else {
                     composer2.useNode();

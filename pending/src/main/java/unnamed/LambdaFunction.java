@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the
  * threshold content.
@@ -23,7 +26,7 @@ public final class LambdaFunction implements Function2 {
    /**
     * Always uses mode 2, with start and end holding the two colours.
     */
-   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, ComposableLambda5 dynamicContent, int changed) {
+   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, androidx.compose.runtime.internal.ComposableLambda dynamicContent, int changed) {
       this.mode = 2;
       this.first = content;
       this.start = thresholdColor;
@@ -57,7 +60,7 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                composer,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
          case 1:
@@ -68,7 +71,7 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                (Composer) obj,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             unit = Unit.INSTANCE;
             return unit;
@@ -79,9 +82,9 @@ public final class LambdaFunction implements Function2 {
                this.start,
                this.end,
                this.threshold,
-               (ComposableLambda5)this.second,
+               (androidx.compose.runtime.internal.ComposableLambda)this.second,
                composer,
-               ChangedFlags.interleaveBits(this.flags | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
             );
             return Unit.INSTANCE;
       }

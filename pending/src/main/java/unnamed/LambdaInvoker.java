@@ -15,6 +15,9 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -37,7 +40,7 @@ public final class LambdaInvoker implements Lambda2 {
      * Always kind 21. The first action goes to arg3 and the second to arg1. Case 21 passes arg3
      * first, so BackgroundFrame receives them in constructor order.
      */
-    public LambdaInvoker(int i, InvocableAction invocableAction, InvocableAction invocableAction2, ModifierChain modifierChain) {
+    public LambdaInvoker(int i, InvocableAction invocableAction, InvocableAction invocableAction2, Modifier modifierChain) {
         this.kind = 21;
         this.arg3 = invocableAction;
         this.arg1 = invocableAction2;
@@ -46,7 +49,7 @@ public final class LambdaInvoker implements Lambda2 {
     }
 
     /**
-     * obj must be a UiComposer and obj2 an Integer. Unboxing obj2 in every case throws on null or
+     * obj must be a Composer and obj2 an Integer. Unboxing obj2 in every case throws on null or
      * a non-Integer; its value is not otherwise used. Every path returns UnitResult.INSTANCE.
      */
     @Override
@@ -58,10 +61,10 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book = (Book) this.arg1;
                 InvocableAction invocableAction = (InvocableAction) this.arg3;
                 SeriesRepository seriesRepository = (SeriesRepository) this.arg4;
-                UiComposer composerImpl = (UiComposer) obj;
+                Composer composerImpl = (Composer) obj;
                 // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
                 // 6 goes in as 7.
-                int i = ChangedFlags.interleaveBits(this.arg2 | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -70,8 +73,8 @@ public final class LambdaInvoker implements Lambda2 {
                 BrushSpec brush = (BrushSpec) this.arg1;
                 Anchor anchor = (Anchor) this.arg3;
                 ComposableBlock composableLambda = (ComposableBlock) this.arg4;
-                UiComposer composerImpl2 = (UiComposer) obj;
-                int i2 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl2 = (Composer) obj;
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
                 UnitResult unit2 = UnitResult.INSTANCE;
                 return unit2;
@@ -80,20 +83,20 @@ public final class LambdaInvoker implements Lambda2 {
                 NavigationController navigationController = (NavigationController) this.arg1;
                 String str = (String) this.arg3;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) this.arg4;
-                UiComposer composerImpl3 = (UiComposer) obj;
+                Composer composerImpl3 = (Composer) obj;
                 // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
-                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, ChangedFlags.interleaveBits(1), this.arg2);
+                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = UnitResult.INSTANCE;
                 break;
             case 3:
                 ((Integer) obj2).intValue();
-                ModifierChain modifierChain = (ModifierChain) this.arg1;
+                Modifier modifierChain = (Modifier) this.arg1;
                 StateHolderBase state = (StateHolderBase) this.arg3;
                 ComposableBlock composableLambda2 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl4 = (UiComposer) obj;
-                int i4 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl4 = (Composer) obj;
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -102,8 +105,8 @@ public final class LambdaInvoker implements Lambda2 {
                 InputLocker inputLocker = (InputLocker) this.arg1;
                 ObservableState alertDialog = (ObservableState) this.arg3;
                 ComposableBlock composableLambda3 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl5 = (UiComposer) obj;
-                int i5 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl5 = (Composer) obj;
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = UnitResult.INSTANCE;
                 break;
@@ -112,8 +115,8 @@ public final class LambdaInvoker implements Lambda2 {
                 List chapters = (List) this.arg1;
                 Integer num = (Integer) this.arg3;
                 Lambda1 onChapterClick = (Lambda1) this.arg4;
-                UiComposer composerImpl6 = (UiComposer) obj;
-                int i6 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl6 = (Composer) obj;
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
                 UnitResult unit3 = UnitResult.INSTANCE;
                 return unit3;
@@ -122,8 +125,8 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book2 = (Book) this.arg1;
                 AppSettings appSettings = (AppSettings) this.arg4;
                 InvocableAction invocableAction2 = (InvocableAction) this.arg3;
-                UiComposer composerImpl7 = (UiComposer) obj;
-                int i7 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl7 = (Composer) obj;
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 // The settings come from arg4 and the action from arg3, the slots the Book
                 // constructor fills.
                 BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
@@ -132,44 +135,44 @@ public final class LambdaInvoker implements Lambda2 {
             case 7:
                 ((Integer) obj2).intValue();
                 ComposableBlock composableLambda4 = (ComposableBlock) this.arg1;
-                UiComposer composerImpl8 = (UiComposer) obj;
+                Composer composerImpl8 = (Composer) obj;
                 // Unlike the other cases, bit 0 is set after interleaveBits, not before: arg2 = 6
                 // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
                 // the block untyped.
-                int i8 = ChangedFlags.interleaveBits(this.arg2) | 1;
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(this.arg2) | 1;
                 composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
                 UnitResult unit5 = UnitResult.INSTANCE;
                 return unit5;
             case 8:
                 ((Integer) obj2).intValue();
-                ModifierChain modifierChain2 = (ModifierChain) this.arg1;
+                Modifier modifierChain2 = (Modifier) this.arg1;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
                 Lambda1 function12 = (Lambda1) this.arg4;
-                UiComposer composerImpl9 = (UiComposer) obj;
-                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, ChangedFlags.interleaveBits(1), this.arg2);
+                Composer composerImpl9 = (Composer) obj;
+                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 UnitResult unit6 = UnitResult.INSTANCE;
                 return unit6;
             case 9:
                 ((Integer) obj2).intValue();
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.arg1;
-                ModifierChain modifierChain3 = (ModifierChain) this.arg3;
+                Modifier modifierChain3 = (Modifier) this.arg3;
                 ComposableBlock composableLambda5 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl10 = (UiComposer) obj;
-                int i10 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl10 = (Composer) obj;
+                int i10 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
                 UnitResult unit7 = UnitResult.INSTANCE;
                 return unit7;
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
-                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(1));
+                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 UnitResult unit8 = UnitResult.INSTANCE;
                 return unit8;
             case 11:
                 ((Integer) obj2).intValue();
                 // arg2 sits in the second slot, and the constant 7 is what goes through
                 // interleaveBits.
-                EpubReaderScreens.EpubReaderRestoreContent((ModifierChain) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(7));
+                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 UnitResult unit9 = UnitResult.INSTANCE;
                 return unit9;
             case 12:
@@ -177,8 +180,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ScreenContentLambda16 header = (ScreenContentLambda16) this.arg1;
                 MetricsSource source = (MetricsSource) this.arg4;
                 InvocableAction invocableAction3 = (InvocableAction) this.arg3;
-                UiComposer composerImpl11 = (UiComposer) obj;
-                int i11 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl11 = (Composer) obj;
+                int i11 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
                 UnitResult unit10 = UnitResult.INSTANCE;
                 return unit10;
@@ -186,19 +189,19 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 KvState localBook = (KvState) this.arg1;
                 InvocableAction invocableAction4 = (InvocableAction) this.arg3;
-                ModifierChain modifierChain4 = (ModifierChain) this.arg4;
-                UiComposer composerImpl12 = (UiComposer) obj;
+                Modifier modifierChain4 = (Modifier) this.arg4;
+                Composer composerImpl12 = (Composer) obj;
                 // The call order differs from the field order: arg4 (modifier) comes before arg3
                 // (action), and arg2 trails after the constant 9.
-                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, ChangedFlags.interleaveBits(9), this.arg2);
+                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, RecomposeScopeImplKt.updateChangedFlags(9), this.arg2);
                 UnitResult unit11 = UnitResult.INSTANCE;
                 return unit11;
             case 14:
                 ((Integer) obj2).intValue();
                 NavigationController navigationController2 = (NavigationController) this.arg3;
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.arg4;
-                UiComposer composerImpl13 = (UiComposer) obj;
-                int i12 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl13 = (Composer) obj;
+                int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
                 BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
                 UnitResult unit12 = UnitResult.INSTANCE;
@@ -208,8 +211,8 @@ public final class LambdaInvoker implements Lambda2 {
                 View view = (View) this.arg1;
                 PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
                 InvocableAction onViewListener = (InvocableAction) this.arg3;
-                UiComposer composerImpl14 = (UiComposer) obj;
-                int i13 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl14 = (Composer) obj;
+                int i13 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
                 UnitResult unit13 = UnitResult.INSTANCE;
                 return unit13;
@@ -217,9 +220,9 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 GenreDto genre = (GenreDto) this.arg1;
                 InvocableAction onGenreClick = (InvocableAction) this.arg3;
-                ModifierChain modifier = (ModifierChain) this.arg4;
-                UiComposer composerImpl15 = (UiComposer) obj;
-                int i14 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composerImpl15 = (Composer) obj;
+                int i14 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
                 UnitResult unit14 = UnitResult.INSTANCE;
                 return unit14;
@@ -228,8 +231,8 @@ public final class LambdaInvoker implements Lambda2 {
                 String sectionTitle = (String) this.arg1;
                 InvocableAction getBookUid = (InvocableAction) this.arg3;
                 Lambda1 getProgress = (Lambda1) this.arg4;
-                UiComposer composerImpl16 = (UiComposer) obj;
-                int i15 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl16 = (Composer) obj;
+                int i15 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 // This target takes the flags first and the title last, the reverse of the field
                 // order.
                 GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
@@ -238,8 +241,8 @@ public final class LambdaInvoker implements Lambda2 {
             case 18:
                 ((Integer) obj2).intValue();
                 RenderScope renderScope = (RenderScope) this.arg1;
-                UiComposer composerImpl17 = (UiComposer) obj;
-                int i16 = ChangedFlags.interleaveBits(1);
+                Composer composerImpl17 = (Composer) obj;
+                int i16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
                 RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
                 UnitResult unit16 = UnitResult.INSTANCE;
@@ -248,8 +251,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 ScreenNode node = (ScreenNode) this.arg1;
                 ComposableBlock composableLambda6 = (ComposableBlock) this.arg4;
-                UiComposer composerImpl18 = (UiComposer) obj;
-                int i17 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl18 = (Composer) obj;
+                int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
                 UnitResult unit17 = UnitResult.INSTANCE;
                 return unit17;
@@ -258,8 +261,8 @@ public final class LambdaInvoker implements Lambda2 {
                 ScopeOwner owner = (ScopeOwner) this.arg1;
                 ScopeKey key = (ScopeKey) this.arg3;
                 Lambda1 function13 = (Lambda1) this.arg4;
-                UiComposer composerImpl19 = (UiComposer) obj;
-                int i18 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl19 = (Composer) obj;
+                int i18 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
                 UnitResult unit18 = UnitResult.INSTANCE;
                 return unit18;
@@ -267,19 +270,19 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 InvocableAction action = (InvocableAction) this.arg1;
                 InvocableAction invocableAction5 = (InvocableAction) this.arg3;
-                ModifierChain modifierChain5 = (ModifierChain) this.arg4;
-                UiComposer composerImpl20 = (UiComposer) obj;
-                int i19 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Modifier modifierChain5 = (Modifier) this.arg4;
+                Composer composerImpl20 = (Composer) obj;
+                int i19 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
                 UnitResult unit19 = UnitResult.INSTANCE;
                 return unit19;
             case 22:
                 ((Integer) obj2).intValue();
-                ModifierChain modifier2 = (ModifierChain) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 String str2 = (String) this.arg3;
                 LoadingState state2 = (LoadingState) this.arg4;
-                UiComposer composerImpl21 = (UiComposer) obj;
-                int i20 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl21 = (Composer) obj;
+                int i20 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
                 UnitResult unit20 = UnitResult.INSTANCE;
                 return unit20;
@@ -287,9 +290,9 @@ public final class LambdaInvoker implements Lambda2 {
                 ((Integer) obj2).intValue();
                 PlayerUIConfiguration playerUIConfiguration = (PlayerUIConfiguration) this.arg1;
                 Lambda1 function14 = (Lambda1) this.arg3;
-                ModifierChain modifierChain6 = (ModifierChain) this.arg4;
-                UiComposer composerImpl22 = (UiComposer) obj;
-                int i21 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Modifier modifierChain6 = (Modifier) this.arg4;
+                Composer composerImpl22 = (Composer) obj;
+                int i21 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
                 UnitResult unit21 = UnitResult.INSTANCE;
                 return unit21;
@@ -298,8 +301,8 @@ public final class LambdaInvoker implements Lambda2 {
                 SkinFilterSettings filterSettings = (SkinFilterSettings) this.arg1;
                 InvocableAction onFilterReset = (InvocableAction) this.arg3;
                 Lambda1 onContentTypeToggle = (Lambda1) this.arg4;
-                UiComposer composerImpl23 = (UiComposer) obj;
-                int i22 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl23 = (Composer) obj;
+                int i22 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
                 UnitResult unit22 = UnitResult.INSTANCE;
                 return unit22;
@@ -308,8 +311,8 @@ public final class LambdaInvoker implements Lambda2 {
                 GallerySkin skin = (GallerySkin) this.arg1;
                 InvocableAction onSkinClick = (InvocableAction) this.arg3;
                 InvocableAction onSkinFocused = (InvocableAction) this.arg4;
-                UiComposer composerImpl24 = (UiComposer) obj;
-                int i23 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl24 = (Composer) obj;
+                int i23 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
                 UnitResult unit23 = UnitResult.INSTANCE;
                 return unit23;
@@ -318,14 +321,14 @@ public final class LambdaInvoker implements Lambda2 {
                 PendingContribution contribution = (PendingContribution) this.arg1;
                 InvocableAction onSelect = (InvocableAction) this.arg3;
                 InvocableAction onDelete = (InvocableAction) this.arg4;
-                UiComposer composerImpl25 = (UiComposer) obj;
-                int i24 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl25 = (Composer) obj;
+                int i24 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
                 UnitResult unit24 = UnitResult.INSTANCE;
                 return unit24;
             case 27:
                 ((Integer) obj2).intValue();
-                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (ModifierChain) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
+                FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
                 UnitResult unit25 = UnitResult.INSTANCE;
                 return unit25;
             case 28:
@@ -333,8 +336,8 @@ public final class LambdaInvoker implements Lambda2 {
                 Bookmark bookmark = (Bookmark) this.arg1;
                 Lambda2 onClick = (Lambda2) this.arg4;
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
-                UiComposer composerImpl26 = (UiComposer) obj;
-                int i25 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl26 = (Composer) obj;
+                int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
                 UnitResult unit26 = UnitResult.INSTANCE;
                 return unit26;
@@ -345,8 +348,8 @@ public final class LambdaInvoker implements Lambda2 {
                 Book book3 = (Book) this.arg1;
                 String str3 = (String) this.arg4;
                 InvocableAction invocableAction6 = (InvocableAction) this.arg3;
-                UiComposer composerImpl27 = (UiComposer) obj;
-                int i26 = ChangedFlags.interleaveBits(this.arg2 | 1);
+                Composer composerImpl27 = (Composer) obj;
+                int i26 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
                 UnitResult unit27 = UnitResult.INSTANCE;
                 return unit27;
@@ -371,7 +374,7 @@ public final class LambdaInvoker implements Lambda2 {
      * Kind 13. arg2 takes the last int. The modifier goes to arg4 and the action to arg3, and case
      * 13 passes the modifier first.
      */
-    public LambdaInvoker(KvState localBook, ModifierChain modifier, InvocableAction invocableAction, int i, int i2) {
+    public LambdaInvoker(KvState localBook, Modifier modifier, InvocableAction invocableAction, int i, int i2) {
         this.kind = 13;
         this.arg1 = localBook;
         this.arg4 = modifier;
@@ -393,7 +396,7 @@ public final class LambdaInvoker implements Lambda2 {
     /**
      * Kind 11. arg2 takes the int that follows the modifier.
      */
-    public LambdaInvoker(ModifierChain modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
+    public LambdaInvoker(Modifier modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
         this.kind = 11;
         this.arg1 = modifierChain;
         this.arg2 = i;

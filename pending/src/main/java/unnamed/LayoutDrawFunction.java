@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,
  * both from the same start point, color, style and clip.
@@ -8,7 +12,7 @@ public final class LayoutDrawFunction implements Function2 {
     public final int kind;
     public final float startX;
     public final float startY;
-    public final ModifierChain style;
+    public final Modifier style;
     public final Object target;
     public final long packedColor;
     public final ChangeTarget clip;
@@ -16,7 +20,7 @@ public final class LayoutDrawFunction implements Function2 {
     /**
      * The trailing int is not stored; kind is fixed by which constructor is used.
      */
-    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, ModifierChain modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
+    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, Modifier modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
         this.kind = 0;
         this.target = spinnerDrawer;
         this.style = modifierChain;
@@ -26,7 +30,7 @@ public final class LayoutDrawFunction implements Function2 {
         this.clip = changeTarget;
     }
 
-    public LayoutDrawFunction(SkinUtils skinUtils, ModifierChain modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
+    public LayoutDrawFunction(SkinUtils skinUtils, Modifier modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
         this.kind = 1;
         this.target = skinUtils;
         this.style = modifierChain;
@@ -43,10 +47,10 @@ public final class LayoutDrawFunction implements Function2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                ((SpinnerDrawer) obj3).draw(this.startX, this.startY, ComponentTokens.interleaveBits(196609), this.packedColor, (Composer) obj, this.style, this.clip);
+                ((SpinnerDrawer) obj3).draw(this.startX, this.startY, RecomposeScopeImplKt.updateChangedFlags(196609), this.packedColor, (Composer) obj, this.style, this.clip);
                 return unit;
             default:
-                ((SkinUtils) obj3).drawSpinner(this.startX, this.startY, ComponentTokens.interleaveBits(196657), this.packedColor, (Composer) obj, this.style, this.clip);
+                ((SkinUtils) obj3).drawSpinner(this.startX, this.startY, RecomposeScopeImplKt.updateChangedFlags(196657), this.packedColor, (Composer) obj, this.style, this.clip);
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Function with two behaviours picked by kind, set by whichever constructor was used.
@@ -63,17 +65,13 @@ public final class LazyItemsInvoker implements Function1 {
                         intValue,
                         null,
                         new ListContentTypeLambda(storeName, 25),
-                        new ComposableLambda5(
-                                802480018,
-                                new ListContent(
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListContent(
                                         storeName,
                                         this.spacing,
                                         this.itemContent,
                                         footer,
                                         listener
-                                ),
-                                true
-                        )
+                                ))
                 );
                 return unit;
             default:

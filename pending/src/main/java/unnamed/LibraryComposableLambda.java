@@ -3,6 +3,12 @@ package unnamed;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -36,7 +42,7 @@ public final class LibraryComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
@@ -52,7 +58,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // passed along as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -63,16 +69,16 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(properties);
                         }
                         Modifier semanticsModifier = ClickableKt.withSemantics(noOpModifier, false, (Function1) properties);
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         // A node is created on first insertion and reused afterwards; the setters
                         // below update it in place.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -82,7 +88,7 @@ public final class LibraryComposableLambda implements Function2 {
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value.
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -99,7 +105,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         FilterState filterState = (FilterState) first;
                         String id = ((FilterItem) second).id;
@@ -117,20 +123,20 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Padding is applied before the range modifier.
                         Modifier paddedModifier = GroupIconProvider.withRange(
                                 PaddingModifiers.padding(noOpModifier, ItemPadding.horizontal, ItemPadding.vertical), (FloatRange) first);
                         VerticalBiasAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
                         ThreeArgFunction content = (ThreeArgFunction) second;
-                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -138,13 +144,13 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
                         content.invoke(WeightModifierImpl.INSTANCE, composerImpl, 6);
                         // Closes the node opened by startReusableNode, after its content.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -156,7 +162,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // second is the vector and first is the description string.
                         IconComposable.Icon((ImageVector) second, (String) first, null, 0L, composerImpl, 0, 12);
@@ -172,7 +178,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -195,7 +201,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // Skips only when the low bits equal 2 and the composer is skipping; otherwise
                     // the content always runs.
                     if ((((Number) arg2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -210,10 +216,10 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
-                                ComponentTokens.labelStyle, (ComposableLambda5) second, composerImpl, 48);
+                                ComponentTokens.labelStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -225,9 +231,9 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (ComposableLambda5) second, composerImpl, 0);
+                        TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -237,13 +243,13 @@ public final class LibraryComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (ComposableLambda5) second, composer, 0);
+                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (androidx.compose.runtime.internal.ComposableLambda) second, composer, 0);
                     return unit;
                 }
             case 9:
@@ -252,7 +258,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     ItemKey itemKey = (ItemKey) first;
                     if ((changed & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -270,7 +276,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The "indicatorRipple" layout id makes this element the required ripple
                         // child of ContentLayoutPolicy kind 1.
@@ -289,21 +295,21 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
                         HistoryEventInfo info = (HistoryEventInfo) second;
                         String description = (String) first;
-                        ColumnMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
+                        MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(memberEventLane, vertical, composerImpl, 54);
                         // Unlike the other node cases, the key hash comes straight from
                         // compoundKeyHash and is set unconditionally, followed by applyInitial.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -363,7 +369,7 @@ public final class LibraryComposableLambda implements Function2 {
                                 composerImpl, 0, 0, 262142);
                         TextComposable.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -382,17 +388,17 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, noOpModifier);
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -400,13 +406,13 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
                         // Content gets the captured box scope and 6 as its flags.
                         content.invoke(contentScope, composerImpl, Integer.valueOf(6));
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -418,7 +424,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((SlotScope) second, composerImpl, 6);
                     } else {
@@ -432,7 +438,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((ToolbarScope) second, composerImpl, 6);
                     } else {
@@ -446,7 +452,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
                         Object onPositioned = composerImpl.rememberedValue();
@@ -457,14 +463,14 @@ public final class LibraryComposableLambda implements Function2 {
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         Modifier positionedModifier = PositionModifiers.onPositioned(noOpModifier, (Function1) onPositioned);
-                        ComposableLambda5 content = (ComposableLambda5) second;
+                        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
-                        AndroidContextHolder locals = composerImpl.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composerImpl, positionedModifier);
+                        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, positionedModifier);
                         SlotKey factory = ColumnLayoutKeys.nodeFactory;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -472,7 +478,7 @@ public final class LibraryComposableLambda implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, locals);
                         LayoutKey keyHashSetter = ColumnLayoutKeys.setKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ErrorFactory.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);

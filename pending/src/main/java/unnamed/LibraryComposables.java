@@ -2,23 +2,31 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
  * static fields.
  */
 public abstract class LibraryComposables {
-    public static VectorIcon bookmarkBorderIcon;
-    public static VectorIcon dragHandleIcon;
-    public static VectorIcon extraIcon;
+    public static ImageVector bookmarkBorderIcon;
+    public static ImageVector dragHandleIcon;
+    public static ImageVector extraIcon;
 
-    public static final ComposableLambda5 composableLambda1 = new ComposableLambda5(-23739259, new ComposableContentSwitch(20), false);
-    public static final ComposableLambda5 composableLambda2 = new ComposableLambda5(957215555, new ComposableContentSwitch(21), false);
-    public static final ComposableLambda5 composableLambda3 = new ComposableLambda5(1735076766, new LabelComposer(2), false);
-    public static final ComposableLambda5 composableLambda4 = new ComposableLambda5(-593902995, new LabelComposer(3), false);
-    public static final ComposableLambda5 composableLambda5 = new ComposableLambda5(-814639850, new LabelComposer(4), false);
-    public static final ComposableLambda5 composableLambda6 = new ComposableLambda5(-932276619, new LabelComposer(5), false);
-    public static final ComposableLambda5 composableLambda7 = new ComposableLambda5(-1049913388, new LabelComposer(6), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda1 = ComposableLambdaKt.composableLambdaInstance(-23739259, false, new ComposableContentSwitch(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(957215555, false, new ComposableContentSwitch(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(1735076766, false, new LabelComposer(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-593902995, false, new LabelComposer(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-814639850, false, new LabelComposer(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda6 = ComposableLambdaKt.composableLambdaInstance(-932276619, false, new LabelComposer(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ComposableLambdaKt.composableLambdaInstance(-1049913388, false, new LabelComposer(6));
     /**
      * The icon caches are filled without taking this lock, so two threads may each build an icon,
      * and the last write wins.
@@ -29,10 +37,10 @@ public abstract class LibraryComposables {
      * Draws one browse row: cover, title, author and duration line, then either the saved book's
      * icon or an add button.
      */
-    public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, UiComposer composer, int paramsPacked, int idxFlags) {
+    public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, Composer composer, int paramsPacked, int idxFlags) {
         Book localLibraryBook = libraryBook;
         InvocableAction localPreview = previewAction;
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(2136858855);
         // Change flags used to decide whether recomposition can be skipped
         int dirty;
@@ -68,28 +76,28 @@ public abstract class LibraryComposables {
             // recompositions and does not look like a change.
             if (int4 != 0) {
                 Object st = comp.rememberedValue();
-                if (st == ComposerDefaults.EMPTY) {
+                if (st == Composer.Companion.getEmpty()) {
                     st = new StateHolderFactory(22);
                     comp.updateRememberedValue(st);
                 }
                 localPreview = (InvocableAction) st;
             }
-            ModifierCompanion m = ModifierCompanion.INSTANCE;
-            ModifierChain dm = SizeModifiers.fillMaxWidth(m, 1.0f);
-            ModifierChain l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
+            Modifier.Companion m = Modifier.Companion;
+            Modifier dm = SizeKt.fillMaxWidth(m, 1.0f);
+            Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx = comp.currentLocalMap();
-            ModifierChain outModifier = ModifierMaterializer.materialize(comp, l12);
+            LocalValueMap ctx = comp.getCurrentCompositionLocalMap();
+            Modifier outModifier = ComposedModifierKt.materializeModifier(comp, l12);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
             // Starts the row's layout node; a new node is created only while inserting, otherwise
             // the existing one is reused. The setters must follow in this order before any
             // children are emitted.
             comp.startNode();
-            if (comp.inserting) comp.createNode(applier);
+            if (comp.getInserting()) comp.createNode(applier);
             else comp.useNode();
             LayoutKey u1 = LayoutNodeKeys.SET_MEASURE_POLICY;
             ComposeNodeSetters.set(comp, u1, mp);
@@ -105,15 +113,15 @@ public abstract class LibraryComposables {
             String iTitle = item.title;
             String iAuthor = item.author;
             String coverUrl = item.coverUrl;
-            ModifierChain l13 = SizeModifiers.size(m, 48.0f, 48.0f);
+            Modifier l13 = SizeModifiers.size(m, 48.0f, 48.0f);
             BookCoverKt.BookCover(null, iTitle, l13, null, 0.0f, coverUrl, comp, 390, 24);
-            WeightModifier row = new WeightModifier(1.0f, true);
+            LayoutWeightElement row = new LayoutWeightElement(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
             int ck2 = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx2 = comp.currentLocalMap();
-            ModifierChain lw = ModifierMaterializer.materialize(comp, row);
+            LocalValueMap ctx2 = comp.getCurrentCompositionLocalMap();
+            Modifier lw = ComposedModifierKt.materializeModifier(comp, row);
             comp.startNode();
-            if (comp.inserting) comp.createNode(applier);
+            if (comp.getInserting()) comp.createNode(applier);
             else comp.useNode();
             ComposeNodeSetters.set(comp, u1, policy);
             ComposeNodeSetters.set(comp, u2, ctx2);
@@ -121,7 +129,7 @@ public abstract class LibraryComposables {
             ComposeNodeSetters.set(comp, u5, lw);
             String titleText = item.title;
             CompositionLocalKey typographyKey = TypographyLocal.KEY;
-            TextStyleSpec titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
             TextComposable.Text(titleText, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, comp, 1572864, 24960, 110526);
             MutableListBuilder newList = ListBuilders.newMutableList();
             // Empty parts are left out so the joined line has no stray separators. For example, an
@@ -138,7 +146,7 @@ public abstract class LibraryComposables {
             // stable when the text appears or disappears.
             if (metaStr.length() > 0) {
                 comp.startReplaceGroup(1012859525);
-                TextStyleSpec bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
                 long contentColor1 = ((ColorPalette) comp.consume(ColorPaletteLocal.KEY)).contentColor;
                 TextComposable.Text(metaStr, null, contentColor1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, comp, 0, 24960, 110586);
                 comp.endReplaceGroup(false);
@@ -177,8 +185,8 @@ public abstract class LibraryComposables {
      * Screen listing the view model's books. Every view-model stream may be absent (null view
      * model or null flow) and then falls back to a remembered local state with a neutral default.
      */
-    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, UiComposer composer, int flags) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
+        Composer comp = (Composer) composer;
         comp.startRestartGroup(-2069011478);
         int packed = flags;
         if ((flags & 48) == 0) {
@@ -203,7 +211,7 @@ public abstract class LibraryComposables {
                 g = StateCollectors.collectAsState(books, books.getValue(), comp, 0, 0);
                 comp.endReplaceGroup(false);
             }
-            ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             if (g == null) {
                 comp.startReplaceGroup(-845082512);
                 Object st = comp.rememberedValue();
@@ -410,12 +418,12 @@ public abstract class LibraryComposables {
      * Remembers a float animation; the spec is reapplied through a side effect when it changes,
      * and the animation is detached from its host when it is disposed.
      */
-    public static final FloatAnimation rememberFloatAnimation(AnimationHost host, float initialValue, float targetValue, AnimationSpecConfig spec, String label, UiComposer composer, int h1, int h2) {
+    public static final FloatAnimation rememberFloatAnimation(AnimationHost host, float initialValue, float targetValue, AnimationSpecConfig spec, String label, Composer composer, int h1, int h2) {
         Float initial = Float.valueOf(initialValue);
         Float target = Float.valueOf(targetValue);
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        Composer comp = (Composer) composer;
         Object state = comp.rememberedValue();
-        ComposerEmptyMarker marker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker marker = Composer.Companion.getEmpty();
         if (state == marker) {
             // The initial and target values are captured only on first composition; later changes
             // reach the animation only through the side effect below.
@@ -454,8 +462,8 @@ public abstract class LibraryComposables {
             } else return AnchorPosition.BEFORE;
         } else return AnchorPositions.resolveOrder(previous, current);
     }
-    public static final VectorIcon getBookmarkBorderIcon() {
-        VectorIcon vec = bookmarkBorderIcon;
+    public static final ImageVector getBookmarkBorderIcon() {
+        ImageVector vec = bookmarkBorderIcon;
         if (vec != null) return vec;
         // Built once on first use and then cached; later calls return the same instance.
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -475,12 +483,12 @@ public abstract class LibraryComposables {
         pb.verticalLineToRelative(13.0f);
         pb.close();
         ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l42, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon r = b.build();
+        ImageVector r = b.build();
         bookmarkBorderIcon = r;
         return r;
     }
-    public static final VectorIcon getDragHandleIcon() {
-        VectorIcon vec = dragHandleIcon;
+    public static final ImageVector getDragHandleIcon() {
+        ImageVector vec = dragHandleIcon;
         if (vec != null) return vec;
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int mode = VectorDefaults.mode;
@@ -500,7 +508,7 @@ public abstract class LibraryComposables {
         pb.verticalLineTo(15.0f);
         pb.close();
         ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l35, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon r = b.build();
+        ImageVector r = b.build();
         dragHandleIcon = r;
         return r;
     }
@@ -517,10 +525,10 @@ public abstract class LibraryComposables {
         if (f2 >= tl.height) return info.layoutInput.annotatedText.text.length();
         return tl.getOffset(value);
     }
-    public static final AnimationHost rememberAnimationHost(String label, UiComposer composer, int flags) {
-        UiComposerImpl c = (UiComposerImpl) composer;
+    public static final AnimationHost rememberAnimationHost(String label, Composer composer, int flags) {
+        Composer c = (Composer) composer;
         Object st = c.rememberedValue();
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (st == empty) {
             st = new AnimationHost();
             c.updateRememberedValue(st);

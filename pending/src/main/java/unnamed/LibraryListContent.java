@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class LibraryListContent implements Function2 {
     public final List books;
@@ -11,7 +15,7 @@ public final class LibraryListContent implements Function2 {
     public final Function1 onBookLongClick;
     public final Function1 onSelectAll;
     public final Set expandedIds;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final List sections;
     public final boolean isSelecting;
     public final SortOrder2 sortOrder;
@@ -22,7 +26,7 @@ public final class LibraryListContent implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public LibraryListContent(List books, Set selectedIds, LazyListState sortState, Function1 onBookClick, Function1 onBookLongClick, Function1 onSelectAll, Set expandedIds, ModifierChain modifier, List sections, boolean isSelecting, SortOrder2 sortOrder, boolean isEnabled, Set keys, Function1 onDismiss, int changed, int changed1, int changed2) {
+    public LibraryListContent(List books, Set selectedIds, LazyListState sortState, Function1 onBookClick, Function1 onBookLongClick, Function1 onSelectAll, Set expandedIds, Modifier modifier, List sections, boolean isSelecting, SortOrder2 sortOrder, boolean isEnabled, Set keys, Function1 onDismiss, int changed, int changed1, int changed2) {
         this.books = books;
         this.selectedIds = selectedIds;
         this.sortState = sortState;
@@ -46,8 +50,8 @@ public final class LibraryListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int m = ChangedFlags.interleaveBits(this.changed | 1);
-        int m2 = ChangedFlags.interleaveBits(this.changed1);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         SeriesComposables.SeriesList(this.books, this.selectedIds, this.sortState, this.onBookClick, this.onBookLongClick, this.onSelectAll, this.expandedIds, this.modifier, this.sections, this.isSelecting, this.sortOrder, this.isEnabled, this.keys, this.onDismiss, composer, m, m2, this.changed2);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,13 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -60,7 +67,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
         layoutScope.getClass();
         boolean changedFlags = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ActiveComposer composer2 = (ActiveComposer) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(skipFlag, changedFlags)) {
             MutableValueHolder isLoadingFlow = this.isLoadingFlow;
             boolean isLoading = ValueHolderReads.readBoolean(isLoadingFlow);
@@ -68,7 +75,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             LibraryViewModel libraryViewModel = this.libraryViewModel;
             MutableValueHolder uiState = this.uiState;
             MutableValueHolder refreshTrigger = this.refreshTrigger;
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             // Sort button and sort menu are left out in the folder view
             if (!isLoading && !((LibraryUiState) uiState.getValue()).viewMode.equals("Folder")) {
                 composer2.startReplaceGroup(-145921101);
@@ -77,15 +84,15 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                     rememberedValue = new IndexedLambda(15, refreshTrigger);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdas.rememberLambda(-244683755, new MultiScreenLambda(12, uiState), composer2), composer2, 1572870, 62);
+                ButtonGroup.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-244683755, true, new MultiScreenLambda(12, uiState), composer2, 54), composer2, 1572870, 62);
                 AlignedCell cell = ComposeStyleDefaults.alignedCell(alignment, false);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                AndroidContextHolder localScope = composer2.currentCompositionLocalScope();
-                ModifierChain modifier = ComposedModifierKt.resolveModifier(composer2, companion);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
                 UiNodeKeys.COMPANION.getClass();
                 SlotKey factory = ColumnLayoutKeys.nodeFactory;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();
@@ -126,11 +133,11 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(rememberedValue5);
                 }
                 AnimationSpecs.sortMenu(booleanValue, onDismiss, sortBy, sortOrder, sortSetter, (InvocableAction) (FunctionModifiers) rememberedValue5, composer2, 48);
-                composer2.endGroup(true);
-                composer2.endGroup(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-144303738);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             boolean changed3 = composer2.changed(libraryViewModel);
             Object rememberedValue6 = composer2.rememberedValue();
@@ -138,15 +145,15 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 rememberedValue6 = new DispatchTask2(libraryViewModel, 16);
                 composer2.updateRememberedValue(rememberedValue6);
             }
-            ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdas.rememberLambda(-290537478, new MultiScreenLambda(13, uiState), composer2), composer2, 1572864, 62);
+            ButtonGroup.iconButton((InvocableAction) rememberedValue6, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-290537478, true, new MultiScreenLambda(13, uiState), composer2, 54), composer2, 1572864, 62);
             AlignedCell cell2 = ComposeStyleDefaults.alignedCell(alignment, false);
-            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder localScope2 = composer2.currentCompositionLocalScope();
-            ModifierChain modifier2 = ComposedModifierKt.resolveModifier(composer2, companion);
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
             UiNodeKeys.COMPANION.getClass();
             SlotKey factory2 = ColumnLayoutKeys.nodeFactory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory2);
             } else {
                 composer2.useNode();
@@ -170,8 +177,8 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 rememberedValue8 = new IndexedLambda(19, mutableValueHolder2);
                 composer2.updateRememberedValue(rememberedValue8);
             }
-            IconButtonHost.dropdownMenu(booleanValue2, (InvocableAction) rememberedValue8, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(-1348511097, new LibraryScreenContent2(this.navController, libraryViewModel, this.fileLibraryViewModel, this.items, this.listState, this.bookActions, this.coroutineScope, this.bookMatchViewModel, mutableValueHolder2, isLoadingFlow, refreshTrigger, this.lazyState, this.matchState, this.dialogState, this.sheetState, this.scrollState, uiState, this.isSearching, this.isSelectionMode), composer2), composer2, 48, 2044);
-            composer2.endGroup(true);
+            IconButtonHost.dropdownMenu(booleanValue2, (InvocableAction) rememberedValue8, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1348511097, true, new LibraryScreenContent2(this.navController, libraryViewModel, this.fileLibraryViewModel, this.items, this.listState, this.bookActions, this.coroutineScope, this.bookMatchViewModel, mutableValueHolder2, isLoadingFlow, refreshTrigger, this.lazyState, this.matchState, this.dialogState, this.sheetState, this.scrollState, uiState, this.isSearching, this.isSelectionMode), composer2, 54), composer2, 48, 2044);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -5,6 +5,11 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;
@@ -67,9 +72,9 @@ public final class LibraryScreenContent3 implements Function2 {
         int changed = (Integer) object2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             boolean isCompact = this.isCompact;
             Modifier topBar = isCompact ? SizeModifiers.height(modifier, 80.0F) : modifier;
             CornerShape shape = ShapeDefaults.roundedCornerShape(0.0F, 0.0F, 16.0F, 16.0F, 3);

@@ -13,6 +13,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class LibraryUtils2 {
 
@@ -33,11 +44,11 @@ public abstract class LibraryUtils2 {
         backendManager.getClass();
         backendType.getClass();
         State state = CollectAsStateKt.collectAsState(backendManager.connectedClients, composer);
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         boolean changed = composer2.changed((List) state.getValue());
         Object rememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
-        // ComposerDefaults.EMPTY marks a slot that has never been written. Its first run must
+        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        // Composer.Companion.getEmpty() marks a slot that has never been written. Its first run must
         // compute the value even though nothing has changed.
         if (changed || rememberedValue == composerEmptyMarker) {
             Iterator it = ((List) state.getValue()).iterator();
@@ -82,11 +93,11 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void ThemedBox(Modifier modifier, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long surfaceColor = ((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).surfaceColor;
+            long surfaceColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
             CornerShape small = ((Shapes) composer2.consume(ShapeLocals.LocalShapes)).small;
             ComposableContent content = BookDownloadKt.cardContent;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -102,18 +113,18 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void AlphaBackendLabel(final Modifier modifier, Composer composer, final int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(846633418);
         int i2 = (composer2.changed(modifier) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_CENTER, false);
-            int hashCode = Long.hashCode(composer2.compositeKeyHash);
-            AndroidContextHolder recomposeScope = composer2.recomposeScope();
-            Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey k = ColumnLayoutKeys.slotKey;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(k);
             } else {
                 composer2.useNode();
@@ -129,10 +140,10 @@ public abstract class LibraryUtils2 {
             long jPackInt2 = LibraryUtils3.packInt(8);
             FontWeight fontWeight = FontWeight.REGULAR;
             CompositionLocalKey colorSchemeKey = BrowseSharedKey.LocalColorScheme;
-            long j = ((ColorScheme2) composer2.consume(colorSchemeKey)).onPrimaryColor;
-            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
+            long j = ((ColorScheme) composer2.consume(colorSchemeKey)).onPrimaryColor;
+            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
             TextComposable.Text(stringResource, GroupIconProvider.withLayout(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -144,7 +155,7 @@ public abstract class LibraryUtils2 {
 
     public static final void BackendIcon(BackendType backendType, final Modifier modifier, Composer composer, final int i) {
         backendType.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(225280303);
         int i2;
         // The low bits of i mark an argument as already known to be stable. Only when those bits
@@ -157,8 +168,8 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
-                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).primaryColor, composer2, 432, 0);
-                composer2.endGroup(false);
+                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, composer2, 432, 0);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
                 DrawableResource drawableResource;
@@ -193,7 +204,7 @@ public abstract class LibraryUtils2 {
                         return;
                 }
                 PlayerUiUtils.LabeledTextBlock(PainterHelper.painterResource(drawableResource, composer2), null, ReaderComposablesKt.withPadding(modifier, ShapeDefaults.allCorners(6.0f)), null, ContentScales.DEFAULT, 0.0f, null, composer2, 24632, 104);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -207,7 +218,7 @@ public abstract class LibraryUtils2 {
     public static final void TrackListSection(final String str, final String str2, final List list, List list2, Composer composer, final int i, final int i2) {
         str.getClass();
         str2.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1141431406);
         int i3;
         if ((6 & i) == 0) {
@@ -253,10 +264,10 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void PlaceholderSpinner(final int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme2) composer2.consume(BrowseSharedKey.LocalColorScheme)).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }

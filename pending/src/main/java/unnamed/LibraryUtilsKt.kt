@@ -1,9 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as ComposerRuntime
 
-val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
-val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)
+val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
+val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
 val smallSpacing = 4f
 val largeSpacing = 32f
 val strokeWidth = 1f
@@ -35,7 +40,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(status.current, status.total),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (isSyncing) {
             runtime.startReplaceGroup(2066990330)
@@ -45,7 +50,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(syncing.current, syncing.total),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (status is FailureResultComplete) {
             runtime.startReplaceGroup(2066994575)
@@ -54,11 +59,11 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
                 arrayOf<Any?>(status.checkedCount, status.repairedCount, status.failedCount),
                 runtime,
             )
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             text
         } else if (status is FailedResult) {
             runtime.startReplaceGroup(2066999496)
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             status.message
         } else if (status == FailureResultCancelled) {
             StringResourceGroups.groupedString(runtime, 2067001075, "library_sync_fix_cancelled", runtime, false)
@@ -86,7 +91,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
         var remembered = runtime.rememberedValue()
         // The dismiss action is rebuilt only when status or onDismiss changed, or on first
         // composition.
-        if (((if ((dirty and 14) != 4) 0 else 1) or (if ((dirty and 112) != 32) 0 else 1)) != 0 || remembered === ComposerDefaults.empty) {
+        if (((if ((dirty and 14) != 4) 0 else 1) or (if ((dirty and 112) != 32) 0 else 1)) != 0 || remembered === Composer.Empty) {
             remembered = DeferredAction(status, onDismiss, 15)
             runtime.updateRememberedValue(remembered)
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
  */
@@ -13,13 +18,13 @@ public final class LoadingIndicator {
 	public final void indicator(
 			OverscrollSettings containerColor,
 			final boolean stateName,
-			Modifier2 fontSize,
+			Modifier fontSize,
 			long image,
 			long color,
 			float description,
 			Composer modifier,
 			int scale) {
-		ComposerImpl composerImpl = (ComposerImpl) modifier;
+		Composer composerImpl = (Composer) modifier;
 		composerImpl.startRestartGroup(-1076870256);
 		int temp = scale | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(stateName) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128) | 74752;
 
@@ -35,8 +40,8 @@ public final class LoadingIndicator {
 				n1 = temp & -523265;
 			} else {
 				ColorSchemeKey defaults = AppBarDefaults.colorSchemeKey;
-				image = ((ColorScheme2) composerImpl.consume(defaults)).containerColor;
-				color = ((ColorScheme2) composerImpl.consume(defaults)).contentColor;
+				image = ((ColorScheme) composerImpl.consume(defaults)).containerColor;
+				color = ((ColorScheme) composerImpl.consume(defaults)).contentColor;
 				n1 = temp & -523265;
 				description = DEFAULT_SIZE;
 			}
@@ -63,7 +68,7 @@ public final class LoadingIndicator {
 	public final void indicatorBase(
 			OverscrollSettings customBorderColor,
 			boolean border,
-			Modifier2 modifier,
+			Modifier modifier,
 			float fontSize,
 			BoxedLayoutLambda shape,
 			long backgroundColor,
@@ -71,7 +76,7 @@ public final class LoadingIndicator {
 			ContentLambda indicatorContent,
 			Composer composer,
 			int enabled) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1341144489);
 		int hash = enabled;
 
@@ -129,9 +134,9 @@ public final class LoadingIndicator {
 			}
 
 			composerImpl.endDefaults();
-			Modifier2 indicatorModifier = SizeModifiers.size(modifier, 40.0F);
+			Modifier indicatorModifier = SizeModifiers.size(modifier, 40.0F);
 			Object changed = composerImpl.rememberedValue();
-			EmptyMarker value = ComposerDefaults.EMPTY;
+			EmptyMarker value = Composer.Companion.getEmpty();
 			// The ChangeTarget is created once, on first composition, and reused afterwards.
 			if (changed == value) {
 				changed = new ChangeTarget(18);
@@ -160,10 +165,10 @@ public final class LoadingIndicator {
 			ContentPadding measurePolicy = AlignmentDefaults.policyFor(alignment, false);
 			int key = CompositionHashing.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.getCurrentLocals();
-			Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, indicatorModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
 			NodeFactory constructor = ComposeKeys.constructor;
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
@@ -174,7 +179,7 @@ public final class LoadingIndicator {
 			ComposeKeysSetter composeNodeName = ComposeKeys.setCompositeHash;
 			// The composite hash is written only on insertion or when it differs from the stored
 			// one.
-			if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), key)) {
+			if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), key)) {
 				NodeUpdater.setCompositeHash(key, composerImpl, key, composeNodeName);
 			}
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * This class holds the composition-local key that exposes a ProviderHostState to its content.
  */
@@ -11,16 +14,16 @@ public abstract class LocalProviderHost {
         defaultProvider = new ColorSchemeKey(0, factory);
     }
 
-    public static final void providerHost(ComposableLambda5 lambda, p12 composer, int i) {
-        Composer2 impl = (Composer2) composer;
+    public static final void providerHost(androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, int i) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2036359360);
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
             // The state is created once per composition slot and survives recomposition.
             Object obj = impl.rememberedValue();
-            if (obj == ComposerDefaults.EMPTY) {
+            if (obj == Composer.Companion.getEmpty()) {
                 obj = new ProviderHostState();
-                MutableStateKt.mutableStateOf(Boolean.FALSE);
-                MutableStateKt.mutableStateOf(null);
+                SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(obj);
             }
             AnimationSpecs.provideLocals(LocalProviderHost.defaultProvider.provides((ProviderHostState) obj), ImagePickers.composableLambda(-1546611712, new ProviderContent(lambda, 2), impl), impl, 56);

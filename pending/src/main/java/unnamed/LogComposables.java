@@ -4,6 +4,22 @@ import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -23,7 +39,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
    public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
       // Recomposition of the dialog is skipped only when the entry is unchanged and skipping is
@@ -44,18 +60,18 @@ public abstract class LogComposables {
    }
 
    public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          String timeStr = formatTimestamp(entry);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The remembered click handler is rebuilt only when onClick changed, so a new lambda is
          // not allocated on every recomposition.
          boolean onClickChanged = ($dirty & 0x70) == 32;
          Object clickHandler = composer.rememberedValue();
-         if (onClickChanged || clickHandler == ComposerCompanion.EMPTY) {
+         if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new EntryClickHandler(6, onClick);
             composer.updateRememberedValue(clickHandler);
          }
@@ -64,14 +80,14 @@ public abstract class LogComposables {
 
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeRecomposeScope columnLocals = composer.currentRecomposeScope();
-         Modifier columnModifier = ComposedModifierKt.materialize(composer, rowModifier);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          SlotKey constructor = ColumnLayoutKeys.Constructor;
          composer.startReplaceableGroup();
          // A new layout node is created on first insertion; on recomposition the existing node is
          // reused and only its properties are set.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -91,12 +107,12 @@ public abstract class LogComposables {
 
          // Row node: level badge, level initial, tag and time
          Alignment centerVertically = AlignmentDefaults.CenterVertically;
-         RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeRecomposeScope rowLocals = composer.currentRecomposeScope();
-         Modifier rowContentModifier = ComposedModifierKt.materialize(composer, modifier);
+         MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReplaceableGroup();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -129,34 +145,34 @@ public abstract class LogComposables {
          String tag = entry.tag;
          TextStyle tagStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
          ColorSchemeKey colorsKey = BrowseSharedKey.LocalColors;
-         long tagColor = ((ColorScheme2) composer.consume(colorsKey)).onSurface;
+         long tagColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
          // The weight must be positive and is capped at Float.MAX_VALUE; with the constant 1.0F
          // the check never fires.
          if (!(1.0F > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
          }
 
-         TextComposable.Text(tag, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), tagColor, 0L, null, bold, monospace, 0L, null,
+         TextComposable.Text(tag, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), tagColor, 0L, null, bold, monospace, 0L, null,
                null, 0L, 2, false, 1, 0, tagStyle, composer, 1572864, 24960, 110392);
          if (!(1.0F > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
          }
 
          // The filling spacer pushes the time text to the row's trailing edge.
-         SpacerComposable.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+         SpacerComposable.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
          TextStyle timeStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.Text(timeStr, null, ((ColorScheme2) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
+         TextComposable.Text(timeStr, null, ((ColorScheme) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                24576, 0, 130922);
          // Closes the row node opened above; the message then goes into the enclosing column
          // beneath it.
-         composer.end(true);
+         composer.endNode();
          SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 2.0F));
          String message = entry.message;
          TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
          TextComposable.Text(message, null, 0L, BookMerge.packInt(12), null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 24576, 24960,
                110446);
          // Closes the column node opened for this entry.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -168,13 +184,13 @@ public abstract class LogComposables {
    }
 
    public static final void LogListScreen(NavigationController navController, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          MutableState entries = CollectAsStateKt.collectAsState(EventLog.eventsState, composer);
          Object queryValue = composer.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (queryValue == empty) {
             queryValue = MutableStateFactory.mutableStateOf("");
             composer.updateRememberedValue(queryValue);
@@ -308,7 +324,7 @@ public abstract class LogComposables {
          LogEntry2 selected = (LogEntry2) selectedEntry.getValue();
          if (selected == null) {
             composer.startReplaceGroup(230602887);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(230602888);
             Object dismissAction = composer.rememberedValue();
@@ -320,7 +336,7 @@ public abstract class LogComposables {
             }
 
             TimestampLabel(selected, (ValueSupplier) dismissAction, composer, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -333,7 +349,7 @@ public abstract class LogComposables {
    }
 
    public static final void ProvideContentColor(long color, TextStyle textStyle, Function2 content, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(-684938728);
       int $dirty;
       // Each parameter's change bits are computed only when the caller has not already supplied

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class MediaLoaderRestartLambda implements Function2 {
     public final boolean enabled;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean readOnly;
     public final Function2 label;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final LoadOptions options;
@@ -18,8 +23,8 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final int changedFlags;
     public final int extraChangedFlags;
 
-    public MediaLoaderRestartLambda(boolean enabled, ModifierChain modifier, Function0 onClick, boolean readOnly,
-            Function2 label, TextStyleSpec textStyle, Function2 leadingContent, Function2 trailingContent,
+    public MediaLoaderRestartLambda(boolean enabled, Modifier modifier, Function0 onClick, boolean readOnly,
+            Function2 label, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent,
             LoadOptions options, LoadRequest request, LoadCallbacks callbacks, PlaceholderSpec placeholder,
             float scale, ContentInsets insets, int changedFlags, int extraChangedFlags) {
         this.enabled = enabled;
@@ -44,8 +49,8 @@ public final class MediaLoaderRestartLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
-        int updatedExtraFlags = ChangedFlags.interleaveBits(this.extraChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedExtraFlags = RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
         MediaLoader.loadWithOptions(this.enabled, this.modifier, this.onClick, this.readOnly, this.label,
                 this.textStyle, this.leadingContent, this.trailingContent, this.options, this.request,
                 this.callbacks, this.placeholder, this.scale, this.insets, composer, updatedFlags,

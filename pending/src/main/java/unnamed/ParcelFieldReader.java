@@ -12,18 +12,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ParcelFieldReader {
 
-    public static final ComposableLambda5 fadeSpec;
-    public static final ComposableLambda5 slideSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda fadeSpec;
+    public static final androidx.compose.runtime.internal.ComposableLambda slideSpec;
     public static final Object lockObject;
 
     static {
         ComposableContent content = new ComposableContent(3);
-        fadeSpec = new ComposableLambda5(212564204, content, false);
+        fadeSpec = ComposableLambdaKt.composableLambdaInstance(212564204, false, content);
         ComposableBlock block = new ComposableBlock(17);
-        slideSpec = new ComposableLambda5(-451216306, block, false);
+        slideSpec = ComposableLambdaKt.composableLambdaInstance(-451216306, false, block);
         lockObject = new Object();
     }
 
@@ -143,13 +152,13 @@ public abstract class ParcelFieldReader {
      * Shows chips for items that have a mode, followed by selected items that have no mode. Items
      * are looked up by id, and ids missing from list are dropped silently.
      */
-    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         Map states = filterState.modes;
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-966586266);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-966586266);
         // Each parameter has its own bit group in the flags. 4, 32 and 256 mark a changed
         // argument, while 2, 16 and 128 mark an unchanged one.
         int dirty = changed | (impl.changed(list) ? 4 : 2);
@@ -157,7 +166,7 @@ public abstract class ParcelFieldReader {
         int minCapacity = 16;
         int flags = dirty | (stateChanged ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         boolean defaultChanged = false;
-        ModifierChain modifier2;
+        Modifier modifier2;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -209,13 +218,13 @@ public abstract class ParcelFieldReader {
             // changes, or when the state is flagged as changed.
             boolean invalid = impl.changedInstance(activeItems) | (flags & 0x380) == 256 | ((flags & 0x70) == 32 ? true : defaultChanged) | impl.changedInstance(extraItems);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 FilterChipsLambda chips = new FilterChipsLambda(activeItems, extraItems, onSelect, filterState, 4);
                 impl.updateRememberedValue(chips);
                 remembered = chips;
             }
             UnaryFunction rowContent = (UnaryFunction) remembered;
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
+            Modifier modifierChain = NoOpModifier.INSTANCE;
             CloseSearchIconProvider.lazyRow(modifierChain, null, paddingSpec, spaced, null, null, false, null, rowContent, impl, 24966, 490);
             modifier2 = modifierChain;
         } else {
@@ -231,9 +240,9 @@ public abstract class ParcelFieldReader {
     /**
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
-    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(476541119);
+    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(476541119);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(item) ? 4 : 2) | changed;
@@ -263,7 +272,7 @@ public abstract class ParcelFieldReader {
             // alone keeps the old handler.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FilterClickHandler(onSelect, item, 4);
                 impl.updateRememberedValue(remembered);
             }
@@ -282,12 +291,12 @@ public abstract class ParcelFieldReader {
      * it shows only five: active items first, then selected items with no mode, then the rest in
      * sorted order.
      */
-    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, UiComposer composer, int changed) {
+    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1942873637);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1942873637);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0x6c00;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An empty list draws nothing, not even the label, but it still registers the restart
@@ -301,7 +310,7 @@ public abstract class ParcelFieldReader {
                 return;
             }
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag starts false and survives recomposition through remember.
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -345,10 +354,10 @@ public abstract class ParcelFieldReader {
             }
             impl.startReplaceGroup(-1209195272);
             BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, impl, 0, 7);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
-            TextStyleSpec labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
+            TextStyle labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
+            Modifier modifierChain = NoOpModifier.INSTANCE;
             TextComposable.text(label, GroupIconProvider.symmetric(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
             impl.startReplaceGroup(-1209186719);
             // Pairs the items into rows. An odd count leaves a final row of one.
@@ -363,15 +372,15 @@ public abstract class ParcelFieldReader {
                 Object chunk = chunks.get(index);
                 index++;
                 List row = (List) chunk;
-                ModifierChain rowModifier = GroupIconProvider.symmetric(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
+                Modifier rowModifier = GroupIconProvider.symmetric(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
                 RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
-                AndroidContextHolder contextHolder = impl.currentCompositionLocalScope();
-                ModifierChain composedModifier = ModifierMaterializer.materialize(impl, rowModifier);
+                CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 DefaultsHolder.defaultValue.getClass();
                 SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                 impl.startNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(slotKey);
                 } else {
                     impl.useNode();
@@ -387,9 +396,9 @@ public abstract class ParcelFieldReader {
                     if (!(1.0f > 0.0f)) {
                         WeightPreconditions.check("invalid weight; must be greater than zero");
                     }
-                    FilterChip(item, filterState, onSelect, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
+                    FilterChip(item, filterState, onSelect, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // A lone chip gets an equal-weight spacer beside it, so it keeps the same half
                 // width as chips in full rows.
                 if (row.size() == 1) {
@@ -397,16 +406,16 @@ public abstract class ParcelFieldReader {
                     if (!(1.0f > 0.0f)) {
                         WeightPreconditions.check("invalid weight; must be greater than zero");
                     }
-                    SpacerBlock.spacer(impl, new WeightModifier(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                    impl.endGroup(false);
+                    SpacerBlock.spacer(impl, new LayoutWeightElement(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-568560202);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(true);
+                impl.endNode();
             }
             showMore = true;
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The toggle appears only when there are more than five items, matching the limit
             // above. It reuses the same holder, so pressing it changes which branch is taken.
             if (list.size() > 5) {
@@ -419,11 +428,11 @@ public abstract class ParcelFieldReader {
                 } else {
                     expandedHolder = holder;
                 }
-                ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
-                impl.endGroup(false);
+                ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1171019613);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             maxItems = 5;
         } else {
@@ -439,14 +448,14 @@ public abstract class ParcelFieldReader {
      * Draws nothing when list is empty and every mode is OFF, or there are no modes. A mode other
      * than OFF keeps the card visible even when the list is empty.
      */
-    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1983742630);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1983742630);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
-        ModifierChain resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             block1: {
                 if (list.isEmpty()) {
@@ -471,8 +480,8 @@ public abstract class ParcelFieldReader {
                     return;
                 }
             }
-            ModifierChain modifierChain = NoOpModifier.INSTANCE;
-            CardSurface.create(PaddingModifiers.fillMaxWidth(modifierChain, 1.0f), null, 0L, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(753502593, new FilterListLambda(list, filterState, onSelect), impl), impl, 12607488, 110);
+            Modifier modifierChain = NoOpModifier.INSTANCE;
+            CardSurface.create(SizeKt.fillMaxWidth(modifierChain, 1.0f), null, 0L, 0L, 1.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(753502593, new FilterListLambda(list, filterState, onSelect), impl), impl, 12607488, 110);
             resultModifier = modifierChain;
         } else {
             impl.skipToGroupEnd();
@@ -484,10 +493,10 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, UiComposer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(1006686580);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(1006686580);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(action) ? 4 : 2) | changed;
@@ -519,12 +528,12 @@ public abstract class ParcelFieldReader {
             if (firstDefaulted != 0) {
                 first = null;
             }
-            ColorScheme2 scheme = (ColorScheme2) impl.consume(BrowseSharedKey.colorScheme);
+            ColorScheme scheme = (ColorScheme) impl.consume(BrowseSharedKey.colorScheme);
             long primary = scheme.primaryColor;
             long background = scheme.backgroundColor;
             long alternate = scheme.alternateColor;
             // Uses the alternate color when the primary one contrasts less than 3:1 with the background.
-            ColorScheme2 scheme2 = ColorScheme2.copy(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 65535);
+            ColorScheme scheme2 = ColorScheme.copy(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 65535);
             TypographySet typography = (TypographySet) impl.consume(TypographyLocal.key);
             ThemeProvider.provide(scheme2, (ShapeSet) impl.consume(ShapesLocal.key), typography, ComposableLambdaFactory.composableLambda(854737184, new ComposeLambdaWrapper(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
         } else {
@@ -540,10 +549,10 @@ public abstract class ParcelFieldReader {
      * OFF still opens its own replace group, so each case keeps its own distinct group even though
      * OFF draws nothing.
      */
-    public static final void FilterStateLabel(FilterMode mode, UiComposer composer, int changed) {
+    public static final void FilterStateLabel(FilterMode mode, Composer composer, int changed) {
         mode.getClass();
-        Composer2 impl = (Composer2) composer;
-        impl.startGroup(-672629446);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-672629446);
         int dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         // There is only one parameter here, so the skip check looks at just the lowest two flag
         // bits.
@@ -552,16 +561,16 @@ public abstract class ParcelFieldReader {
                 case REQUIRED:
                     impl.startReplaceGroup(2143167419);
                     IconComposable.icon(IconSet.filterRequired(), UiHelpers3.stringResource("browse_filter_required", impl), null, 0L, impl, 0, 12);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case BANNED:
                     impl.startReplaceGroup(2143172697);
                     IconComposable.icon(BlockedIconProvider.icon(), UiHelpers3.stringResource("browse_filter_banned", impl), null, 0L, impl, 0, 12);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 case OFF:
                     impl.startReplaceGroup(2143177694);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     break;
                 default:
                     throw StringFormatter.invalidState(impl, 2143166044, false);

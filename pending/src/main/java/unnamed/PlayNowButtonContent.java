@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
+
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;
     public final boolean useContainerColor;
@@ -19,7 +24,7 @@ public final class PlayNowButtonContent implements Function2 {
         int flags = (Integer) obj2;
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             ImageVector playNowIcon = AppIcons.getPlayNowIcon();
             String stringResource = UiHelpers3.stringResource("queue_play_now", composerImpl);
@@ -29,16 +34,16 @@ public final class PlayNowButtonContent implements Function2 {
             // separate slots.
             if (this.isDisabled) {
                 composerImpl.startReplaceGroup(-436019730);
-                color = ColorAlphaKt.withAlpha(((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor, 0.38F);
-                composerImpl.endGroup(false);
+                color = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, 0.38F);
+                composerImpl.endReplaceGroup();
             } else if (this.useContainerColor) {
                 composerImpl.startReplaceGroup(-436016542);
-                color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).containerColor;
-                composerImpl.endGroup(false);
+                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-436014172);
-                color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.COLOR_SCHEME)).primaryColor;
-                composerImpl.endGroup(false);
+                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                composerImpl.endReplaceGroup();
             }
             IconComposable.drawIcon(playNowIcon, stringResource, null, color, composerImpl, 0, 4);
         } else {

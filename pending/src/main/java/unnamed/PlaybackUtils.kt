@@ -10,18 +10,23 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
+import androidx.compose.ui.Modifier as ModifierChain
+import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as ComposerCore
 
 const val BASE_SIZE = 64f
 
-val SPRING_DEFAULT = ComposableLambda5(389716570, ProviderDispatch(20), false)
+val SPRING_DEFAULT = composableLambdaInstance(389716570, false, ProviderDispatch(20))
 
-val SPRING_BOUNCY = ComposableLambda5(-1374948548, ContentDispatch(7), false)
+val SPRING_BOUNCY = composableLambdaInstance(-1374948548, false, ContentDispatch(7))
 
-val SPRING_STIFF = ComposableLambda5(-644410255, ContentDispatch(8), false)
+val SPRING_STIFF = composableLambdaInstance(-644410255, false, ContentDispatch(8))
 
-val SPRING_MEDIUM = ComposableLambda5(-1449724982, ProviderDispatch(21), false)
+val SPRING_MEDIUM = composableLambdaInstance(-1449724982, false, ProviderDispatch(21))
 
-val SPRING_GENTLE = ComposableLambda5(673579891, ProviderDispatch(22), false)
+val SPRING_GENTLE = composableLambdaInstance(673579891, false, ProviderDispatch(22))
 
 val PLAYER_STATE_FACTORY = PlayerStateFactory()
 
@@ -215,7 +220,7 @@ fun rememberPlaybackState(composer: ComposerApi): CollapsingScrollBehavior {
     val core = composer as ComposerCore
     // The remembered factory is rebuilt whenever one of its float inputs changes: the height
     // limit, the height offset or the content offset.
-    val inputsChanged = core.changedFloat(-Float.MAX_VALUE) or core.changedFloat(0.0f) or core.changedFloat(0.0f)
+    val inputsChanged = core.changed(-Float.MAX_VALUE) or core.changed(0.0f) or core.changed(0.0f)
     var factory = core.rememberedValue()
     val empty = ComposerSentinels.Empty
     if (inputsChanged || factory === empty) {
@@ -233,7 +238,7 @@ fun rememberPlaybackState(composer: ComposerApi): CollapsingScrollBehavior {
     val decaySpec = DecaySupport.rememberDecay(composer)
     val firstChanged = core.changed(appBarState) or core.changed(canScrollAction)
     val anyChanged = firstChanged or core.changed(snapSpec) or core.changed(decaySpec)
-    val changed = core.changedBoolean(false) or anyChanged
+    val changed = core.changed(false) or anyChanged
     var behavior = core.rememberedValue()
     // The behaviour is rebuilt when the state, scroll check or either animation spec changes
     // identity.

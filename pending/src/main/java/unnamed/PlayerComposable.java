@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class PlayerComposable implements BinaryFunction {
     public final DeepLinkNavController scope;
-    public final ModifierChain state;
+    public final Modifier state;
     public final String token;
     public final FontSource lock;
     public final SettingsManager refs;
@@ -17,7 +20,7 @@ public final class PlayerComposable implements BinaryFunction {
     public final PlayerViewModel playerModel;
     public final int index;
 
-    public PlayerComposable(DeepLinkNavController deepLinkNavController, ModifierChain modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
+    public PlayerComposable(DeepLinkNavController deepLinkNavController, Modifier modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
         this.scope = deepLinkNavController;
         this.state = modifierChain;
         this.token = str;
@@ -36,7 +39,7 @@ public final class PlayerComposable implements BinaryFunction {
     @Override
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
-        PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (ComposeContext) obj, ComponentTokens.interleaveBits(1), this.index);
+        PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -26,7 +33,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * Settings-screen constructor: it fixes caseIndex at 4, which invoke sends to its default
      * branch. The last argument is ignored.
      */
-    public PlayerSettingsLambda(final DeepLinkNavController store, final ModifierChain modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
+    public PlayerSettingsLambda(final DeepLinkNavController store, final Modifier modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
         this.caseIndex = 4;
         this.store = store;
         this.modifier = modifier;
@@ -47,7 +54,7 @@ public final class PlayerSettingsLambda implements Function2 {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = Arrangements.top;
         ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object theme = this.theme;
@@ -78,12 +85,12 @@ public final class PlayerSettingsLambda implements Function2 {
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean nothing changed, so
                 // the group may be skipped when the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The panel takes 94% of the width and 88% of the height, with 16 of vertical
                     // padding. The dialog body is a keyed composable lambda, so its identity stays
                     // stable across recompositions.
-                    Panels.panel(PaddingModifiers.padding(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, 0.94F), 0.88F), 0.0F, 16.0F, 1), null, null, null, null,
+                    Panels.panel(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(baseModifier, 0.94F), 0.88F), 0.0F, 16.0F, 1), null, null, null, null,
                             ComposableLambdas.composableLambda(-137872917, new DialogContentLambda(titleText, confirmAction, sheetModel, colorTheme, contentSlot, headerText, cancelAction, selectAction, dismissAction, footerText), composerImpl), composerImpl, 196608,
                             30);
                 } else {
@@ -106,22 +113,22 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
-                    ModifierChain fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
-                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // The node is created on first insertion and reused on recomposition. The
                     // setters then apply the measure policy, locals, composite hash and modifier
                     // in this fixed order.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -137,7 +144,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.run(composerImpl, applyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
-                    ModifierChain cardModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     LocalKey paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
@@ -148,13 +155,13 @@ public final class PlayerSettingsLambda implements Function2 {
                     // balanced either way.
                     if (!StateReaders.readBoolean(fineAdjustState)) {
                         composerImpl.startReplaceGroup(-1730971093);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocals = composerImpl.currentLocalMap();
-                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -174,12 +181,12 @@ public final class PlayerSettingsLambda implements Function2 {
                             composerImpl.updateRememberedValue(decreaseAction);
                         }
                         IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
-                        ColumnMeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
-                        int labelHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap labelLocals = composerImpl.currentLocalMap();
-                        ModifierChain labelMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                        MeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
+                        int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -198,7 +205,7 @@ public final class PlayerSettingsLambda implements Function2 {
                                 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // Closes the label column's node. The two later ends close the row node
                         // and then the replace group.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         boolean increaseChanged = composerImpl.changed(speedState) | composerImpl.changed(selectionState) | composerImpl.changed(speedLimits) | composerImpl.changed(onSpeedChange);
                         Object increaseAction = composerImpl.rememberedValue();
                         if (increaseChanged || increaseAction == empty) {
@@ -206,29 +213,29 @@ public final class PlayerSettingsLambda implements Function2 {
                             composerImpl.updateRememberedValue(increaseAction);
                         }
                         IconButtons.iconButton((InvocableAction) increaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepUp, composerImpl, 12582912);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1729592058);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The extra panel appears only when a callback is given. An empty group is
                     // still emitted when it is not, so both branches keep the slot layout
                     // consistent.
                     if (extraCallback != null) {
                         composerImpl.startReplaceGroup(-1729399610);
-                        Panels.panel(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
+                        Panels.panel(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
                                 ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
                                 ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
                                 196614, 24);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1724879066);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (defaultCallback != null) {
                         composerImpl.startReplaceGroup(-1724809223);
-                        ModifierChain rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // These remembered actions depend only on setDefaultState and have no
                         // change keys. They are built once and then reused.
                         Object toggleAction = composerImpl.rememberedValue();
@@ -238,13 +245,13 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         // The whole row is clickable, so tapping the label toggles the default
                         // flag just as the checkbox does.
-                        ModifierChain clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                        int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocals = composerImpl.currentLocalMap();
-                        ModifierChain rowMaterialized = ModifierMaterializer.materialize(composerImpl, clickableRow);
+                        Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -262,16 +269,16 @@ public final class PlayerSettingsLambda implements Function2 {
                         Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
                         String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
                         TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(Typographies.localTypography)).bodyStyle;
-                        Texts.text(defaultLabel, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(defaultLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1724058682);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the start of this branch.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -291,7 +298,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.
@@ -320,10 +327,10 @@ public final class PlayerSettingsLambda implements Function2 {
                             sendAction = action;
                         }
                         Buttons.button((InvocableAction) sendAction, null, enabled, null, null, null, null, RecommendButtonContent.label, composerImpl, 805306368, 506);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1038121436);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -345,15 +352,15 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
-                    int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -392,7 +399,7 @@ public final class PlayerSettingsLambda implements Function2 {
                             }
                             CommunityPages.recommendPage(level, hasSelection, people, draft, onDraftChange, message, (Function1) messageSetter, (String) noteState.getValue(), composerImpl,
                                     CommunityPeopleDto.$stable << 6 | 0x186000);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case QR_CODE: {
@@ -406,13 +413,13 @@ public final class PlayerSettingsLambda implements Function2 {
                                 composerImpl.updateRememberedValue(shareAction);
                             }
                             CommunityPages.qrCodePage(qrText, (InvocableAction) shareAction, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         default:
                             throw BranchErrors.unexpected(composerImpl, -2143463151, false);
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -420,7 +427,7 @@ public final class PlayerSettingsLambda implements Function2 {
             }
             default: {
                 DeepLinkNavController navController = (DeepLinkNavController) store;
-                ModifierChain screenModifier = (ModifierChain) modifier;
+                Modifier screenModifier = (Modifier) modifier;
                 String screenTitle = (String) title;
                 ThemeRepository themeRepository = (ThemeRepository) onConfirm;
                 SettingsManager settingsManager = (SettingsManager) onCancel;
@@ -431,7 +438,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 IoRunner ioRunner = (IoRunner) content;
                 Composer composer = (Composer) first;
                 // Bit 0 is set in the forwarded flags before they are passed to the screen.
-                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, ComponentTokens.interleaveBits(1));
+                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

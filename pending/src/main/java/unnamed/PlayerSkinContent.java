@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new
@@ -23,7 +27,7 @@ public final class PlayerSkinContent implements Function2 {
 
     public final float height;
 
-    public final ModifierChain colorScheme;
+    public final Modifier colorScheme;
 
     public final LoadedFont theme;
 
@@ -41,7 +45,7 @@ public final class PlayerSkinContent implements Function2 {
 
     public final int defaultFlags;
 
-    public PlayerSkinContent(final String label, final long startTime, final long endTime, final ColorValues track, final int trackIndex, final SkinElement skinElement, final float width, final float height, final ModifierChain colorScheme, final LoadedFont theme, final int startOffset, final int endOffset, final boolean expanded, final TextStyle modifier, final int changedFlags, final int changedFlags2, final int defaultFlags) {
+    public PlayerSkinContent(final String label, final long startTime, final long endTime, final ColorValues track, final int trackIndex, final SkinElement skinElement, final float width, final float height, final Modifier colorScheme, final LoadedFont theme, final int startOffset, final int endOffset, final boolean expanded, final TextStyle modifier, final int changedFlags, final int changedFlags2, final int defaultFlags) {
         this.label = label;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -68,8 +72,8 @@ public final class PlayerSkinContent implements Function2 {
         // Only the first flag word gets bit 0 set before conversion. The second word is converted
         // as is, and defaultFlags is passed through unchanged. The Integer passed as o2 is only
         // null-checked; the captured flags are used instead.
-        final int flags = ComponentTokens.interleaveBits(this.changedFlags | 0x1);
-        final int flags2 = ComponentTokens.interleaveBits(this.changedFlags2);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         SkinElementRenderer2.renderTextElement(this.label, this.startTime, this.endTime, this.track, this.trackIndex, this.skinElement, this.width, this.height, this.colorScheme, this.theme, this.startOffset, this.endOffset, this.expanded, this.modifier, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

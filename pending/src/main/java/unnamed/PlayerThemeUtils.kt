@@ -6,6 +6,13 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ColorPalette
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object PlayerThemeUtils {
 
@@ -33,14 +40,14 @@ object PlayerThemeUtils {
             // The open state lives in remembered state, so it survives recomposition but starts
             // closed each time the row enters composition.
             var enabledHolder = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (enabledHolder === empty) {
                 enabledHolder = SnapshotStates.mutableStateOf(false)
                 composerImpl.updateRememberedValue(enabledHolder)
             }
             val enabled = enabledHolder as MutableState<Boolean>
             Cards.card(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, null,
+                Modifier.fillMaxWidth(1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     -1482082776, ColorSettingRowContent(enabled, id, title, subtitle), composerImpl
                 ),
@@ -67,12 +74,12 @@ object PlayerThemeUtils {
                     title, id, onConfirm, dismissHolder as () -> Unit, composerImpl,
                     (dirty and 0xe) or 0xc00 or ((dirty shr 3) and 0x70)
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // An empty group is kept on the closed path so the group structure stays the same
                 // whether or not the dialog is shown.
                 composerImpl.startReplaceGroup(-294284436)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -106,7 +113,7 @@ object PlayerThemeUtils {
             val initialColor = parseHexColor(value)
             val pickerController = ColorPickerStates.rememberController(composerImpl)
             var colorHolder = composerImpl.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             if (colorHolder === empty) {
                 // The picked colour is remembered with no key, so a new value does not move the
                 // picker once it has been shown.
@@ -213,7 +220,7 @@ object PlayerThemeUtils {
             // This is a strict comparison, so a luminance of exactly 0.5 counts as dark.
             val isLight = brightness > 0.5f
             Cards.card(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, null,
+                Modifier.fillMaxWidth(1.0f), null, null, null, null,
                 ComposableBlocks.rememberComposableBlock(
                     546994697, BrightnessBadgeContent(isLight, dark, brightness, onClick), composerImpl
                 ),
@@ -246,7 +253,7 @@ object PlayerThemeUtils {
             // The text state is seeded from label only the first time. A later change to label
             // does not reset what the user has typed.
             var titleHolder = composerImpl.rememberedValue()
-            if (titleHolder === ComposerCompanion.Empty) {
+            if (titleHolder === Composer.Empty) {
                 titleHolder = SnapshotStates.mutableStateOf(label)
                 composerImpl.updateRememberedValue(titleHolder)
             }
@@ -300,7 +307,7 @@ object PlayerThemeUtils {
         val resolvedSkinRepository: SkinRepository?
         if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             composerImpl.startDefaults()
-            val empty = ComposerCompanion.Empty
+            val empty = Composer.Empty
             val defaultsDirty: Int
             val themes: ThemeRepository?
             val storage: ThemeStorage?
@@ -350,7 +357,7 @@ object PlayerThemeUtils {
                 defaultsDirty = dirty and 0x3ffc00.inv()
                 // When defaults are computed, the given modifier is replaced by the empty one on
                 // this path.
-                resolvedModifier = EmptyModifier.INSTANCE
+                resolvedModifier = Modifier
             }
             composerImpl.endDefaults()
             val settingsState = FlowStates.collectAsState(
@@ -572,7 +579,7 @@ object PlayerThemeUtils {
             // needs checking and turns out different.
             val themeChanged = (fullDirty and 0xe) == 4 || (fullDirty and 8) != 0 && composerImpl.changed(theme)
             var colorsHolder = composerImpl.rememberedValue()
-            if (themeChanged || colorsHolder === ComposerCompanion.Empty) {
+            if (themeChanged || colorsHolder === Composer.Empty) {
                 colorsHolder = PreviewColors(ThemeColorMapper.map(theme))
                 composerImpl.updateRememberedValue(colorsHolder)
             }
@@ -583,7 +590,7 @@ object PlayerThemeUtils {
                 null, null, 0.0f, null, null, null, null, -988
             )
             Dialogs.dialog(
-                onClose, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 0.95f), DialogSettings(3),
+                onClose, Modifier.fillMaxWidth(0.95f), DialogSettings(3),
                 ComposableBlocks.rememberComposableBlock(
                     -2006137131, ThemePreviewContent(theme, onClose, previewColors, manifest, isPhone, sample), composerImpl
                 ),
@@ -680,21 +687,21 @@ object PlayerThemeUtils {
         }
     }
 
-    val qrCodeImage = ComposableBlock(-499385429, ColorSettingsLambdas(11), false)
+    val qrCodeImage = composableLambdaInstance(-499385429, false, ColorSettingsLambdas(11))
 
-    val closeIcon = ComposableBlock(613199407, ThemeScreenLambdas(7), false)
+    val closeIcon = composableLambdaInstance(613199407, false, ThemeScreenLambdas(7))
 
-    val defaultSnackbar = ComposableBlock(-655470672, ThemeScreenLambdas(8), false)
+    val defaultSnackbar = composableLambdaInstance(-655470672, false, ThemeScreenLambdas(8))
 
-    val errorSnackbar = ComposableBlock(146993893, ThemeScreenLambdas(9), false)
+    val errorSnackbar = composableLambdaInstance(146993893, false, ThemeScreenLambdas(9))
 
-    val debugOverlay = ComposableBlock(1683942312, ThemeScreenLambdas(10), false)
+    val debugOverlay = composableLambdaInstance(1683942312, false, ThemeScreenLambdas(10))
 
-    val topBarTitle = ComposableBlock(-923881535, ThemeScreenLambdas(11), false)
+    val topBarTitle = composableLambdaInstance(-923881535, false, ThemeScreenLambdas(11))
 
-    val plainIcon = ComposableBlock(1149884789, ThemeScreenLambdas(12), false)
+    val plainIcon = composableLambdaInstance(1149884789, false, ThemeScreenLambdas(12))
 
-    val dividerText = ComposableBlock(-1748874580, ThemeScreenLambdas(13), false)
+    val dividerText = composableLambdaInstance(-1748874580, false, ThemeScreenLambdas(13))
 
     // QR code alignment pattern centre coordinates, indexed by version
     val alignmentPatternPositions: Array<IntArray> = arrayOf(

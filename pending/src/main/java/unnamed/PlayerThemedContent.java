@@ -7,6 +7,9 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -15,7 +18,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final ColorTheme colorTheme;
     public final boolean skipBackground;
     public final PlayerUIConfiguration uiConfiguration;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean compact;
     public final LandscapeNavPosition navPosition;
     public final JumpLockState jumpLockState;
@@ -44,7 +47,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableValueHolder volumeState;
     public final MutableValueHolder sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;
@@ -81,15 +84,15 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        ComposeContext composerHandle = (ComposeContext) obj2;
+        Composer composerHandle = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         paddingValues.getClass();
         // Bits 1 and 2 record whether the padding changed; they are computed only when the caller
         // did not pass them.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((ComposeContextImpl) composerHandle).changed(paddingValues) ? 4 : 2;
+            iIntValue |= ((Composer) composerHandle).changed(paddingValues) ? 4 : 2;
         }
-        ComposeContextImpl composer = (ComposeContextImpl) composerHandle;
+        Composer composer = (Composer) composerHandle;
         // When nothing relevant changed and skipping is allowed, the body is skipped and
         // skipToGroupEnd runs instead.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
@@ -98,7 +101,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
             Object objRememberedValue = composer.rememberedValue();
             // The background color is parsed again only when colorTheme changes or nothing has
             // been remembered yet.
-            if (zChanged || objRememberedValue == ComposerDefaults.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 String strRemovePrefix = StringUtils.removePrefix(colorTheme.getColors().getBackground(), "#");
                 long color;
                 try {
@@ -142,8 +145,8 @@ public final class PlayerThemedContent implements ThreeArgFunction {
             boolean z4 = i3 > 80;
             PlayerUIConfiguration uiConfiguration = this.uiConfiguration;
             boolean z5 = uiConfiguration.getPortraitNavVisibility() == PortraitNavVisibility.HIDDEN;
-            ModifierChain modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeModifiers.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
-            ModifierChain modifierChain2 = NoOpModifier.INSTANCE;
+            Modifier modifierChains = Paddings.applyPadding(BackgroundModifiers.background(SizeKt.fillMaxSize(this.modifier, 1.0f), j2, BackgroundShapes.DEFAULT), paddingValues);
+            Modifier modifierChain2 = NoOpModifier.INSTANCE;
             boolean cls = this.compact;
             LandscapeNavPosition landscapeNavPosition = this.navPosition;
             // Only the first matching branch adds extra padding. In compact mode with a large top

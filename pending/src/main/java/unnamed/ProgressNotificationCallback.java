@@ -7,6 +7,9 @@ import com.draroren.librarian.download.DownloadForegroundWorker;
 import com.draroren.librarian.download.DownloadTransferJobService;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the
@@ -73,20 +76,20 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                 // filled in only when the caller left them as zero, with 4 or 32 meaning changed
                 // and 2 or 16 meaning unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(pageIndex) ? 4 : 2;
+                    changedFlags |= ((Composer) composer).changed(pageIndex) ? 4 : 2;
                 }
                 if ((changedFlags & 48) == 0) {
-                    changedFlags |= ((ComposerImpl) composer).changed(scale) ? 32 : 16;
+                    changedFlags |= ((Composer) composer).changed(scale) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Rendering is skipped only when the masked flags equal 1042, meaning no input
                 // changed. In that case the composer jumps to the group end instead.
                 if (composerImpl.shouldRender(changedFlags & 1, (changedFlags & 0x413) != 1042)) {
                     // 4294967296L is the sp unit type for the packed font size and line height
                     TextRenderer.text((String) ebookDocument.pages.get(pageIndex),
-                            StringFormatter.decorate(composerImpl, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
+                            StringFormatter.decorate(composerImpl, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copyWith(((TextStyles) composerImpl.consume(TypographyLocal.INSTANCE)).bodyStyle, 0L,
+                            TextStyle.copyWith(((TextStyles) composerImpl.consume(TypographyLocal.INSTANCE)).bodyStyle, 0L,
                                     LibraryUtils3.packUnit(4294967296L, 18.0f * scale), null, null, null, 0L, null,
                                     LibraryUtils3.packUnit(4294967296L, scale * 27.0f), null, null, 16646141),
                             composerImpl, 0, 0, 131068);

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class RelativeCornerSize implements l72 {
     public final float percent;
 

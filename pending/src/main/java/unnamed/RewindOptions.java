@@ -6,6 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -61,7 +69,7 @@ public abstract class RewindOptions {
      * composition and persists across recompositions.
      */
     public static final void PauseIntervalRow(String str, String str2, ArrayList arrayList, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1014889046);
         // Each parameter takes two bits: the higher bit when it changed, the lower when it did
         // not, on top of the caller's flags in i.
@@ -76,24 +84,24 @@ public abstract class RewindOptions {
             // The state is created only when the slot is empty, so a recomposition reuses the same
             // holder.
             Object obj = startRestartGroup.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj;
             }
             MutableValueHolder state = (MutableValueHolder) mutableStateOf;
-            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
-            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             // The column node is created only while inserting; otherwise the existing node is
             // reused and only its setters run.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(slotKey);
             } else {
                 startRestartGroup.useNode();
@@ -105,7 +113,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
             // dirty & 0xe passes on the change bits of str only, which is the text being shown.
-            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object obj2 = startRestartGroup.rememberedValue();
             // The toggle callback is remembered once and holds the same state holder.
@@ -114,7 +122,7 @@ public abstract class RewindOptions {
                 startRestartGroup.updateRememberedValue(obj2);
             }
             CombineHelper.Switch(booleanValue, (Function1) obj2, null, ComposableLambdaFactory.composableLambda(1230345456, new ComposeScreenLambda(state, str2, arrayList, function1, 21), startRestartGroup), startRestartGroup, 0xc30, 4);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         }
         // On recomposition the group is rerun with the original arguments, including the
         // unmodified flags in i.
@@ -130,11 +138,11 @@ public abstract class RewindOptions {
      */
     public static final void RewindRulesDialog(boolean z, List list, Function1 function1, Function1 function12, InvocableAction invocableAction, Composer composer, int i) {
         List list2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1011210822);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (startRestartGroup.changedBoolean(z) ? 4 : 2) | i;
+            dirty = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -199,7 +207,7 @@ public abstract class RewindOptions {
     }
 
     public static final void RewindAmountRow(String str, RewindRule rewindRule, Function1 function1, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-55691394);
         int dirty;
         if ((i & 6) == 0) {
@@ -220,9 +228,9 @@ public abstract class RewindOptions {
         } else {
             Object mutableStateOf;
             Object obj2 = startRestartGroup.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
-                mutableStateOf = MutableStateKt.mutableStateOf(Boolean.FALSE);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj2;
@@ -251,14 +259,14 @@ public abstract class RewindOptions {
                     str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
                 }
             }
-            ColumnMeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            RecomposeScope currentRecomposeScope = startRestartGroup.currentRecomposeScope();
-            ModifierChain materialize = ComposedModifierKt.materialize(startRestartGroup, NoOpModifier.INSTANCE);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(slotKey);
             } else {
                 startRestartGroup.useNode();
@@ -269,7 +277,7 @@ public abstract class RewindOptions {
             ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
             TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
-            TextComposable.Text(str, null, ((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
@@ -277,7 +285,7 @@ public abstract class RewindOptions {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
-            startRestartGroup.endGroup(true);
+            startRestartGroup.endNode();
         }
         Updater endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -289,7 +297,7 @@ public abstract class RewindOptions {
      * Card that shows one rule on a surface tinted with the scheme's selection colors.
      */
     public static final void RewindRuleCard(RewindRule rewindRule, boolean z, Function1 function1, InvocableAction invocableAction, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-368565721);
         int dirty;
         if ((i & 6) == 0) {
@@ -299,7 +307,7 @@ public abstract class RewindOptions {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= startRestartGroup.changedBoolean(z) ? 32 : 16;
+            dirty |= startRestartGroup.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             dirty |= startRestartGroup.changedInstance(function1) ? 256 : 128;
@@ -310,7 +318,7 @@ public abstract class RewindOptions {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme2) startRestartGroup.consume(BrowseSharedKey.LOCAL_COLOR_SCHEME)).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
         Updater endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -36,7 +38,7 @@ public final class RouteActionFunction implements pv3 {
      * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
      * constructor sets mode 0 for AuthScreen.
      */
-    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, ComposableLambda5 resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, androidx.compose.runtime.internal.ComposableLambda resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
         mode = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -90,12 +92,12 @@ public final class RouteActionFunction implements pv3 {
                 AuthRepository authRepository = (AuthRepository) resolverArg;
                 SettingsManager settingsManager = (SettingsManager) callbackArg;
                 AuthViewModel model = (AuthViewModel) viewModelArg;
-                p12 composer = (p12) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The lowest bit is forced on in sizeFlags before interleaveBits, in both
                 // branches; tokenFlags passes through without that bit.
-                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
-                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                int updatedSize = RecomposeScopeImplKt.updateChangedFlags(sizeFlags | 1);
+                int updatedTokens = RecomposeScopeImplKt.updateChangedFlags(tokenFlags);
                 AuthScreenKt.AuthScreen(navController, backendType, thirdString, fourthString, config, fifthString, sixthString, list, seventhString, this.enabled, backendManager, authRepository, settingsManager, model, composer, updatedSize, updatedTokens);
                 return unit;
             }
@@ -110,13 +112,13 @@ public final class RouteActionFunction implements pv3 {
                 AttachedAlignment attached = (AttachedAlignment) configArg;
                 DelegatingFloatState delegating = (DelegatingFloatState) listArg;
                 bv3 handler1 = (bv3) handlerArg;
-                ComposableLambda5 resolver1 = (ComposableLambda5) resolverArg;
+                androidx.compose.runtime.internal.ComposableLambda resolver1 = (androidx.compose.runtime.internal.ComposableLambda) resolverArg;
                 pv3 callback1 = (pv3) callbackArg;
                 rs6 range = (rs6) viewModelArg;
-                p12 composer = (p12) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int updatedSize = ComponentTokens.interleaveBits(sizeFlags | 1);
-                int updatedTokens = ComponentTokens.interleaveBits(tokenFlags);
+                int updatedSize = RecomposeScopeImplKt.updateChangedFlags(sizeFlags | 1);
+                int updatedTokens = RecomposeScopeImplKt.updateChangedFlags(tokenFlags);
                 o0b.g(first1, second1, third1, fourth1, fifth1, sixth1, seventh1, this.enabled, attached, delegating, handler1, resolver1, callback1, range, composer, updatedSize, updatedTokens);
                 return unit;
             }

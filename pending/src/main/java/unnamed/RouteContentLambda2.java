@@ -13,6 +13,9 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -63,7 +66,7 @@ public final class RouteContentLambda2 implements Function2 {
     /**
      * Fixes caseIndex to 12; the int i is never stored.
      */
-    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, ModifierChain fifthArg, int i, int changedFlags) {
+    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
         this.caseIndex = 12;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -143,7 +146,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // The stored changedFlags value goes in as a plain argument; the flag word passed
                 // on is derived from the constant 1 alone.
-                ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, ChangedFlags.interleaveBits(1));
+                ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Badge badgeDefinition = (Badge) this.firstArg;
@@ -153,7 +156,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List exceededGoals = (List) this.fifthArg;
                 // OR-ing in 1 sets the force-recompose bit, so the restarted call does not skip
                 // because its inputs are unchanged.
-                int badgeFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int badgeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BadgeUiHelpers.renderBadgeCard(badgeDefinition, userProgress, goalTypes, onBadgeClick, exceededGoals, composer, badgeFlags);
                 return Unit.INSTANCE;
@@ -163,7 +166,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction enrichAction = (InvocableAction) this.thirdArg;
                 Function1 enrichCallback = (Function1) this.fourthArg;
                 EnrichMetadataViewModel enrichMetadataViewModel = (EnrichMetadataViewModel) this.fifthArg;
-                int enrichFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int enrichFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 EnrichMetadataScreens.EnrichMetadataScreen(enrichFirstText, enrichSecondText, enrichAction, enrichCallback, enrichMetadataViewModel, composer, enrichFlags);
                 return Unit.INSTANCE;
@@ -173,17 +176,17 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 bookCallback = (Function1) this.thirdArg;
                 InvocableAction bookSecondAction = (InvocableAction) this.fourthArg;
                 Function2 bookSlot = (Function2) this.fifthArg;
-                int bookFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int bookFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BookComposables.BookContent(book, bookAction, bookCallback, bookSecondAction, bookSlot, composer, bookFlags);
                 return Unit.INSTANCE;
             case 4:
-                ModifierChain layoutModifier = (ModifierChain) this.firstArg;
+                Modifier layoutModifier = (Modifier) this.firstArg;
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
                 HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
                 DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
-                ComposableLambda5 layoutContent = (ComposableLambda5) this.fifthArg;
-                int layoutFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                androidx.compose.runtime.internal.ComposableLambda layoutContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
+                int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
                 return Unit.INSTANCE;
@@ -193,7 +196,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 historyCallback = (Function1) this.thirdArg;
                 InvocableAction historySecondAction = (InvocableAction) this.fourthArg;
                 Function1 historySecondCallback = (Function1) this.fifthArg;
-                int historyFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int historyFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 HistoryScreens.HistoryContent(historyState, historyAction, historyCallback, historySecondAction, historySecondCallback, composer, historyFlags);
                 return Unit.INSTANCE;
@@ -203,7 +206,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List list = (List) this.thirdArg;
                 AppSettings appSettings = (AppSettings) this.fourthArg;
                 InvocableAction statisticsAction = (InvocableAction) this.fifthArg;
-                int statisticsFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int statisticsFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ListeningStatisticsKt.dayDetailsSheet(dayText, map, list, appSettings, statisticsAction, composer, statisticsFlags);
                 return Unit.INSTANCE;
@@ -212,8 +215,8 @@ public final class RouteContentLambda2 implements Function2 {
                 ThemeConfig themeConfig = (ThemeConfig) this.secondArg;
                 ThemeShapes themeShapes = (ThemeShapes) this.thirdArg;
                 ThemeStyle themeStyle = (ThemeStyle) this.fourthArg;
-                ComposableLambda5 themeContent = (ComposableLambda5) this.fifthArg;
-                int themeFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                androidx.compose.runtime.internal.ComposableLambda themeContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
+                int themeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ThemeComposables.themedContent(themeColors, themeConfig, themeShapes, themeStyle, themeContent, composer, themeFlags);
                 return Unit.INSTANCE;
@@ -223,7 +226,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction messagesSecondAction = (InvocableAction) this.thirdArg;
                 InvocableAction messagesThirdAction = (InvocableAction) this.fourthArg;
                 Function1 messagesCallback = (Function1) this.fifthArg;
-                int messagesFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int messagesFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 BookMessagesKt.messagesContent(messagesViewModel, messagesFirstAction, messagesSecondAction, messagesThirdAction, messagesCallback, composer, messagesFlags);
                 return Unit.INSTANCE;
@@ -236,7 +239,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // The flags are fixed at 385 instead of being derived from changedFlags, which
                 // here is the first positional argument.
-                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, ChangedFlags.interleaveBits(385));
+                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 10:
                 String listFirstText = (String) this.secondArg;
@@ -244,7 +247,7 @@ public final class RouteContentLambda2 implements Function2 {
                 List listItems = (List) this.thirdArg;
                 InvocableAction listAction = (InvocableAction) this.fourthArg;
                 String listThirdText = (String) this.fifthArg;
-                int listFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 ListSectionComposables.ListSection(listFirstText, listSecondText, listItems, listAction, listThirdText, composer, listFlags);
                 return Unit.INSTANCE;
@@ -256,7 +259,7 @@ public final class RouteContentLambda2 implements Function2 {
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;
                 // Auto-unboxes num, so a null flag word throws here as in the other cases.
                 int intValue = num;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Runs the body unless bit 0 is clear and the low two bits equal 2, meaning
                 // nothing changed and skipping is allowed.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -267,7 +270,7 @@ public final class RouteContentLambda2 implements Function2 {
                     Object action = composer2.rememberedValue();
                     // Reuses the remembered action only when no input changed and a value is
                     // already stored; EMPTY marks the first composition.
-                    if (inputsChanged || action == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || action == Composer.Companion.getEmpty()) {
                         action = new LibraryRouteAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
                         composer2.updateRememberedValue(action);
                     }
@@ -284,11 +287,11 @@ public final class RouteContentLambda2 implements Function2 {
                 String iconSecondText = (String) this.firstArg;
                 IconGraphic iconGraphic = (IconGraphic) this.thirdArg;
                 InvocableAction iconAction = (InvocableAction) this.fourthArg;
-                ModifierChain iconModifier = (ModifierChain) this.fifthArg;
+                Modifier iconModifier = (Modifier) this.fifthArg;
                 num.getClass();
                 // changedFlags is passed as the trailing argument, after the derived flags built
                 // from the constant 1.
-                IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, ChangedFlags.interleaveBits(1), this.changedFlags);
+                IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
             case 13:
                 SkinElement skinElement = (SkinElement) this.firstArg;
@@ -296,7 +299,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function3 skinContent = (Function3) this.thirdArg;
                 InvocableAction skinAction = (InvocableAction) this.fourthArg;
                 Function1 skinCallback = (Function1) this.fifthArg;
-                int skinFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int skinFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 SkinEditorComposables.ElementPropertyEditor(skinElement, colorTheme, skinContent, skinAction, skinCallback, composer, skinFlags);
                 return Unit.INSTANCE;
@@ -306,7 +309,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 noteSecondCallback = (Function1) this.thirdArg;
                 Function1 noteThirdCallback = (Function1) this.fourthArg;
                 Function1 noteFourthCallback = (Function1) this.fifthArg;
-                int notesFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int notesFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 NotesComposablesKt.NoteList(notes, noteFirstCallback, noteSecondCallback, noteThirdCallback, noteFourthCallback, composer, notesFlags);
                 return Unit.INSTANCE;
@@ -316,7 +319,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction tagSecondAction = (InvocableAction) this.thirdArg;
                 Function1 tagCallback = (Function1) this.fourthArg;
                 SnackbarState tagSnackbarState = (SnackbarState) this.fifthArg;
-                int tagFilterFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int tagFilterFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TagFilterComponents.TagFilterSheet(tagFilterState, tagFirstAction, tagSecondAction, tagCallback, tagSnackbarState, composer, tagFilterFlags);
                 return Unit.INSTANCE;
@@ -326,7 +329,7 @@ public final class RouteContentLambda2 implements Function2 {
                 ProgressSource progressSource = (ProgressSource) this.firstArg;
                 TransitionData transitionData = (TransitionData) this.secondArg;
                 AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) this.fifthArg;
-                int transitionFlags = ChangedFlags.interleaveBits(this.changedFlags | 1);
+                int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);
                 return Unit.INSTANCE;

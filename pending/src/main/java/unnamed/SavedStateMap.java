@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Keeps saved values per key: values holds the stored map for each key, and render gives each
@@ -25,8 +27,8 @@ public final class SavedStateMap implements ContentRenderer {
     }
 
     @Override
-    public final void render(final Object o, final ComposableLambda5 composableLambda5, final Composer composer, final int n) {
-        final Composer2 composer2 = (Composer2)composer;
+    public final void render(final Object o, final androidx.compose.runtime.internal.ComposableLambda composableLambda5, final Composer composer, final int n) {
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(533563200);
         int n3;
         // Bits 0x6 cover o, 0x30 the lambda and 0x180 this. Each slot is filled in only when the
@@ -60,7 +62,7 @@ public final class SavedStateMap implements ContentRenderer {
             // another key.
             composer2.startReusableGroup(o);
             Object m0 = composer2.rememberedValue();
-            final EmptyMarker empty = ComposerDefaults.EMPTY;
+            final EmptyMarker empty = Composer.Companion.getEmpty();
             if (m0 == empty) {
                 final EventCallback typeCheck = this.typeCheck;
                 // The key type is checked before anything is created. An unsupported key fails
@@ -93,7 +95,7 @@ public final class SavedStateMap implements ContentRenderer {
                 composer2.reusingGroup = -1;
                 composer2.reusing = false;
             }
-            composer2.end(false);
+            composer2.endReplaceGroup();
         }
         final ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {

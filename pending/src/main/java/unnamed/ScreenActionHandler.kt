@@ -6,6 +6,12 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the
@@ -116,11 +122,7 @@ class ScreenActionHandler(
                     size,
                     null,
                     keyFactory,
-                    ComposableBlock(
-                        802480018,
-                        content,
-                        true
-                    )
+                    composableLambdaInstance(802480018, true, content)
                 )
                 return unit
             }
@@ -455,11 +457,7 @@ class ScreenActionHandler(
                         3
                     )
                     listScope.item(
-                        content = ComposableBlock(
-                            566894898,
-                            header,
-                            true
-                        )
+                        content = composableLambdaInstance(566894898, true, header)
                     )
                     val keyBuilder = KeyBuilder(5)
                     val size = groupItems.size
@@ -483,11 +481,7 @@ class ScreenActionHandler(
                         size,
                         keys,
                         contentTypes,
-                        ComposableBlock(
-                            802480018,
-                            content,
-                            true
-                        )
+                        composableLambdaInstance(802480018, true, content)
                     )
                 }
                 return unit
@@ -522,11 +516,7 @@ class ScreenActionHandler(
                     size,
                     keys,
                     contentTypes,
-                    ComposableBlock(
-                        2039820996,
-                        content,
-                        true
-                    )
+                    composableLambdaInstance(2039820996, true, content)
                 )
                 return unit
             }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Composable lambda that re-invokes ScreenContent.render with its captured arguments and the given
  * composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 navigator;
+    public final Modifier navigator;
     public final LazyListState screenState;
     public final ItemState scope;
     public final boolean enabled;
@@ -29,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int extra;
 
-    public ScreenContentLambda(Modifier2 modifier2, LazyListState searchBarVisible, ItemState content,
+    public ScreenContentLambda(Modifier modifier2, LazyListState searchBarVisible, ItemState content,
                                boolean hasSelectedApp, FloatAnimation onAppSelected, boolean list,
                                CallbackHolder onAppClick, Spacing navigator,
                                Arrangement scope, Alignment3 enabled,
@@ -58,8 +64,8 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the first mask before it is transformed, forcing the call to
         // recompose. The second mask is transformed without that change.
-        int changed = ChangedFlags.interleaveBits(this.flags | 1);
-        int changed2 = ChangedFlags.interleaveBits(this.padding);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.padding);
         // The default mask is passed through unchanged.
         int extra = this.extra;
         ScreenContent.render(this.navigator, this.screenState, this.scope, this.enabled, this.colors, this.showHeader, this.callbacks, this.spacing, this.modifier, this.shape, this.elevation, this.content, composer, changed, changed2, extra);

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -27,22 +36,22 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // The low bit and the 17 mask decide whether this pass can be skipped; when it is
                 // skipped, the else branch must call skipToGroupEnd so the slot table stays
                 // aligned.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
                     ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
-                    AndroidContextHolder androidContextHolder = composer2.currentContext();
-                    Modifier2 materialize = ComposedModifierKt.materialize(composer2, paddingAll);
+                    CompositionLocalMap androidContextHolder = composer2.currentContext();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey = ColumnLayoutKeys.ROOT;
                     // The node must be started before its setters run; on first composition it is
                     // created, afterwards the existing node is reused.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeKey);
                     } else {
                         composer2.useNode();
@@ -63,7 +72,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // over the loading divider; exactly one group is opened and closed in each
                     // branch.
                     if (((BackendListeningStats) mutableValueHolder.getValue()) != null) {
-                        composer2.startGroup(2128638994);
+                        composer2.startReplaceGroup(2128638994);
                         BackendListeningStats backendListeningStats = (BackendListeningStats) mutableValueHolder.getValue();
                         backendListeningStats.getClass();
                         // One label and value row is rendered per stat item; with an empty list
@@ -118,17 +127,17 @@ public final class ScreenContentLambda12 implements Function3 {
                         }
                         composer2.endNode(false);
                     } else if (((String) this.secondaryState.getValue()) != null) {
-                        composer2.startGroup(2129644045);
+                        composer2.startReplaceGroup(2129644045);
                         String str = (String) this.secondaryState.getValue();
                         // A null error is replaced with an empty string before formatting,
                         // although the outer check has already ruled out null.
                         String stringResource3 = UiHelpers3.formattedStringResource("backend_detail_stats_error", new Object[]{str == null ? "" : str}, composer2);
                         TextStyle textStyle2 = ((AppTheme2) composer2.consume(slotKeyHolder)).errorStyle;
-                        long j = ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).errorColor;
+                        long j = ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor;
                         TextComposable.text(stringResource3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(-2009503469);
+                        composer2.startReplaceGroup(-2009503469);
                         DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endNode(false);
                     }
@@ -143,14 +152,14 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                Composer2 composer2 = (Composer2) composer3;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer3;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // One click target per string; the cached action is rebuilt only when the
                     // string or the state holder changes.
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
                         boolean changed = composer2.changed(this.secondaryState) | composer2.changed(str2);
                         Object nextSlot = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY_MARKER;
+                        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
                             composer2.updateValue(nextSlot);
@@ -167,12 +176,12 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                Composer2 composer2 = (Composer2) composer4;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer4;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str3 = (String) this.primaryState.getValue();
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker2 = ComposerDefaults.EMPTY_MARKER;
+                    ComposerEmptyMarker composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
                     // captures only the two stable holders.
                     if (nextSlot2 == composerEmptyMarker2) {
@@ -190,17 +199,17 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                Composer2 composer2 = (Composer2) composer5;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer5;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
-                    AndroidContextHolder androidContextHolder2 = composer2.currentContext();
+                    CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-                    Modifier2 materialize2 = ComposedModifierKt.materialize(composer2, noOpModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     ComposeKey composeKey2 = ColumnLayoutKeys.ROOT;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeKey2);
                     } else {
                         composer2.useNode();
@@ -210,13 +219,13 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.VERSION, Integer.valueOf(hashCode2));
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
-                    Modifier2 fillWidth2 = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
-                    DialogParts.Dialog(PaddingModifiers.fillWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
+                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -228,15 +237,15 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentHost.getClass();
-                Composer2 composer2 = (Composer2) composer6;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer6;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both progress fields are read from the current state; the toggle callback is
                     // cached once.
                     long j2 = ((LibraryUiState) this.primaryState.getValue()).progressValue;
                     long j3 = ((LibraryUiState) this.primaryState.getValue()).progressMax;
                     boolean booleanValue = ((Boolean) this.secondaryState.getValue()).booleanValue();
                     Object nextSlot3 = composer2.nextSlot();
-                    if (nextSlot3 == ComposerDefaults.EMPTY_MARKER) {
+                    if (nextSlot3 == Composer.Companion.getEmpty()) {
                         nextSlot3 = new ProgressLambda(4, this.secondaryState);
                         composer2.updateValue(nextSlot3);
                     }
@@ -251,12 +260,12 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                Composer2 composer2 = (Composer2) composer7;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer7;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Known status filters get a true/false picker that defaults to "true" when
                     // blank; any other key gets a free text field.
                     if (PlayerSkinUi.statusFilterLabels.contains((String) this.primaryState.getValue())) {
-                        composer2.startGroup(1759178346);
+                        composer2.startReplaceGroup(1759178346);
                         String stringResource4 = UiHelpers3.stringResource("browser_value", composer2);
                         String str4 = (String) this.secondaryState.getValue();
                         if (StringUtils.isBlankOrNull(str4)) {
@@ -264,18 +273,18 @@ public final class ScreenContentLambda12 implements Function3 {
                         }
                         List listOfVarargs = SkinDetailUi.listOfVarargs(new String[]{"true", "false"});
                         Object nextSlot4 = composer2.nextSlot();
-                        if (nextSlot4 == ComposerDefaults.EMPTY_MARKER) {
+                        if (nextSlot4 == Composer.Companion.getEmpty()) {
                             nextSlot4 = new ValueChangeLambda(8, this.secondaryState);
                             composer2.updateValue(nextSlot4);
                         }
                         PlayerSkinUi.collapsibleSection(stringResource4, str4, listOfVarargs, (Function1) nextSlot4, null, composer2, 3456, 16);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(1759549478);
+                        composer2.startReplaceGroup(1759549478);
                         String str5 = (String) this.secondaryState.getValue();
-                        Modifier2 fillWidth3 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth3 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker3 = ComposerDefaults.EMPTY_MARKER;
+                        ComposerEmptyMarker composerEmptyMarker3 = Composer.Companion.getEmpty();
                         if (nextSlot5 == composerEmptyMarker3) {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
@@ -293,21 +302,21 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers2.getClass();
-                Composer2 composer2 = (Composer2) composer8;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer8;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     Object nextSlot6 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker4 = ComposerDefaults.EMPTY_MARKER;
+                    ComposerEmptyMarker composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
                         composer2.updateValue(nextSlot6);
                     }
-                    ButtonComposables.button((InvocableAction) nextSlot6, PaddingModifiers.fillWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
+                    ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
-                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
-                    Modifier2 fillWidth4 = PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f);
+                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
+                    Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
                         nextSlot7 = new ResetAction2(5, this.secondaryState);
@@ -324,13 +333,13 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                Composer2 composer2 = (Composer2) composer9;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer9;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The cached click action is rebuilt whenever either state holder changes
                     // identity.
                     boolean changed2 = composer2.changed(this.primaryState) | composer2.changed(this.secondaryState);
                     Object nextSlot8 = composer2.nextSlot();
-                    if (changed2 || nextSlot8 == ComposerDefaults.EMPTY_MARKER) {
+                    if (changed2 || nextSlot8 == Composer.Companion.getEmpty()) {
                         nextSlot8 = new ScreenLambda(this.primaryState, this.secondaryState, 21);
                         composer2.updateValue(nextSlot8);
                     }
@@ -345,11 +354,11 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                Composer2 composer2 = (Composer2) composer10;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer10;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
-                        composer2.startGroup(-1104110093);
-                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme2) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        composer2.startReplaceGroup(-1104110093);
+                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         SpacerComposable.spacer(composer2, PaddingModifiers.height(NoOpModifier.INSTANCE, 8.0f));
                         String str6 = (String) this.secondaryState.getValue();
                         // A null status message falls back to a localized installing text; the
@@ -358,15 +367,15 @@ public final class ScreenContentLambda12 implements Function3 {
                         if (str6 == null) {
                             str6 = RequestFactory2.writeAndReadString(composer2, 1765513859, "skin_detail_installing_progress", composer2, false);
                         } else {
-                            composer2.startGroup(1765513270);
+                            composer2.startReplaceGroup(1765513270);
                             composer2.endNode(false);
                         }
                         TextComposable.text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endNode(false);
                     } else {
-                        composer2.startGroup(-1103537988);
+                        composer2.startReplaceGroup(-1103537988);
                         IconComposable.icon(TooltipLambda.getDownloadIcon(), null, null, 0L, composer2, 48, 12);
-                        Modifier2 modifier2 = NoOpModifier.INSTANCE;
+                        Modifier modifier2 = NoOpModifier.INSTANCE;
                         TextComposable.text(CommonUtils.resolveAndJoin(modifier2, 8.0f, composer2, "skin_detail_download_install", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                         composer2.endNode(false);
                     }
@@ -380,8 +389,8 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
-                Composer2 composer2 = (Composer2) composer11;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer11;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Submitting wins over the mode; otherwise "register" and "login" pick their
                     // own labels and any other value shows the plain submit label.
                     String stringResource5 = UiHelpers3.stringResource(((Boolean) this.primaryState.getValue()).booleanValue() ? "skin_editor_gallery_submitting" : ObjectUtils.equal((String) this.secondaryState.getValue(), "register") ? "skin_editor_gallery_create_account" : ObjectUtils.equal((String) this.secondaryState.getValue(), "login") ? "skin_editor_gallery_sign_in" : "skin_editor_gallery_submit", composer2);
@@ -396,13 +405,13 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers3.getClass();
-                Composer2 composer2 = (Composer2) composer12;
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                Composer composer2 = (Composer) composer12;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     List booksInProgress = ((StatisticsUiState) this.primaryState.getValue()).booksInProgress;
                     Object nextSlot9 = composer2.nextSlot();
                     // The legend callback is created once and cached, capturing only the secondary
                     // holder.
-                    if (nextSlot9 == ComposerDefaults.EMPTY_MARKER) {
+                    if (nextSlot9 == Composer.Companion.getEmpty()) {
                         nextSlot9 = new StateSetterLambda(9, this.secondaryState);
                         composer2.updateValue(nextSlot9);
                     }

@@ -7,6 +7,14 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -45,10 +53,10 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // The field-to-role mapping here matches the constructor that sets caseIndex 0, which
             // stores the view model first and the three text states after it.
             final Lambda3 viewModel = (Lambda3)this.firstCapture;
-            final MutableValue query = (MutableValue)this.secondCapture;
-            final MutableValue employer = (MutableValue)this.thirdCapture;
-            final MutableValue designation = (MutableValue)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            final MutableState query = (MutableState)this.secondCapture;
+            final MutableState employer = (MutableState)this.thirdCapture;
+            final MutableState designation = (MutableState)this.fourthCapture;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Bit 0 of changed and the two low bits together decide whether the body runs; when
             // changed & 0b0011 is 0b0010 the body may be skipped, and if nothing else forces it,
@@ -73,14 +81,14 @@ public final class ScreenContentLambda13 implements Lambda2 {
         }
         case 1: {
             final ArrayList previewItems = (ArrayList)this.firstCapture;
-            final UiModifier allUris = (UiModifier)this.secondCapture;
+            final Modifier allUris = (Modifier)this.secondCapture;
             final Lambda1 selectedIds = (Lambda1)this.thirdCapture;
             final Map selectedBookIds = (Map)this.fourthCapture;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // 385 is the fixed changed mask passed on to BadgeGrid, after updateChangedFlags
             // adjusts it.
-            int changedFlags = ComposeUiUI.updateChangedFlags(385);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
             BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
             return UnitValue.INSTANCE;
         }
@@ -89,29 +97,29 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // below is only reached inside the flag branch.
             float height = 80.0F;
             final ItemState item = (ItemState)this.firstCapture;
-            final MutableValue selectLastReceipt = (MutableValue)this.secondCapture;
+            final MutableState selectLastReceipt = (MutableState)this.secondCapture;
             final NavigationController presets = (NavigationController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                 LocalKey localKey = ColorSchemeKey.LocalColorScheme;
-                long backgroundColor = ((ColorScheme2)composer.consume(localKey)).background;
+                long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
-                UiModifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
+                Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, allUris);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, allUris);
                 ComposeKey factory = ComposeKeys.Constructor;
                 // Node emission order is fixed: start the reusable node, create it on first
                 // insertion or reuse it otherwise, then set modifier, density, key hash, init and
                 // measure policy, and finally endGroup(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -127,19 +135,19 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    UiModifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeModifiers.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme2)composer.consume(localKey)).surface, rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1974114879);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                UiModifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
+                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
-                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme2)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
+                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
                 // The true argument closes the node opened by startReusableNode above.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -147,10 +155,10 @@ public final class ScreenContentLambda13 implements Lambda2 {
         }
         case 3: {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
-            final MutableValue contentDescription = (MutableValue)this.secondCapture;
+            final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
             final NavigationController state = (NavigationController)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Three mutually exclusive states come from the genre UI state: loading first, then an
             // empty genre list, otherwise the refreshable list. Each gets its own replace group
@@ -161,14 +169,14 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // before the empty message can appear.
                 if (((GenreListUiState)contentDescription.getValue()).isLoading) {
                     composer.startReplaceGroup(-427618848);
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -183,18 +191,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     // The first endGroup(true) closes the box node and the second closes the
                     // replace group; swapping or dropping one unbalances the composer's group
                     // stack.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.composed(composer, fillMaxWidth);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeKey factory = ComposeKeys.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -211,13 +219,13 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                     ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -230,12 +238,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     LocalKey typographyKey = AppThemeColors.LocalAppColors;
                     TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
                     LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
-                    TextComposable.Text(cornerRadius, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.Text(cornerRadius, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
                     String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(UiModifierRoot.INSTANCE, 8.0F, composer, "browse_genres_load_error", composer);
                     TypeStyle labelStyle = ((AppTheme2)composer.consume(typographyKey)).labelStyle;
-                    TextComposable.Text(colorScheme5, null, ((ColorScheme2)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextComposable.Text(colorScheme5, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SpacerBlock.Spacer(composer, SizeModifiers.size(UiModifierRoot.INSTANCE, 16.0F));
                     // The retry action is rebuilt only when the view model differs by equals; it
                     // passes 0 to GenreRefreshAction, while the list branch below passes 1 for
@@ -262,7 +270,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         composer.updateRememberedValue(cached);
                     }
                     RefreshContainer.Card(refreshing, (ValueSupplier)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -272,21 +280,21 @@ public final class ScreenContentLambda13 implements Lambda2 {
         case 4: {
             // The capture fields are reused out of order here: the constructor for case 4 puts
             // flag first, then fields two, three and four, then field one.
-            final MutableValue detailState = (MutableValue)this.secondCapture;
-            final AnimatedFloat selectedIds = (MutableValue)this.thirdCapture;
-            final AnimatedFloat selectedBookIds = (MutableValue)this.fourthCapture;
-            final AnimatedFloat previewItems = (MutableValue)this.firstCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            final MutableState detailState = (MutableState)this.secondCapture;
+            final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
+            final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
+            final AnimatedFloat previewItems = (MutableState)this.firstCapture;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, UiModifierRoot.INSTANCE);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -303,7 +311,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 if (LibraryScreenHelper.readBooleanState(detailState)) {
                     composer.startReplaceGroup(-1780471021);
                     text = StringResources.formattedStringResource("library_selected_count", new Object[]{Integer.valueOf(((Set)selectedIds.getValue()).size())}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     int groupKey;
                     String key;
@@ -324,18 +332,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
                 TextWeight weight = TextWeight.Bold;
                 LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
-                TextComposable.Text(text, null, ((ColorScheme2)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+                TextComposable.Text(text, null, ((ColorScheme)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
                 if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
                     composer.startReplaceGroup(-1779460545);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1779726587);
-                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme2)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup(false);
+                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -346,18 +354,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
             final RewindRule defaultRule = (RewindRule)this.thirdCapture;
             final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                UiModifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope localMap = composer.currentLocalMap();
-                UiModifier materialized = ModifierMaterializer.composed(composer, scrollModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -373,13 +381,13 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 ComposeNodeSetter.init(composer, init);
                 NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
-                UiModifier safeTopPadding = SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier safeTopPadding = SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeRecomposeScope rowLocalMap = composer.currentLocalMap();
-                UiModifier rewindRuleRow = ModifierMaterializer.composed(composer, safeTopPadding);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rewindRuleRow = ComposedModifierKt.materializeModifier(composer, safeTopPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -395,12 +403,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 // below is composed only when it is true.
                 boolean enabled = this.flag;
                 SwitchComposable.Switch(enabled, onEnabledChange, null, false, null, composer, 0, 124);
-                composer.endGroup(true);
+                composer.endNode();
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle headlineStyle = ((AppTheme2)composer.consume(typographyKey)).headlineStyle;
-                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
                     // Iterates by index over the size read before the loop, so the list must not
                     // change size during composition. The index check only fires if the counter
@@ -420,7 +428,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         // Each rule's update and remove callbacks depend on its index, so they are
                         // rebuilt when the index, the list, the default rule or the callback
                         // changes; otherwise a rule could edit a stale position.
-                        boolean updateInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        boolean updateInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changed(bookRelativePath) | composer.changed(defaultRule);
                         Object onUpdate = composer.rememberedValue();
                         if (updateInvalid || onUpdate == SlotMarkers.EMPTY) {
                             onUpdate = new RuleUpdateLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
@@ -430,7 +438,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         // per rule, and the enclosing replace group keeps them tied to the loop,
                         // so the order of these two remember blocks must not change.
                         Lambda1 updateRewindRule = (Lambda1)onUpdate;
-                        boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changedInt(bookRelativePath) | composer.changed(defaultRule);
+                        boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changed(bookRelativePath) | composer.changed(defaultRule);
                         Object onRemove = composer.rememberedValue();
                         if (removeInvalid || onRemove == SlotMarkers.EMPTY) {
                             onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
@@ -439,7 +447,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (ValueSupplier)onRemove, composer, RewindRule.$stable | 0x30);
                         bookRelativePath = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The add action does not depend on an index, so it is keyed only on the list,
                     // the callback and the default rule.
                     boolean addInvalid = composer.changed(rulesList) | composer.changedInstance(onRuleChange) | composer.changed(defaultRule);
@@ -448,10 +456,10 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ButtonComposables.Button((ValueSupplier)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    ButtonComposables.Button((ValueSupplier)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
-                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
+                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
                     Object onDefaultChange = composer.rememberedValue();
                     if (defaultInvalid || onDefaultChange == SlotMarkers.EMPTY) {
@@ -469,12 +477,12 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     // The default rule is shown with false as the second argument, unlike the list
                     // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
                     RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (ValueSupplier)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1384959701);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -483,14 +491,14 @@ public final class ScreenContentLambda13 implements Lambda2 {
         case 6: {
             final VoiceInputState voiceState = (VoiceInputState)this.firstCapture;
             final FocusHandle focus = (FocusHandle)this.fourthCapture;
-            final MutableValue firstState = (MutableValue)this.secondCapture;
-            final MutableValue secondState = (MutableValue)this.thirdCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            final MutableState firstState = (MutableState)this.secondCapture;
+            final MutableState secondState = (MutableState)this.thirdCapture;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
                 // takes the default size.
-                UiModifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
+                Modifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
                 Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
@@ -505,9 +513,9 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final String title = (String)this.secondCapture;
             final String versionLabel = (String)this.thirdCapture;
             final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
-            ComposeContext composer = (ComposeContext)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changedFlags = ComposeUiUI.updateChangedFlags(1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
             return UnitValue.INSTANCE;
         }
@@ -515,8 +523,8 @@ public final class ScreenContentLambda13 implements Lambda2 {
             final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
-            final MutableValue skipToEndTapAreaView = (MutableValue)this.secondCapture;
-            ComposeContextImpl composer = (ComposeContextImpl)composerArg;
+            final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
+            Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Reached for caseIndex 8 from the NavigationController constructor, and also for
@@ -539,7 +547,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
      * Builds the default case, index 8; the argument order differs from the field order, so the
      * casts in the default body depend on this mapping.
      */
-    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableValue secondCapture) {
+    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
         this.caseIndex = 8;
         this.firstCapture = firstCapture;
         this.flag = flag;
@@ -548,7 +556,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.secondCapture = secondCapture;
     }
 
-    public ScreenContentLambda13(final Lambda3 firstCapture, boolean phrases, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture) {
+    public ScreenContentLambda13(final Lambda3 firstCapture, boolean phrases, final MutableState secondCapture, final MutableState thirdCapture, final MutableState fourthCapture) {
         this.caseIndex = 0;
         this.firstCapture = firstCapture;
         this.flag = phrases;
@@ -570,7 +578,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.flag = phrases;
     }
 
-    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableValue secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
+    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableState secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -595,7 +603,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
     /**
      * The trailing int is ignored and serves only to tell this overload apart from the others.
      */
-    public ScreenContentLambda13(final ArrayList firstCapture, final UiModifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
+    public ScreenContentLambda13(final ArrayList firstCapture, final Modifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -604,7 +612,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.fourthCapture = fourthCapture;
     }
 
-    public ScreenContentLambda13(boolean flag, final VoiceInputState firstCapture, final FocusHandle fourthCapture, final MutableValue secondCapture, final MutableValue thirdCapture) {
+    public ScreenContentLambda13(boolean flag, final VoiceInputState firstCapture, final FocusHandle fourthCapture, final MutableState secondCapture, final MutableState thirdCapture) {
         this.caseIndex = 6;
         this.flag = flag;
         this.firstCapture = firstCapture;
@@ -613,7 +621,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
         this.thirdCapture = thirdCapture;
     }
 
-    public ScreenContentLambda13(boolean flag, final MutableValue secondCapture, final MutableValue thirdCapture, final MutableValue fourthCapture, final MutableValue firstCapture) {
+    public ScreenContentLambda13(boolean flag, final MutableState secondCapture, final MutableState thirdCapture, final MutableState fourthCapture, final MutableState firstCapture) {
         this.caseIndex = 4;
         this.flag = flag;
         this.secondCapture = secondCapture;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that calls ScreenContent again with the arguments it captured.
  */
 public final class ScreenContentLambda15 implements Function2 {
     public final boolean flags;
     public final ValueSupplier modifier;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final Function2 content;
     public final Function2 elevation;
@@ -15,7 +19,7 @@ public final class ScreenContentLambda15 implements Function2 {
     public final int endPadding;
     public final int subtitle;
 
-    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier2 colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
+    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
         this.flags = flags;
         this.modifier = modifier;
         this.colors = colors;
@@ -34,7 +38,7 @@ public final class ScreenContentLambda15 implements Function2 {
         ((Integer)changedObject).intValue();
         // Bit 1 is forced into the captured endPadding before interleaving, so the restart call
         // always sees that bit.
-        int changedFlags = ChangedFlags.interleaveBits(this.endPadding | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.endPadding | 1);
         // The subtitle value is passed through unchanged as the last argument, after the computed
         // changed flags.
         ScreenLayouts.ScreenContent(this.flags, this.modifier, this.colors, this.enabled, this.content, this.elevation, this.shape, this.leadingIcon, composer, changedFlags, this.subtitle);

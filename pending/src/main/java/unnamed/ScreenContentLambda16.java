@@ -15,6 +15,17 @@ import io.ktor.client.HttpClient;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -71,7 +82,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       // changed and the body is skipped. For example, 0x10 skips and 0x11 runs.
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          // Buttons are emitted in list order, and one action may appear more than once; each entry
          // gets its own replaceable group.
@@ -140,21 +151,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       sectionScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
          // Column node setup: the measure policy, local map, key hash and modifier are written
          // onto the node after it is created or reused, and that order is kept in every section
          // below.
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-         Modifier materialized = ComposedModifierKt.materialize(comp, ModifierCompanion.INSTANCE);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          // On the first composition a new node is created; on later passes the existing node is
          // reused so its state survives.
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -172,7 +183,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // instance is reused so children see a stable lambda.
          boolean uiChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
          Object onUiChange = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot that has never been written, which happens on the first composition.
          if (uiChanged || onUiChange == empty) {
             onUiChange = new SettingsUpdateLambda(scope, settingsStore, 3);
@@ -252,19 +263,19 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
-         Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -280,14 +291,14 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          ComposeNodeSetter.apply(comp, hashApplier);
          NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
          BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
-         int rowKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope rowLocalMap = comp.currentRecomposeScope();
-         Modifier rowMaterialized = ComposedModifierKt.materialize(comp, rowModifier);
+         int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -303,7 +314,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // on stale state.
          boolean toggleChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
          Object onToggleEdit = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (toggleChanged || onToggleEdit == empty) {
             onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
             comp.updateRememberedValue(onToggleEdit);
@@ -326,7 +337,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             }
             ValueConsumer doneAction = (ValueConsumer) onDone;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, 62);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean textChanged = comp.changed(speedText);
             Object onTextChange = comp.rememberedValue();
             if (textChanged || onTextChange == empty) {
@@ -384,18 +395,18 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-         Modifier materialized = ComposedModifierKt.materialize(comp, paddedModifier);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -409,7 +420,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // While searching, only results or the empty message are shown and the category list is
          // hidden.
          boolean booleanValue = (Boolean) searching.getValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (booleanValue) {
             comp.startReplaceableGroup(1025465483);
             // An empty result list shows the no-results text instead of rows.
@@ -417,7 +428,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
                TextStyle style = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-               long color = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
+               long color = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
                comp.endReplaceableGroup(false);
@@ -478,7 +489,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             comp.startReplaceableGroup(1027474128);
             String accountTitle = StringResources.stringResource("settings_category_account", comp);
             String accountDesc = StringResources.stringResource("settings_category_account_desc", comp);
-            VectorIcon accountIcon = AccountIcon.get();
+            ImageVector accountIcon = AccountIcon.get();
             boolean accountChanged = comp.changedInstance(navigator);
             Object onAccount = comp.rememberedValue();
             if (accountChanged || onAccount == empty) {
@@ -489,7 +500,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
-            VectorIcon playbackIcon = ComposedModifierKt.playbackIcon();
+            ImageVector playbackIcon = ComposedModifierKt.playbackIcon();
             boolean playbackChanged = comp.changedInstance(navigator);
             Object onPlayback = comp.rememberedValue();
             if (playbackChanged || onPlayback == empty) {
@@ -500,7 +511,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String audioTitle = StringResources.stringResource("settings_category_audio", comp);
             String audioDesc = StringResources.stringResource("settings_category_audio_desc", comp);
-            VectorIcon audioIcon = AudioIcon.get();
+            ImageVector audioIcon = AudioIcon.get();
             boolean audioChanged = comp.changedInstance(navigator);
             Object onAudio = comp.rememberedValue();
             if (audioChanged || onAudio == empty) {
@@ -512,7 +523,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             String lookTitle = StringResources.stringResource("look_and_feel_title", comp);
             String lookDesc = StringResources.stringResource("settings_look_and_feel_desc", comp);
             // Build and cache the Filled.Style icon on first use.
-            VectorIcon styleIcon = IconButtons.styleIcon;
+            ImageVector styleIcon = IconButtons.styleIcon;
             // The icon is built once and stored in a shared static field; later passes reuse it.
             // The path data sits on a 24×24 viewport.
             if (styleIcon == null) {
@@ -565,7 +576,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String downloadsTitle = StringResources.stringResource("settings_category_downloads", comp);
             String downloadsDesc = StringResources.stringResource("settings_category_downloads_desc", comp);
-            VectorIcon downloadsIcon = DownloadsIcon.get();
+            ImageVector downloadsIcon = DownloadsIcon.get();
             boolean downloadsChanged = comp.changedInstance(navigator);
             Object onDownloads = comp.rememberedValue();
             if (downloadsChanged || onDownloads == empty) {
@@ -576,7 +587,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String blockedTitle = StringResources.stringResource("blocked_items_title", comp);
             String blockedDesc = StringResources.stringResource("blocked_items_subtitle", comp);
-            VectorIcon blockedIcon = BlockedIcon.get();
+            ImageVector blockedIcon = BlockedIcon.get();
             boolean blockedChanged = comp.changedInstance(blockedAction);
             Object onBlocked = comp.rememberedValue();
             if (blockedChanged || onBlocked == empty) {
@@ -588,7 +599,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String integrationsTitle = StringResources.stringResource("settings_category_integrations", comp);
             String integrationsDesc = StringResources.stringResource("settings_category_integrations_desc", comp);
-            VectorIcon integrationsIcon = IntegrationsIcon.get();
+            ImageVector integrationsIcon = IntegrationsIcon.get();
             boolean integrationsChanged = comp.changedInstance(navigator);
             Object onIntegrations = comp.rememberedValue();
             if (integrationsChanged || onIntegrations == empty) {
@@ -599,7 +610,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String notificationsTitle = StringResources.stringResource("settings_category_notifications", comp);
             String notificationsDesc = StringResources.stringResource("settings_category_notifications_desc", comp);
-            VectorIcon notificationsIcon = NotificationsIcon.get();
+            ImageVector notificationsIcon = NotificationsIcon.get();
             boolean notificationsChanged = comp.changedInstance(navigator);
             Object onNotifications = comp.rememberedValue();
             if (notificationsChanged || onNotifications == empty) {
@@ -610,7 +621,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String aboutTitle = StringResources.stringResource("settings_category_about", comp);
             String aboutDesc = StringResources.stringResource("settings_category_about_desc", comp);
-            VectorIcon aboutIcon = SettingsUiParts.aboutIcon();
+            ImageVector aboutIcon = SettingsUiParts.aboutIcon();
             boolean aboutChanged = comp.changedInstance(navigator);
             Object onAbout = comp.rememberedValue();
             if (aboutChanged || onAbout == empty) {
@@ -643,20 +654,20 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier panelModifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
          ColumnArrangement topArrangement = ArrangementDefaults.top;
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-         Modifier materialized = ComposedModifierKt.materialize(comp, panelModifier);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, panelModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -673,13 +684,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Alignment3 centerVertically = AlignmentDefaults.centerVertically;
-         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
-         int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
-         Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+         int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -696,13 +707,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          comp.endReplaceableGroup(true);
          SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
          // The list takes the remaining height through its weight and scrolls vertically.
-         Modifier listModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
-         RowMeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-         int listKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope listLocalMap = comp.currentRecomposeScope();
-         Modifier listMaterialized = ComposedModifierKt.materialize(comp, listModifier);
+         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
+         MeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+         int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
+         Modifier listMaterialized = ComposedModifierKt.materializeModifier(comp, listModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -719,7 +730,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
                TextStyle labelStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).labelLarge;
-               long primary = ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).primary;
+               long primary = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).primary;
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
                comp.startReplaceableGroup(-743767999);
@@ -731,7 +742,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // Only the element being dragged receives the drag offset; all others get 0.
                   float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
                   Object onExpand = comp.rememberedValue();
-                  EmptyMarker empty = ComposerCompanion.EMPTY;
+                  EmptyMarker empty = Composer.Companion.getEmpty();
                   // The expand toggle is created once, because it captures only expandState.
                   if (onExpand == empty) {
                      onExpand = new ExpandToggleLambda(29, expandState);
@@ -740,7 +751,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   ValueConsumer expandToggle = (ValueConsumer) onExpand;
                   // Keys include the mode ordinal, so the same element id under another mode gets
                   // its own callbacks.
-                  boolean selectChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
+                  boolean selectChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
                   Object onSelect = comp.rememberedValue();
                   if (selectChanged || onSelect == empty) {
                      ElementActionLambda selectLambda = new ElementActionLambda(viewModel, mode, elementId, onAddElement, 24);
@@ -748,21 +759,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onSelect = selectLambda;
                   }
                   ValueSupplier select = (ValueSupplier) onSelect;
-                  boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onFirstToggle = comp.rememberedValue();
                   if (firstToggleChanged || onFirstToggle == empty) {
                      onFirstToggle = new ElementToggleLambda(viewModel, mode, elementId, 0);
                      comp.updateRememberedValue(onFirstToggle);
                   }
                   ValueSupplier firstToggle = (ValueSupplier) onFirstToggle;
-                  boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onSecondToggle = comp.rememberedValue();
                   if (secondToggleChanged || onSecondToggle == empty) {
                      onSecondToggle = new ElementToggleLambda(viewModel, mode, elementId, 1);
                      comp.updateRememberedValue(onSecondToggle);
                   }
                   ValueSupplier secondToggle = (ValueSupplier) onSecondToggle;
-                  boolean updateChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean updateChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onUpdate = comp.rememberedValue();
                   if (updateChanged || onUpdate == empty) {
                      onUpdate = new ElementUpdateLambda(viewModel, mode, elementId, 24);
@@ -777,7 +788,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onDragStart = dragStartLambda;
                   }
                   ValueSupplier dragStart = (ValueSupplier) onDragStart;
-                  boolean dragChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
+                  boolean dragChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onDrag = comp.rememberedValue();
                   if (dragChanged || onDrag == empty) {
                      ElementDragLambda dragLambda = new ElementDragLambda(viewModel, mode, elementId, dragOffset, expandState, dropTarget);
@@ -821,18 +832,18 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      ComposerImpl comp = (ComposerImpl) composer;
+      Composer comp = (Composer) composer;
       if (comp.shouldExecute(force, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
-         int keyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-         Modifier materialized = ComposedModifierKt.materialize(comp, columnModifier);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier columnModifier = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, comp, 0);
+         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
          ComposeAppearance.INSTANCE.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -850,13 +861,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
-         Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
+         Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
          BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
-         int chipsKeyHash = Long.hashCode(comp.compositeKeyHash);
-         ComposeRecomposeScope chipsLocalMap = comp.currentRecomposeScope();
-         Modifier chipsMaterialized = ComposedModifierKt.materialize(comp, chipsModifier);
+         int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+         CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
+         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
          comp.startRestartGroup();
-         if (comp.inserting) {
+         if (comp.getInserting()) {
             comp.createNode(factory);
          } else {
             comp.useNode();
@@ -873,7 +884,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          }
          boolean downloadedChanged = comp.changed(filter);
          Object onDownloaded = comp.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
             onDownloaded = new FilterSelectLambda(12, filter);
             comp.updateRememberedValue(onDownloaded);
@@ -923,13 +934,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          // group key.
          if (started.isEmpty()) {
             comp.startReplaceableGroup(-783189450);
-            Modifier emptyModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
+            Modifier emptyModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
-            int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
-            ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(comp, emptyModifier);
+            int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
             comp.startRestartGroup();
-            if (comp.inserting) {
+            if (comp.getInserting()) {
                comp.createNode(factory);
             } else {
                comp.useNode();
@@ -958,14 +969,14 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
             TextStyle messageStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-            TextComposable.text(message, null, ((ColorScheme2) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
+            TextComposable.text(message, null, ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.
             comp.endReplaceableGroup(true);
             comp.endReplaceableGroup(false);
          } else {
             comp.startReplaceableGroup(-782342933);
-            Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17));
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
@@ -989,10 +1000,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       // Copies the slots into locals once, so each branch only casts them.
       int caseIndex = this.caseIndex;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       ColumnArrangement topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
-      EmptyMarker empty = ComposerCompanion.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured6 = this.captured6;
       Object captured4 = this.captured4;
@@ -1017,12 +1028,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                // When the caller gave no change info for the padding parameter (bits 1 and 2 both
                // clear), it is compared here and marked 4 if changed or 2 if unchanged.
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                // With 3-bit parameter slots, the value 18 means no force, the padding unchanged
                // and no other change, so the body is skipped.
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The page is wrapped in a highlight host so a matching key can be highlighted
                   // inside it.
@@ -1045,21 +1056,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                padding.getClass();
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
-                  Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
-                  RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
-                  int keyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-                  Modifier materialized = ComposedModifierKt.materialize(comp, formModifier);
+                  Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
+                  MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, AlignmentDefaults.start, comp, 0);
+                  int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(comp, formModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1076,11 +1087,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
                   BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
-                  int boxKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope boxLocalMap = comp.currentRecomposeScope();
-                  Modifier boxMaterialized = ComposedModifierKt.materialize(comp, modifier);
+                  int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1092,7 +1103,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   String value = (String) serverUrl.getValue();
                   // A null URL is shown as an empty field.
                   String urlText = value == null ? "" : value;
-                  Modifier urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier urlModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUrlClick = comp.rememberedValue();
                   if (onUrlClick == empty) {
                      onUrlClick = new DropdownToggleLambda(27, menuOpen);
@@ -1119,7 +1130,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   comp.endReplaceableGroup(true);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String userValue = (String) userName.getValue();
-                  Modifier userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier userModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUserChange = comp.rememberedValue();
                   if (onUserChange == empty) {
                      onUserChange = new TextUpdateLambda(14, userName);
@@ -1129,7 +1140,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         null, null, null, true, 0, 0, null, null, comp, 1573296, 12582912, 8257464);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String passwordValue = (String) password.getValue();
-                  Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onPasswordChange = comp.rememberedValue();
                   if (onPasswordChange == empty) {
                      onPasswordChange = new TextUpdateLambda(15, password);
@@ -1161,13 +1172,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                if ((intValue & 6) == 0) {
                   // Bit 8 selects an identity comparison instead of an equality comparison of the
                   // scope.
-                  intValue |= !((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(dropdownScope) : ((ComposerImpl) composer).changedInstance(dropdownScope)) ? 2 : changedFlag;
+                  intValue |= !((intValue & 8) == 0 ? ((Composer) composer).changed(dropdownScope) : ((Composer) composer).changedInstance(dropdownScope)) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
-                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeModifiers.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
+                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
                   Object onChange = comp.rememberedValue();
                   if (changeChanged || onChange == empty) {
@@ -1213,10 +1224,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                padding.getClass();
                if ((intValue & 6) == 0) {
-                  intValue |= !((ComposerImpl) composer).changed(padding) ? 2 : changedFlag;
+                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The inline element list shows only on narrow windows and only when there are
                   // elements.
@@ -1247,7 +1258,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                int intValue = (Integer) changedObj;
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The trailing 8 in the flags is the fixed change mask passed to the row.
                   DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
@@ -1272,19 +1283,19 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                columnScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
-                  ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                  Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
+                  Modifier.Companion baseModifier = Modifier.Companion;
+                  Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
                   Alignment3 topAlignment = AlignmentDefaults.top;
                   BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
-                  int keyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope localMap = comp.currentRecomposeScope();
-                  Modifier materialized = ComposedModifierKt.materialize(comp, rowModifier);
+                  int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
                   ComposeAppearance.INSTANCE.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1305,12 +1316,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.startReplaceableGroup(1393358134);
                      Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
-                     RowMeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
-                     int reorderKeyHash = Long.hashCode(comp.compositeKeyHash);
-                     ComposeRecomposeScope reorderLocalMap = comp.currentRecomposeScope();
-                     Modifier reorderMaterialized = ComposedModifierKt.materialize(comp, reorderModifier);
+                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
+                     int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                     CompositionLocalMap reorderLocalMap = comp.getCurrentCompositionLocalMap();
+                     Modifier reorderMaterialized = ComposedModifierKt.materializeModifier(comp, reorderModifier);
                      comp.startRestartGroup();
-                     if (comp.inserting) {
+                     if (comp.getInserting()) {
                         comp.createNode(factory);
                      } else {
                         comp.useNode();
@@ -1337,12 +1348,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
                   Alignment2 startAlignment = AlignmentDefaults.start;
-                  RowMeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-                  int contentKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope contentLocalMap = comp.currentRecomposeScope();
-                  Modifier contentMaterialized = ComposedModifierKt.materialize(comp, contentModifier);
+                  MeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  int contentKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1351,15 +1362,15 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   ComposeNodeSetter.set(comp, mapSetter, contentLocalMap);
                   ComposeNodeHelper.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
-                  Modifier headerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   Alignment3 centerVertically = AlignmentDefaults.centerVertically;
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
                   BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
-                  int headerKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope headerLocalMap = comp.currentRecomposeScope();
-                  Modifier headerMaterialized = ComposedModifierKt.materialize(comp, headerModifier);
+                  int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1372,12 +1383,12 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
                   LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                  RowMeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
-                  int titleKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope titleLocalMap = comp.currentRecomposeScope();
-                  Modifier titleMaterialized = ComposedModifierKt.materialize(comp, titleWeight);
+                  MeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
+                  int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap titleLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier titleMaterialized = ComposedModifierKt.materializeModifier(comp, titleWeight);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1415,7 +1426,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // lazily through a lambda keyed on the item.
                   if (DownloadChecks.isIndeterminate(item)) {
                      comp.startReplaceableGroup(-1626043286);
-                     ProgressIndicators.indeterminateBar(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
+                     ProgressIndicators.indeterminateBar(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
                      comp.endReplaceableGroup(false);
                   } else {
                      comp.startReplaceableGroup(-1625935747);
@@ -1425,17 +1436,17 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         progress = new ProgressLambda(3, item);
                         comp.updateRememberedValue(progress);
                      }
-                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
+                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
-                  Modifier sizeRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier sizeRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
-                  int sizeRowKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope sizeRowLocalMap = comp.currentRecomposeScope();
-                  Modifier sizeRowMaterialized = ComposedModifierKt.materialize(comp, sizeRowModifier);
+                  int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(comp, sizeRowModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1460,13 +1471,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   // The speed and ETA row shows only for active downloads with known progress.
                   if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
-                     Modifier speedRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                     Modifier speedRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                      BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
-                     int speedRowKeyHash = Long.hashCode(comp.compositeKeyHash);
-                     ComposeRecomposeScope speedRowLocalMap = comp.currentRecomposeScope();
-                     Modifier speedRowMaterialized = ComposedModifierKt.materialize(comp, speedRowModifier);
+                     int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                     CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
+                     Modifier speedRowMaterialized = ComposedModifierKt.materializeModifier(comp, speedRowModifier);
                      comp.startRestartGroup();
-                     if (comp.inserting) {
+                     if (comp.getInserting()) {
                         comp.createNode(factory);
                      } else {
                         comp.useNode();
@@ -1504,13 +1515,13 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
-                  Modifier actionsModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                  Modifier actionsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
-                  int actionsKeyHash = Long.hashCode(comp.compositeKeyHash);
-                  ComposeRecomposeScope actionsLocalMap = comp.currentRecomposeScope();
-                  Modifier actionsMaterialized = ComposedModifierKt.materialize(comp, actionsModifier);
+                  int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                  CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();
+                  Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(comp, actionsModifier);
                   comp.startRestartGroup();
-                  if (comp.inserting) {
+                  if (comp.getInserting()) {
                      comp.createNode(factory);
                   } else {
                      comp.useNode();
@@ -1612,7 +1623,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   String value = (String) serverUrl.getValue();
                   ConnectionResult result = (ConnectionResult) connectionResult.getValue();
@@ -1654,7 +1665,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   boolean firstChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
                   Object onFirst = comp.rememberedValue();
@@ -1708,7 +1719,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               ComposerImpl comp = (ComposerImpl) composer;
+               Composer comp = (Composer) composer;
                if (comp.shouldExecute(force, shouldRun)) {
                   String title = StringResources.stringResource("stats_recent_activity_title", comp);
                   // The section is expanded unless the "activity" key is in the collapsed set.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
  * content is the action each body hands to the control it draws.
@@ -32,7 +36,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // control every existing caller gets.
         switch (index) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
                 // so changed.
@@ -52,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -67,7 +71,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 2: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -80,7 +84,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -93,7 +97,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 4: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -106,7 +110,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -115,24 +119,24 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The inner callback is a case-7 instance of this class, so the icon button
                     // drawn inside the voice button runs the same content action. The numeric keys
                     // given to rememberLambda must stay distinct per call site.
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.rememberLambda(-856888404, new ScopeDefinitionLambda(18, (byte) 0), composer), null, ComposableLambdas.rememberLambda(1675253166, new ScreenContentLambda3(7, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(7, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                // Cases 6, 27 and default cast to the plain UiComposer interface and never skip:
+                // Cases 6, 27 and default cast to the plain Composer interface and never skip:
                 // the whole body always runs and flags are read only to type-check p1.
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // updateChangedFlags(1) supplies fresh flags to the callee instead of forwarding
                 // p1.
-                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, ComponentTokens.updateChangedFlags(1));
+                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -142,14 +146,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     // on the same path; anything added between them must not return early.
                     composer.startReplaceGroup(-52865890);
                     ButtonGroup.IconButton(invocableAction, null, false, null, null, null, IconContentLambdas.iconContent, composer, 1572864, 62);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -162,7 +166,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 9: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -175,7 +179,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -188,21 +192,21 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     // Same layout as case 5, but the inner icon is case 12 of this class.
-                    VoiceInputComposables.VoiceInputButton(VoiceInputLambdas.lambda1, null, ComposableLambdas.rememberLambda(1094964649, new ScreenContentLambda3(12, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(VoiceInputLambdas.lambda1, null, ComposableLambdaKt.rememberComposableLambda(1094964649, true, new ScreenContentLambda3(12, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -215,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 13: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -228,7 +232,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 14: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -241,7 +245,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -254,21 +258,21 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 16: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     // Inner icon is case 17 of this class, created with the same content action.
-                    VoiceInputComposables.VoiceInputButton(LibraryUtils3.lambda8, null, ComposableLambdas.rememberLambda(-2095564201, new ScreenContentLambda3(17, invocableAction), composer), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton(LibraryUtils3.lambda8, null, ComposableLambdaKt.rememberComposableLambda(-2095564201, true, new ScreenContentLambda3(17, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -281,7 +285,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 18: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -294,7 +298,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 19: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -307,7 +311,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 20: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -320,7 +324,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 21: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -333,7 +337,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 22: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -346,7 +350,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 23: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -359,7 +363,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 24: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -372,7 +376,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 25: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -385,7 +389,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 26: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -398,13 +402,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 28: {
-                UiComposerImpl composer = (UiComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -418,9 +422,9 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             // Any index without its own case, 29 and up included, behaves exactly like case 27.
             default: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                SkinHelpTopics.HelpTopicButton(invocableAction, composer, ComponentTokens.updateChangedFlags(7));
+                SkinHelpTopics.HelpTopicButton(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

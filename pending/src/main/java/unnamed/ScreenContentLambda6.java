@@ -6,6 +6,14 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -99,24 +107,24 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             String label = (String) fifthCapture;
             SkinRenderer skinRenderer = (SkinRenderer) sixthCapture;
             PlaybackState3 playbackState = (PlaybackState3) seventhCapture;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value
             // forces the body to run.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                // Emits the outer column node; every startReusableNode here must be matched by an
                // end(true) call, and the last end closes this column.
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, impl, 0);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap localMap = impl.currentLocalMap();
-               Modifier columnModifier = ModifierMaterializer.materialize(impl, modifierRoot);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
                // While inserting, a fresh layout node is built; on recomposition the existing node
                // at this slot is reused instead.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -136,10 +144,10 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
                NodeUpdater.set(impl, setModifier, columnModifier);
                AppBars.topAppBar(
-                  ComposableLambdas.remember(-1139945425, new ToolbarPaletteContent(fontEntry, 0), impl),
+                  ComposableLambdaKt.rememberComposableLambda(-1139945425, true, new ToolbarPaletteContent(fontEntry, 0), impl, 54),
                   null,
-                  ComposableLambdas.remember(2024758705, new ContentLambda4(18, navigationAction), impl),
-                  ComposableLambdas.remember(-1108275686, new ComposeContentLambda3(firstAction, secondAction, label, 20), impl),
+                  ComposableLambdaKt.rememberComposableLambda(2024758705, true, new ContentLambda4(18, navigationAction), impl, 54),
+                  ComposableLambdaKt.rememberComposableLambda(-1108275686, true, new ComposeContentLambda3(firstAction, secondAction, label, 20), impl, 54),
                   0.0F,
                   null,
                   null,
@@ -150,18 +158,18 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                Modifier previewModifier = Paddings.horizontalPadding(
                   Backgrounds.background(
-                     Sizing.fillWidth(modifierRoot, 1.0F).then(new WeightModifier(1.0F, true)),
+                     Sizing.fillWidth(modifierRoot, 1.0F).then(new LayoutWeightElement(1.0F, true)),
                      ((ColorPalette) impl.consume(ThemeLocals.COLOR_PALETTE)).background,
                      Shapes.RECTANGLE
                   ),
                   16.0F
                );
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.PREVIEW_ALIGNMENT, false);
-               int previewKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap previewLocalMap = impl.currentLocalMap();
-               Modifier previewMaterialized = ModifierMaterializer.materialize(impl, previewModifier);
+               int previewKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
+               Modifier previewMaterialized = ComposedModifierKt.materializeModifier(impl, previewModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -212,14 +220,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                // Closes the preview box, so the action row is emitted as a sibling under the
                // column rather than inside the box.
-               impl.end(true);
+               impl.endNode();
                Modifier actionsModifier = Paddings.horizontalPadding(Sizing.fillWidth(modifierRoot, 1.0F), 16.0F);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 6);
-               int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap rowLocalMap = impl.currentLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(impl, actionsModifier);
+               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -240,14 +248,14 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   null,
                   null,
                   null,
-                  ComposableLambdas.remember(298474391, new LabelSwitchLambda(label, 11), impl),
+                  ComposableLambdaKt.rememberComposableLambda(298474391, true, new LabelSwitchLambda(label, 11), impl, 54),
                   impl,
                   805306368,
                   510
                );
                // The first end closes the action row and the second closes the outer column.
-               impl.end(true);
-               impl.end(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                // Nothing relevant changed, so the previous output of this group is kept as is.
                impl.skipToGroupEnd();
@@ -267,19 +275,19 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // When the caller sent no change information for the padding, compare it here: 4 means
             // changed, 2 means the same.
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposeContextImpl) composer).changed(padding) ? 4 : 2;
+               changedFlags |= ((Composer) composer).changed(padding) ? 4 : 2;
             }
 
             // Skipping is only possible when the bits under 0x13 equal 18, meaning the padding is
             // unchanged and no forced run was asked for.
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int skipFlag = changedFlags & 1;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                Modifier fullSize = Sizing.fillSize(modifierRoot, 1.0F);
                CompositionKey colorPaletteKey = ThemeLocals.COLOR_PALETTE;
@@ -287,12 +295,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                OutlineShape rectangle = Shapes.RECTANGLE;
                Modifier containerModifier = Backgrounds.background(fullSize, surfaceColor, rectangle);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
-               int keyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalMap localMap = impl.currentLocalMap();
-               Modifier containerMaterialized = ModifierMaterializer.materialize(impl, containerModifier);
+               int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               Modifier containerMaterialized = ComposedModifierKt.materializeModifier(impl, containerModifier);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(constructor);
                } else {
                   impl.useNode();
@@ -330,17 +338,13 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   0.0F,
                   0.0F,
                   null,
-                  ComposableLambdas.remember(
-                     805194074,
-                     new SearchContent(isWide, model, searchState, this.settingsState, navController, coroutineScope, listState, valueHolder, snackbarHostState),
-                     impl
-                  ),
+                  ComposableLambdaKt.rememberComposableLambda(805194074, true, new SearchContent(isWide, model, searchState, this.settingsState, navController, coroutineScope, listState, valueHolder, snackbarHostState), impl, 54),
                   impl,
                   12804096,
                   72
                );
                // Closes the box opened above, after both children have been emitted.
-               impl.end(true);
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -359,16 +363,16 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
             MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             if ((changedFlags & 6) == 0) {
-               changedFlags |= ((ComposeContextImpl) composer).changed(padding) ? 4 : 2;
+               changedFlags |= ((Composer) composer).changed(padding) ? 4 : 2;
             }
 
             // Matches the search branch: execution is skipped only when the masked flags equal 18.
             boolean shouldRun = (changedFlags & 0x13) != 18 ? true : fallback;
             int skipFlag = changedFlags & 1;
-            ComposeContextImpl impl = (ComposeContextImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                MutableValueHolder stateHolder = this.settingsState;
                // The refreshing flag is read from the current state so the indicator follows it on
@@ -386,11 +390,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                RefreshContainers.pullToRefreshBox(
                   refreshing,
                   (ValueSupplier) remembered,
-                  ComposableLambdas.remember(
-                     1725160234,
-                     new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder),
-                     impl
-                  ),
+                  ComposableLambdaKt.rememberComposableLambda(1725160234, true, new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder), impl, 54),
                   impl,
                   384
                );

@@ -11,6 +11,18 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -62,7 +74,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 1:
                 ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.firstArg;
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.secondArg;
-                ComposerImpl composer = (ComposerImpl) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // In every composable case, bit 0 of the changed mask is passed through, and bits
                 // 0-1 equal to 2 means nothing changed. In that state the composer may skip the
@@ -86,17 +98,17 @@ public final class ScreenContentLambda8 implements Function2 {
                         // group structure the same whether or not the item exists.
                         composer.startReplaceGroup(-1664741271);
                         StackedLogLineSpray.skippableItem(itemLookup, itemProviderHolder.stateHolder, index, itemKeyHolder.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean keyChanged = composer.changed(itemKeyHolder);
                     Object onKeyChange = composer.rememberedValue();
                     // The callback is rebuilt only when the holder changes or nothing has been
                     // remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
-                    if (keyChanged || onKeyChange == ComposerDefaults.EMPTY) {
+                    if (keyChanged || onKeyChange == Composer.Companion.getEmpty()) {
                         onKeyChange = new DispatchFunction2(itemKeyHolder, 6);
                         composer.updateRememberedValue(onKeyChange);
                     }
@@ -114,9 +126,9 @@ public final class ScreenContentLambda8 implements Function2 {
                 Constraints constraints2 = (Constraints) p1;
                 return layoutMeasurer.measure(new MeasureScopeImpl(itemProviderHolder2, listMapper), constraints2.value);
             case 3:
-                ComposableLambda5 composableLambda5 = (ComposableLambda5) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
-                ComposerImpl composer2 = (ComposerImpl) p0;
+                Composer composer2 = (Composer) p0;
                 int changed2 = (Integer) p1;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
@@ -127,7 +139,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 4:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
-                ComposerImpl composer3 = (ComposerImpl) p0;
+                Composer composer3 = (Composer) p0;
                 int changed3 = (Integer) p1;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // A non-short-circuit OR is used so that both changed() calls run. Each call
@@ -135,7 +147,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // next recomposition.
                     boolean holdersChanged = composer3.changed(coroutineScope2) | composer3.changed(sharedStateHolder);
                     Object onClick = composer3.rememberedValue();
-                    if (holdersChanged || onClick == ComposerDefaults.EMPTY) {
+                    if (holdersChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DeferredAction(coroutineScope2, sharedStateHolder, 25);
                         composer3.updateRememberedValue(onClick);
                     }
@@ -146,8 +158,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Density density = (Density) this.firstArg;
-                ComposableLambda5 composableLambda52 = (ComposableLambda5) this.secondArg;
-                ComposerImpl composer4 = (ComposerImpl) p0;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda52 = (androidx.compose.runtime.internal.ComposableLambda) this.secondArg;
+                Composer composer4 = (Composer) p0;
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Only iOS gets the reduced font scale; density stays unchanged. For example,
@@ -161,11 +173,11 @@ public final class ScreenContentLambda8 implements Function2 {
                         // The provided density replaces the local density only for
                         // composableLambda52's content.
                         CompositionLocalProviders.provide(localDensity.provides(new DensityImpl(densityValue, fontScale)), composableLambda52, composer4, 56);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1922204792);
                         composableLambda52.invoke(composer4, Integer.valueOf(6));
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -174,7 +186,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 6:
                 String hour = (String) this.firstArg;
                 AppSettings settings = (AppSettings) this.secondArg;
-                ComposerImpl composer5 = (ComposerImpl) p0;
+                Composer composer5 = (Composer) p0;
                 int changed5 = (Integer) p1;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The hour is formatted according to the user's settings before it is inserted
@@ -187,15 +199,15 @@ public final class ScreenContentLambda8 implements Function2 {
             case 7:
                 return MainActivity.renderStageContent((Intent2) this.firstArg, (ComponentName2) this.secondArg, (Composer) p0, (Integer) p1);
             case 8:
-                BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                BookMessagesKt.conversationItem((MessageItem) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                ScreenUiHelper.screenContent((ContentRenderer) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 List list = (List) this.firstArg;
                 AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
-                ComposerImpl composer6 = (ComposerImpl) p0;
+                Composer composer6 = (Composer) p0;
                 int changed6 = (Integer) p1;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     int index6 = 0;
@@ -214,9 +226,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         boolean selected6 = animatedInt.getIntValue() == index6;
                         // The click callback captures the index, so it is remembered per index and
                         // rebuilt when the index at this slot changes.
-                        boolean indexChanged6 = composer6.changedInt(index6);
+                        boolean indexChanged6 = composer6.changed(index6);
                         Object onSelect6 = composer6.rememberedValue();
-                        if (indexChanged6 || onSelect6 == ComposerDefaults.EMPTY) {
+                        if (indexChanged6 || onSelect6 == Composer.Companion.getEmpty()) {
                             onSelect6 = new CallbackAction(index6, animatedInt, 1);
                             composer6.updateRememberedValue(onSelect6);
                         }
@@ -228,12 +240,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                NotesUiKt.composableLambda((ArrayList) this.firstArg, (Function1) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                NotesUiKt.composableLambda((ArrayList) this.firstArg, (Function1) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 NotesUiState notesUiState = (NotesUiState) this.firstArg;
                 InvocableAction invocableAction = (InvocableAction) this.secondArg;
-                ComposerImpl composer7 = (ComposerImpl) p0;
+                Composer composer7 = (Composer) p0;
                 int changed7 = (Integer) p1;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
@@ -255,7 +267,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 14:
                 List list2 = (List) this.firstArg;
                 State state = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer8 = (ComposerImpl) p0;
+                Composer composer8 = (Composer) p0;
                 int changed8 = (Integer) p1;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     int index8 = 0;
@@ -269,9 +281,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         // The state holds a Number. Its int value is compared to each position, so
                         // a stored value of 2 selects the third chip.
                         boolean selected8 = ((Number) state.getValue()).intValue() == index8;
-                        boolean indexChanged8 = composer8.changedInt(index8);
+                        boolean indexChanged8 = composer8.changed(index8);
                         Object onSelect8 = composer8.rememberedValue();
-                        if (indexChanged8 || onSelect8 == ComposerDefaults.EMPTY) {
+                        if (indexChanged8 || onSelect8 == Composer.Companion.getEmpty()) {
                             onSelect8 = new CallbackAction(index8, state, 3);
                             composer8.updateRememberedValue(onSelect8);
                         }
@@ -295,20 +307,20 @@ public final class ScreenContentLambda8 implements Function2 {
             case 16:
                 Book book = (Book) this.firstArg;
                 String str = (String) this.secondArg;
-                ComposerImpl composer9 = (ComposerImpl) p0;
+                Composer composer9 = (Composer) p0;
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
                     // The compound key hash is narrowed to an int for the node's key-hash setter.
-                    int rowKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                    AndroidContextHolder rowLocals = composer9.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composer9, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer9.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer9, rowModifier);
                     FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // An existing node is reused when recomposing and a new one is created only
                     // while inserting. Each node opened here is closed later by endGroup(true).
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeConstructor);
                     } else {
                         composer9.useNode();
@@ -327,11 +339,11 @@ public final class ScreenContentLambda8 implements Function2 {
                     // weight of 1, so the column fills the row's remaining width.
                     WeightedModifier columnModifier = WeightedModifiers.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
                     Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
-                    int columnKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                    AndroidContextHolder columnLocals = composer9.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer9, columnModifier);
+                    int columnKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer9.currentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer9, columnModifier);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeConstructor);
                     } else {
                         composer9.useNode();
@@ -350,30 +362,30 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (str != null) {
                         composer9.startReplaceGroup(-911573408);
                         TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
-                        TextComposable.text(str, null, ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
-                        composer9.endGroup(false);
+                        TextComposable.text(str, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-911354703);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                     // This closes the column node. The surface that follows is placed in the row,
                     // next to the column.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     Shape shape = ((Shapes) composer9.consume(Typography.LOCAL)).medium;
                     long color;
                     // The surface uses the primary color for downloaded books and surfaceVariant
                     // for all others.
                     if (book.isDownloaded()) {
                         composer9.startReplaceGroup(727078037);
-                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).primary;
-                        composer9.endGroup(false);
+                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(727165395);
-                        color = ((ColorScheme2) composer9.consume(BrowseSharedKey.LOCAL)).surfaceVariant;
-                        composer9.endGroup(false);
+                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                        composer9.endReplaceGroup();
                     }
                     CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -381,7 +393,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 17:
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
-                ComposerImpl composer10 = (ComposerImpl) p0;
+                Composer composer10 = (Composer) p0;
                 int changed10 = (Integer) p1;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // The error banner and the notice banner are checked independently, so both
@@ -389,45 +401,45 @@ public final class ScreenContentLambda8 implements Function2 {
                     // state.
                     if (((TextFieldState) mutableValueHolder.getValue()).error != null) {
                         composer10.startReplaceGroup(-1225898467);
-                        ProfileInfoDefaults.banner(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
-                        composer10.endGroup(false);
+                        ProfileInfoDefaults.banner(PaddingModifiers.padding(Modifier.Companion, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225512145);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
                         composer10.startReplaceGroup(-1225452625);
-                        Modifier noticeModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
+                        Modifier noticeModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                         ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
-                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme2) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme2) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
-                        composer10.endGroup(false);
+                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225114353);
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
-                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(9));
+                SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 20:
                 List list3 = (List) this.firstArg;
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.secondArg;
-                ComposerImpl composer11 = (ComposerImpl) p0;
+                Composer composer11 = (Composer) p0;
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    Modifier fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Both inputs are compared with a non-short-circuit OR so that both are
                     // recorded. The items lambda is recreated when either the list or the
                     // controller changes.
                     boolean inputsChanged = composer11.changed(list3) | composer11.changed(deepLinkNavController);
                     Object itemsContent = composer11.rememberedValue();
-                    if (inputsChanged || itemsContent == ComposerDefaults.EMPTY) {
+                    if (inputsChanged || itemsContent == Composer.Companion.getEmpty()) {
                         itemsContent = new MultiCaseLambda(list3, deepLinkNavController, 5);
                         composer11.updateRememberedValue(itemsContent);
                     }
@@ -449,16 +461,16 @@ public final class ScreenContentLambda8 implements Function2 {
             case 22:
                 SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
                 Function1 onSeriesClick = (Function1) this.secondArg;
-                ComposerImpl composer12 = (ComposerImpl) p0;
+                Composer composer12 = (Composer) p0;
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
-                    int keyHash2 = Long.hashCode(composer12.compoundKeyHash);
-                    AndroidContextHolder locals2 = composer12.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer12, ModifierCompanion.INSTANCE);
+                    int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer12.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
                     FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeConstructor2);
                     } else {
                         composer12.useNode();
@@ -478,7 +490,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         String seriesHeader = fmt.format("author_series_header_series", new Object[]{series.size()}, composer12);
                         TextStyle seriesHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
                         TextWeight seriesHeaderWeight = TextWeight.HEADER;
-                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
+                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
                         for (SeriesDto seriesDto : (List<SeriesDto>) series) {
                             // A series label is shown only when there is no selection or the
                             // selection has been applied. It is looked up by series id, and a
@@ -489,16 +501,16 @@ public final class ScreenContentLambda8 implements Function2 {
                             // action.
                             boolean clickInputsChanged = composer12.changedInstance(onSeriesClick) | composer12.changed(seriesDto);
                             Object onClick12 = composer12.rememberedValue();
-                            if (clickInputsChanged || onClick12 == ComposerDefaults.EMPTY) {
+                            if (clickInputsChanged || onClick12 == Composer.Companion.getEmpty()) {
                                 onClick12 = new DispatchingAction(onSeriesClick, seriesDto, 2);
                                 composer12.updateRememberedValue(onClick12);
                             }
                             AuthScreenKt.SeriesCard(seriesDto, (InvocableAction) onClick12, null, seriesLabel, null, null, composer12, SeriesDto.$stable, 52);
                         }
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2050063143);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
                     // Only the header and count are drawn for standalone items; the items
                     // themselves are not listed in this column.
@@ -507,29 +519,29 @@ public final class ScreenContentLambda8 implements Function2 {
                         String standaloneHeader = fmt.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
                         TextStyle standaloneHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
                         TextWeight standaloneHeaderWeight = TextWeight.HEADER;
-                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
-                        composer12.endGroup(false);
+                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
+                        composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2050669255);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                     }
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                TestTagModifier.taggedContent((String) this.firstArg, (ComposableLambda5) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(49));
+                TestTagModifier.taggedContent((String) this.firstArg, (androidx.compose.runtime.internal.ComposableLambda) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer13 = (ComposerImpl) p0;
+                Composer composer13 = (Composer) p0;
                 int changed13 = (Integer) p1;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     boolean authModelChanged = composer13.changed(authViewModel);
                     Object onClick13 = composer13.rememberedValue();
-                    if (authModelChanged || onClick13 == ComposerDefaults.EMPTY) {
+                    if (authModelChanged || onClick13 == Composer.Companion.getEmpty()) {
                         onClick13 = new DispatchingAction(authViewModel, mutableValueHolder2, 4);
                         composer13.updateRememberedValue(onClick13);
                     }
@@ -539,12 +551,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                PreferenceLabels.diagnosticsSection((DiagnosticsInfo) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                PreferenceLabels.diagnosticsSection((DiagnosticsInfo) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 String libraryName = (String) this.firstArg;
                 State state2 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer14 = (ComposerImpl) p0;
+                Composer composer14 = (Composer) p0;
                 int changed14 = (Integer) p1;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     String currentName = PreferenceLabels.displayName(libraryName);
@@ -557,17 +569,17 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                SkinEditorComposables.chapterPanel((ChapterPanelState) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeFlags.updateChangedFlags(1));
+                SkinEditorComposables.chapterPanel((ChapterPanelState) this.firstArg, (Modifier) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
-                ComposerImpl composer15 = (ComposerImpl) p0;
+                Composer composer15 = (Composer) p0;
                 int changed15 = (Integer) p1;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     boolean skinModelChanged = composer15.changed(skinEditorViewModel);
                     Object onClick15 = composer15.rememberedValue();
-                    if (skinModelChanged || onClick15 == ComposerDefaults.EMPTY) {
+                    if (skinModelChanged || onClick15 == Composer.Companion.getEmpty()) {
                         onClick15 = new DispatchingAction(skinEditorViewModel, mutableValueHolder3, 11);
                         composer15.updateRememberedValue(onClick15);
                     }
@@ -579,19 +591,19 @@ public final class ScreenContentLambda8 implements Function2 {
             default:
                 SkinEditorUiState skinEditorUiState = (SkinEditorUiState) this.firstArg;
                 InvocableAction invocableAction2 = (InvocableAction) this.secondArg;
-                ComposerImpl composer16 = (ComposerImpl) p0;
+                Composer composer16 = (Composer) p0;
                 int changed16 = (Integer) p1;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    Modifier modifierK = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F);
+                    Modifier modifierK = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     // With default vertical arrangement and start alignment, the hint text and the
                     // button stack directly below each other inside 12 dp padding.
                     Color2 columnPolicy3 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.START, composer16, 0);
-                    int keyHash3 = Long.hashCode(composer16.compoundKeyHash);
-                    AndroidContextHolder locals3 = composer16.currentCompositionLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer16, modifierK);
+                    int keyHash3 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer16.currentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer16, modifierK);
                     FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
                     composer16.startReusableNode();
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(nodeConstructor3);
                     } else {
                         composer16.useNode();
@@ -604,7 +616,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeUpdater.set(composer16, UiNodeSetters.SET_MODIFIER, materialized3);
                     TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer16.consume(TypographyLocal.LOCAL)).caption, composer16, 0, 0, 131070);
                     ModalBottomSheetKt.textButton(invocableAction2, null, false, null, null, null, null, SkinEditorContents.exportHintAction, composer16, 805306368, 510);
-                    composer16.endGroup(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -12,6 +12,13 @@ import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewMode
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -44,19 +51,19 @@ public final class ScreenContentLambda9 implements Function2 {
         switch(caseIndex) {
             case 0:
                 ((Integer)p2).getClass();
-                ConflictRow.render((OffsetCalculator)capture0, (ComposableLambda5)capture1, (InputLocker)capture3, (ComposableLambda5)capture2, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.render((OffsetCalculator)capture0, (androidx.compose.runtime.internal.ComposableLambda)capture1, (InputLocker)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture2, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
-                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)p2).getClass();
-                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (ModifierChain)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (Modifier)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer)p2).getClass();
-                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ParcelFieldReader.FilterChip((FilterItem)capture0, (FilterState)capture1, (Function1)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 List<EbookChapter> chapters = (List<EbookChapter>)capture0;
@@ -67,21 +74,21 @@ public final class ScreenContentLambda9 implements Function2 {
                 // The value 2 in the low two bits means the parameters are unchanged, so the body
                 // can be skipped unless bit 1 asks for execution.
                 boolean hasChanges = (changedFlags & 3) != 2;
-                ComposerImpl composer = (ComposerImpl)p1;
+                Composer composer = (Composer)p1;
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
-                    ModifierChain scrollModifier = BoxAlignment.layoutBox(PaddingModifiers.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier scrollModifier = BoxAlignment.layoutBox(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
-                    int hash = Long.hashCode(composer.compoundHash);
-                    AndroidContextHolder density = composer.currentRecomposeScope();
-                    ModifierChain modifier = ComposedModifierKt.composedModifier(composer, scrollModifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey root = ColumnLayoutKeys.ROOT;
                     // Node setup follows a fixed sequence: start the node, then use or create it,
                     // then apply the setters, then close it. Changing this order would misalign
                     // the composer's slot table.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.useNode(root);
                     } else {
                         composer.createNode();
@@ -97,16 +104,16 @@ public final class ScreenContentLambda9 implements Function2 {
                     composer.startReplaceGroup(-1578640307);
                     for (EbookChapter chapter : chapters) {
                         String title = chapter.title;
-                        ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(companion, 1.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                         // The click action is rebuilt whenever the scope, span, chapter or
                         // position changes. Otherwise the stored action is reused.
                         boolean inputsChanged = composer.changed(scope) | composer.changedInstance(span) | composer.changed(chapter);
                         // Every row gets the same position, which is the captured changedBits, not
                         // the chapter's index in the list.
                         int position = changedBits;
-                        inputsChanged = inputsChanged | composer.changedInt(position);
+                        inputsChanged = inputsChanged | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == ComposerDefaults.EMPTY) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new BookQueueAction(scope, holder, span, chapter, position);
                             composer.updateRememberedValue(remembered);
                         }
@@ -123,66 +130,66 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ((Integer)p2).getClass();
-                ((ComposableLambda5)capture1).invoke(capture0, capture2, capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p2).getClass();
-                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)p2).getClass();
-                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer)p2).getClass();
-                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer)p2).getClass();
-                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer)p2).getClass();
-                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (ModifierChain)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer)p2).intValue();
-                ConflictRow.renderMatch((Book)capture0, (BookMatchCandidate)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                ConflictRow.renderMatch((Book)capture0, (BookMatchCandidate)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer)p2).intValue();
-                PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer)p2).intValue();
-                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer)p2).intValue();
-                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
-                SearchRangeSheet.render((ModifierChain)capture0, (SearchRange)capture2, (Function1)capture3, (ComposableLambda5)capture1, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture1, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer)p2).getClass();
                 // This passes a fixed flag value, and changedBits goes in as a separate trailing
                 // argument.
-                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (ModifierChain)capture2, (ThreeArgFunction)capture3, (Composer)p1, ComponentTokens.interleaveBits(3073), changedBits);
+                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (Modifier)capture2, (ThreeArgFunction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(3073), changedBits);
                 return Unit.INSTANCE;
             case 17:
                 ((Integer)p2).getClass();
-                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, ComponentTokens.interleaveBits(1));
+                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer)p2).getClass();
-                PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, ComponentTokens.interleaveBits(changedBits | 1));
+                PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda9(ModifierChain modifierChain, SearchRange searchRange, Function1 function1, ComposableLambda5 composableLambda5, int n) {
+    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int n) {
         // Note that capture1 and capture2 are swapped relative to the parameter order to match
         // what case 15 expects.
         this.caseIndex = 15;
@@ -193,7 +200,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(ComposableLambda5 composableLambda5, Object object, Object object2, Object object3, int n) {
+    public ScreenContentLambda9(androidx.compose.runtime.internal.ComposableLambda composableLambda5, Object object, Object object2, Object object3, int n) {
         this.caseIndex = 4;
         this.capture1 = composableLambda5;
         this.capture0 = object;
@@ -223,7 +230,7 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(OffsetCalculator offsetCalculator, ComposableLambda5 composableLambda5, InputLocker inputLocker, ComposableLambda5 composableLambda52, int n) {
+    public ScreenContentLambda9(OffsetCalculator offsetCalculator, androidx.compose.runtime.internal.ComposableLambda composableLambda5, InputLocker inputLocker, androidx.compose.runtime.internal.ComposableLambda composableLambda52, int n) {
         this.caseIndex = 0;
         this.capture0 = offsetCalculator;
         this.capture1 = composableLambda5;
@@ -247,7 +254,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * i2 is ignored; only i is stored.
      */
-    public ScreenContentLambda9(String string, ImageVector imageVector, ModifierChain modifierChain, ThreeArgFunction onClick, int i2, int i) {
+    public ScreenContentLambda9(String string, ImageVector imageVector, Modifier modifierChain, ThreeArgFunction onClick, int i2, int i) {
         this.caseIndex = 16;
         this.capture0 = string;
         this.capture1 = imageVector;

@@ -7,6 +7,18 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -48,7 +60,7 @@ public final class ScreenLambda3 implements Function3 {
         int kind = this.kind;
         int i = 2;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerDefaults.empty;
+        ComposerEmpty empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -68,12 +80,12 @@ public final class ScreenLambda3 implements Function3 {
                     // Low bits 6 clear means the caller did not say whether padding changed, so it
                     // is checked here: 4 means changed, 2 means unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(padding) ? 4 : i;
+                        changed |= ((Composer) composer).changed(padding) ? 4 : i;
                     }
                     // With bits 0x13, the value 18 means the parameter is unchanged and there is
                     // no forced run, so the body may be skipped.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean refreshing = ((AuthorListUiState) uiState.getValue()).isRefreshing;
                         boolean modelChanged = impl.changedInstance(model);
@@ -86,7 +98,7 @@ public final class ScreenLambda3 implements Function3 {
                         }
                         // The key passed to remember must stay stable across builds, or the
                         // content lambda loses its stored state.
-                        PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdas.remember(-1994153348, new AuthorListContent(flag, padding, uiState, listState, navController, model, scope), impl), impl, 384);
+                        PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1994153348, true, new AuthorListContent(flag, padding, uiState, listState, navController, model, scope), impl, 54), impl, 384);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -104,7 +116,7 @@ public final class ScreenLambda3 implements Function3 {
                     // This branch has no receiver parameter, so only the 0x11 bits are checked and
                     // 16 means it may be skipped.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // A non-short-circuit OR is used so that both change checks always run;
                         // each one reads a slot from the composer.
@@ -138,11 +150,11 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(column) ? 4 : i;
+                        changed |= ((Composer) composer).changed(column) ? 4 : i;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int i1 = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1, shouldRun)) {
                         if (leading == null) {
                             impl.startReplaceGroup(-642532298);
@@ -152,14 +164,14 @@ public final class ScreenLambda3 implements Function3 {
                             // argument as stable.
                             leading.invoke(column, action, impl, changed & 0xe | 0x30);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         if (primaryAction != null) {
                             impl.startReplaceGroup(-642458455);
                             ActionButtons.primaryAction(action, primaryAction, null, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-642332564);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (flag) {
                             impl.startReplaceGroup(-642293659);
@@ -171,18 +183,18 @@ public final class ScreenLambda3 implements Function3 {
                                 impl.updateRememberedValue(remembered);
                             }
                             ActionButtons.toggleAction(action, (Function0) remembered, null, impl, 54);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-642163924);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         if (trailingAction != null) {
                             impl.startReplaceGroup(-642113518);
                             ActionButtons.trailingAction(action, trailingAction, null, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-641996276);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -201,7 +213,7 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean firstChanged = impl.changed(firstHandler);
                         Object remembered = impl.rememberedValue();
@@ -235,19 +247,19 @@ public final class ScreenLambda3 implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int i1 = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1, shouldRun)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositeKeyHash);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        ModifierCompanion root = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = ModifierMaterializer.materialize(impl, root);
+                        Modifier.Companion root = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, root);
                         NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
                         // When inserting, a new layout node is created; otherwise the existing
                         // node is reused. The setters below must keep the same order: policy,
                         // locals, key hash, modifier.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -263,18 +275,18 @@ public final class ScreenLambda3 implements Function3 {
                         Updater.update(impl, keyHashUpdater);
                         NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(impl, setModifier, columnModifier);
-                        ComposableLambda navigationIcon = ComposableLambdas.remember(888546487, new ContentLambda(27, onBack), impl);
+                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(888546487, true, new ContentLambda(27, onBack), impl, 54);
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.
-                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
+                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
                                 ColorParser.parse(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
-                        int boxHashCode = Long.hashCode(impl.compositeKeyHash);
+                        int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -290,20 +302,20 @@ public final class ScreenLambda3 implements Function3 {
                             impl.updateRememberedValue(remembered);
                         }
                         Function1 callback = (Function1) remembered;
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
+                        Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         int i2 = SkinManifest.$stable | 0x6d80;
                         int i3 = SkinRenderer.stable << 24;
                         renderer.render(manifest, flag, playback, callback, fillModifier, null, false, 0.0F, null, null, null, null, impl, i2, i3, 262112);
                         // Closes the box node. The row node is closed next, and the final end
                         // closes the outer column.
-                        impl.end(true);
-                        Modifier rowModifier = Padding.all(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
-                        int rowHashCode = Long.hashCode(impl.compositeKeyHash);
+                        impl.endNode();
+                        Modifier rowModifier = Padding.all(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
+                        int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -313,8 +325,8 @@ public final class ScreenLambda3 implements Function3 {
                         NodeHelpers.applyKeyHash(rowHashCode, impl, setKeyHash, impl, keyHashUpdater);
                         Updater.set(impl, setModifier, rowMaterialized);
                         TextButtons.button(onBack, null, false, null, null, null, null, ComposableSingletons.buttonLabel, impl, 805306368, 510);
-                        impl.end(true);
-                        impl.end(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {
     public final int classId;
@@ -20,7 +28,7 @@ public final class ScreenTitleLambda2 implements Function2 {
         // through to the delete-style icon in the default branch.
         switch (this.classId) {
             case 0: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 // Bit 0 of the changed mask forces execution; the composition is skipped only when
                 // the low two bits equal 2 and the composer agrees nothing needs redrawing.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -31,25 +39,25 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // These bitmask arguments are the changed and default masks for the long Text
                     // parameter list; they must stay in step with which arguments are passed
                     // explicitly here.
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("book_details_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer keys passed with each string identify separate groups, so the
                     // two branches must keep distinct keys.
@@ -60,20 +68,20 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     // The flag reflects the current search visibility, so true offers the hide
                     // description and false offers the show description.
                     String description = z ? RequestFactory2.writeAndReadString(composer2, 1195761149, "browse_hide_search_cd", composer2, false) : RequestFactory2.writeAndReadString(composer2, 1195875229, "browse_show_search_cd", composer2, false);
-                    IconComposable.Icon(searchIcon, description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, composer2, 0, 4);
+                    IconComposable.Icon(searchIcon, description, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(z ? RequestFactory2.writeAndReadString(composer2, 671717090, "character_editor_edit_title", composer2, false) : RequestFactory2.writeAndReadString(composer2, 671813283, "character_editor_add_title", composer2, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -82,29 +90,29 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("library_favorites", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("browse_genres", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon and its description both name the mode the user would switch to, so
                     // they must flip on the same flag.
@@ -119,7 +127,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 8 and 11 render the same success or failure title; changing one does
                     // not change the other.
@@ -130,7 +138,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This call passes the secondary typography style as the last styled argument,
                     // which is why its default mask differs from the plain text cases.
@@ -141,18 +149,18 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("search_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource(z ? "player_bug_report_success_title" : "player_bug_report_failure_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -161,20 +169,20 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The delete icon is wrapped in a centered layout node; the node must be
                     // started, created or reused, and filled before the icon is emitted inside it.
                     AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    AndroidContextHolder currentRecomposeScope = composer2.currentRecomposeScope();
-                    ModifierChain materialize = ComposedModifierKt.materialize(composer2, NoOpModifier.INSTANCE);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                     DefaultsChanges.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();
                     // A node is created only while inserting new composition; on recomposition the
                     // existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -193,11 +201,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         // Each colour branch opens its own replaceable group with a distinct key,
                         // so switching the flag swaps the group instead of reusing the stale slot.
                         composer2.startReplaceableGroup(955653190);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).errorColor;
+                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).errorColor;
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(955654447);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).disabledColor;
+                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).disabledColor;
                         composer2.setActive(false);
                     }
                     IconComposable.Icon(deleteIcon, stringResource2, null, color, composer2, 0, 4);
@@ -210,18 +218,18 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("stats_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector icon = ClickableModifier.createModifier();
                     long color;
@@ -229,11 +237,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         composer2.startReplaceableGroup(-512161085);
                         // When the flag is set, the disabled text colour is drawn at 0.38 alpha;
                         // otherwise the placeholder colour is used unchanged.
-                        color = ColorAlphaKt.withAlpha(((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).disabledTextColor, 0.38f);
+                        color = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).disabledTextColor, 0.38f);
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(-512021957);
-                        color = ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).placeholderColor;
+                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).placeholderColor;
                         composer2.setActive(false);
                     }
                     // A null content description is passed, and mask 48 marks it as supplied

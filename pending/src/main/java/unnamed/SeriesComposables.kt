@@ -8,6 +8,18 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.core.scope.Scope
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.ColorScheme as ColorScheme2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
@@ -120,19 +132,19 @@ fun SeriesList(
     if (selectionModeDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 536870912 else 268435456)
     }
     val sortOrderDefault = defaults and 0x400
     var dirty1 = if (sortOrderDefault != 0) {
         changed1 or 6
     } else {
-        changed1 or (if (composerImpl.changedInt(sortOrder?.ordinal ?: -1)) 4 else 2)
+        changed1 or (if (composerImpl.changed(sortOrder?.ordinal ?: -1)) 4 else 2)
     }
     val enabledDefault = defaults and 0x800
     dirty1 = if (enabledDefault != 0) {
         dirty1 or 0x30
     } else {
-        dirty1 or (if (composerImpl.changedBoolean(isEnabled)) 32 else 16)
+        dirty1 or (if (composerImpl.changed(isEnabled)) 32 else 16)
     }
     val highlightedDefault = defaults and 0x1000
     dirty1 = if (highlightedDefault != 0) {
@@ -310,7 +322,7 @@ fun RewindSettingsSection(
         val empty = Composer.Empty
         // On recomposition with valid defaults the view model passed in is kept; otherwise it
         // comes from the current Koin scope.
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
@@ -335,7 +347,7 @@ fun RewindSettingsSection(
             composerImpl.updateRememberedValue(dialogState)
         }
         val showRewindDialog = dialogState as MutableState<*>
-        val topBar = ComposableLambdas.rememberLambda(-552323550, NavigatorLambdas(navigator, 17), composerImpl)
+        val topBar = rememberComposableLambda(-552323550, true, NavigatorLambdas(navigator, 17), composerImpl, 54)
         val content = RewindSettingsContent(sectionKey, resolvedViewModel, settingsState, navigator, showRewindDialog)
         ScaffoldLayout.scaffold(
             null,
@@ -348,7 +360,7 @@ fun RewindSettingsSection(
             0L,
             null,
             false,
-            ComposableLambdas.rememberLambda(-2052296426, content, composerImpl),
+            rememberComposableLambda(-2052296426, true, content, composerImpl, 54),
             composerImpl,
             48,
             48,
@@ -390,10 +402,10 @@ fun RewindSettingsSection(
                 composerImpl,
                 24576
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1616453346)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
@@ -424,7 +436,7 @@ fun BookSeriesItem(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isHighlighted)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(isHighlighted)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
@@ -433,10 +445,10 @@ fun BookSeriesItem(
         dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isSelectionMode)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(isChecked)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(isChecked)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
@@ -444,7 +456,7 @@ fun BookSeriesItem(
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val companion = Modifier
         val rowModifier = PaddingUtils.paddingWithDefaults(
-            ClickModifiers.combinedClickable(239, onLongClick, onClick, SizeModifiers.fillMaxWidth(companion, 1.0f)),
+            ClickModifiers.combinedClickable(239, onLongClick, onClick, companion.fillMaxWidth(1.0f)),
             0.0f,
             4.0f,
             1
@@ -457,7 +469,7 @@ fun BookSeriesItem(
             54
         )
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -491,11 +503,11 @@ fun BookSeriesItem(
                 (dirty shr 15) and 0xe,
                 60
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1839019660)
-            SpacerLayout.spacer(composerImpl, SizeModifiers.width(companion, 4.0f))
-            composerImpl.end(false)
+            SpacerLayout.spacer(composerImpl, companion.width(4.0f.dp))
+            composerImpl.endReplaceGroup()
         }
         BookItems.bookItem(
             book,
@@ -507,7 +519,7 @@ fun BookSeriesItem(
             Book.`$stable` or 0x30 or (dirty and 0xe) or ((dirty shl 6) and 0x1c00),
             20
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -529,12 +541,12 @@ fun SeriesHeader(
     composerImpl.startRestartGroup(-1581848997)
     val dirty = changed or
         (if (composerImpl.changed(seriesName)) 4 else 2) or
-        (if (composerImpl.changedInt(bookCount)) 32 else 16) or
-        (if (composerImpl.changedBoolean(isCollapsed)) 256 else 128) or
+        (if (composerImpl.changed(bookCount)) 32 else 16) or
+        (if (composerImpl.changed(isCollapsed)) 256 else 128) or
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val companion = Modifier
-        val fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f)
+        val fullWidth = companion.fillMaxWidth(1.0f)
         val colorSchemeKey = ColorSchemeKey.local
         val rowModifier = PaddingUtils.padding(
             ClickModifiers.combinedClickable(
@@ -558,7 +570,7 @@ fun SeriesHeader(
             54
         )
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -579,11 +591,11 @@ fun SeriesHeader(
         NodeUpdater.set(composerImpl, setModifier, materialized)
         val seriesIcon = SeriesIcon.get()
         val iconTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).primary
-        IconView.icon(seriesIcon, null, SizeModifiers.size(companion, 20.0f), iconTint, composerImpl, 432, 0)
+        IconView.icon(seriesIcon, null, companion.size(20.0f.dp), iconTint, composerImpl, 432, 0)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val columnLocalMap = composerImpl.currentLocalMap()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composerImpl, weight)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -611,14 +623,14 @@ fun SeriesHeader(
             countText, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0,
             131066
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
         // A collapsed series shows the expand icon and the "Expand" label; an open series shows
         // the collapse ones.
         val toggleIcon = if (isCollapsed) ExpandMoreIcon.get() else ExpandLessIcon.get()
         val toggleDescription = if (isCollapsed) "Expand" else "Collapse"
         val toggleTint = (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurfaceVariant
-        IconView.icon(toggleIcon, toggleDescription, SizeModifiers.size(companion, 20.0f), toggleTint, composerImpl, 384, 0)
-        composerImpl.end(true)
+        IconView.icon(toggleIcon, toggleDescription, companion.size(20.0f.dp), toggleTint, composerImpl, 384, 0)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -634,7 +646,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
     // With no parameters, this header redraws only on a forced recomposition; otherwise the group
     // is skipped.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val fullWidth = Modifier.fillMaxWidth(1.0f)
         val colorSchemeKey = ColorSchemeKey.local
         val rowModifier = PaddingUtils.padding(
             BackgroundModifiers.background(
@@ -648,7 +660,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
         val verticalAlignment: VerticalAlignment = Alignments.centerVertically
         val measurePolicy = RowLayout.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val localMap = composerImpl.currentLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
         val factory = UiNodeOps.nodeFactory
         composerImpl.startReusableNode()
@@ -669,7 +681,7 @@ fun StandaloneSeriesHeader(changed: Int, composer: Composer?) {
             label, null, (composerImpl.consume(colorSchemeKey) as ColorScheme2).onSurface, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864,
             0, 131002
         )
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }

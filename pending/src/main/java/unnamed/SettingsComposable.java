@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches
@@ -10,11 +13,11 @@ public final class SettingsComposable implements Function2 {
     public final int kind;
     public final BookListeningHistoryState owner;
     public final AppSettings settings;
-    public final ModifierChain handler;
+    public final Modifier handler;
     public final int changed;
     public final int mask;
 
-    public SettingsComposable(BookListeningHistoryState state, AppSettings appSettings, ModifierChain handler,
+    public SettingsComposable(BookListeningHistoryState state, AppSettings appSettings, Modifier handler,
             int changed, int mask, int kind) {
         this.kind = kind;
         this.owner = state;
@@ -35,13 +38,13 @@ public final class SettingsComposable implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // changed | 1 sets bit 0 before re-encoding; flagsArg is only null-checked, and
                 // its value is ignored.
-                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, ComponentTokens.interleaveBits(changed | 1), this.mask);
+                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.mask);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, ComponentTokens.interleaveBits(changed | 1), this.mask);
+                PlayerUiUtils.HistoryListContent(this.owner, this.settings, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.mask);
                 return unit;
             }
         }

@@ -3,6 +3,14 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
@@ -23,7 +31,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         SectionMessage3 arrangement = ColorDefaults3.DEFAULT;
         String title = null;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
@@ -40,10 +48,10 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 // The low bit alone is passed on, letting shouldExecute decide whether a forced
                 // pass runs even when inputs look unchanged.
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String value = (String) state.getValue();
-                    ModifierChain paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
+                    Modifier paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
                     // The setter is built once per composition slot and reused; the empty marker
                     // appears only on the first pass, so later recompositions keep the same
                     // instance and the text field does not see a new callback.
@@ -69,7 +77,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     int resId;
                     String resName;
@@ -107,7 +115,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Each branch opens its own replaceable group with a distinct key so the
                     // composer can swap the spinner content for the icon content without mixing
@@ -139,7 +147,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Same layout as the connect button: a spinner plus loading text while the
                     // flag is true, otherwise an icon plus the sign-in label.
@@ -166,21 +174,21 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    ModifierChain paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     // The composite key hash is narrowed to an int and stored on the node so saved
                     // state can be matched to this layout position.
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
-                    ModifierChain resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused and only its properties are set again.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -224,17 +232,17 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    ModifierChain paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    AndroidContextHolder contextHolder = composer2.getRecomposeScope();
-                    ModifierChain resolvedModifier = ComposedModifierKt.resolve(composer2, paddedModifier);
+                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
                         composer2.useNode();
@@ -272,13 +280,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // The state is expected to hold a TextFieldState; while saving, a 24 dp
                     // indicator in the divider color replaces the button text.
                     if (((TextFieldState) state.getValue()).saving) {
                         composer2.startReplaceableGroup(1006146983);
-                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ((ColorScheme2) composer2.consume(ColorSchemeKey.CURRENT)).dividerColor, 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
+                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ((ColorScheme) composer2.consume(ColorSchemeKey.CURRENT)).dividerColor, 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1006381002);
@@ -297,7 +305,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -325,7 +333,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -362,7 +370,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Only the exact value "register" shows the sign-in label; any other value,
                     // null included, shows the create-account label.
@@ -389,7 +397,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_primary", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_primary_desc", composer2);
@@ -416,7 +424,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_overlay", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_overlay_desc", composer2);
@@ -443,7 +451,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_accent", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_accent_desc", composer2);
@@ -467,7 +475,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String background = ((ColorTheme) state.getValue()).getColors().getBackground();
                     // The dark mode override is a nullable Boolean, so null is passed on as is
@@ -492,7 +500,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_surface", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_surface_desc", composer2);
@@ -516,7 +524,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_text_desc", composer2);
@@ -540,7 +548,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_active", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_active_desc", composer2);
@@ -564,7 +572,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_inactive", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_inactive_desc", composer2);
@@ -588,7 +596,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_button_tint", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_button_tint_desc", composer2);
@@ -614,7 +622,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_time_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_time_text_desc", composer2);
@@ -638,7 +646,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_border", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_border_desc", composer2);
@@ -667,7 +675,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
  * and every body returns Unit.INSTANCE.
@@ -32,7 +44,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // Low bit of the changed flags, passed on together with shouldRun so the composer can
         // decide whether this body runs.
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_auto_sync", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
@@ -42,7 +54,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             Object objP = composerImpl.rememberedValue();
             // EMPTY marks a slot that has never been written, which happens on first composition;
             // the handler is built only then.
-            if (objP == ComposerCompanion.EMPTY) {
+            if (objP == Composer.Companion.getEmpty()) {
                 objP = new JsonOptions(21);
                 composerImpl.updateRememberedValue(objP);
             }
@@ -68,14 +80,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         scope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_enable_notifications", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_enable_notifications_desc", composerImpl);
             // The two rememberedValue reads take consecutive slots in call order. Reordering,
             // adding or removing a row shifts which handler each row gets back on recomposition.
             Object objP = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = new JsonOptions(23);
                 composerImpl.updateRememberedValue(objP);
@@ -105,7 +117,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int target = this.$positionalTarget;
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // The base modifier that size, padding and fillMaxWidth chains start from in the cases
         // below.
         NoOpModifier baseModifier = NoOpModifier.INSTANCE;
@@ -122,7 +134,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // 262142 is 0x3FFFE, which marks every optional parameter after the text
                         // as defaulted, so only the string is passed through.
@@ -141,7 +153,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 131070 (0x1FFFE) leaves the style argument undefaulted, because
                         // this case passes the body text style from the composition local.
@@ -160,7 +172,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("done", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -177,7 +189,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Flag 432 and default mask 8 go with passing an explicit 18-unit size
                         // modifier to the icon.
@@ -199,7 +211,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -216,7 +228,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("ok", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
@@ -233,17 +245,17 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Column filling the full width with 16-unit padding; it holds only a
                         // centred 24-unit divider box.
-                        Modifier2 paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         LayoutPolicy layoutPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         // The compound key hash becomes the node's key hash, which the
                         // SET_KEY_HASH setter below stores.
-                        int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        AndroidContextHolder contextOverForTheme = composerImpl.currentLocals();
-                        Modifier2 modifierG = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                        int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode, and the
@@ -251,7 +263,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // the pair, the slot table grouping breaks.
                         composerImpl.startReusableNode();
                         // create a new layout node while inserting, otherwise reuse the existing one
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -281,14 +293,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("browse_no_more_series", composerImpl);
-                        Modifier2 paddedModifier = GroupIconProvider.padding(PaddingModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
                         // Flag 48 marks the modifier argument as supplied, and mask 131064 leaves
                         // color, modifier and style undefaulted.
-                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 48, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -303,7 +315,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("book_list_add_all_to_queue", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -320,7 +332,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -337,7 +349,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Default mask 12 leaves the modifier and tint at their defaults; only the
                         // icon and a null description are given.
@@ -359,11 +371,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
-                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L,
+                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -378,7 +390,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -395,7 +407,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Same confirm label as case 11 but with the default text color, since
                         // mask 262142 defaults the color argument.
@@ -414,7 +426,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -431,7 +443,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -448,7 +460,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -465,7 +477,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -482,11 +494,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
-                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -501,11 +513,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
-                        long color = ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).mutedTextColor;
+                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
                         // 12-unit padding around the muted body text; flag 48 marks the modifier
                         // as supplied.
                         TextComposable.text(strStringResource, GroupIconProvider.padding(baseModifier, 12.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
@@ -523,7 +535,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         // Same icon-plus-label layout as case 20's neighbours, but with an 8-unit
@@ -543,7 +555,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(FolderIcons.getFolderIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         TextComposable.text(CommonUtils.resolveAndJoin(baseModifier, 8.0F, composerImpl, "settings_select_location", composerImpl), null, 0L, 0L, null, null, null, 0L,
@@ -561,11 +573,11 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
-                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme2) composerImpl.consume(BrowseSharedKey.LOCAL)).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -580,7 +592,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -597,7 +609,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -614,7 +626,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("save", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -631,7 +643,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Playback section of five rows. Each handler has its own remembered slot,
                         // taken in the order the rows are emitted here.
@@ -699,7 +711,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource8 = UiHelpers3.stringResource("settings_logout", composerImpl);
                         String strStringResource9 = UiHelpers3.stringResource("settings_logout_desc", composerImpl);

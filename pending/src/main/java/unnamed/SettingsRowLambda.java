@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Renders one settings row from fields captured at construction time.
  */
 public final class SettingsRowLambda implements Function2 {
     public final String description;
     public final String label;
-    public final ModifierChain modifier;
-    public final VectorIcon style;
+    public final Modifier modifier;
+    public final ImageVector style;
     public final InvocableAction onClick;
     public final long color;
 
@@ -15,14 +20,14 @@ public final class SettingsRowLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // Bit 0 is set in the flags passed along with the row's fields.
-        LibraryUi.ProgressBar(ComponentTokens.interleaveBits(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
+        LibraryUi.ProgressBar(RecomposeScopeImplKt.updateChangedFlags(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
         return Unit.INSTANCE;
     }
 
     /**
      * The first argument is ignored.
      */
-    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final VectorIcon style, final ModifierChain modifier, final String label, final String description) {
+    public SettingsRowLambda(final int unused, final long color, final InvocableAction onClick, final ImageVector style, final Modifier modifier, final String label, final String description) {
         this.label = label;
         this.description = description;
         this.style = style;

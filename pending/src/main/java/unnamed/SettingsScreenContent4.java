@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
     public final int kind;
@@ -13,18 +24,18 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         DeepLinkNavController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                Composer2 composer2 = (Composer2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(i2, z)) {
                     boolean zChanged = composer2.changedInstance(deepLinkNavController);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -32,7 +43,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue = new NavControllerAction(deepLinkNavController, 2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ModalBottomSheetKt.IconButton((InvocableAction) objRememberedValue, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null, null, IconComposableSingletons24.iconContent, composer2, 805306416, 508);
+                    ModalBottomSheetKt.IconButton((InvocableAction) objRememberedValue, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null, null, IconComposableSingletons24.iconContent, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -40,15 +51,15 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 1: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer3 = (ComposerHandle) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i3 = intValue & 1;
-                Composer2 composer4 = (Composer2) composer3;
+                Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(i3, z)) {
                     String stringResource4 = TypefaceKt.stringResource("settings_request_tracker", composer4);
                     String stringResource5 = TypefaceKt.stringResource("settings_request_tracker_desc", composer4);
-                    VectorIcon imageVectorA4 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA4 = IconComposableSingletons4.icon();
                     boolean zChanged2 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue2 = composer4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -58,7 +69,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     CloseSearchIconProvider.SettingsItem(stringResource4, stringResource5, imageVectorA4, (InvocableAction) objRememberedValue2, TestTagModifier.testTag("requestTracker", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_log_viewer", composer4);
                     String stringResource6 = TypefaceKt.stringResource("settings_log_viewer_desc", composer4);
-                    VectorIcon imageVectorA5 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA5 = IconComposableSingletons4.icon();
                     boolean zChanged3 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue3 = composer4.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -68,7 +79,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     CloseSearchIconProvider.SettingsItem(strResolveAndJoinAlt, stringResource6, imageVectorA5, (InvocableAction) objRememberedValue3, TestTagModifier.testTag("logViewer", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt2 = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_heartbeat_log", composer4);
                     String stringResource7 = TypefaceKt.stringResource("settings_heartbeat_log_desc", composer4);
-                    VectorIcon imageVectorA6 = IconComposableSingletons4.icon();
+                    ImageVector imageVectorA6 = IconComposableSingletons4.icon();
                     boolean zChanged4 = composer4.changedInstance(deepLinkNavController);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -83,29 +94,29 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 2: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer5 = (ComposerHandle) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i4 = intValue & 1;
-                Composer2 composer6 = (Composer2) composer5;
+                Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(i4, z)) {
-                    ModifierChain modifierTagged = SizeModifiers.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
+                    Modifier modifierTagged = SizeKt.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
                     boolean zChanged5 = composer6.changedInstance(deepLinkNavController);
                     Object objRememberedValue5 = composer6.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
                         objRememberedValue5 = new SpreadModifier5(deepLinkNavController, 7);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    ModifierChain modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
+                    Modifier modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
                     // Row node: title/subtitle column followed by a trailing icon.
-                    RowMeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
-                    int i5 = Long.hashCode(composer6.compoundKeyHash);
-                    AndroidContextHolder androidContextHolderL = composer6.currentLocals();
-                    ModifierChain modifierMaterialized = ModifierMaterializer.materialize(composer6, modifierClickable);
+                    MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
+                    int i5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap androidContextHolderL = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer6, modifierClickable);
                     UiNodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);
                     } else {
                         composer6.useNode();
@@ -121,12 +132,12 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     NodeUpdates.apply(composer6, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     WeightedModifier modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
-                    int i6 = Long.hashCode(composer6.compoundKeyHash);
-                    AndroidContextHolder androidContextHolderL2 = composer6.currentLocals();
-                    ModifierChain modifierMaterialized2 = ModifierMaterializer.materialize(composer6, modifierWeighted);
+                    MeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
+                    int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer6, modifierWeighted);
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeConstructor);
                     } else {
                         composer6.useNode();
@@ -139,8 +150,8 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     LocalKey colorSchemeKey = TypographyLocal.LocalTypography;
                     TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
-                    TextStyleSpec subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
-                    TextComposable.Text(subtitleText, null, ((ColorScheme2) composer6.consume(BrowseSharedKey.key)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
+                    TextComposable.Text(subtitleText, null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
                     composer6.endReplaceableGroup(true);
                     IconComposable.Icon(IconResourceKey.generate(), null, null, 0L, composer6, 48, 12);
                     composer6.endReplaceableGroup(true);
@@ -151,15 +162,15 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             case 3: {
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                ComposerHandle composer7 = (ComposerHandle) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i7 = intValue & 1;
-                Composer2 composer8 = (Composer2) composer7;
+                Composer composer8 = (Composer) composer7;
                 if (composer8.shouldExecute(i7, z)) {
                     String stringResource8 = TypefaceKt.stringResource("settings_automation_intents", composer8);
                     String stringResource9 = TypefaceKt.stringResource("settings_automation_intents_desc", composer8);
-                    VectorIcon imageVectorA7 = IntegrationsIconProvider.icon();
+                    ImageVector imageVectorA7 = IntegrationsIconProvider.icon();
                     boolean zChanged6 = composer8.changedInstance(deepLinkNavController);
                     Object objRememberedValue6 = composer8.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == empty) {
@@ -174,11 +185,11 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
             }
             default: {
                 ListItemScope itemScope = (ListItemScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i8 = intValue & 1;
-                Composer2 composer9 = (Composer2) composer;
+                Composer composer9 = (Composer) composer;
                 if (composer9.shouldExecute(i8, z)) {
                     boolean zChanged7 = composer9.changedInstance(deepLinkNavController);
                     Object objRememberedValue7 = composer9.rememberedValue();

@@ -6,6 +6,16 @@ import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -144,7 +154,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(ModifierChain modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -187,25 +197,25 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Only when the caller left the padding bits unset (0) does the body compare
                 // padding itself: 4 means changed, 2 means same.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= (!((ComposerImpl) rawComposer).changed(padding) ? 2 : 4);
+                    changedFlags |= (!((Composer) rawComposer).changed(padding) ? 2 : 4);
                 }
                 // 0x13 masks the padding bits plus bit 4. A value of 18 (0x12) means padding is
                 // unchanged and nothing else is dirty, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 // shouldExecute can still force a run through bit 0 even when shouldRun is false,
                 // so both values are passed.
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
-                    ModifierChain columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 16.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     // Every startReusableNode must be matched by an endGroup(true) later in the
@@ -213,7 +223,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.startReusableNode();
                     // When inserting, a fresh layout node is created; otherwise the existing node
                     // at this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -235,8 +245,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle promptStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
-                    ModifierChain fieldBoxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Modifier fieldBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
                     Object semanticsSlot = composer.rememberedValue();
@@ -244,13 +254,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         semanticsSlot = new ModifierConfigLambda(20);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    ModifierChain boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
+                    Modifier boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -260,7 +270,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized2);
                     String value = (String) urlState.getValue();
-                    ModifierChain fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean isError = (Boolean) errorState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
                     ComposableLambda supportingText;
@@ -269,10 +279,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         // distinct keys, so the slot layout stays aligned whichever branch runs.
                         composer.startReplaceGroup(639393465);
                         supportingText = ComposableLambdaFactory.composableLambda(-460442201, new ErrorTextLambda(emptyError, 2), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(639469260);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         supportingText = null;
                     }
                     KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
@@ -283,7 +293,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     doneChanged |= composer.changedInstance(settingsManager);
                     // changedFlag(false) stands in for a constant argument so the key list matches
                     // the callback's parameters.
-                    doneChanged |= composer.changedFlag(false);
+                    doneChanged |= composer.changed(false);
                     doneChanged |= composer.changed(onDone);
                     Object doneSlot = composer.rememberedValue();
                     if (doneChanged || doneSlot == empty) {
@@ -305,7 +315,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // field, so taps reach the overlay callback and not the field.
                     if ((Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(639945141);
-                        ModifierChain overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
+                        Modifier overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
                         Object overlaySemanticsSlot = composer.rememberedValue();
                         // These remember slots key on nothing, so the first callback instance is
                         // kept for the life of this composition position.
@@ -313,20 +323,20 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             overlaySemanticsSlot = new ModifierConfigLambda(21);
                             composer.updateRememberedValue(overlaySemanticsSlot);
                         }
-                        ModifierChain overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
+                        Modifier overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
                         Object overlayClickSlot = composer.rememberedValue();
                         if (overlayClickSlot == empty) {
                             overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
                             composer.updateRememberedValue(overlayClickSlot);
                         }
                         PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (ValueSupplier) overlayClickSlot, 15), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(640416992);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the Box that wraps the field and its overlay.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The result dialog is composed only while resultVisible is true; its callback
                     // keys on libraryApi as well, because retrying needs it.
                     if ((Boolean) resultVisible.getValue()) {
@@ -335,7 +345,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean resultChanged = composer.changedInstance(scope) | composer.changedInstance(libraryApi);
                         resultChanged |= composer.changed(urlState);
                         resultChanged |= composer.changedInstance(settingsManager);
-                        resultChanged |= composer.changedFlag(false);
+                        resultChanged |= composer.changed(false);
                         resultChanged |= composer.changed(onDone);
                         Object resultSlot = composer.rememberedValue();
                         if (resultChanged || resultSlot == empty) {
@@ -343,41 +353,41 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             composer.updateRememberedValue(resultSlot);
                         }
                         PlaylistComposables.loadStateDialog(result, (ValueSupplier) resultSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2073693402);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The two action buttons share one replace group, opened here and closed
                     // before the column ends.
                     composer.startReplaceGroup(-2073649041);
                     boolean applyChanged = composer.changed(urlState) | composer.changedInstance(scope);
                     applyChanged |= composer.changedInstance(settingsManager);
-                    applyChanged |= composer.changedFlag(false);
+                    applyChanged |= composer.changed(false);
                     applyChanged |= composer.changed(onDone);
                     Object applySlot = composer.rememberedValue();
                     if (applyChanged || applySlot == empty) {
                         applySlot = new ApplyUrlCallback(scope, urlState, errorState, settingsManager, onDone, 1);
                         composer.updateRememberedValue(applySlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
                     // The reset button's callback also keys on configSource, which supplies the
                     // value it restores.
                     boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
                     sourceChanged |= composer.changedInstance(scope);
                     sourceChanged |= composer.changedInstance(settingsManager);
-                    sourceChanged |= composer.changedFlag(false);
+                    sourceChanged |= composer.changed(false);
                     sourceChanged |= composer.changed(onDone);
                     Object sourceSlot = composer.rememberedValue();
                     if (sourceChanged || sourceSlot == empty) {
                         sourceSlot = new ConfigSourceCallback(configSource, urlState, scope, errorState, settingsManager, onDone, 0);
                         composer.updateRememberedValue(sourceSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
                     // Closes the button group. The following endGroup(true) closes the outer
                     // column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -399,20 +409,20 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Scope-taking branches mask 0x11: a value of 16 means the scope bit reports no
                 // change and bit 0 is clear, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -428,15 +438,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Header row pushes the header text and the current font label to opposite
                     // ends.
                     BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -456,15 +466,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         fontLabel = RequestFactory2.stringInGroup(composer, -93946066, "font_picker_row_follow_skin", composer, false);
                     } else {
                         composer.startReplaceGroup(-93946748);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         fontLabel = fontName;
                     }
                     TextStyle fontLabelStyle = TagFilterComponents.typography(composer).smallLabelStyle;
                     TextComposable.text(fontLabel, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontLabelStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The picker surface receives the catalog and the pick callback; the text
                     // below previews the chosen fonts.
-                    EmptyComposable.previewSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
+                    EmptyComposable.previewSurface(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
                     String previewTitle = StringResources.string("font_picker_preview_title", composer);
                     TextStyle previewTitleStyle = TagFilterComponents.typography(composer).titleStyle;
                     // The title line is drawn with titleFont and the remaining preview lines with
@@ -480,15 +490,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    ModifierChain applyRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
-                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -504,21 +514,21 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ModalBottomSheetKt.button(onApplyApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-441758302, new SelectionLabelLambda(appSelected, 3), composer), composer, 805306368, 508);
                     boolean titleSelected = TextUtils.areEqual(settings.getTitleFontOverride(), fontName);
                     ModalBottomSheetKt.button(onApplyTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(909014105, new SelectionLabelLambda(titleSelected, 4), composer), composer, 805306368, 508);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The reset row is shown only when at least one override is set. Each reset
                     // button appears only for its own non-null override.
                     if (settings.getAppFontOverride() == null && settings.getTitleFontOverride() == null) {
                         composer.startReplaceGroup(-918040821);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-919370845);
-                        ModifierChain resetRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier resetRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
+                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -530,25 +540,25 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         if (settings.getAppFontOverride() != null) {
                             composer.startReplaceGroup(616327543);
                             ModalBottomSheetKt.outlinedButton(onResetApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetAppFontLabel, composer, 805306368, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(616839756);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (settings.getTitleFontOverride() != null) {
                             composer.startReplaceGroup(616916667);
                             ModalBottomSheetKt.outlinedButton(onResetTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetTitleFontLabel, composer, 805306368, 508);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(617425036);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the replace group around the reset row, after its node was closed
                         // just above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -572,23 +582,23 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if ((changedFlags & 6) == 0) {
                     // Same padding-bit folding as the URL branch, with the ternary written the
                     // other way round; the results match.
-                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain boxModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F), padding);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier boxModifier = PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -604,13 +614,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    ModifierChain columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.top, DownloadNotifications.horizontalStart, composer, 0);
+                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -628,13 +638,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // from "all entries filtered out".
                     if (entries.isEmpty()) {
                         composer.startReplaceGroup(1690660172);
-                        ModifierChain emptyModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                        Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         AlignedCell emptyPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.center, false);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -650,23 +660,23 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             message = RequestFactory2.stringInGroup(composer, 922653939, "log_viewer_empty_filtered", composer, false);
                         }
                         TextStyle messageStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
-                        TextComposable.text(message, null, ((ColorScheme2) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        TextComposable.text(message, null, ((ColorScheme) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1691194519);
                         ContentContainers.container(null, ComposableLambdaFactory.composableLambda(-1806915876, new LogListLambda(listState, entries, expandedEntry, 25), composer), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column. The scroll button below is placed in the outer box, so it
                     // floats over the list.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The scroll callback is rebuilt when the scope, entry list or list state
                     // changes.
                     boolean changed = composer.changedInstance(scope) | composer.changedInstance(entries);
                     changed |= composer.changed(listState);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ScrollToTopCallback(scope, entries, listState, 3);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -674,9 +684,9 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
-                    ModifierChain buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
+                    Modifier buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
                     BoxScopeHolder.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -696,21 +706,21 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     NodeFactory factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -723,7 +733,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, ComposeKeys.setModifier, materialized);
                     // Submit stays disabled until both key and value are non-blank.
                     boolean isValid = !StringsKt2.isBlank((String) keyState.getValue()) && !StringsKt2.isBlank((String) valueState.getValue());
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The confirm callback keys on entries, keyState, onSubmit and existingEntries
                     // only; the other holders it captures are not checked here.
                     boolean changed = composer.changedInstance(entries);
@@ -731,7 +741,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changed |= composer.changed(onSubmit);
                     changed |= composer.changedInstance(existingEntries);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ConfirmEntryCallback(onSubmit, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState, entries, existingEntries);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -743,17 +753,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean changed2 = composer.changed(keyState);
                         changed2 |= composer.changedInstance(existingEntries);
                         nextSlot = composer.rememberedValue();
-                        if (changed2 || nextSlot == ComposerDefaults.EMPTY) {
+                        if (changed2 || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
                             composer.updateRememberedValue(nextSlot);
                         }
                         ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-869892504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -762,7 +772,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             case 5:
                 return renderLayoutOptions(p1, p2, p3);
             default: {
-                ModifierChain baseModifier = (ModifierChain) captured2;
+                Modifier baseModifier = (Modifier) captured2;
                 MutableValueHolder themeState = (MutableValueHolder) captured3;
                 MutableValueHolder nameState = (MutableValueHolder) captured4;
                 CoroutineScope2 scope = (CoroutineScope2) captured1;
@@ -778,18 +788,18 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 padding.getClass();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ComposerImpl) rawComposer).changed(padding) ? 4 : 2;
+                    changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                ComposerImpl composer = (ComposerImpl) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierChain chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
+                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerDefaults.EMPTY) {
+                    if (changed || nextSlot == Composer.Companion.getEmpty()) {
                         nextSlot = new ChipSelectCallback(25, themeState);
                         composer.updateRememberedValue(nextSlot);
                     }
@@ -806,21 +816,21 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         renameChanged |= composer.changedInstance(themeList);
                         renameChanged |= composer.changedInstance(themeStore);
                         Object renameSlot = composer.rememberedValue();
-                        if (renameChanged || renameSlot == ComposerDefaults.EMPTY) {
+                        if (renameChanged || renameSlot == Composer.Companion.getEmpty()) {
                             renameSlot = new RenameCallback(scope, nameState, themeList, themeState, themeStore, renameVisible);
                             composer.updateRememberedValue(renameSlot);
                         }
                         Function1 onRename = (Function1) renameSlot;
                         Object dismissSlot = composer.rememberedValue();
-                        if (dismissSlot == ComposerDefaults.EMPTY) {
+                        if (dismissSlot == Composer.Companion.getEmpty()) {
                             dismissSlot = new DialogDismissCallback(15, renameVisible);
                             composer.updateRememberedValue(dismissSlot);
                         }
                         PlayerThemeUtils.textInputDialog(384, composer, (ValueSupplier) dismissSlot, onRename, title);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(209422447);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if ((Boolean) previewVisible.getValue()) {
                         composer.startReplaceGroup(209469815);
@@ -831,7 +841,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         boolean invalid = composer.changed(skinId);
                         invalid |= composer.changed(skins);
                         Object manifestSlot = composer.rememberedValue();
-                        if (invalid || manifestSlot == ComposerDefaults.EMPTY) {
+                        if (invalid || manifestSlot == Composer.Companion.getEmpty()) {
                             String currentSkinId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
                             SkinManifest manifest;
                             // Resolution order: the manifest of the skin whose id matches the
@@ -881,7 +891,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         SkinManifest selectedManifest = (SkinManifest) manifestSlot;
                         ColorTheme colorTheme = (ColorTheme) themeState.getValue();
                         Object closeSlot = composer.rememberedValue();
-                        if (closeSlot == ComposerDefaults.EMPTY) {
+                        if (closeSlot == Composer.Companion.getEmpty()) {
                             closeSlot = new DialogDismissCallback(16, previewVisible);
                             composer.updateRememberedValue(closeSlot);
                         }
@@ -889,10 +899,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         // Flags pass the close callback's bits along with the stability bits of
                         // ColorTheme and SkinManifest in their argument positions.
                         PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (ValueSupplier) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(210107919);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -920,22 +930,22 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         columnScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxSize(modifier, 1.0F), 20.0F, 16.0F);
             Alignment2 horizontalStart = DownloadNotifications.horizontalStart;
             VerticalArrangement top = ArrangementDefaults.top;
-            RowMeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.companion.getClass();
             NodeFactory factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -952,14 +962,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
             Alignment3 verticalCenter = DownloadNotifications.verticalCenter;
-            ModifierChain headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ColorScheme3 start = ArrangementDefaults.start;
             BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope localMap1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -974,19 +984,19 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             if (!(1.0F > 0.0)) {
                 InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposable.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            TextComposable.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             BadgeLocalCache.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
             // the header and actions stay visible.
-            ModifierChain editorModifier = BoxAlignmentDefaults.verticalScroll(new WeightModifier(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
-            RowMeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope localMap2 = composer.currentCompositionLocalMap();
-            ModifierChain materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
+            Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new LayoutWeightElement(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
+            MeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, editorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -996,17 +1006,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized2);
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
-            composer.endGroup(true);
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme2) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
+            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            ModifierChain actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeRecomposeScope localMap3 = composer.currentCompositionLocalMap();
-            ModifierChain materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1015,7 +1025,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setLocalMap, localMap3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
             // action and then onClose through a combined callback.
             if (onExtraAction != null) {
@@ -1028,17 +1038,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 }
                 ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
                         ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1521323674);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes cancel and save to the end of the row.
-            SpacerComposable.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            SpacerComposable.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             ModalBottomSheetKt.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
             SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             boolean changed2 = composer.changed(onApply) | composer.changed(onClose);
@@ -1050,8 +1060,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             // Save runs onApply and then onClose. It is enabled only while editorState.canApply()
             // is true, and is re-evaluated on each recomposition.
             ModalBottomSheetKt.button((ValueSupplier) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -1076,14 +1086,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         rowScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
             BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
             boolean changed = composer.changed(onIconToggle);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (changed || nextSlot == empty) {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);

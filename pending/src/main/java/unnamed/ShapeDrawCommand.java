@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition of ShapeRenderer.draw using the captured arguments.
  */
 public final class ShapeDrawCommand implements Function2 {
     public final List items;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final LazyListState listState;
@@ -19,7 +23,7 @@ public final class ShapeDrawCommand implements Function2 {
     /**
      * changed is accepted but not stored; invoke always passes a fixed mask of 1.
      */
-    public ShapeDrawCommand(List items, ModifierChain modifier, Function1 firstCallback, Function1 secondCallback, LazyListState listState, FloatRange range, float firstValue, float secondValue, Function1 thirdCallback, int changed) {
+    public ShapeDrawCommand(List items, Modifier modifier, Function1 firstCallback, Function1 secondCallback, LazyListState listState, FloatRange range, float firstValue, float secondValue, Function1 thirdCallback, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.firstCallback = firstCallback;
@@ -35,7 +39,7 @@ public final class ShapeDrawCommand implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ShapeRenderer.draw(this.items, this.modifier, this.firstCallback, this.secondCallback, this.listState, this.range, this.firstValue, this.secondValue, this.thirdCallback, composer, ComponentTokens.interleaveBits(1));
+        ShapeRenderer.draw(this.items, this.modifier, this.firstCallback, this.secondCallback, this.listState, this.range, this.firstValue, this.secondValue, this.thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,50 +4,58 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SharedUtils {
 
-    public static final ComposableLambda5 composableCacheA;
-    public static final ComposableLambda5 composableCacheB;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheA;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheB;
     public static ImageVector cachedIconPrimary;
     public static ImageVector cachedIconSecondary;
-    public static final ComposableLambda5 composableCacheC;
-    public static final ComposableLambda5 composableCacheD;
-    public static final ComposableLambda5 composableCacheE;
-    public static final ComposableLambda5 composableCacheF;
-    public static final ComposableLambda5 composableCacheG;
-    public static final ComposableLambda5 composableCacheH;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheC;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheD;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheE;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheF;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheG;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheH;
     public static ImageVector warningIconCache;
 
     static {
         ComposeLambda1 lambdaA = new ComposeLambda1(2);
-        composableCacheA = new ComposableLambda5(-2081588447, lambdaA, false);
+        composableCacheA = ComposableLambdaKt.composableLambdaInstance(-2081588447, false, lambdaA);
 
         ComposeLambda1 lambdaB = new ComposeLambda1(3);
-        composableCacheB = new ComposableLambda5(-1958306781, lambdaB, false);
+        composableCacheB = ComposableLambdaKt.composableLambdaInstance(-1958306781, false, lambdaB);
 
         ComposeContentLambda2 lambdaC = new ComposeContentLambda2(24);
-        composableCacheC = new ComposableLambda5(478823045, lambdaC, false);
+        composableCacheC = ComposableLambdaKt.composableLambdaInstance(478823045, false, lambdaC);
 
         ComposeContentLambda2 lambdaD = new ComposeContentLambda2(25);
-        composableCacheD = new ComposableLambda5(1582867673, lambdaD, false);
+        composableCacheD = ComposableLambdaKt.composableLambdaInstance(1582867673, false, lambdaD);
 
         ComposeContentLambda2 lambdaE = new ComposeContentLambda2(26);
-        composableCacheE = new ComposableLambda5(1000845127, lambdaE, false);
+        composableCacheE = ComposableLambdaKt.composableLambdaInstance(1000845127, false, lambdaE);
 
         ComposeContentLambda2 lambdaF = new ComposeContentLambda2(27);
-        composableCacheF = new ComposableLambda5(185775716, lambdaF, false);
+        composableCacheF = ComposableLambdaKt.composableLambdaInstance(185775716, false, lambdaF);
 
         ComposeContentLambda2 lambdaG = new ComposeContentLambda2(28);
-        composableCacheG = new ComposableLambda5(-2124712933, lambdaG, false);
+        composableCacheG = ComposableLambdaKt.composableLambdaInstance(-2124712933, false, lambdaG);
 
         ComposeContentLambda2 lambdaH = new ComposeContentLambda2(29);
-        composableCacheH = new ComposableLambda5(253976403, lambdaH, false);
+        composableCacheH = ComposableLambdaKt.composableLambdaInstance(253976403, false, lambdaH);
     }
 
     public static final void renderSection(
             ItemListProvider items,
-            ModifierChain modifier,
+            Modifier modifier,
             ComposeSettingsProvider contentPadding,
             FloatRange horizontalPadding,
             Arrangement horizontalArrangement,
@@ -60,8 +68,8 @@ public abstract class SharedUtils {
             int changed,
             int defaults
     ) {
-        Composer2 composer = (Composer2) p;
-        composer.startGroup(-2072102870);
+        Composer composer = (Composer) p;
+        composer.startReplaceGroup(-2072102870);
 
         // Change-tracking bits per parameter, as the compose compiler packs them
         int mask = changed;
@@ -70,7 +78,7 @@ public abstract class SharedUtils {
         }
 
         int defaultsModifier = defaults & 2;
-        ModifierChain modifierValue;
+        Modifier modifierValue;
         if (defaultsModifier != 0) {
             mask |= 0x30;
             modifierValue = modifier;
@@ -141,7 +149,7 @@ public abstract class SharedUtils {
                 (allBits & 0x12492493) != 306783378 || (onClickBits & 3) != 2
         )) {
             composer.startDefaults();
-            EmptySlot emptyMarker = ComposerDefaults.EMPTY;
+            EmptySlot emptyMarker = Composer.Companion.getEmpty();
             int packed;
             boolean useDefaults = (changed & 1) != 0 && !composer.getDefaultsInvalid();
             if (useDefaults) {

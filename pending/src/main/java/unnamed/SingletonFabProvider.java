@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Exposes one shared ProvidedValue through a lazy holder.
  */

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambdas are built once in the static initializer, so every caller shares the same
@@ -26,13 +30,13 @@ public abstract class SkinAndParcelUtils {
 
     static {
         ComposableContent content = new ComposableContent(4);
-        SkinElementContent = new ComposableLambda(77922536, content, false);
+        SkinElementContent = ComposableLambdaKt.composableLambdaInstance(77922536, false, content);
         ActionLabelRenderer action = new ActionLabelRenderer(18);
-        sizeSpecB = new ComposableLambda(1211100634, action, false);
+        sizeSpecB = ComposableLambdaKt.composableLambdaInstance(1211100634, false, action);
         ActionLabelRenderer action2 = new ActionLabelRenderer(19);
-        sizeSpecC = new ComposableLambda(353142225, action2, false);
+        sizeSpecC = ComposableLambdaKt.composableLambdaInstance(353142225, false, action2);
         ActionLabelRenderer action3 = new ActionLabelRenderer(20);
-        sizeSpecD = new ComposableLambda(-1002358190, action3, false);
+        sizeSpecD = ComposableLambdaKt.composableLambdaInstance(-1002358190, false, action3);
         emptyMap = new EmptyStore(0,new long[0], new Object[0]);
     }
 
@@ -44,7 +48,7 @@ public abstract class SkinAndParcelUtils {
         int i3;
         int i4;
         Function1 function12 = function1;
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1478787569);
         // Collect the changed bits of each parameter unless the caller already supplied them
         if ((i & 6) == 0) {
@@ -97,7 +101,7 @@ public abstract class SkinAndParcelUtils {
     }
 
     // Builds the chip colors once and caches them on the scheme
-    public static ChipState getCachedColorScheme(ColorScheme2 colorScheme2) {
+    public static ChipState getCachedColorScheme(ColorScheme colorScheme2) {
         ChipState d;
         // The cache is never reset here, so a scheme whose roles change after the first call keeps
         // serving the old chip colors.

@@ -11,6 +11,12 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -40,18 +46,18 @@ public final class SkinButtonContent implements SuspendFunction3 {
         HorizontalAlignment centerHorizontally = AlignmentDefaults.centerHorizontally;
         ColorTheme colorTheme = renderContext.colorTheme;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not reported whether the scope changed (neither bit 2 nor bit 4 is
         // set), ask the composer and record the answer in those bits.
         if ((changed & 6) == 0) {
-            changed |= ((ComposeContextImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // With bits 0, 1 and 4 masked, the value 18 means the scope is known unchanged and nothing
         // forces a run; any other value lets the body execute.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean shouldRun = composerImpl.shouldExecute(skipFlag, parametersChanged);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
@@ -217,8 +223,8 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier lockedModifier;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier lockedModifier;
             // The locked look applies only to buttons the lock actually blocks, never to the
             // toggle button.
             if (lockHandled && !Equality.areEqual(action, "toggle-jump-lock")) {
@@ -245,7 +251,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(25);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    Modifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
                     // The draw block captures the alpha, so it is rebuilt whenever the alpha
                     // changes and reused otherwise.
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
@@ -255,7 +261,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(drawBlock);
                     }
                     lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (buttonLockedStyle.equals("overlay")) {
                     composerImpl.startReplaceGroup(-211633557);
                     Object layerBlock = composerImpl.rememberedValue();
@@ -263,7 +269,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(26);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    Modifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
                     Object drawBlock = composerImpl.rememberedValue();
                     if (alphaChanged || drawBlock == empty) {
@@ -271,22 +277,22 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(drawBlock);
                     }
                     lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-211626638);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     lockedModifier = modifier;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2029555440);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 lockedModifier = modifier;
             }
             PlayerStateSnapshot playerState = this.playerState;
             // Gradient beats solid colour, and a shaped variant is used when a shape exists. With
             // neither, the background is left unchanged.
-            UiModifier backgroundModifier = definition != null && shape != null
+            Modifier backgroundModifier = definition != null && shape != null
                     ? BackgroundModifiers.backgroundBrush(modifier,
                             SkinElementRenderer.gradientBrush(definition, widthPx, heightPx, playerState.gradientState),
                             shape, 4)
@@ -310,22 +316,22 @@ public final class SkinButtonContent implements SuspendFunction3 {
             if (foregroundImage != null && customImage != null) {
                 composerImpl.startReplaceGroup(2031095613);
                 ImageComposables.painterImage(PainterLoader.rememberPainter(customImage, composerImpl, 0), null,
-                        SizeModifiers.fillMaxSize(modifier, 1.0F)
+                        SizeKt.fillMaxSize(modifier, 1.0F)
                                 .then(shape != null ? ClipModifiers.clip(modifier, shape) : modifier),
                         null, imageScale, 0.0F, null, composerImpl, 24632, 104);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2031429080);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Rotation applies only to a locked, non-toggle button whose configured style is
             // "rotate", so a null config never reaches the degrees lookup.
-            UiModifier contentModifier = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(modifier, 1.0F))
+            Modifier contentModifier = ClipModifiers.clipToBounds(SizeKt.fillMaxSize(modifier, 1.0F))
                     .then(lockHandled && !Equality.areEqual(action, "toggle-jump-lock")
                             && Equality.areEqual(config != null ? config.getButtonLockedStyle() : null, "rotate")
                             ? RotateModifiers.rotate(modifier, config.getButtonLockedRotateDegrees()) : modifier)
                     .then(shape != null ? ClipModifiers.clip(modifier, shape) : modifier);
-            UiModifier interactionModifier;
+            Modifier interactionModifier;
             // Locked buttons have all pointer input routed to the lock tap handler, so neither the
             // normal action nor the gestures fire. The handler is keyed on the lock flag and
             // rebuilt whenever the lock instance or coroutine scope changes.
@@ -341,7 +347,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 }
                 interactionModifier = PointerModifiers.pointerInput(modifier, lockKey,
                         (PointerInputEventHandler) handler);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 UnaryFunction onAction = this.onAction;
                 // Buttons with a gesture map get a pointer handler that also tracks the pressed
@@ -357,7 +363,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     }
                     interactionModifier = PointerModifiers.pointerInput(modifier, unit,
                             (PointerInputEventHandler) handler);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-211415877);
                     boolean clickInvalid = composerImpl.changed(action) | composerImpl.changed(onAction);
@@ -367,13 +373,13 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     interactionModifier = ClickModifiers.clickable(modifier, false, null, (NoArgFunction) onClick, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // The order matters: content clipping comes first, then input, then the background, so
             // the background is painted inside the same shape as the clip.
-            UiModifier decoratedModifier = contentModifier.then(interactionModifier).then(backgroundModifier);
-            UiModifier borderModifier;
+            Modifier decoratedModifier = contentModifier.then(interactionModifier).then(backgroundModifier);
+            Modifier borderModifier;
             if (borderColor != null && shape != null) {
                 borderModifier = BorderModifiers.border(modifier, 1.0F, borderColor.value, shape);
             } else if (outlineOnly && shape != null) {
@@ -383,18 +389,18 @@ public final class SkinButtonContent implements SuspendFunction3 {
             }
             // Padding wraps the decorated area, and the locked-look layer goes on last so its
             // overlay covers the whole padded box.
-            UiModifier boxModifier = PaddingModifiers.padding(decoratedModifier.then(borderModifier), scaledPadding)
+            Modifier boxModifier = PaddingModifiers.padding(decoratedModifier.then(borderModifier), scaledPadding)
                     .then(lockedModifier);
             BoxAlignment center = AlignmentDefaults.center;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap locals = composerImpl.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and
             // then given its measure policy, locals, key hash and modifier in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -586,40 +592,40 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 if (playingImage != null && StringChecks.startsWith(playingImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1218131941);
                     playingBitmap = BitmapLoader.rememberFileBitmap(playingImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1218040522);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     playingBitmap = null;
                 }
                 BitmapImage pausedBitmap;
                 if (pausedImage != null && StringChecks.startsWith(pausedImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217852228);
                     pausedBitmap = BitmapLoader.rememberFileBitmap(pausedImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217761770);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     pausedBitmap = null;
                 }
                 BitmapImage lockedBitmap;
                 if (lockedToggleImage != null && StringChecks.startsWith(lockedToggleImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217573476);
                     lockedBitmap = BitmapLoader.rememberFileBitmap(lockedToggleImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217483018);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     lockedBitmap = null;
                 }
                 BitmapImage unlockedBitmap;
                 if (unlockedToggleImage != null && StringChecks.startsWith(unlockedToggleImage, "file://", false)) {
                     composerImpl.startReplaceGroup(-1217288710);
                     unlockedBitmap = BitmapLoader.rememberFileBitmap(unlockedToggleImage, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1217196330);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     unlockedBitmap = null;
                 }
                 BitmapImage bitmap;
@@ -627,7 +633,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 // resolved path is used instead.
                 if (isPlayPauseToggle && playingBitmap != null && pausedBitmap != null) {
                     composerImpl.startReplaceGroup(-1216959986);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (playerState.isPlaying) {
                         bitmap = playingBitmap;
                     } else {
@@ -635,7 +641,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     }
                 } else if (isJumpLockToggle && lockedBitmap != null && unlockedBitmap != null) {
                     composerImpl.startReplaceGroup(-1216722619);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     if (jumpLock != null && jumpLock.isLocked()) {
                         bitmap = lockedBitmap;
                     } else {
@@ -644,10 +650,10 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 } else if (isFile) {
                     composerImpl.startReplaceGroup(1900419379);
                     bitmap = BitmapLoader.rememberFileBitmap(imagePath, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1216470931);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     bitmap = null;
                 }
                 // Only a successful load updates the remembered bitmap, so a failed or pending
@@ -672,26 +678,26 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1900430560);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 if (bitmap != null) {
                     composerImpl.startReplaceGroup(-1215940241);
-                    ImageComposables.bitmapImage(bitmap, buttonText, SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ImageComposables.bitmapImage(bitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (isFile && previousBitmap != null) {
                     composerImpl.startReplaceGroup(-1215519447);
-                    ImageComposables.bitmapImage(previousBitmap, buttonText, SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ImageComposables.bitmapImage(previousBitmap, buttonText, SizeKt.fillMaxSize(modifier, 1.0F),
                             imageScale, composerImpl, 384, 232);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1215126925);
                     ImageComposables.painterImage(PainterLoader.rememberPainter(imagePath, composerImpl, 0), buttonText,
-                            SizeModifiers.fillMaxSize(modifier, 1.0F), null, imageScale, 0.0F, null, composerImpl, 392,
+                            SizeKt.fillMaxSize(modifier, 1.0F), null, imageScale, 0.0F, null, composerImpl, 392,
                             104);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1214405183);
                 String buttonText = element.getButtonText();
@@ -776,19 +782,19 @@ public final class SkinButtonContent implements SuspendFunction3 {
                 // row.
                 if (iconLeft) {
                     composerImpl.startReplaceGroup(-1213011733);
-                    VectorIcon icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
+                    ImageVector icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
                     if (boundText == null) {
                         boundText = buttonText;
                     }
-                    UiModifier rowModifier = SizeModifiers.fillMax(modifier);
+                    Modifier rowModifier = SizeModifiers.fillMax(modifier);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(centered, AlignmentDefaults.centerVertically,
                             composerImpl, 54);
                     int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                     LocalValuesMap rowLocals = composerImpl.getCurrentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.isInserting()) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -797,7 +803,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                     NodeUpdater.set(composerImpl, setLocals, rowLocals);
                     NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                    UiModifier iconModifier = RowWeights.weight(SizeModifiers.fillMaxHeight(modifier, 0.55F), 1.0F,
+                    Modifier iconModifier = RowWeights.weight(SizeKt.fillMaxHeight(modifier, 0.55F), 1.0F,
                             false);
                     int stable = SkinElement.$stable;
                     SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
@@ -826,15 +832,15 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             // the number changes.
                             if (boundText != null) {
                                 composerImpl.startReplaceGroup(-1207934863);
-                                UiModifier columnModifier = SizeModifiers.fillMax(modifier);
+                                Modifier columnModifier = SizeModifiers.fillMax(modifier);
                                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(centered, centerHorizontally,
                                         composerImpl, 54);
                                 int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                                 LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                                UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl,
+                                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                         columnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.isInserting()) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(nodeConstructor);
                                 } else {
                                     composerImpl.useNode();
@@ -870,11 +876,11 @@ public final class SkinButtonContent implements SuspendFunction3 {
                             composerImpl.startReplaceGroup(-1205739443);
                             // The lock toggle shows a lock or unlock icon by state; other actions
                             // resolve their icon from the action and player state.
-                            VectorIcon icon = Equality.areEqual(tapAction, "toggle-jump-lock")
+                            ImageVector icon = Equality.areEqual(tapAction, "toggle-jump-lock")
                                     ? jumpLock != null && jumpLock.isLocked() ? LockIcon.get() : UnlockIcon.get()
                                     : ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                             element.getIconStyle(), playerState.driveModeIsBrightTheme);
-                            UiModifier iconModifier = SizeModifiers.fillMaxSize(modifier, 0.6F);
+                            Modifier iconModifier = SizeKt.fillMaxSize(modifier, 0.6F);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
                                     BoxScopeImpl.INSTANCE.align(iconModifier, center), composerImpl,
                                     SkinElement.$stable << 9);
@@ -882,17 +888,17 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1211117943);
-                        VectorIcon icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
+                        ImageVector icon = ButtonRenderContext.resolveIcon(tapAction, playerState.isPlaying,
                                 element.getIconStyle(), playerState.driveModeIsBrightTheme);
                         Equality.areEqual(buttonLayout, "icon-text");
-                        UiModifier columnModifier = SizeModifiers.fillMax(modifier);
+                        Modifier columnModifier = SizeModifiers.fillMax(modifier);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(centered, centerHorizontally,
                                 composerImpl, 48);
                         int columnKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
                         LocalValuesMap columnLocals = composerImpl.getCurrentLocals();
-                        UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.isInserting()) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -906,7 +912,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         if (Equality.areEqual(buttonLayout, "icon-text")) {
                             composerImpl.startReplaceGroup(1253690719);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
-                                    SizeModifiers.fillMaxSize(modifier, 0.45F), composerImpl,
+                                    SizeKt.fillMaxSize(modifier, 0.45F), composerImpl,
                                     SkinElement.$stable << 9 | 0x180000);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -938,7 +944,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         if (Equality.areEqual(buttonLayout, "text-icon")) {
                             composerImpl.startReplaceGroup(1255523935);
                             SkinElementRenderer.renderIcon(icon, description, tintColor, element, iconScale, scale,
-                                    SizeModifiers.fillMaxSize(modifier, 0.45F), composerImpl,
+                                    SizeKt.fillMaxSize(modifier, 0.45F), composerImpl,
                                     SkinElement.$stable << 9 | 0x180000);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Skin picker content: selectable skin rows (kind 0) or the skin-to-apply chooser.
@@ -42,12 +44,12 @@ public final class SkinChooserLambda
                 // When the caller has not already set bits 6, the scope is checked here. Bit 4
                 // means the scope changed and bit 2 means it is unchanged.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
+                    i |= ((Composer) composerParam).changed(scope) ? 4 : 2;
                 }
                 // The rows are skipped only when the pattern equals 18, meaning nothing changed.
                 // shouldExecute still decides, and the else branch skips the whole group.
                 boolean shouldRun = (i & 19) == 18 ? false : z;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(i & 1, shouldRun)) {
                     for (Object element : list) {
                         int next = num + 1;
@@ -63,7 +65,7 @@ public final class SkinChooserLambda
                         Object remembered = composer.rememberedValue();
                         // The click action is keyed on skinId alone. It is rebuilt when the id
                         // changes or when nothing has been remembered at this slot yet.
-                        if (changed || remembered == ComposerDefaults.empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickAction2(skinId, mutableState, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -85,7 +87,7 @@ public final class SkinChooserLambda
                 int i = (Integer) p3;
                 // The chooser is skipped only when the masked flags equal 16.
                 boolean shouldRun = (i & 17) != 16;
-                ComposerImpl composer = (ComposerImpl) composerParam;
+                Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(1 & i, shouldRun)) {
 
                     String title = UiHelpers3.stringResource("browser_skin_to_apply", composer);
@@ -129,7 +131,7 @@ public final class SkinChooserLambda
                     // Remember the selection callback
                     boolean changed = composer.changed(mutableState) | composer.changedInstance(list);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SkinSelectionCallback(list, mutableState, 5);
                         composer.updateRememberedValue(remembered);
                     }

@@ -3,6 +3,20 @@ package unnamed
 import android.view.inputmethod.ExtractedText
 import com.draroren.librarian.domain.player2.GallerySkin
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -43,8 +57,8 @@ fun InstalledSkinsList(
     // when the result equals 0x92492 (599186), which means every slot reads "unchanged" and no
     // force bit is set. Adding a parameter needs a new slot bit in both constants.
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val modifier = EmptyModifier.INSTANCE
-        val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+        val modifier = Modifier
+        val boxModifier = modifier.fillMaxSize(1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -75,14 +89,14 @@ fun InstalledSkinsList(
             composerImpl.startReplaceGroup(-882135224)
             val center: BiasAlignment = Alignments.Center
             ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             val verticalCenter: VerticalArrangement = Arrangements.Center
             // An error takes precedence over an empty list. The empty state shows only when there
             // is no error and loading has finished.
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(-881925943)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -97,8 +111,8 @@ fun InstalledSkinsList(
                 Updater.set(composerImpl, setLocals, columnLocalMap)
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
-                IconView.icon(ErrorIcons.errorOutline(), null, SizeModifiers.size(modifier, 64.0f), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                IconView.icon(ErrorIcons.errorOutline(), null, modifier.size(64.0f.dp), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 // Shifting by 6 moves errorMessage's slot (bits 7 to 9) down to slot 0. The text
                 // call can then reuse the known change state of its first argument instead of
                 // comparing it again.
@@ -106,11 +120,11 @@ fun InstalledSkinsList(
                     composerImpl, (dirty shr 6) and 0xe, 0, 131070)
                 // Two ends are needed here: one closes the column node started with
                 // startReusableNode, and one closes the replace group.
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(-881044303)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -126,7 +140,7 @@ fun InstalledSkinsList(
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
                 val emptyIcon: ImageVector = ListWidgets.emptyInstalledIcon()
-                val iconModifier = SizeModifiers.size(modifier, 64.0f)
+                val iconModifier = modifier.size(64.0f.dp)
                 val paletteLocal: CompositionLocal = ColorLocals.palette
                 IconView.icon(emptyIcon, null, iconModifier, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, composerImpl, 432, 0)
                 val title = ComposeHelpers.spacedString(modifier, 16.0f, composerImpl, "empty_installed_title", composerImpl)
@@ -137,11 +151,11 @@ fun InstalledSkinsList(
                 val messageStyle: TextStyle = (composerImpl.consume(stylesLocal) as TextStyles).bodyMedium
                 TextView.text(message, null, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                     composerImpl, 0, 0, 131066)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-879844913)
-                val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+                val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
                 // The list content lambda is rebuilt only when a value it captures is reported
@@ -160,11 +174,11 @@ fun InstalledSkinsList(
                     composerImpl.updateRememberedValue(content)
                 }
                 ListWidgets.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, content as ValueCallback, composerImpl, 24966, 490)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         }
         // This closes the outer box node opened before the branch.
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -338,8 +352,8 @@ fun SkinGalleryScreen(
         finalManager = manager
         finalApi = api
         ScaffoldView.scaffold(
-            null, ComposableLambdas.rememberLambda(-865290333, TopBarContent(29, onBack), composerImpl), null,
-            ComposableLambdas.rememberLambda(-1681337563, SnackbarContent(snackbarState, 21), composerImpl), null, 0,
+            null, rememberComposableLambda(-865290333, true, TopBarContent(29, onBack), composerImpl, 54), null,
+            rememberComposableLambda(-1681337563, true, SnackbarContent(snackbarState, 21), composerImpl, 54), null, 0,
             0L, 0L, null, false,
             ComposableLambdas.rememberLambda(
                 639182487,
@@ -385,8 +399,8 @@ fun GallerySkinCard(skin: GallerySkin, onClick: Callback, onAction: Callback, co
     // so the card is skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         CardView.card(
-            ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, onClick, 15), null, null, null, null,
-            ComposableLambdas.rememberLambda(1932126091, GallerySkinCardContent(onAction, skin, 19), composerImpl), composerImpl, 196608, 30,
+            ClickModifiers.clickable(Modifier.fillMaxWidth(1.0f), false, null, onClick, 15), null, null, null, null,
+            rememberComposableLambda(1932126091, true, GallerySkinCardContent(onAction, skin, 19), composerImpl, 54), composerImpl, 196608, 30,
         )
     } else {
         composerImpl.skipToGroupEnd()
@@ -419,8 +433,8 @@ fun OwnedSkinsList(
     // There are six parameters here, so the mask is 0x12493 and the all-unchanged value is 0x12492
     // (74898).
     if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val modifier = EmptyModifier.INSTANCE
-        val boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+        val modifier = Modifier
+        val boxModifier = modifier.fillMaxSize(1.0f)
         val boxPolicy: MeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -446,12 +460,12 @@ fun OwnedSkinsList(
             composerImpl.startReplaceGroup(1946262723)
             val center: BiasAlignment = Alignments.Center
             ProgressIndicators.circular(BoxScopeInstance.INSTANCE.align(modifier, center), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 62)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             val verticalCenter: VerticalArrangement = Arrangements.Center
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(1946478018)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -466,20 +480,20 @@ fun OwnedSkinsList(
                 Updater.set(composerImpl, setLocals, columnLocalMap)
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
-                IconView.icon(ErrorIcons.errorOutline(), null, SizeModifiers.size(modifier, 64.0f), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                IconView.icon(ErrorIcons.errorOutline(), null, modifier.size(64.0f.dp), (composerImpl.consume(ColorLocals.palette) as ColorPalette).error, composerImpl, 432, 0)
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 TextView.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composerImpl.consume(TextStyleLocals.styles) as TextStyles).bodyLarge,
                     composerImpl, (dirty shr 6) and 0xe, 0, 131070)
-                SpacerView.spacer(composerImpl, SizeModifiers.height(modifier, 16.0f))
+                SpacerView.spacer(composerImpl, modifier.height(16.0f.dp))
                 // Shifting by 15 moves onRetry's slot (bits 16 to 18) into the button's first
                 // slot. 0x30000000 is ORed into the same flags word.
                 ButtonView.button(onRetry, null, false, null, null, null, null, null, null, SkinsComposableSingletons.retryContent, composerImpl,
                     ((dirty shr 15) and 0xe) or 0x30000000, 510)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else if (skins.isEmpty()) {
                 composerImpl.startReplaceGroup(1947545968)
-                val columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), 16.0f)
+                val columnModifier = PaddingModifiers.padding(modifier.fillMaxSize(1.0f), 16.0f)
                 val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalCenter, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -495,7 +509,7 @@ fun OwnedSkinsList(
                 ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, onAttach)
                 Updater.set(composerImpl, setModifier, columnMaterialized)
                 val emptyIcon: ImageVector = StoreIcons.emptyOwnedIcon()
-                val iconModifier = SizeModifiers.size(modifier, 64.0f)
+                val iconModifier = modifier.size(64.0f.dp)
                 val paletteLocal: CompositionLocal = ColorLocals.palette
                 IconView.icon(emptyIcon, null, iconModifier, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, composerImpl, 432, 0)
                 val title = ComposeHelpers.spacedString(modifier, 16.0f, composerImpl, "empty_owned_title", composerImpl)
@@ -506,11 +520,11 @@ fun OwnedSkinsList(
                 val messageStyle: TextStyle = (composerImpl.consume(stylesLocal) as TextStyles).bodyMedium
                 TextView.text(message, null, (composerImpl.consume(paletteLocal) as ColorPalette).subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                     composerImpl, 0, 0, 131066)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1948738383)
-                val listModifier = SizeModifiers.fillMaxSize(modifier, 1.0f)
+                val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
                 // Only skins, onSkinClick and onInstall are captured by the list content, so only
@@ -523,10 +537,10 @@ fun OwnedSkinsList(
                     composerImpl.updateRememberedValue(content)
                 }
                 ListWidgets.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, content as ValueCallback, composerImpl, 24966, 490)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         }
-        composerImpl.end(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -583,21 +597,21 @@ fun InstalledSkinCard(
             composerImpl.updateRememberedValue(showDeleteDialogValue)
         }
         val showDeleteDialog = showDeleteDialogValue as MutableValue
-        val cardModifier = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), false, null, onClick, 15)
+        val cardModifier = ClickModifiers.clickable(Modifier.fillMaxWidth(1.0f), false, null, onClick, 15)
         val cardColors: CardColors
         // Selected cards take the accent container color. Others use the default card colors.
         // Separate replace groups keep the two slot layouts apart.
         if (isSelected) {
             composerImpl.startReplaceGroup(-710444025)
             cardColors = CardColorDefaults.colors((composerImpl.consume(ColorLocals.palette) as ColorPalette).accentContainer, 0L, composerImpl, 24576, 14)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-710287351)
             cardColors = CardColorDefaults.defaults(composerImpl)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
         CardView.card(cardModifier, null, cardColors, null, null,
-            ComposableLambdas.rememberLambda(-1370830258, InstalledSkinCardContent(skin, isSelected, menuExpanded, onApply, showDeleteDialog), composerImpl),
+            rememberComposableLambda(-1370830258, true, InstalledSkinCardContent(skin, isSelected, menuExpanded, onApply, showDeleteDialog), composerImpl, 54),
             composerImpl, 196608, 26)
         if (showDeleteDialog.value as Boolean) {
             composerImpl.startReplaceGroup(-705848120)
@@ -610,15 +624,15 @@ fun InstalledSkinCard(
             }
             val onDismiss = dismissValue as Callback
             // The confirm button receives onDelete together with the dialog state.
-            val confirmButton = ComposableLambdas.rememberLambda(-944170291, DeleteConfirmButton(onDelete, showDeleteDialog, 3), composerImpl)
-            val dismissButton = ComposableLambdas.rememberLambda(-295577521, DismissButtonContent(26, showDeleteDialog), composerImpl)
-            val dialogText = ComposableLambdas.rememberLambda(-1470172014, DeleteDialogText(skin, 3), composerImpl)
+            val confirmButton = rememberComposableLambda(-944170291, true, DeleteConfirmButton(onDelete, showDeleteDialog, 3), composerImpl, 54)
+            val dismissButton = rememberComposableLambda(-295577521, true, DismissButtonContent(26, showDeleteDialog), composerImpl, 54)
+            val dialogText = rememberComposableLambda(-1470172014, true, DeleteDialogText(skin, 3), composerImpl, 54)
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, null, SkinsComposableSingletons.deleteDialogTitle, dialogText, null,
                 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-705085086)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()

@@ -6,6 +6,13 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -123,7 +130,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext rawComposer = (ComposeContext) composerArg;
+        Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign top = Alignments.top;
         // Parameters count as unchanged only when the low two bits are exactly 2. For example,
@@ -132,21 +139,21 @@ public final class SkinEditorAttributes implements TwoArgFunction {
         // Bit 0 forces execution even when the parameters are unchanged. For example, changed = 3
         // gives forceFlag 1.
         int forceFlag = changed & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         // Skips the content when nothing changed and no recomposition is forced
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             // The same 8-unit spaced arrangement is rebuilt for the outer column and for every row
             // below, so all sections share the same gap.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Vertical scrolling is applied to the whole column. Its scroll state is remembered in
             // the composer, so the position survives recomposition.
-            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(PaddingModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder columnLocals = composer.contextHolder();
-            ModifierChain columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
             // This call only dereferences the companion, so it throws if the companion is null and
             // has no other effect.
             UiNodeHolder.companion.getClass();
@@ -156,7 +163,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             composer.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // at this position.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -178,13 +185,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             // scheme provided through the composer.
             String type = this.element.getType();
             LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
+            TextStyle headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
             LocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
-            TextComposable.text(type, null, ((ColorScheme2) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
+            TextComposable.text(type, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableValueHolder nameState = this.nameState;
             String value = (String) nameState.getValue();
-            ModifierChain nameModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier nameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Remembered setters follow a fixed pattern. A setter is rebuilt only when its state
             // holder changed or the slot is still empty. The rememberedValue calls must stay in
             // this order, because slots are read in sequence.
@@ -201,16 +208,16 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             SkinEditorComposables.sectionHeader(UiHelpers3.stringResource("skin_editor_attr_position_size", composer),
                     "coordinates", composer, 48, 0);
             String helper = UiHelpers3.stringResource("skin_editor_attr_position_helper", composer);
-            TextStyleSpec captionStyle = ((TypographySpec) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(helper, null, ((ColorScheme2) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
+            TextStyle captionStyle = ((TypographySpec) composer.consume(typographyKey)).captionStyle;
+            TextComposable.text(helper, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             RowPolicy positionRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder positionLocals = composer.contextHolder();
-            ModifierChain positionModifier = ComposedModifiers.materialize(composer, modifier);
+            CompositionLocalMap positionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -228,7 +235,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             boolean xInvalid = this.xPosition == null;
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
             // Each field has weight 1, so the two fields split the row width equally.
-            ModifierChain xModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier xModifier = rowScope.weight(modifier, 1.0F, true);
             boolean xChanged = composer.changed(xState);
             Object xSetter = composer.rememberedValue();
             if (xChanged || xSetter == empty) {
@@ -241,7 +248,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder yState = this.yState;
             String yText = (String) yState.getValue();
             boolean yInvalid = this.yPosition == null;
-            ModifierChain yModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier yModifier = rowScope.weight(modifier, 1.0F, true);
             boolean yChanged = composer.changed(yState);
             Object ySetter = composer.rememberedValue();
             if (yChanged || ySetter == empty) {
@@ -252,14 +259,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     FieldLabels.yLabel, null, null, null, null, null, yInvalid, null, null, null, true, 0, 0, null,
                     null, composer, 1572864, 12582912, 8249272);
             // Closes the position row node opened above.
-            composer.end(true);
+            composer.endNode();
             RowPolicy sizeRowPolicy = RowPolicies.rowPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
-            AndroidContextHolder sizeLocals = composer.contextHolder();
-            ModifierChain sizeModifier = ComposedModifiers.materialize(composer, modifier);
+            CompositionLocalMap sizeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -271,7 +278,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder widthState = this.widthState;
             String widthText = (String) widthState.getValue();
             boolean widthInvalid = this.widthValue == null;
-            ModifierChain widthModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier widthModifier = rowScope.weight(modifier, 1.0F, true);
             boolean widthChanged = composer.changed(widthState);
             Object widthSetter = composer.rememberedValue();
             if (widthChanged || widthSetter == empty) {
@@ -284,7 +291,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             MutableValueHolder heightState = this.heightState;
             String heightText = (String) heightState.getValue();
             boolean heightInvalid = this.heightValue == null;
-            ModifierChain heightModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier heightModifier = rowScope.weight(modifier, 1.0F, true);
             boolean heightChanged = composer.changed(heightState);
             Object heightSetter = composer.rememberedValue();
             if (heightChanged || heightSetter == empty) {
@@ -295,12 +302,12 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     FieldLabels.heightLabel, null, null, null, null, null, heightInvalid, null, null, null, true, 0, 0,
                     null, null, composer, 1572864, 12582912, 8249272);
             // Closes the size row node.
-            composer.end(true);
+            composer.endNode();
             // Each optional section opens a group with its own key, and so does its empty else
             // branch. This keeps the slot layout the same whether the section is shown or not.
             // Sharing keys between branches would mix up remembered state.
             if (this.hasButtons) {
-                composer.startGroup(1334324170);
+                composer.startReplaceGroup(1334324170);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_button_section", composer), null, composer, 0, 2);
                 MutableValueHolder buttonLabelState = this.buttonLabelState;
@@ -309,7 +316,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // When the button is disabled, the label field is disabled too. The disabled flag
                 // is also passed to the trailing icon.
                 boolean labelEnabled = !buttonDisabled;
-                ModifierChain labelModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean labelChanged = composer.changed(buttonLabelState);
                 Object labelSetterValue = composer.rememberedValue();
                 if (labelChanged || labelSetterValue == empty) {
@@ -319,8 +326,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 OneArgFunction labelSetter = (OneArgFunction) labelSetterValue;
                 // The trailing icon lambda is remembered under a fixed key. It receives the click
                 // state and the disabled flag captured at this pass.
-                ComposableLambdaHolder trailingIcon = ComposableLambdas.remember(-159323578,
-                        new TrailingIconContent(this.buttonClickState, buttonDisabled), composer);
+                ComposableLambdaHolder trailingIcon = ComposableLambdaKt.rememberComposableLambda(-159323578, true, new TrailingIconContent(this.buttonClickState, buttonDisabled), composer, 54);
                 TextFields.outlinedTextField(labelText, labelSetter, labelModifier, labelEnabled, false, null,
                         FieldLabels.buttonLabelLabel, null, null, trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 806879616, 12582912, 8256944);
@@ -352,13 +358,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // value is read from the state just written by the dropdown above, so switching
                 // the action shows or hides the field on the next pass.
                 if (SkinEditorComposables.customSkipActions.contains((String) actionState.getValue())) {
-                    composer.startGroup(1335342551);
+                    composer.startReplaceGroup(1335342551);
                     MutableValueHolder actionParamState = this.actionParamState;
                     String paramText = (String) actionParamState.getValue();
                     // The error state comes from the precomputed actionParamValid flag, not from
                     // the current text.
                     boolean paramInvalid = !actionParamValid;
-                    ModifierChain paramModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier paramModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean paramChanged = composer.changed(actionParamState);
                     Object paramSetter = composer.rememberedValue();
                     if (paramChanged || paramSetter == empty) {
@@ -368,33 +374,33 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     TextFields.outlinedTextField(paramText, (OneArgFunction) paramSetter, paramModifier, false, false,
                             null, FieldLabels.actionParamLabel, null, null, null, null, null, paramInvalid, null, null,
                             null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1335782410);
-                    composer.end(false);
+                    composer.startReplaceGroup(1335782410);
+                    composer.endReplaceGroup();
                 }
                 // Closes the button section group. The inner action-parameter group was already
                 // closed on its own.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1335800266);
-                composer.end(false);
+                composer.startReplaceGroup(1335800266);
+                composer.endReplaceGroup();
             }
             if (this.hasProgressBar) {
-                composer.startGroup(1335848688);
+                composer.startReplaceGroup(1335848688);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_progress_bar_section", composer), null, composer, 0,
                         2);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                ModifierChain progressRowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier progressRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Centres the label and switch vertically. The label takes the remaining width
                 // through weight 1.
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int progressHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder progressLocals = composer.contextHolder();
-                ModifierChain progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                Modifier progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -419,14 +425,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         composer, 0, 124);
                 // Closes the progress row node first, then the section group. Reversing these
                 // would unbalance the structure.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1336304202);
-                composer.end(false);
+                composer.startReplaceGroup(1336304202);
+                composer.endReplaceGroup();
             }
             if (this.hasDataBindings) {
-                composer.startGroup(1336352252);
+                composer.startReplaceGroup(1336352252);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_content_section", composer), "dataBindings",
                         composer, 48, 0);
@@ -442,16 +448,16 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 }
                 SkinEditorComposables.dropdownSetting(bindingTitle, bindingText, dataBindingOptions,
                         (OneArgFunction) bindingSetter, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1336642474);
-                composer.end(false);
+                composer.startReplaceGroup(1336642474);
+                composer.endReplaceGroup();
             }
             if (this.hasText) {
-                composer.startGroup(1336719726);
+                composer.startReplaceGroup(1336719726);
                 MutableValueHolder textState = this.textState;
                 String textValue = (String) textState.getValue();
-                ModifierChain textModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean textChanged = composer.changed(textState);
                 Object textSetter = composer.rememberedValue();
                 if (textChanged || textSetter == empty) {
@@ -469,10 +475,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy styleRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder styleLocals = composer.contextHolder();
-                ModifierChain styleModifier = ComposedModifiers.materialize(composer, modifier);
+                CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -487,7 +493,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // Null is not flagged. Only the Integer.MIN_VALUE marker counts as invalid, which
                 // is the reverse of the position and size fields.
                 boolean textSizeInvalid = textSize != null && textSize.intValue() == Integer.MIN_VALUE;
-                ModifierChain textSizeModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier textSizeModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean textSizeChanged = composer.changed(textSizeState);
                 Object textSizeSetter = composer.rememberedValue();
                 if (textSizeChanged || textSizeSetter == empty) {
@@ -497,15 +503,15 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 TextFields.outlinedTextField(textSizeText, (OneArgFunction) textSizeSetter, textSizeModifier, false,
                         false, null, FieldLabels.textSizeLabel, null, null, null, null, null, textSizeInvalid, null,
                         null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
-                ModifierChain alignBoxWeight = rowScope.weight(modifier, 1.0F, true);
+                Modifier alignBoxWeight = rowScope.weight(modifier, 1.0F, true);
                 // The alignment dropdown sits in a weighted box, so it shares the row equally with
                 // the size field.
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int alignHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder alignLocals = composer.contextHolder();
-                ModifierChain alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
+                CompositionLocalMap alignLocals = composer.getCurrentCompositionLocalMap();
+                Modifier alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -529,15 +535,15 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // Closes the box node, the style row node and the hasText group, in that order.
                 ComposerEnds.endNodes(composer, true, true, false);
             } else {
-                composer.startGroup(1337945962);
-                composer.end(false);
+                composer.startReplaceGroup(1337945962);
+                composer.endReplaceGroup();
             }
             List appearanceProperties = this.appearanceProperties;
             // An empty list skips the whole appearance section. A null list would throw here.
             boolean noAppearance = appearanceProperties.isEmpty();
             ColorTheme colorTheme = this.colorTheme;
             if (!noAppearance) {
-                composer.startGroup(1338024764);
+                composer.startReplaceGroup(1338024764);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_appearance_section", composer), null, composer, 0,
                         2);
@@ -574,13 +580,13 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                             (OneArgFunction) onColorChange, ObjectUtils.areEqual(key, "borderColor"),
                             SkinEditorScreens.presetColors(colorTheme), composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1338899274);
-                composer.end(false);
+                composer.startReplaceGroup(1338899274);
+                composer.endReplaceGroup();
             }
             if (this.hasLayout) {
-                composer.startGroup(1338973860);
+                composer.startReplaceGroup(1338973860);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_layout_section", composer), "containers", composer,
                         48, 0);
@@ -599,14 +605,14 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 RowPolicy layoutRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
-                AndroidContextHolder layoutLocals = composer.contextHolder();
-                ModifierChain layoutModifier = ComposedModifiers.materialize(composer, modifier);
+                CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);
                 // Same node setup as the outer column, written out with direct set and update
                 // calls instead of bindTwoSides.
                 UiNodeHolder.companion.getClass();
                 SlotKey layoutNodeConstructor = ColumnLayoutKeys.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNodeConstructor);
                 } else {
                     composer.useNode();
@@ -623,7 +629,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 // As with text size, null is accepted and only Integer.MIN_VALUE marks an error.
                 // Padding follows the same rule.
                 boolean spacingInvalid = spacingValue != null && spacingValue.intValue() == Integer.MIN_VALUE;
-                ModifierChain spacingModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier spacingModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean spacingChanged = composer.changed(spacingState);
                 Object spacingSetter = composer.rememberedValue();
                 if (spacingChanged || spacingSetter == empty) {
@@ -637,7 +643,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 String paddingText = (String) paddingState.getValue();
                 Integer paddingValue = this.paddingValue;
                 boolean paddingInvalid = paddingValue != null && paddingValue.intValue() == Integer.MIN_VALUE;
-                ModifierChain paddingModifier = rowScope.weight(modifier, 1.0F, true);
+                Modifier paddingModifier = rowScope.weight(modifier, 1.0F, true);
                 boolean paddingChanged = composer.changed(paddingState);
                 Object paddingSetter = composer.rememberedValue();
                 if (paddingChanged || paddingSetter == empty) {
@@ -648,30 +654,30 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         null, FieldLabels.paddingLabel, null, null, null, null, null, paddingInvalid, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
                 // Closes the spacing and padding row node, then the layout group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340209706);
-                composer.end(false);
+                composer.startReplaceGroup(1340209706);
+                composer.endReplaceGroup();
             }
             if (this.showNoContentMessage) {
-                composer.startGroup(1340286121);
+                composer.startReplaceGroup(1340286121);
                 String noContent = UiHelpers3.stringResource("skin_editor_attr_no_content_specific", composer);
-                TextStyleSpec noContentStyle =
+                TextStyle noContentStyle =
                         ((TypographySpec) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(noContent, null,
-                        ((ColorScheme2) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, noContentStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340550954);
-                composer.end(false);
+                composer.startReplaceGroup(1340550954);
+                composer.endReplaceGroup();
             }
             boolean hasImage = this.hasImage;
             // Read once, and shared by the image setting and the background section.
             ThreeArgFunction imageProvider = this.imageProvider;
             if (hasImage) {
-                composer.startGroup(1340604522);
+                composer.startReplaceGroup(1340604522);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_image_section", composer), null, composer, 0, 2);
                 MutableValueHolder imageState = this.imageState;
@@ -683,10 +689,10 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(imageSetter);
                 }
                 SkinEditorComposables.imageSetting(imageText, (OneArgFunction) imageSetter, imageProvider, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1340942794);
-                composer.end(false);
+                composer.startReplaceGroup(1340942794);
+                composer.endReplaceGroup();
             }
             // The background section is always shown, with no group around it, because there is no
             // alternative branch to keep aligned.
@@ -699,7 +705,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             SkinEditorScreens.BackgroundSection(this.backgroundState, colorTheme, imageProvider, null, null, null,
                     composer, backgroundFlags, 56);
             // Closes the outer scrolling column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipping, the previously composed content is left as it was, and none of the
             // state reads above run.

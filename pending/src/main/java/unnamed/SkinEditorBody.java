@@ -2,6 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself
@@ -46,19 +49,19 @@ public final class SkinEditorBody implements Function2 {
                 // The low two bits of flags equal to 2 mean nothing changed, so the body may be
                 // skipped.
                 boolean shouldRun = (flags & 3) != 2;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 // When the composer allows skipping, the group is skipped whole and nothing below
                 // runs.
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     // Limits the card to at most 620 wide.
-                    ModifierChain modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
+                    Modifier modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
                     ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
                     // Card colour is the scheme container colour at 93% alpha; the border below
                     // uses the border colour at 30% alpha and width 1.
-                    long containerColor = ColorAlphaKt.withAlpha(((ColorScheme2) activeComposer.consume(colorSchemeKey)).containerColor, 0.93f);
+                    long containerColor = ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).containerColor, 0.93f);
                     ShapeSpec shape = ShapeDefaults.allCorners(18.0f);
                     CardSurface.render(modifier, shape, containerColor, 0L, 3.0f, 6.0f,
-                            BorderStrokes.of(ColorAlphaKt.withAlpha(((ColorScheme2) activeComposer.consume(colorSchemeKey)).borderColor, 0.3f), 1.0f),
+                            BorderStrokes.of(ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).borderColor, 0.3f), 1.0f),
                             ComposableLambdaFactory.remember(-865333360, new SkinEditorBody(this.uiState, this.viewModel, this.longValue, this.longCallback, this.firstHolder, this.secondHolder, this.thirdHolder, 1), activeComposer),
                             activeComposer, 12804096, 8);
                 } else {
@@ -70,7 +73,7 @@ public final class SkinEditorBody implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 boolean shouldRun = (flags & 3) != 2;
-                Composer2 activeComposer = (Composer2) composer;
+                Composer activeComposer = (Composer) composer;
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     SkinEditorViewModel skinEditorViewModel = this.viewModel;
                     SkinElement selectedElement = skinEditorViewModel.selectedElement();
@@ -78,7 +81,7 @@ public final class SkinEditorBody implements Function2 {
                     // by position, so adding, removing or reordering these blocks shifts every
                     // later slot.
                     Object cachedHolder13 = activeComposer.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     MutableValueHolder firstHolder = this.firstHolder;
                     // Holder actions are created once on first composition and never rebuilt,
                     // since they depend only on holders that stay the same.
@@ -121,7 +124,7 @@ public final class SkinEditorBody implements Function2 {
                     long value = this.longValue;
                     // Bitwise or makes both changed checks run every time; a short-circuit or
                     // would skip one check and misalign the composer's slot records.
-                    boolean callbackChanged = activeComposer.changed(function1) | activeComposer.changedLong(value);
+                    boolean callbackChanged = activeComposer.changed(function1) | activeComposer.changed(value);
                     Object cachedCallback = activeComposer.rememberedValue();
                     if (callbackChanged || cachedCallback == emptyMarker) {
                         cachedCallback = new LongBoundCallback(function1, value, 3);

@@ -8,6 +8,11 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.player2.SkinThemes;
 import com.draroren.librarian.domain.settings.ColorPalette;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public abstract class SkinEditorComposables2 {
 
@@ -29,12 +34,12 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void editorCanvas(final SkinEditorUiState skinEditorUiState,
                                           final SkinEditorViewModel skinEditorViewModel,
-                                          final UiModifier modifier, final Callback1 onEvent, ComposeContext context,
+                                          final Modifier modifier, final Callback1 onEvent, Composer context,
                                           final int i) {
 
         boolean previewMode = skinEditorUiState.previewMode;
 
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
 
         composer.startRestartGroup(1651574662);
 
@@ -107,7 +112,7 @@ public abstract class SkinEditorComposables2 {
 
             // Non-short-circuit | makes both change checks run on every pass, so the slot sequence
             // stays the same.
-            boolean changed = composer.changed(skinManifest) | composer.changedBoolean(darkTheme);
+            boolean changed = composer.changed(skinManifest) | composer.changed(darkTheme);
 
             Object remembered = composer.rememberedValue();
 
@@ -153,7 +158,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            final MutableValue mutableValue = (MutableValue) rememberedState;
+            final MutableState mutableValue = (MutableState) rememberedState;
 
             final KeyboardFocus focus = KeyboardFocusFactory.remember(composer);
 
@@ -177,7 +182,7 @@ public abstract class SkinEditorComposables2 {
 
             Effects.launch(composer, effect, focus);
 
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
 
             int modelBits = i2 & 112;
 
@@ -196,7 +201,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier withKeys = KeyModifiers.onKey(filled, (Callback1) rememberedKeys);
+            Modifier withKeys = KeyModifiers.onKey(filled, (Callback1) rememberedKeys);
 
             boolean focusChanged = composer.changedInstance(focus);
 
@@ -210,15 +215,15 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier withFocus = FocusModifiers.withFocus(withKeys, (Callback1) rememberedFocus);
+            Modifier withFocus = FocusModifiers.withFocus(withKeys, (Callback1) rememberedFocus);
 
             final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-            UiModifier materialized = ModifierMaterializer.materialize(composer, withFocus);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
 
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
 
@@ -226,7 +231,7 @@ public abstract class SkinEditorComposables2 {
 
             // A new layout node is created only while inserting. Otherwise the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
 
                 composer.createNode(constructor);
 
@@ -261,9 +266,9 @@ public abstract class SkinEditorComposables2 {
 
             Callback1 simpleAction = (Callback1) rememberedAction;
 
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
 
-            UiModifier previewModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier previewModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             String str = skinEditorUiState.selectedElementId;
 
@@ -305,8 +310,7 @@ public abstract class SkinEditorComposables2 {
 
                     composer.startReplaceGroup(-614881773);
 
-                    UiModifier dimensionModifier = SizeModifiers.fillWidth(base,
-                            1.0f);
+                    Modifier dimensionModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
                     // The overlay action is rebuilt when the dimension config instance or the UI
                     // state changes.
@@ -326,27 +330,27 @@ public abstract class SkinEditorComposables2 {
 
                     DrawCanvas.canvas(dimensionModifier, (Callback1) rememberedDimension, composer, 6);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 } else {
 
                     composer.startReplaceGroup(-613033770);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
                 composer.startReplaceGroup(-613023850);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
-            UiModifier inputModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier inputModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             InputKey firstKey = skinEditorUiState.inputKey();
 
@@ -364,7 +368,7 @@ public abstract class SkinEditorComposables2 {
 
             // Two pointer handlers, variants 0 and 1, are chained on the same box, each keyed by
             // the state's input key.
-            UiModifier withPointer = PointerModifiers.pointerInput(inputModifier, firstKey, (PointerInputEventHandler) rememberedPointer);
+            Modifier withPointer = PointerModifiers.pointerInput(inputModifier, firstKey, (PointerInputEventHandler) rememberedPointer);
 
             InputKey secondKey = skinEditorUiState.inputKey();
 
@@ -385,12 +389,12 @@ public abstract class SkinEditorComposables2 {
             // True only when more than one element is selected.
             boolean multiSelect = skinEditorUiState.selectedElements.size() > 1;
 
-            UiModifier overlayModifier = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier overlayModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
             int stateBits = i2 & 14;
 
             boolean overlayChanged = (stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState))
-                    | composer.changedBoolean(multiSelect);
+                    | composer.changed(multiSelect);
 
             Object rememberedOverlay = composer.rememberedValue();
 
@@ -409,14 +413,14 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-610259146);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
                 composer.startReplaceGroup(-610768476);
 
-                UiModifier guideModifier =
-                        SizeModifiers.fillWidth(base, 1.0f);
+                Modifier guideModifier =
+                        SizeKt.fillMaxWidth(base, 1.0f);
 
                 boolean guidesChanged = stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState);
 
@@ -432,7 +436,7 @@ public abstract class SkinEditorComposables2 {
 
                 DrawCanvas.canvas(guideModifier, (Callback1) rememberedGuides, composer, 6);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
@@ -444,7 +448,7 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-609441738);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
 
@@ -482,11 +486,11 @@ public abstract class SkinEditorComposables2 {
                 cornerHandle(f5, f6, skinEditorViewModel, element,
                         HandleCorner.BOTTOM_RIGHT, composer, handleFlags);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             }
 
-            composer.endGroup(true);
+            composer.endNode();
 
         }
 
@@ -507,9 +511,9 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void cornerHandle(final float f, final float f2,
                                           final SkinEditorViewModel skinEditorViewModel, final SkinElement element,
-                                          final HandleCorner corner, ComposeContext context, final int i) {
+                                          final HandleCorner corner, Composer context, final int i) {
 
-        ComposeContextImpl composer = (ComposeContextImpl) context;
+        Composer composer = (Composer) context;
 
         composer.startRestartGroup(594785092);
 
@@ -517,7 +521,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 6) == 0) {
 
-            i2 = (composer.changedFloat(f) ? 4 : 2) | i;
+            i2 = (composer.changed(f) ? 4 : 2) | i;
 
         } else {
 
@@ -527,7 +531,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 48) == 0) {
 
-            i2 |= (composer.changedFloat(f2) ? 32 : 16);
+            i2 |= (composer.changed(f2) ? 32 : 16);
 
         }
 
@@ -546,7 +550,7 @@ public abstract class SkinEditorComposables2 {
 
         if ((i & 24576) == 0) {
 
-            i2 |= (composer.changedInt(corner.ordinal()) ? 16384 : 8192);
+            i2 |= (composer.changed(corner.ordinal()) ? 16384 : 8192);
 
         }
 
@@ -557,7 +561,7 @@ public abstract class SkinEditorComposables2 {
 
         } else {
 
-            DensityScale density = (DensityScale) composer.readLocal(UiLocals.DENSITY);
+            DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
 
             float spacing = SkinEditorComposables2.itemSpacing;
 
@@ -566,7 +570,7 @@ public abstract class SkinEditorComposables2 {
 
             // (i2 & 14) == 4 flags f as changed and (i2 & 112) == 32 flags f2. A change in either,
             // or in halfSize, rebuilds the offset action.
-            boolean z = (i2 & 14) == 4 | composer.changedFloat(halfSize) | (i2 & 112) == 32;
+            boolean z = (i2 & 14) == 4 | composer.changed(halfSize) | (i2 & 112) == 32;
 
             Object remembered = composer.rememberedValue();
 
@@ -580,14 +584,14 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            UiModifier positioned = SizeModifiers.size(OffsetModifiers.offset((Callback1) remembered),
+            Modifier positioned = SizeModifiers.size(OffsetModifiers.offset((Callback1) remembered),
                     spacing);
 
             RoundShape shape = ShapeDefaults.CIRCLE;
 
             // Clipping comes first, so the background fills only the circle. The border is drawn
             // on the same circular shape.
-            UiModifier decorated =
+            Modifier decorated =
                     BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(positioned, shape),
                                     SkinEditorComposables2.colorPrimary, RectShapes.RECTANGLE),
 

@@ -14,6 +14,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class SkinElementRenderer2
 {
@@ -25,28 +31,28 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-89965593);
     // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
     // the value differs from the previous composition.
-    int dirty = (composer.changedLong(tint) ? 32 : 16) | changed | (composer.changedFloat(width) ? 256 : 128) | (composer.changedFloat(height) ? 2048 : 1024);
+    int dirty = (composer.changed(tint) ? 32 : 16) | changed | (composer.changed(width) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024);
     // Drawing is skipped only when tint, width and height are all unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       AlignmentValue corner = LayoutDefaults.corner;
       DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      ModifierChain padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
       DpValue widthDp = new DpValue(width);
       DpValue heightDp = new DpValue(height);
       // icon takes 30% of the smaller side
-      ModifierChain sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
+      Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, sized);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -57,13 +63,13 @@ public abstract class SkinElementRenderer2
       NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
       NodeUpdater.init(composer, NodeSetters.initNode);
       NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-      VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+      ImageVector lockIcon = BrowseUiKt.createLockIcon();
       String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
       // The icon is drawn at 80% of the tint's alpha, so it stays visible against the element
       // while looking muted.
       long iconTint = ColorValue.withAlpha(tint, 0.8F);
-      IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
-      composer.endGroup(true);
+      IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), iconTint, composer, 384, 0);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -78,7 +84,7 @@ public abstract class SkinElementRenderer2
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
   public static final void renderClickableArea(JumpLockState lockState, CoroutineScope2 scope, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1682398674);
     int dirty;
     if ((changed & 6) == 0) {
@@ -101,7 +107,7 @@ public abstract class SkinElementRenderer2
             lockedState = null;
           }
           if (lockedState != null) {
-            ModifierChain fill = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Boolean key = Boolean.TRUE;
             boolean stateChanged = composer.changedInstance(lockedState);
             // The pointer handler is rebuilt when the scope or the locked state changes, so it
@@ -143,7 +149,7 @@ public abstract class SkinElementRenderer2
   public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
-    ComposerState composer = (ComposerState) composerApi;
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1879292360);
     int dirty;
     if ((changed & 6) == 0) {
@@ -155,13 +161,13 @@ public abstract class SkinElementRenderer2
       dirty |= ((changed & 0x40) == 0 ? composer.changed(lockState) : composer.changedInstance(lockState)) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedFloat(progress) ? 256 : 128;
+      dirty |= composer.changed(progress) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
-      dirty |= composer.changedLong(iconTint) ? 2048 : 1024;
+      dirty |= composer.changed(iconTint) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedLong(overlayColor) ? 16384 : 8192;
+      dirty |= composer.changed(overlayColor) ? 16384 : 8192;
     }
     RestartScope restartScope;
     LambdaFunction restart;
@@ -182,41 +188,41 @@ public abstract class SkinElementRenderer2
       float clampedProgress = MathUtils.coerceIn(progress, 0.0F, 1.0F);
       String sliderLockedStyle = config.getSliderLockedStyle();
       int hashCode = sliderLockedStyle.hashCode();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       if (hashCode != -846391055) {
         if (hashCode != 51146150) {
           if (hashCode == 1602225094 && sliderLockedStyle.equals("dim-track")) {
             composer.startReplaceGroup(2113706828);
             // dim-track shades the unplayed part from the end side. At progress 0.3, 70% of the
             // width is dimmed.
-            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
                 rectangle), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(2113735305);
-            BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-            composer.endGroup(false);
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+            composer.endReplaceGroup();
           }
         } else if (sliderLockedStyle.equals("dim-both")) {
           composer.startReplaceGroup(2113714728);
-          BoxLayout.box(MathUtils.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-          composer.endGroup(false);
+          BoxLayout.box(MathUtils.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(2113735305);
-          BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-          composer.endGroup(false);
+          BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+          composer.endReplaceGroup();
         }
       } else if (sliderLockedStyle.equals("corner-icon")) {
         composer.startReplaceGroup(2113719036);
         // The corner icon is a fixed 24 dp and ignores progress.
-        ModifierChain iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
+        Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValueMap localMap = composer.currentLocalMap();
-        ModifierChain materialized = ModifierMaterializer.materialize(composer, iconModifier);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -227,16 +233,16 @@ public abstract class SkinElementRenderer2
         NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
         NodeUpdater.init(composer, NodeSetters.initNode);
         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-        VectorIcon lockIcon = BrowseUiKt.createLockIcon();
+        ImageVector lockIcon = BrowseUiKt.createLockIcon();
         String description = UiHelpers3.stringResource("element_renderer_jump_locked_cd", composer);
         long lockTint = ColorValue.withAlpha(iconTint, 0.8F);
-        IconComposable.icon(lockIcon, description, SizeModifiers.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        IconComposable.icon(lockIcon, description, SizeKt.fillMaxSize(emptyModifier, 0.9F), lockTint, composer, 384, 0);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2113735305);
-        BoxLayout.box(MathUtils.background(boxScope.align(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
-        composer.endGroup(false);
+        BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), clampedProgress), start), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha), rectangle), composer, 0);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -249,8 +255,8 @@ public abstract class SkinElementRenderer2
     restartScope.block = restart;
   }
 
-  public static final void renderStyledText(VectorIcon icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, ModifierChain modifier, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+  public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-843053946);
     int dirty;
     if ((changed & 6) == 0) {
@@ -262,16 +268,16 @@ public abstract class SkinElementRenderer2
       dirty |= composer.changed(contentDescription) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedLong(tint) ? 256 : 128;
+      dirty |= composer.changed(tint) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= ((changed & 0x1000) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedFloat(scaleX) ? 16384 : 8192;
+      dirty |= composer.changed(scaleX) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleY) ? 131072 : 65536;
+      dirty |= composer.changed(scaleY) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
       dirty |= composer.changed(modifier) ? 1048576 : 524288;
@@ -293,12 +299,12 @@ public abstract class SkinElementRenderer2
       }
       long invertedTint = ((ColorValue) remembered).value;
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -337,10 +343,10 @@ public abstract class SkinElementRenderer2
           // announced by accessibility services.
           IconComposable.icon(icon, null, BlurModifiers.blur(boxScope.fillParent(), glowBlur, glowBlur, null), layerColor, composer, dirty & 0xe | 0x30, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(201482582);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       if (textShadow != null && textShadow.getEnabled()) {
         composer.startReplaceGroup(201545264);
@@ -351,14 +357,14 @@ public abstract class SkinElementRenderer2
         IconComposable.icon(icon, null,
             BlurModifiers.blur(OffsetModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
             shadowColor, composer, dirty & 0xe | 0x30, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(202043062);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       // The sharp icon is drawn last, so it sits on top of the glow and the shadow.
       IconComposable.icon(icon, contentDescription, boxScope.fillParent(), tint, composer, dirty & 0x7e | dirty << 3 & 0x1c00, 0);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -368,9 +374,9 @@ public abstract class SkinElementRenderer2
     }
   }
 
-  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, ModifierChain modifier,
-      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyleSpec style, ComposerApi composerApi, int changed, int changed1, int defaults) {
-    ComposerState composer = (ComposerState) composerApi;
+  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
+      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-1224676725);
     int dirty;
     if ((changed & 6) == 0) {
@@ -379,33 +385,33 @@ public abstract class SkinElementRenderer2
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedLong(color) ? 32 : 16;
+      dirty |= composer.changed(color) ? 32 : 16;
     }
     int unchangedLow = 128;
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedLong(fontSize) ? 256 : 128;
+      dirty |= composer.changed(fontSize) ? 256 : 128;
     }
     int unchangedHigh = 1024;
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(fontWeight) ? 2048 : 1024;
     }
     if ((changed & 0x6000) == 0) {
-      dirty |= composer.changedInt(textAlign) ? 16384 : 8192;
+      dirty |= composer.changed(textAlign) ? 16384 : 8192;
     }
     if ((0x30000 & changed) == 0) {
       dirty |= ((0x40000 & changed) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 131072 : 65536;
     }
     if ((0x180000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleX) ? 1048576 : 524288;
+      dirty |= composer.changed(scaleX) ? 1048576 : 524288;
     }
     if ((0xc00000 & changed) == 0) {
-      dirty |= composer.changedFloat(scaleY) ? 8388608 : 4194304;
+      dirty |= composer.changed(scaleY) ? 8388608 : 4194304;
     }
     int modifierDefault = defaults & 0x100;
     if (modifierDefault != 0) {
       dirty |= 0x6000000;
     } else {
-      ModifierChain currentModifier = modifier;
+      Modifier currentModifier = modifier;
       if ((changed & 0x6000000) == 0) {
         dirty |= composer.changed(currentModifier) ? 67108864 : 33554432;
       }
@@ -421,7 +427,7 @@ public abstract class SkinElementRenderer2
     if (maxLinesDefault != 0) {
       dirty1 = changed1 | 6;
     } else if ((changed1 & 6) == 0) {
-      dirty1 = changed1 | (composer.changedInt(maxLines) ? 4 : 2);
+      dirty1 = changed1 | (composer.changed(maxLines) ? 4 : 2);
     } else {
       dirty1 = changed1;
     }
@@ -429,23 +435,23 @@ public abstract class SkinElementRenderer2
     if (overflowDefault != 0) {
       dirty1 |= 0x30;
     } else if ((changed1 & 0x30) == 0) {
-      dirty1 |= composer.changedInt(overflow) ? 32 : 16;
+      dirty1 |= composer.changed(overflow) ? 32 : 16;
     }
     int softWrapDefault = defaults & 0x1000;
     int dirty2;
     if (softWrapDefault != 0) {
       dirty2 = dirty1 | 0x180;
     } else {
-      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedBoolean(softWrap) ? 256 : unchangedLow) : dirty1;
+      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : unchangedLow) : dirty1;
     }
     int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
     LoadedFont fontFamilyValue;
-    TextStyleSpec styleValue;
+    TextStyle styleValue;
     // The body runs when any parameter in either dirty word has changed.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
       composer.startDefaults();
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      ModifierChain resolvedModifier;
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier resolvedModifier;
       // On a recomposition where the defaults are still valid, the values from the earlier call
       // are kept instead of being set again.
       if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -490,13 +496,13 @@ public abstract class SkinElementRenderer2
       // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
       // to the start.
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
-      int keyHash = Long.hashCode(composer.compoundKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      ModifierChain materialized = ModifierMaterializer.materialize(composer, resolvedModifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
       modifier = resolvedModifier;
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -518,7 +524,7 @@ public abstract class SkinElementRenderer2
           String glowColorText = textGlow.getColor();
           float opacity = textGlow.getOpacity();
           long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
-          ModifierChain blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
+          Modifier blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
           TextAlignValue alignValue = new TextAlignValue(textAlign);
           int shiftedBy3 = dirty3 << 3;
           int shiftedBy12 = dirty3 << 12;
@@ -526,10 +532,10 @@ public abstract class SkinElementRenderer2
               dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
               shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | dirty >> 12 & 0xe) | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-465318671);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       if (textShadow != null && textShadow.getEnabled()) {
         composer.startReplaceGroup(-465249417);
@@ -537,17 +543,17 @@ public abstract class SkinElementRenderer2
         String shadowColorText = textShadow.getColor();
         float opacity = textShadow.getOpacity();
         long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
-        ModifierChain shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
+        Modifier shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
         TextAlignValue alignValue = new TextAlignValue(textAlign);
         int shiftedBy3 = dirty3 << 3;
         int shiftedBy12 = dirty3 << 12;
         TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
             dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
             dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-464547887);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       TextAlignValue alignValue = new TextAlignValue(textAlign);
       int shiftedBy3 = dirty3 << 3;
@@ -557,21 +563,21 @@ public abstract class SkinElementRenderer2
       TextComposable.text(text, null, color, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
           dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
           dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101162);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
       fontFamilyValue = fontFamily;
       styleValue = style;
     }
-    ModifierChain finalModifier = modifier;
+    Modifier finalModifier = modifier;
     RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults);
     }
   }
 
-  public static final void renderImage(String source, String contentScale, ModifierChain modifier, ComposerApi composerApi, int changed) {
-    ComposerState composer = (ComposerState) composerApi;
+  public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
+    Composer composer = (Composer) composerApi;
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     boolean scaleChanged = true;
@@ -579,7 +585,7 @@ public abstract class SkinElementRenderer2
       ImageLoadState imageState = BitmapLoader.rememberBitmap(source, composer, dirty & 0xe);
       // Clipping to the bounds keeps an image scaled with a cropping mode from painting outside
       // the element.
-      ModifierChain clipped = ReaderComposablesKt.clipToBounds(modifier);
+      Modifier clipped = ReaderComposablesKt.clipToBounds(modifier);
       // The draw block is rebuilt when the loaded image state or the content scale changes.
       boolean invalid = composer.changedInstance(imageState) | ((dirty & 0x70) != 32 ? false : scaleChanged);
       Object drawBlock = composer.rememberedValue();
@@ -656,8 +662,8 @@ public abstract class SkinElementRenderer2
    * draws through a shader; otherwise a plain background fill is used, clipped to the shape when
    * one is given.
    */
-  public static final ModifierChain backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
-    ModifierChain emptyModifier = EmptyModifier.INSTANCE;
+  public static final Modifier backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
+    Modifier emptyModifier = Modifier.Companion;
     if (color == null) {
       return emptyModifier;
     }

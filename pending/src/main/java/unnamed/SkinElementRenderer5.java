@@ -8,6 +8,11 @@ import com.draroren.librarian.domain.player2.GestureMap;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -36,12 +41,12 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             float pageWidth,
             float pageHeight,
             ColorAlphaKt context,
-            p12 $composer,
+            Composer $composer,
             int $changed) {
         element.getClass();
         state.getClass();
         onAction.getClass();
-        ActiveComposer composer = (ActiveComposer) $composer;
+        Composer composer = (Composer) $composer;
         // Every startReplaceableGroup must be matched by endReplaceableGroup on every path or
         // composition breaks.
         composer.startReplaceableGroup(1809755170);
@@ -57,11 +62,11 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
         }
         Object rememberedOverlay = composer.rememberedValue();
-        ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // The overlay flag is created once and then survives recomposition through the remembered
         // slot.
         if (rememberedOverlay == empty) {
-            rememberedOverlay = MutableStateKt.mutableStateOf(Boolean.FALSE);
+            rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverlay);
         }
         MutableValueHolder showPlayPauseOverlay = (MutableValueHolder) rememberedOverlay;
@@ -146,21 +151,21 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             contentScale = fitHeight;
         }
         NoOpModifier base = NoOpModifier.INSTANCE;
-        ModifierChain modifierChainThen;
+        Modifier modifierChainThen;
         // Auto width fills width and derives height from the ratio; auto height fills height and
         // derives width; otherwise fill the whole space.
         if (hasFixedHeight) {
             if (isAuto) {
                 modifierChainThen =
                         ContextUtils.withAspectRatio(
-                                PaddingModifiers.fillMaxWidth(base, 1.0F), floatValue, true);
+                                SizeKt.fillMaxWidth(base, 1.0F), floatValue, true);
             } else {
                 modifierChainThen =
                         ContextUtils.withAspectRatio(
-                                PaddingModifiers.fillMaxHeight(base, 1.0F), floatValue, false);
+                                SizeKt.fillMaxHeight(base, 1.0F), floatValue, false);
             }
         } else {
-            modifierChainThen = PaddingModifiers.fillMaxSize(base, 1.0F);
+            modifierChainThen = SizeKt.fillMaxSize(base, 1.0F);
         }
         SkinElementInfo.Companion.getClass();
         SkinElementInfo skinElementInfo = SkinElementInfoFactory.create(element);
@@ -203,7 +208,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
             // Pointer input is keyed on the action so the handler restarts when it changes; clip
             // comes after input so the background follows the shape.
-            ModifierChain boxModifier =
+            Modifier boxModifier =
                     MathUtils.background(
                             ClipModifiers.clip(
                                     PointerInputModifiers.pointerInputWithKey(
@@ -214,14 +219,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                             ColorAlphaKt.BACKGROUND,
                             BackgroundShapes.DEFAULT);
             fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentCompositionLocalScope();
-            ModifierChain materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -255,14 +260,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             // play state.
             if ((Boolean) showPlayPauseOverlay.getValue()) {
                 composer.startReplaceableGroup(201522838);
-                VectorIcon icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
-                ModifierChain overlayModifier = PaddingModifiers.fillMaxSize(base, 1.0F);
+                ImageVector icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
+                Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues overlayLocals = composer.getCurrentCompositionLocalScope();
-                ModifierChain overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

@@ -3,6 +3,12 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -21,11 +27,11 @@ public final class SkinPanelContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int num = this.variant;
-        EmptyValue empty = ComposerCompanion.empty;
+        EmptyValue empty = Composer.Companion.getEmpty();
         VerticalArrangement top = ArrangementDefaults.top;
         HorizontalArrangement start = ArrangementDefaults.start;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         GallerySkin gallerySkin = this.skin;
         switch (num) {
             case 0:
@@ -33,7 +39,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the change flags requests execution; when the bits masked by 17 equal
                 // exactly 16, nothing changed and the whole body is skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -45,10 +51,10 @@ public final class SkinPanelContent2 implements Function3 {
                         // switching between text and image replaces the slots instead of reusing
                         // them.
                         composerImpl.startReplaceGroup(-174777757);
-                        Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                         LayoutPolicy boxPolicy = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeRecomposeScope localMap = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposeLayoutNode.materializeModifier(composerImpl, fillModifier);
                         ComposeAppearance.companion.getClass();
                         NodeFactory factory = ComposeKeys.constructor;
@@ -56,7 +62,7 @@ public final class SkinPanelContent2 implements Function3 {
                         // inserting, reuse the existing one on recomposition, then set the policy,
                         // locals, key hash and modifier in that order.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
@@ -69,12 +75,12 @@ public final class SkinPanelContent2 implements Function3 {
                         TextComposable.text(StringResources.stringResource("skin_detail_preview_not_avail", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                         // Closes the box node first and then the replace group; swapping these
                         // ends would unbalance the group stack.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-175235472);
-                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl, composerImpl, 0), StringResources.stringResource("skin_detail_preview_cd", composerImpl), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.fit, 0.0f, null, composerImpl, 24968, 104);
-                        composerImpl.end(false);
+                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl, composerImpl, 0), StringResources.stringResource("skin_detail_preview_cd", composerImpl), SizeKt.fillMaxSize(modifier, 1.0f), null, ContentScales.fit, 0.0f, null, composerImpl, 24968, 104);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -85,16 +91,16 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap2 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     ComposeAppearance.companion.getClass();
                     NodeFactory factory2 = ComposeKeys.constructor;
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -106,14 +112,14 @@ public final class SkinPanelContent2 implements Function3 {
                     ComposeNodeSetter.set(composerImpl2, ComposeKeys.setModifier, materialized2);
                     // The 128-high header rounds only its top corners by 12, so the image sits
                     // flush against the info block below.
-                    Modifier clipped = BrushHelper.withPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 128.0f), ColorDefaults.cornersWithDefaults(12.0f, 12.0f, 0.0f, 0.0f, 12));
+                    Modifier clipped = BrushHelper.withPadding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 128.0f), ColorDefaults.cornersWithDefaults(12.0f, 12.0f, 0.0f, 0.0f, 12));
                     Modifier cardModifier = MathUtils.background(clipped, TagFilterComponents.currentColors(composerImpl2).surfaceVariant, ColorConstants.rectangleShape);
                     LayoutPolicy boxPolicy2 = ColumnAlignment.measurePolicy(AlignmentDefaults.ALIGN_TOP_START, false);
-                    int hashCode3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap3 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materializeModifier(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -127,16 +133,16 @@ public final class SkinPanelContent2 implements Function3 {
                     // image loader.
                     if (previewUrl2 != null) {
                         composerImpl2.startReplaceGroup(725563586);
-                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl2, composerImpl2, 0), StringResources.stringResource("skin_gallery_preview_cd", composerImpl2), SizeModifiers.fillMaxSize(modifier, 1.0f), null, ContentScales.crop, 0.0f, null, composerImpl2, 24968, 104);
-                        composerImpl2.end(false);
+                        DownloadStatusChecker.LabeledTextBlock(BitmapLoader.rememberImagePainter(previewUrl2, composerImpl2, 0), StringResources.stringResource("skin_gallery_preview_cd", composerImpl2), SizeKt.fillMaxSize(modifier, 1.0f), null, ContentScales.crop, 0.0f, null, composerImpl2, 24968, 104);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(725914382);
-                        VectorIcon imageIcon = TimeUtils.getImageIcon();
+                        ImageVector imageIcon = TimeUtils.getImageIcon();
                         String stringResource = StringResources.stringResource("skin_gallery_no_preview_cd", composerImpl2);
                         BoxAlignment boxAlignment = AlignmentDefaults.ALIGN_CENTER;
                         Modifier centered = AlignmentModifiers.DEFAULT.apply(modifier, boxAlignment);
                         TooltipLambda.icon(imageIcon, stringResource, centered, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, composerImpl2, 0, 0);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // Both branches open a group so that the single end after them always
                     // balances, whether or not the banner is shown.
@@ -147,15 +153,15 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl2.startReplaceGroup(726329565);
                     }
                     // Ends the approval group, then the header box.
-                    composerImpl2.end(false);
-                    composerImpl2.end(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     Modifier paddedModifier = PaddingModifiers.padding(modifier, 12.0f);
                     ColumnPolicy infoPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
-                    int hashCode4 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap4 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materializeModifier(composerImpl2, paddedModifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -178,10 +184,10 @@ public final class SkinPanelContent2 implements Function3 {
                             composerImpl2.updateRememberedValue(remembered);
                         }
                         MediaLoader.chip((ValueSupplier) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-2117930227);
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     String author = gallerySkin.getAuthor();
                     // The author falls back to the literal "Unknown"; this is not a string
@@ -191,13 +197,13 @@ public final class SkinPanelContent2 implements Function3 {
                     }
                     TextAppearance authorStyle = TagFilterComponents.currentLocale(composerImpl2).bodySmall;
                     TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle, composerImpl2, 0, 24960, 110586);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowPolicy statsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 54);
-                    int hashCode5 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap5 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materializeModifier(composerImpl2, fullWidth);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -207,11 +213,11 @@ public final class SkinPanelContent2 implements Function3 {
                     NodeUpdates.setCompositeKeyHash(hashCode5, composerImpl2, ComposeKeys.setCompositeKeyHash, composerImpl2, ComposeKeys.applyCompositeKeyHash);
                     ComposeNodeSetter.set(composerImpl2, ComposeKeys.setModifier, materialized5);
                     RowPolicy ratingPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
-                    int hashCode6 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap6 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized6 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -225,13 +231,13 @@ public final class SkinPanelContent2 implements Function3 {
                     // Without ratings the text shows "-" rather than a misleading zero, and a
                     // rating is formatted with one decimal, so 4.25 becomes "4.3".
                     TextComposable.text(gallerySkin.getRatingCount() > 0 ? DurationFormat.formatDecimal((float) gallerySkin.getRating(), 1) : "-", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl2).bodySmall, composerImpl2, 0, 0, 131070);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     RowPolicy downloadsPolicy = BoxLayout.rowMeasurePolicy(start, AlignmentDefaults.HORIZONTAL_CENTER_BIAS, composerImpl2, 48);
-                    int hashCode7 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeRecomposeScope localMap7 = composerImpl2.currentCompositionLocalMap();
+                    int hashCode7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap7 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialized7 = ComposeLayoutNode.materializeModifier(composerImpl2, modifier);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory2);
                     } else {
                         composerImpl2.useNode();
@@ -247,10 +253,10 @@ public final class SkinPanelContent2 implements Function3 {
                     TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl2).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, downloadStyle, composerImpl2, 0, 0, 131066);
                     // The four ends close the downloads row, the stats row, the info column and
                     // the outer column, in nesting order.
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -262,15 +268,15 @@ public final class SkinPanelContent2 implements Function3 {
                 // This alignment is shared by the outer row and the thumbnail row.
                 VerticalAlignment rowAlignment = AlignmentDefaults.HORIZONTAL_START_BIAS;
                 contentScope3.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifier, 16.0f);
                     RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(start, rowAlignment, composerImpl3, 48);
-                    int hashCode8 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeRecomposeScope localMap8 = composerImpl3.currentCompositionLocalMap();
+                    int hashCode8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap8 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized8 = ComposeLayoutNode.materializeModifier(composerImpl3, paddedModifier2);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(ComposeKeys.constructor);
                     } else {
                         composerImpl3.useNode();
@@ -286,13 +292,13 @@ public final class SkinPanelContent2 implements Function3 {
                     SpacerBlock.spacer(composerImpl3, SizeModifiers.width(modifier, 16.0f));
                     // The details column takes all the width left after the 96-wide thumbnail and
                     // the 16 spacer.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy detailsPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl3, 0);
-                    int hashCode9 = Long.hashCode(composerImpl3.compoundKeyHash);
-                    ComposeRecomposeScope localMap9 = composerImpl3.currentCompositionLocalMap();
+                    int hashCode9 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap9 = composerImpl3.currentCompositionLocalMap();
                     Modifier materialized9 = ComposeLayoutNode.materializeModifier(composerImpl3, weightModifier);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(ComposeKeys.constructor);
                     } else {
                         composerImpl3.useNode();
@@ -317,10 +323,10 @@ public final class SkinPanelContent2 implements Function3 {
                         composerImpl3.startReplaceGroup(-581298162);
                         TypeScale typeScale2 = (TypeScale) composerImpl3.consume(TypographyKey.local);
                         TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, typeScale2.bodySmall, composerImpl3, 0, 24960, 110590);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-581298163);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     if (SectionDefaults.isSkinAvailable(gallerySkin)) {
                         composerImpl3.startReplaceGroup(-580988379);
@@ -330,10 +336,10 @@ public final class SkinPanelContent2 implements Function3 {
                             composerImpl3.updateRememberedValue(remembered2);
                         }
                         MediaLoader.chip((ValueSupplier) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-580751012);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     SpacerBlock.spacer(composerImpl3, SizeModifiers.height(modifier, 8.0f));
                     SwitchPanelComposable.skinDetails(gallerySkin, composerImpl3, GallerySkin.$stable);
@@ -348,16 +354,16 @@ public final class SkinPanelContent2 implements Function3 {
                     }
                     if (availableUrls.isEmpty()) {
                         composerImpl3.startReplaceGroup(-580125060);
-                        composerImpl3.end(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-580474864);
                         SpacerBlock.spacer(composerImpl3, SizeModifiers.height(modifier, 8.0f));
                         RowPolicy thumbnailPolicy = BoxLayout.rowMeasurePolicy(new BorderParams(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composerImpl3, 6);
-                        int hashCode10 = Long.hashCode(composerImpl3.compoundKeyHash);
-                        ComposeRecomposeScope localMap10 = composerImpl3.currentCompositionLocalMap();
+                        int hashCode10 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap10 = composerImpl3.currentCompositionLocalMap();
                         Modifier materialized10 = ComposeLayoutNode.materializeModifier(composerImpl3, modifier);
                         composerImpl3.startReusableNode();
-                        if (composerImpl3.inserting) {
+                        if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(ComposeKeys.constructor);
                         } else {
                             composerImpl3.useNode();
@@ -376,8 +382,8 @@ public final class SkinPanelContent2 implements Function3 {
                         ComposeEndHelper.endNodes(composerImpl3, false, true, false);
                     }
                     // These two ends close the details column and then the outer row.
-                    composerImpl3.end(true);
-                    composerImpl3.end(true);
+                    composerImpl3.endNode();
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -6,6 +6,17 @@ import com.draroren.librarian.domain.settings.UserSkinRule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;
@@ -53,25 +64,25 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
         int changed = ((Number) o4).intValue();
         // Bits 1-2 track whether columnScope changed and bits 4-5 track index. A set low bit, 2 or
         // 16, means the value is known to be unchanged.
-        int $dirty = (changed & 6) == 0 ? changed | (((Composer2) composer).changed(columnScope) ? 4 : 2) : changed;
+        int $dirty = (changed & 6) == 0 ? changed | (((Composer) composer).changed(columnScope) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
-            $dirty |= ((Composer2) composer).changedInt(index) ? 32 : 16;
+            $dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         // 146 means both arguments are known unchanged and no force bit is set. Only then may the
         // body be skipped.
         boolean mustCompose = ($dirty & 147) != 146;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute($dirty & 1, mustCompose)) {
             // Throws if index is outside rules. The caller must pass indices from the same list.
             UserSkinRule rule = this.rules.get(index);
             composer2.startReplaceGroup(-1488605549);
-            Modifier fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableValueHolder criteriaState = this.criteriaState;
             // The remembered click action is rebuilt whenever the rule or its criteria state
             // changes. Otherwise it would act on a stale rule.
             boolean rowClickChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);
             Object rowClick = composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
             if (rowClickChanged || rowClick == empty) {
                 SkinRuleAction action = new SkinRuleAction(
                         rule,
@@ -90,17 +101,17 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // with the same captured states.
             Modifier rowModifier = ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rowClick, 15);
             AlignmentSpec verticalAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            ColumnMeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder androidContext = composer2.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer2, rowModifier);
+            MeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, verticalAlignment, composer2, 54);
+            int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap androidContext = composer2.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             WrapContentModifier.INSTANCE.getClass();
             SlotKey slotKey = ColumnLayoutKeys.constructor;
-            // The reusable-node calls must pair with composer2.end(true), with the inner column
+            // The reusable-node calls must pair with composer2.endNode(), with the inner column
             // before the trailing buttons and the row afterwards. An unbalanced pair corrupts the
             // slot table.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -129,13 +140,13 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                 composer2.updateRememberedValue(toggle);
             }
             SwitchComposable.render(enabled, (Function1) toggle, null, false, null, composer2, 0, 60);
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             Color2 columnMeasurePolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.top, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            AndroidContextHolder androidContext2 = composer2.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer2, weightModifier);
+            int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap androidContext2 = composer2.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
                 composer2.useNode();
@@ -209,7 +220,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             TextComposable.render(
                     summary,
                     null,
-                    ((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).contentColor,
+                    ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor,
                     0L,
                     null,
                     null,
@@ -229,7 +240,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                     131066);
             // Closes the weighted text column. The row stays open so the edit and delete buttons
             // sit beside it.
-            composer2.end(true);
+            composer2.endNode();
             boolean editChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);
             Object edit = composer2.rememberedValue();
             if (editChanged || edit == empty) {
@@ -278,8 +289,8 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
                     62);
             // This closes the row node. The following end(false) closes the replace group opened
             // at the start.
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

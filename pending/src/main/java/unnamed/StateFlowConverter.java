@@ -7,6 +7,11 @@ import com.draroren.library.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StateFlowConverter {
 
@@ -25,16 +30,16 @@ public abstract class StateFlowConverter {
     public static ImageVector cachedPeopleIcon;
 
     static {
-        slot2 = new ComposableLambda(-2039843638, new SlotContentLambda(2), false);
-        slot3 = new ComposableLambda(-178904736, new SlotContentLambda(3), false);
-        slot4 = new ComposableLambda(1320845066, new SlotContentLambda(4), false);
-        slot5 = new ComposableLambda(-37341325, new SlotContentLambda(5), false);
-        slot6 = new ComposableLambda(-1380455984, new SlotContentLambda(6), false);
+        slot2 = ComposableLambdaKt.composableLambdaInstance(-2039843638, false, new SlotContentLambda(2));
+        slot3 = ComposableLambdaKt.composableLambdaInstance(-178904736, false, new SlotContentLambda(3));
+        slot4 = ComposableLambdaKt.composableLambdaInstance(1320845066, false, new SlotContentLambda(4));
+        slot5 = ComposableLambdaKt.composableLambdaInstance(-37341325, false, new SlotContentLambda(5));
+        slot6 = ComposableLambdaKt.composableLambdaInstance(-1380455984, false, new SlotContentLambda(6));
     }
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startGroup(-709502251);
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalKey registryKey = LocalRegistry.stateRegistry;
             StateRegistry registry = (StateRegistry) impl.consume(registryKey);
@@ -47,7 +52,7 @@ public abstract class StateFlowConverter {
 
             boolean changed = impl.changedInstance(registry) | impl.changedInstance(savedState);
             Object rememberedValue = impl.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DeferredAction(registry, savedState, 24);
                 impl.updateRememberedValue(rememberedValue);
             }
@@ -318,16 +323,16 @@ public abstract class StateFlowConverter {
             && (layoutNode.nodeState.visible || (layoutNode.isMerged() && hasContent));
     }
     public static final LazyStatsHolder rememberScopeHolder(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         Object scopeHolder = impl.rememberedValue();
-        if (scopeHolder == ComposerDefaults.EMPTY) {
+        if (scopeHolder == Composer.Companion.getEmpty()) {
             scopeHolder = EffectKt.rememberStateHolder(impl);
             impl.updateRememberedValue(scopeHolder);
         }
         CoroutineScope2 statsScope = (CoroutineScope2) scopeHolder;
 
         Object cached = impl.rememberedValue();
-        if (cached == ComposerDefaults.EMPTY) {
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new LazyStatsHolder(statsScope);
             impl.updateRememberedValue(cached);
         }

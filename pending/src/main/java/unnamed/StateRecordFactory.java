@@ -1,13 +1,14 @@
 package unnamed;
 
+
 /**
  * Builds the destination state for a route, using resolver as its content.
  */
 public final class StateRecordFactory extends DestinationBuilder {
     public final ComposableNavigator owner;
-    public final ComposableLambda5 resolver;
+    public final androidx.compose.runtime.internal.ComposableLambda resolver;
 
-    public StateRecordFactory(ComposableNavigator owner, String route, ComposableLambda5 resolver) {
+    public StateRecordFactory(ComposableNavigator owner, String route, androidx.compose.runtime.internal.ComposableLambda resolver) {
         super(owner, route);
         this.owner = owner;
         this.resolver = resolver;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
  * radius.
@@ -20,10 +23,10 @@ public final class SurfaceContentLambda implements pv3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    p12 composer = (p12) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // Fixed changed mask built from 1, which forces recomposition of the call.
-    int changed = ChangedFlags.interleaveBits(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     ColorUtils2.show(this.label, this.checked, this.radius, NoOpModifier.INSTANCE, composer, changed);
     return zs9.a;
   }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of seven composable calls so the call can be replayed later; kind
@@ -45,7 +48,7 @@ public final class SwitchFunction22 implements Function2 {
      * Kind 1; the values are forwarded to LabelRenderer.Label. Here dispatchFn holds the toggle
      * state, not a function.
      */
-    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, ModifierChain modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
+    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, Modifier modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
         this.kind = 1;
         this.dispatchFn = toggleState;
         this.block = function0;
@@ -61,7 +64,7 @@ public final class SwitchFunction22 implements Function2 {
      * Kind 2; block holds the role list and state holds the set of checked roles, as
      * Preconditions2.RoleList expects.
      */
-    public SwitchFunction22(List list, Function1 function1, Function1 function12, ModifierChain modifierChain, boolean z, Set set, Function1 function13, int i2) {
+    public SwitchFunction22(List list, Function1 function1, Function1 function12, Modifier modifierChain, boolean z, Set set, Function1 function13, int i2) {
         this.kind = 2;
         this.block = list;
         this.dispatchFn = function1;
@@ -76,7 +79,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 3; enabled is the third argument of BitmapLoader.BitmapView.
      */
-    public SwitchFunction22(ModifierChain modifierChain, LazyStatsHolder lazyStatsHolder, boolean z, Function1 function1, Function0 function0, Function0 function02, ColorValue colorValue, int i2) {
+    public SwitchFunction22(Modifier modifierChain, LazyStatsHolder lazyStatsHolder, boolean z, Function1 function1, Function0 function0, Function0 function02, ColorValue colorValue, int i2) {
         this.kind = 3;
         this.scope = modifierChain;
         this.callback = lazyStatsHolder;
@@ -91,7 +94,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 4; dispatchFn holds the modifier chain passed first to the pager.
      */
-    public SwitchFunction22(ModifierChain modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
+    public SwitchFunction22(Modifier modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
         this.kind = 4;
         this.dispatchFn = modifierChain;
         this.block = function0;
@@ -106,7 +109,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 5; the values are forwarded to LibrarianUiUtils.ShelfHeader.
      */
-    public SwitchFunction22(Function2 function2, Function0 function0, ModifierChain modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
+    public SwitchFunction22(Function2 function2, Function0 function0, Modifier modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
         this.kind = 5;
         this.dispatchFn = function2;
         this.block = function0;
@@ -121,7 +124,7 @@ public final class SwitchFunction22 implements Function2 {
     /**
      * Kind 6; every kind outside 0 to 5 takes this branch in invoke.
      */
-    public SwitchFunction22(PopupState popupState, ModifierChain modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
+    public SwitchFunction22(PopupState popupState, Modifier modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
         this.kind = 6;
         this.block = popupState;
         this.dispatchFn = modifierChain;
@@ -157,7 +160,7 @@ public final class SwitchFunction22 implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is always set before interleaving, whatever bits held; for example 6
                 // becomes 7.
-                int k = ComponentTokens.interleaveBits(i2 | 1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 CursorUtils.CursorPanel(this.enabled, swipeProgress, backProgress, function0, function02, function03, panelAlpha, composer, k);
                 return unit;
             case 1:
@@ -165,27 +168,27 @@ public final class SwitchFunction22 implements Function2 {
                 Function0 function04 = (Function0) obj8;
                 SizeInfo anyText = (SizeInfo) obj6;
                 SizeInfo hide = (SizeInfo) obj5;
-                ModifierChain primary = (ModifierChain) obj4;
+                Modifier primary = (Modifier) obj4;
                 ColorScheme3 message = (ColorScheme3) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k2 = ComponentTokens.interleaveBits(i2 | 1);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 LabelRenderer.Label(state, function04, anyText, hide, primary, this.enabled, message, composer2, k2);
                 return unit;
             case 2:
                 List roles = (List) obj8;
                 Function1 onBookChecked = (Function1) obj7;
                 Function1 onRoleChecked = (Function1) obj6;
-                ModifierChain buttonModifier = (ModifierChain) obj5;
+                Modifier buttonModifier = (Modifier) obj5;
                 Set checkedRoles = (Set) obj4;
                 Function1 onCheckedChange = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k3 = ComponentTokens.interleaveBits(i2 | 1);
+                int k3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Preconditions2.RoleList(roles, onBookChecked, onRoleChecked, buttonModifier, this.enabled, checkedRoles, onCheckedChange, composer3, k3);
                 return unit;
             case 3:
-                ModifierChain modifierChain = (ModifierChain) obj6;
+                Modifier modifierChain = (Modifier) obj6;
                 LazyStatsHolder lazyStatsHolder = (LazyStatsHolder) obj5;
                 Function1 function1 = (Function1) obj4;
                 Function0 function05 = (Function0) obj8;
@@ -193,11 +196,11 @@ public final class SwitchFunction22 implements Function2 {
                 ColorValue colorValue = (ColorValue) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k4 = ComponentTokens.interleaveBits(i2 | 1);
+                int k4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BitmapLoader.BitmapView(modifierChain, lazyStatsHolder, this.enabled, function1, function05, function06, colorValue, composer4, k4);
                 return unit;
             case 4:
-                ModifierChain buttonModifier2 = (ModifierChain) obj7;
+                Modifier buttonModifier2 = (Modifier) obj7;
                 Function0 onSelectionClick = (Function0) obj8;
                 ItemPlacement titleVisibilityState = (ItemPlacement) obj6;
                 GestureConfig itemsState = (GestureConfig) obj5;
@@ -205,31 +208,31 @@ public final class SwitchFunction22 implements Function2 {
                 Function2 onPageChangeFinished = (Function2) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k5 = ComponentTokens.interleaveBits(i2 | 1);
+                int k5 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BackendConfigEquality.PagerView(buttonModifier2, onSelectionClick, this.enabled, titleVisibilityState, itemsState, pagerState, onPageChangeFinished, composer5, k5);
                 return unit;
             case 5:
                 Function2 addShelf = (Function2) obj7;
                 Function0 onNavigateToShelf = (Function0) obj8;
-                ModifierChain innerModifier = (ModifierChain) obj6;
+                Modifier innerModifier = (Modifier) obj6;
                 Function2 onEditShelf = (Function2) obj5;
                 ColorSet settings = (ColorSet) obj4;
                 FloatRange uiState = (FloatRange) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k6 = ComponentTokens.interleaveBits(i2 | 1);
+                int k6 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 LibrarianUiUtils.ShelfHeader(addShelf, onNavigateToShelf, innerModifier, onEditShelf, this.enabled, settings, uiState, composer6, k6);
                 return unit;
             default:
                 PopupState transition = (PopupState) obj8;
-                ModifierChain m = (ModifierChain) obj7;
+                Modifier m = (Modifier) obj7;
                 PopupOptions animation = (PopupOptions) obj6;
                 PainterHolder menu = (PainterHolder) obj5;
                 ComposableLambda trigger = (ComposableLambda) obj4;
                 ComposableLambda regionSelectionHandler = (ComposableLambda) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int k7 = ComponentTokens.interleaveBits(i2 | 1);
+                int k7 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 PopupRenderer.Popup(transition, m, this.enabled, animation, menu, trigger, regionSelectionHandler, composer7, k7);
                 return unit;
         }

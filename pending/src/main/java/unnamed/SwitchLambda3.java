@@ -10,6 +10,15 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -64,7 +73,7 @@ public final class SwitchLambda3 implements Function2 {
                 BackendManager backendManager = (BackendManager) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i3 = ChangedFlags.update(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconSet.render(deepLinkNavController, backendManager, composer, i3);
                 return unit;
             case 1:
@@ -72,7 +81,7 @@ public final class SwitchLambda3 implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = ChangedFlags.update(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 VisibilityOffIcon.render(deepLinkNavController2, profileViewModel, composer2, i4);
                 return unit;
             case 2:
@@ -83,7 +92,7 @@ public final class SwitchLambda3 implements Function2 {
                 // The composer may skip this body only when the low two bits equal 2; any other
                 // value forces execution.
                 boolean z3 = (iIntValue & 3) != 2;
-                Composer2 composer2Jj = (Composer2) composer3;
+                Composer composer2Jj = (Composer) composer3;
                 if (composer2Jj.shouldExecute(iIntValue & 1, z3)) {
                     // Each of the three buttons keeps its own remembered callback, so the
                     // rememberedValue slots must stay in this exact order across recompositions,
@@ -135,7 +144,7 @@ public final class SwitchLambda3 implements Function2 {
                 InvocableAction invocableAction0 = (InvocableAction) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i6 = ChangedFlags.update(1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookListLoader.render(listScreenState, invocableAction0, composer4, i6);
                 return unit;
             case 4:
@@ -144,7 +153,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (iIntValue2 & 3) != 2;
-                Composer2 composer2Jj2 = (Composer2) composer5;
+                Composer composer2Jj2 = (Composer) composer5;
                 if (composer2Jj2.shouldExecute(iIntValue2 & 1, z4)) {
                     // Each enum value consumes a remembered slot in declaration order; reordering
                     // or adding values shifts the slots for every later item.
@@ -170,7 +179,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z7 = (iIntValue3 & 3) != 2;
-                Composer2 composer2Jj3 = (Composer2) composer6;
+                Composer composer2Jj3 = (Composer) composer6;
                 if (composer2Jj3.shouldExecute(iIntValue3 & 1, z7)) {
                     ContentPanel.render(ComposableLambdas.compose(-1253857514, new ComposableSceneLambda(contextElement, 1, (byte) 0), composer2Jj3), null, ComposableLambdas.compose(-1953923884, new ViewModelActionLambda2(deepLinkNavController3, 13), composer2Jj3), null, null, null, false, composer2Jj3, 390, 250);
                 } else {
@@ -182,7 +191,7 @@ public final class SwitchLambda3 implements Function2 {
                 Function1 function12 = (Function1) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i7 = ChangedFlags.update(1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MessageComposer.render(pagingLoader, function12, composer7, i7);
                 return unit;
             case 7:
@@ -190,7 +199,7 @@ public final class SwitchLambda3 implements Function2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i8 = ChangedFlags.update(1);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BluetoothSettingsPage.render(invocableAction, settingsViewModel, composer8, i8);
                 return unit;
             case 8:
@@ -198,7 +207,7 @@ public final class SwitchLambda3 implements Function2 {
                 InvocableAction invocableAction2 = (InvocableAction) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i9 = ChangedFlags.update(1);
+                int i9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FileCoverItem.render(fileEntry, invocableAction2, composer9, i9);
                 return unit;
             case 9:
@@ -208,22 +217,22 @@ public final class SwitchLambda3 implements Function2 {
                 int iIntValue4 = ((Integer) obj2).intValue();
                 boolean z9 = (iIntValue4 & 3) != 2;
                 int changedBit = iIntValue4 & 1;
-                Composer2 composer2Jj4 = (Composer2) composer10;
+                Composer composer2Jj4 = (Composer) composer10;
                 if (composer2Jj4.shouldExecute(changedBit, z9)) {
                     // The outer node fills the available width; the inner row is fixed at 56 high
                     // and hosts one weighted cell per item.
                     AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope = composer2Jj4.currentRecomposeScope();
-                    AlignedCell materialized = ComposedModifierKt.materialize(composer2Jj4, alignedCellFill);
+                    RecomposeScope recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
+                    AlignedCell materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
                     // Node setup is the same for every layout node: start, then create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash
                     // and modifier in this order.
                     composer2Jj4.startNode();
-                    if (composer2Jj4.inserting) {
+                    if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
                     } else {
                         composer2Jj4.useNode();
@@ -242,10 +251,10 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope2 = composer2Jj4.currentRecomposeScope();
-                    AlignedCell materialized2 = ComposedModifierKt.materialize(composer2Jj4, rowModifier);
+                    RecomposeScope recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
+                    AlignedCell materialized2 = ComposedModifierKt.materializeModifier(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
-                    if (composer2Jj4.inserting) {
+                    if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
                     } else {
                         composer2Jj4.useNode();
@@ -256,10 +265,10 @@ public final class SwitchLambda3 implements Function2 {
                     ComposeNodeSetters.set(composer2Jj4, setModifier, materialized2);
                     // This group wraps the loop so a change in the item count does not misalign
                     // the slots after it.
-                    composer2Jj4.startGroup(1343029290);
+                    composer2Jj4.startReplaceGroup(1343029290);
                     for (ItemHandle itemHandle : (List<ItemHandle>) ComposableEmpty.items()) {
                         boolean zMatches = StatusMatcher.matches(itemHandle, workDatabaseAction);
-                        AlignedCell alignedCellHeight = SizeModifiers.height(new WeightModifier(1.0f, true), 56.0f);
+                        AlignedCell alignedCellHeight = SizeModifiers.height(new LayoutWeightElement(1.0f, true), 56.0f);
                         // The matching item has its click disabled, so tapping the active entry
                         // does nothing.
                         boolean z11 = !zMatches;
@@ -275,12 +284,12 @@ public final class SwitchLambda3 implements Function2 {
                         Alignment alignment = AlignmentDefaults.CENTER;
                         FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope3 = composer2Jj4.currentRecomposeScope();
-                        AlignedCell materialized3 = ComposedModifierKt.materialize(composer2Jj4, alignedCellPad);
+                        RecomposeScope recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
+                        AlignedCell materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
-                        if (composer2Jj4.inserting) {
+                        if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
                         } else {
                             composer2Jj4.useNode();
@@ -303,21 +312,21 @@ public final class SwitchLambda3 implements Function2 {
                         // Both branches open a group, even the empty one, so the composer can tell
                         // them apart when the match state flips.
                         if (zMatches) {
-                            composer2Jj4.startGroup(1722837079);
+                            composer2Jj4.startReplaceGroup(1722837079);
                             background = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).primary;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         } else {
-                            composer2Jj4.startGroup(1722965202);
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.startReplaceGroup(1722965202);
+                            composer2Jj4.endReplaceGroup();
                             background = ColorValue.WHITE;
                         }
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
                         FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope4 = composer2Jj4.currentRecomposeScope();
-                        AlignedCell materialized4 = ComposedModifierKt.materialize(composer2Jj4, alignedCellTint);
+                        RecomposeScope recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
+                        AlignedCell materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
-                        if (composer2Jj4.inserting) {
+                        if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
                         } else {
                             composer2Jj4.useNode();
@@ -331,19 +340,19 @@ public final class SwitchLambda3 implements Function2 {
                         String strFormatLabel = StringResources.formatLabel(itemHandle.label, composer2Jj4);
                         long tint;
                         if (zMatches) {
-                            composer2Jj4.startGroup(-764178621);
+                            composer2Jj4.startReplaceGroup(-764178621);
                             tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onPrimary;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         } else {
-                            composer2Jj4.startGroup(-764055737);
+                            composer2Jj4.startReplaceGroup(-764055737);
                             tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onSurface;
-                            composer2Jj4.endGroup(false);
+                            composer2Jj4.endReplaceGroup();
                         }
                         IconComposable.render(imageVector, strFormatLabel, alignedCellPadding, tint, composer2Jj4, 384, 0);
                         // The two closes match the outer box and the pill box opened for this
                         // item.
-                        composer2Jj4.endGroup(true);
-                        composer2Jj4.endGroup(true);
+                        composer2Jj4.endNode();
+                        composer2Jj4.endNode();
                     }
                     // Closes the row's loop group and the two layout nodes opened before the loop.
                     ComposerGroups.endGroups(composer2Jj4, false, true, true);
@@ -361,7 +370,7 @@ public final class SwitchLambda3 implements Function2 {
                 MeasureScope measureScope = new MeasureScope(listMapper, constraints.value);
                 // Case 11 runs the content with this measure scope as its receiver.
                 SwitchLambda3 content = new SwitchLambda3(composableLambda0, measureScope, 11);
-                ComposableLambda composableLambda = new ComposableLambda(-431986394, content, true);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-431986394, true, content);
                 return floatMapper2.measure(listMapper, listMapper.mapToList(unit, composableLambda), constraints.value);
             case 11:
                 ComposableLambda composableLambda2 = (ComposableLambda) obj4;
@@ -369,7 +378,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 boolean z12 = (iIntValue5 & 3) != 2;
-                Composer2 composer2Jj7 = (Composer2) composer12;
+                Composer composer2Jj7 = (Composer) composer12;
                 if (composer2Jj7.shouldExecute(iIntValue5 & 1, z12)) {
                     composableLambda2.invoke(measureScope2, composer2Jj7, 0);
                 } else {
@@ -381,7 +390,7 @@ public final class SwitchLambda3 implements Function2 {
                 BackendConfigEquality backendConfigEquality = (BackendConfigEquality) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i19 = ChangedFlags.update(1);
+                int i19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 buttonGroup.render(backendConfigEquality, composer13, i19);
                 return unit;
             case 13:
@@ -389,7 +398,7 @@ public final class SwitchLambda3 implements Function2 {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i20 = ChangedFlags.update(1);
+                int i20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 dialogRenderer.render(coroutineScope2, composer14, i20);
                 return unit;
             case 14:
@@ -397,7 +406,7 @@ public final class SwitchLambda3 implements Function2 {
                 HeaderModel headerModel = (HeaderModel) obj3;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i21 = ChangedFlags.update(1);
+                int i21 = RecomposeScopeImplKt.updateChangedFlags(1);
                 footerContent.render(headerModel, composer15, i21);
                 return unit;
             case 15:
@@ -405,7 +414,7 @@ public final class SwitchLambda3 implements Function2 {
                 ScreenState screenState = (ScreenState) obj3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i22 = ChangedFlags.update(1);
+                int i22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 screenRenderer.render(screenState, composer16, i22);
                 return unit;
             case 16:
@@ -414,7 +423,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 boolean z14 = (iIntValue6 & 3) != 2;
-                Composer2 composer2Jj8 = (Composer2) composer17;
+                Composer composer2Jj8 = (Composer) composer17;
                 if (composer2Jj8.shouldExecute(iIntValue6 & 1, z14)) {
                     boolean zChanged4 = composer2Jj8.changed(readingBridge);
                     Object objRememberedValue7 = composer2Jj8.rememberedValue();
@@ -434,7 +443,7 @@ public final class SwitchLambda3 implements Function2 {
                 MenuState menuState = (MenuState) obj3;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i23 = ChangedFlags.update(1);
+                int i23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContextMenuHost.render(menuData2, menuState, composer18, i23);
                 return unit;
             case 18:
@@ -442,7 +451,7 @@ public final class SwitchLambda3 implements Function2 {
                 Collection collection = (Collection) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i24 = ChangedFlags.update(1);
+                int i24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BluetoothSettingsPage.observe(list, collection, composer19, i24);
                 return unit;
             case 19:
@@ -453,7 +462,7 @@ public final class SwitchLambda3 implements Function2 {
                 // Uses the shared false local rather than a literal; same skip rule as the other
                 // cases.
                 boolean z16 = (iIntValue7 & 3) != 2 ? true : z;
-                Composer2 composer2Jj9 = (Composer2) composer20;
+                Composer composer2Jj9 = (Composer) composer20;
                 if (composer2Jj9.shouldExecute(iIntValue7 & 1, z16)) {
                     TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.create(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
                 } else {
@@ -479,7 +488,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes 49 instead of 1 for the changed flags here and in the default case.
-                int i25 = ChangedFlags.update(49);
+                int i25 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ContentPanel.style(textStyle, composableLambda3, composer21, i25);
                 return unit;
             case 22:
@@ -487,7 +496,7 @@ public final class SwitchLambda3 implements Function2 {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj3;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i26 = ChangedFlags.update(1);
+                int i26 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OutlinedTextFieldKt.render(deepLinkNavController5, favoritesViewModel, composer22, i26);
                 return unit;
             case 23:
@@ -496,12 +505,12 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 boolean z18 = (iIntValue8 & 3) != 2;
-                Composer2 composer2Jj10 = (Composer2) composer23;
+                Composer composer2Jj10 = (Composer) composer23;
                 if (composer2Jj10.shouldExecute(iIntValue8 & 1, z18)) {
                     // Both branches open a group so toggling visibility keeps the slot table
                     // aligned.
                     if (lazyListState.shouldShow()) {
-                        composer2Jj10.startGroup(-2013887110);
+                        composer2Jj10.startReplaceGroup(-2013887110);
                         boolean zChanged5 = composer2Jj10.changedInstance(coroutineScope) | composer2Jj10.changed(lazyListState);
                         Object objRememberedValue8 = composer2Jj10.rememberedValue();
                         if (zChanged5 || objRememberedValue8 == companion) {
@@ -509,10 +518,10 @@ public final class SwitchLambda3 implements Function2 {
                             composer2Jj10.updateRememberedValue(objRememberedValue8);
                         }
                         SnackbarHost.render((InvocableAction) objRememberedValue8, null, null, 0L, 0L, null, ModalBottomSheetKt.defaultContent, composer2Jj10, 12582912, 126);
-                        composer2Jj10.endGroup(false);
+                        composer2Jj10.endReplaceGroup();
                     } else {
-                        composer2Jj10.startGroup(-2013517125);
-                        composer2Jj10.endGroup(false);
+                        composer2Jj10.startReplaceGroup(-2013517125);
+                        composer2Jj10.endReplaceGroup();
                     }
                 } else {
                     composer2Jj10.skipToGroupEnd();
@@ -542,7 +551,7 @@ public final class SwitchLambda3 implements Function2 {
                 GenreListViewModel genreListViewModel = (GenreListViewModel) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i27 = ChangedFlags.update(1);
+                int i27 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UnlockIconProvider.render(deepLinkNavController6, genreListViewModel, composer24, i27);
                 return unit;
             case 26:
@@ -551,7 +560,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 boolean z20 = (iIntValue10 & 3) != 2 ? true : z;
-                Composer2 composer2Jj11 = (Composer2) composer25;
+                Composer composer2Jj11 = (Composer) composer25;
                 if (composer2Jj11.shouldExecute(iIntValue10 & 1, z20)) {
                     boolean zChanged6 = composer2Jj11.changed(chipState) | composer2Jj11.changed(function13);
                     Object objRememberedValue9 = composer2Jj11.rememberedValue();
@@ -570,7 +579,7 @@ public final class SwitchLambda3 implements Function2 {
                 Function1 function14 = (Function1) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i28 = ChangedFlags.update(1);
+                int i28 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HistoryScreens.historyItem(backendMessage, function14, composer26, i28);
                 return unit;
             case 28:
@@ -579,16 +588,16 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 boolean z22 = (iIntValue11 & 3) != 2;
-                Composer2 composer2Jj12 = (Composer2) composer27;
+                Composer composer2Jj12 = (Composer) composer27;
                 if (composer2Jj12.shouldExecute(iIntValue11 & 1, z22)) {
                     // No button is shown while loading or when empty; every other result shows it.
                     if ((loadResult instanceof LoadingResult) || (loadResult instanceof EmptyResult)) {
-                        composer2Jj12.startGroup(775799689);
-                        composer2Jj12.endGroup(false);
+                        composer2Jj12.startReplaceGroup(775799689);
+                        composer2Jj12.endReplaceGroup();
                     } else {
-                        composer2Jj12.startGroup(775703589);
+                        composer2Jj12.startReplaceGroup(775703589);
                         IconButtonDefaults.render(invocableAction5, null, false, null, null, null, null, ScreenComposables.spec3, composer2Jj12, 805306368, 510);
-                        composer2Jj12.endGroup(false);
+                        composer2Jj12.endReplaceGroup();
                     }
                 } else {
                     composer2Jj12.skipToGroupEnd();
@@ -599,7 +608,7 @@ public final class SwitchLambda3 implements Function2 {
                 ScreenMode screenMode = (ScreenMode) obj3;
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i29 = ChangedFlags.update(49);
+                int i29 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
                 return unit;
         }

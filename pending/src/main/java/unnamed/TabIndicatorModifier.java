@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.FloatSpringSpec;
+
 /**
  * Modifier element that carries tab positions, the selected index and a spring spec to a
  * TabIndicatorNode. followContentSize is always true, so it takes no part in state beyond the

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one
@@ -11,7 +15,7 @@ public final class TagRowPresenter {
     /**
      * Starts as null; nothing in this class writes it.
      */
-    public final ParcelableMutableState stateFlow = MutableStateKt.mutableStateOf(null);
+    public final ParcelableMutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public AnnotatedText rootNode;
     public final BooleanList scope;
 
@@ -69,7 +73,7 @@ public final class TagRowPresenter {
      * that is not empty.
      */
     public final void Render(int i, Composer composer) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1154651354);
         // Bit 4 means this presenter changed and 2 means it did not; the caller's bits in i are
         // kept.
@@ -96,7 +100,7 @@ public final class TagRowPresenter {
                     }
                     InteractionHolder interaction = (InteractionHolder) remembered;
                     RangeAction rangeAction = new RangeAction(this, immutableRange, 3);
-                    Modifier semanticsModifier = SemanticsModifiers.semantics(EmptyModifier.instance, rangeAction);
+                    Modifier semanticsModifier = SemanticsModifiers.semantics(Modifier.Companion, rangeAction);
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
                         handler = new IndexedFunction(19);
@@ -163,15 +167,15 @@ public final class TagRowPresenter {
                         // Moves this presenter's change bits from positions 4/2 into the 256/128
                         // slot that renderFlags reads, masked by 896.
                         renderFlags(objArr, (Function1) flagsCallback, composer2, (flags << 6) & 896);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(728331710);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(728345598);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
@@ -190,7 +194,7 @@ public final class TagRowPresenter {
      * restarted whenever any of them changes.
      */
     public final void renderFlags(Object[] objArr, Function1 function1, Composer composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2083052099);
         int flags;
         if ((i & 48) == 0) {
@@ -202,12 +206,12 @@ public final class TagRowPresenter {
         // Keyed on the array length so that arrays of different sizes do not share change-tracking
         // slots.
         composer2.startMovableGroup(-358306546, objArr.length);
-        boolean lengthChanged = composer2.changedInt(objArr.length);
+        boolean lengthChanged = composer2.changed(objArr.length);
         int flags3 = flags2 | (lengthChanged ? 4 : 0);
         for (Object obj : objArr) {
             flags3 |= composer2.changedInstance(obj) ? 4 : 0;
         }
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
         // If no key was reported as changed, the 2 bit marks the keys as unchanged, which lets the
         // skip check succeed.
         if ((flags3 & 14) == 0) {

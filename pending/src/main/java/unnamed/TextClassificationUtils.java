@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextClassificationUtils {
     public static final LocalKey LocalTextClassification;
@@ -59,15 +60,15 @@ public abstract class TextClassificationUtils {
         TextActionDispatcher.dispatch(host, context, actionsVisible, text, actions);
     }
 
-    public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, ComposerHandle composer, int i) {
-        Composer2 composer2 = (Composer2) composer;
+    public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceableGroup(430530635);
         Context context = (Context) composer2.consume(AndroidLocals.LocalContext);
         PartitionBucket partitionBucket = (PartitionBucket) composer2.consume(LocalTextClassification);
         boolean zChanged = composer2.changed(partitionBucket) | composer2.changed(context);
         boolean z = (((i & 112) ^ 48) > 32 && composer2.changed(stringCache) || (i & 48) == 32) | zChanged;
         Object objRememberedValue = composer2.rememberedValue();
-        if (z || objRememberedValue == ComposerDefaults.Empty) {
+        if (z || objRememberedValue == Composer.Companion.getEmpty()) {
             actionCache.getClass();
             objRememberedValue = new TextClassificationHelper(partitionBucket, context, textKind, stringCache);
             composer2.updateRememberedValue(objRememberedValue);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class TextFieldRenderer implements BinaryLambda
 {
     public final UnaryLambda $content;
@@ -13,7 +17,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final InvocableAction $popUpTo$delegate;
     public final UnaryLambda $start;
     public final float $strokeThickness;
-    public final ModifierChain $style;
+    public final Modifier $style;
     public final StyleDelegate $tiempoFontFamily$delegate;
     public final long $trailing;
     public final float $underlineColor;
@@ -23,7 +27,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldRenderer(final ModifierChain $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldRenderer(final Modifier $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
         this.$style = $style;
         this.$modifier = $modifier;
         this.$widthPx = $widthPx;
@@ -48,9 +52,9 @@ public final class TextFieldRenderer implements BinaryLambda
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerState composer = (ComposerState)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
-        BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, ComponentTokens.interleaveBits(this.$$changed | 0x1), ComponentTokens.interleaveBits(this.$$changed1), this.$$default);
+        BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return UnitValue.INSTANCE;
     }
 }

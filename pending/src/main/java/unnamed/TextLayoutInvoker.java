@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred recomposition of TextComposable with every captured parameter.
  */
 public final class TextLayoutInvoker implements Function2 {
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -28,7 +34,7 @@ public final class TextLayoutInvoker implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextLayoutInvoker(String text, ModifierChain modifier, long color, long fontSize, FontWeight fontWeight, LocaleList localeList, PlatformTextStyle platformTextStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
+    public TextLayoutInvoker(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, LocaleList localeList, PlatformTextStyle platformTextStyle, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -56,7 +62,7 @@ public final class TextLayoutInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The first mask is ORed with 1 before interleaving; the second mask and defaults are
         // passed as captured.
-        TextComposable.compose(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.localeList, this.platformTextStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, ComponentTokens.interleaveBits(this.changed | 1), ComponentTokens.interleaveBits(this.changed1), this.defaults);
+        TextComposable.compose(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.localeList, this.platformTextStyle, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
  * to 8 each wrap content in a single box node with a different modifier or alignment, and any
@@ -19,7 +25,7 @@ public final class ThemedContentLambda implements Function2 {
         int kind = this.kind;
         // Only case 2 reads weight, where it becomes the clamped argument of the weight modifier.
         float weight = 1.0F;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (kind) {
@@ -31,7 +37,7 @@ public final class ThemedContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 // Bit 0 asks for forced execution even when the changed bits allow skipping.
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this is false the group is skipped and its previous output is kept
                 // unchanged.
                 if (composerImpl.shouldExecute(forced, changed)) {
@@ -47,12 +53,12 @@ public final class ThemedContentLambda implements Function2 {
                     // starts, so they reflect the parent composition.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     // A fresh node is created only while inserting. Otherwise the existing node is
                     // reused and only updated below.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -64,7 +70,7 @@ public final class ThemedContentLambda implements Function2 {
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged hashes cost nothing.
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     // The modifier is set after the key hash, matching the same order in every
@@ -82,20 +88,20 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Same node as case 0, but sized by a weight of 1 (not filling) plus its own
                     // style and alignment.
-                    Modifier styled = StyleModifiers.styled(new WeightModifier(1.0F, false), ContainerStyles.weightStyle);
+                    Modifier styled = StyleModifiers.styled(new LayoutWeightElement(1.0F, false), ContainerStyles.weightStyle);
                     HorizontalAlignment alignment = Alignments.weightAlignment;
                     Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, aligned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -103,7 +109,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -118,7 +124,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The constant weight always passes this check. It stays as the guard for
                     // weight being greater than zero.
@@ -127,14 +133,14 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     // The weight is clamped to Float.MAX_VALUE. The true flag differs from case 1,
                     // which passes false.
-                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -142,7 +148,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -157,16 +163,16 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The only case that uses the alternate box alignment.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -174,7 +180,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -189,7 +195,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Pads horizontally by contentPadding with zero vertical padding. The trailing
                     // 2 is passed through unchanged.
@@ -197,10 +203,10 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -208,7 +214,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -223,16 +229,16 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Cases 5 to 8 are identical: a default-aligned box with no modifier.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -240,7 +246,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -255,15 +261,15 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -271,7 +277,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -286,15 +292,15 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -302,7 +308,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -317,15 +323,15 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, empty);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -333,7 +339,7 @@ public final class ThemedContentLambda implements Function2 {
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
                     KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setModifier, materialized);
@@ -348,7 +354,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer2 composerImpl = (Composer2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The body typography is copied with a fixed mask so that most fields are
                     // kept, and it is provided to content as the current text style.

@@ -5,56 +5,58 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TooltipLambda {
     public static VectorImage downloadIcon;
     public static VectorImage _replay5;
-    public static final ComposableLambda5 lambda1 = new ComposableLambda5(229778, new ContentLambdas(3), false);
-    public static final ComposableLambda5 lambda2 = new ComposableLambda5(1279729151, new ContentLambdas(5), false);
-    public static final ComposableLambda5 lambda3 = new ComposableLambda5(1428568347, new ContentLambdas(16), false);
-    public static final ComposableLambda5 lambda4 = new ComposableLambda5(108037619, new ContentLambdas(25), false);
-    public static final ComposableLambda5 lambda5 = new ComposableLambda5(1538011190, new SlotLambdas(2), false);
-    public static final ComposableLambda5 lambda6 = new ComposableLambda5(694448709, new SlotLambdas(3), false);
-    public static final ComposableLambda5 lambda7 = new ComposableLambda5(-323235832, new SlotLambdas(4), false);
-    public static final ComposableLambda5 lambda8 = new ComposableLambda5(-39549974, new SlotLambdas(5), false);
-    public static final ComposableLambda5 lambda9 = new ComposableLambda5(-224482963, new SlotLambdas(6), false);
-    public static final ComposableLambda5 lambda10 = new ComposableLambda5(1316123169, new SlotLambdas(7), false);
-    public static final ComposableLambda5 lambda11 = new ComposableLambda5(-310820124, new ContentLambdas(14), false);
-    public static final ComposableLambda5 lambda12 = new ComposableLambda5(907335010, new ContentLambdas(21), false);
-    public static final ComposableLambda5 lambda13 = new ComposableLambda5(-719608283, new SlotLambdas(1), false);
-    public static final ComposableLambda5 lambda14 = new ComposableLambda5(-1980746308, new SlotLambdas(8), false);
-    public static final ComposableLambda5 lambda15 = new ComposableLambda5(-723046721, new SlotLambdas(9), false);
-    public static final ComposableLambda5 lambda16 = new ComposableLambda5(498546851, new SlotLambdas(10), false);
-    public static final ComposableLambda5 lambda17 = new ComposableLambda5(-1128396442, new SlotLambdas(11), false);
-    public static final ComposableLambda5 lambda18 = new ComposableLambda5(89758692, new SlotLambdas(12), false);
-    public static final ComposableLambda5 lambda19 = new ComposableLambda5(-1537184601, new SlotLambdas(13), false);
-    public static final ComposableLambda5 lambda20 = new ComposableLambda5(-319029467, new ContentLambdas(4), false);
-    public static final ComposableLambda5 lambda21 = new ComposableLambda5(-1945972760, new ContentLambdas(6), false);
-    public static final ComposableLambda5 lambda22 = new ComposableLambda5(-727817626, new ContentLambdas(7), false);
-    public static final ComposableLambda5 lambda23 = new ComposableLambda5(1940206377, new ContentLambdas(8), false);
-    public static final ComposableLambda5 lambda24 = new ComposableLambda5(-1136605785, new ContentLambdas(9), false);
-    public static final ComposableLambda5 lambda25 = new ComposableLambda5(1531418218, new ContentLambdas(10), false);
-    public static final ComposableLambda5 lambda26 = new ComposableLambda5(-1545393944, new ContentLambdas(11), false);
-    public static final ComposableLambda5 lambda27 = new ComposableLambda5(1122630059, new ContentLambdas(12), false);
-    public static final ComposableLambda5 lambda28 = new ComposableLambda5(1551759355, new ContentLambdas(13), false);
-    public static final ComposableLambda5 lambda29 = new ComposableLambda5(1811980018, new ContentLambdas(15), false);
-    public static final ComposableLambda5 lambda30 = new ComposableLambda5(1276032900, new FragmentLambdas(29), false);
-    public static final ComposableLambda5 lambda31 = new ComposableLambda5(-1825905598, new SectionLambdas(0), false);
-    public static final ComposableLambda5 lambda32 = new ComposableLambda5(1253414813, new ContentLambdas(17), false);
-    public static final ComposableLambda5 lambda33 = new ComposableLambda5(-1394479832, new ContentLambdas(18), false);
-    public static final ComposableLambda5 lambda34 = new ComposableLambda5(1336179879, new SectionLambdas(1), false);
-    public static final ComposableLambda5 lambda35 = new ComposableLambda5(-843973332, new ContentLambdas(19), false);
-    public static final ComposableLambda5 lambda36 = new ComposableLambda5(2040335589, new ContentLambdas(20), false);
-    public static final ComposableLambda5 lambda37 = new ComposableLambda5(1973763727, new SectionLambdas(2), false);
-    public static final ComposableLambda5 lambda38 = new ComposableLambda5(1403965064, new ContentLambdas(22), false);
-    public static final ComposableLambda5 lambda39 = new ComposableLambda5(-1950653339, new ContentLambdas(23), false);
-    public static final ComposableLambda5 lambda40 = new ComposableLambda5(-941033935, new ContentLambdas(24), false);
-    public static final ComposableLambda5 lambda41 = new ComposableLambda5(791120078, new ContentLambdas(26), false);
-    public static final ComposableLambda5 lambda42 = new ComposableLambda5(1539758992, new ContentLambdas(27), false);
-    public static final ComposableLambda5 lambda43 = new ComposableLambda5(-1023054291, new ContentLambdas(28), false);
-    public static final ComposableLambda5 lambda44 = new ComposableLambda5(1538742372, new ContentLambdas(29), false);
-    public static final ComposableLambda5 lambda45 = new ComposableLambda5(-1447584276, new SectionLambdas(3), false);
-    public static final ComposableLambda5 lambda46 = new ComposableLambda5(392400989, new SlotLambdas(0), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(229778, false, new ContentLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1279729151, false, new ContentLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1428568347, false, new ContentLambdas(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(108037619, false, new ContentLambdas(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1538011190, false, new SlotLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(694448709, false, new SlotLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(-323235832, false, new SlotLambdas(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-39549974, false, new SlotLambdas(5));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(-224482963, false, new SlotLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(1316123169, false, new SlotLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-310820124, false, new ContentLambdas(14));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(907335010, false, new ContentLambdas(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-719608283, false, new SlotLambdas(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(-1980746308, false, new SlotLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(-723046721, false, new SlotLambdas(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(498546851, false, new SlotLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-1128396442, false, new SlotLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(89758692, false, new SlotLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(-1537184601, false, new SlotLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-319029467, false, new ContentLambdas(4));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(-1945972760, false, new ContentLambdas(6));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda22 = ComposableLambdaKt.composableLambdaInstance(-727817626, false, new ContentLambdas(7));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda23 = ComposableLambdaKt.composableLambdaInstance(1940206377, false, new ContentLambdas(8));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda24 = ComposableLambdaKt.composableLambdaInstance(-1136605785, false, new ContentLambdas(9));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(1531418218, false, new ContentLambdas(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-1545393944, false, new ContentLambdas(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda27 = ComposableLambdaKt.composableLambdaInstance(1122630059, false, new ContentLambdas(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda28 = ComposableLambdaKt.composableLambdaInstance(1551759355, false, new ContentLambdas(13));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda29 = ComposableLambdaKt.composableLambdaInstance(1811980018, false, new ContentLambdas(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda30 = ComposableLambdaKt.composableLambdaInstance(1276032900, false, new FragmentLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda31 = ComposableLambdaKt.composableLambdaInstance(-1825905598, false, new SectionLambdas(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda32 = ComposableLambdaKt.composableLambdaInstance(1253414813, false, new ContentLambdas(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda33 = ComposableLambdaKt.composableLambdaInstance(-1394479832, false, new ContentLambdas(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda34 = ComposableLambdaKt.composableLambdaInstance(1336179879, false, new SectionLambdas(1));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda35 = ComposableLambdaKt.composableLambdaInstance(-843973332, false, new ContentLambdas(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda36 = ComposableLambdaKt.composableLambdaInstance(2040335589, false, new ContentLambdas(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda37 = ComposableLambdaKt.composableLambdaInstance(1973763727, false, new SectionLambdas(2));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda38 = ComposableLambdaKt.composableLambdaInstance(1403965064, false, new ContentLambdas(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda39 = ComposableLambdaKt.composableLambdaInstance(-1950653339, false, new ContentLambdas(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda40 = ComposableLambdaKt.composableLambdaInstance(-941033935, false, new ContentLambdas(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda41 = ComposableLambdaKt.composableLambdaInstance(791120078, false, new ContentLambdas(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda42 = ComposableLambdaKt.composableLambdaInstance(1539758992, false, new ContentLambdas(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda43 = ComposableLambdaKt.composableLambdaInstance(-1023054291, false, new ContentLambdas(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda44 = ComposableLambdaKt.composableLambdaInstance(1538742372, false, new ContentLambdas(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda45 = ComposableLambdaKt.composableLambdaInstance(-1447584276, false, new SectionLambdas(3));
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda46 = ComposableLambdaKt.composableLambdaInstance(392400989, false, new SlotLambdas(0));
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
@@ -205,7 +207,7 @@ public abstract class TooltipLambda {
      * Picks the unmark label when the item is already marked read and the mark label otherwise.
      * Each label is paired with its own group key.
      */
-    public static final String markReadLabel(boolean z, Composer2 composer2) {
+    public static final String markReadLabel(boolean z, Composer composer2) {
         return RequestFactory2.writeAndReadString(composer2, z ? 2029750747 : 2029752473, z ? "book_details_unmark_read" : "book_details_mark_read", composer2, false);
     }
 

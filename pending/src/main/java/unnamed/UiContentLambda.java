@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
  * every body reads the same stateHolder.
@@ -34,20 +44,20 @@ public final class UiContentLambda implements TwoArgFunction {
         final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // rememberedValue returns this marker when the slot has no value yet, so comparing by
         // identity tells a first composition from a recomposition.
-        final ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
+        final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
         // Every branch returns this same instance, whether it rendered or skipped.
         final UnitResult unit = UnitResult.INSTANCE;
         final MutableValueHolder stateHolder = this.stateHolder;
         // Each case renders one composable; bits (changed & 3) == 2 mean nothing changed and the group may be skipped.
         switch (switchingField) {
             case 28: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 // The low flag bit is passed on so shouldExecute can decide even when the bits say
                 // nothing changed.
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 18, 19, 28 and default share this body and cast the held value to
                     // Boolean, so their holders must hold a Boolean.
@@ -61,11 +71,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 27: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The action is created once and then reused from the slot, so later
                     // recompositions keep the same object and the IconButton sees an unchanged
@@ -87,11 +97,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 26: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -108,20 +118,20 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Measure policy must be computed before the node group opens because it is
                     // written into the node just below.
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                     // The compound hash is read before startNodeGroup so the node records the hash
                     // of the enclosing position, not of its own group.
-                    final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final UiModifier materialize = ModifierMaterializer.materialize(composerImpl, noOpModifier);
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, noOpModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opens the layout node; it must be closed by the endReplaceableGroup(true)
@@ -129,7 +139,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     composerImpl.startNodeGroup();
                     // On first insertion a new node is made from ROOT; on recomposition the
                     // existing node is reused, so the setters below run in both paths.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(root);
                     }
                     else {
@@ -167,11 +177,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Case 24 shows the held String directly, so its holder must hold a non-null
                     // String.
@@ -183,11 +193,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -202,11 +212,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
@@ -230,13 +240,13 @@ public final class UiContentLambda implements TwoArgFunction {
                         // tell the two branches apart; both are closed by the single end call
                         // after the if.
                         composerImpl.startReplaceableGroup(-694660989);
-                        tint = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor;
+                        tint = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(-694659348);
                         // Without all series shown, the same enabled colour is drawn at 70 percent
                         // alpha, e.g. a fully opaque colour gets alpha 0.7.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).enabledColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor, 0.7f);
                     }
                     // Closes whichever of the two groups was opened above; removing it leaves one
                     // group open.
@@ -249,11 +259,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -268,11 +278,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The divider appears only while active; the else branch still opens and
                     // closes an empty group with another key so both branches keep a group at the
@@ -295,11 +305,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -309,11 +319,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 18: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -323,11 +333,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The clear button is shown only for non-empty text; an empty string takes the
                     // empty-group branch, and a null value throws on length().
@@ -354,11 +364,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // One Selectable per entry, in entry order; the loop has no key group per
                     // item, so the entry list must keep a stable order and size between
@@ -379,7 +389,7 @@ public final class UiContentLambda implements TwoArgFunction {
                         }
                         // The label lambda is remembered under a fixed key and built around this
                         // tab, so each item shows its own entry.
-                        SelectableItems.Selectable(selected, (InvocableAction)action, null, false, ComposableLambdas.rememberComposableLambda(-1380496588, new ComposeLambdaAdapter(communityTab, 1), composerImpl), null, 0L, 0L, composerImpl, 24576, 492);
+                        SelectableItems.Selectable(selected, (InvocableAction)action, null, false, ComposableLambdaKt.rememberComposableLambda(-1380496588, true, new ComposeLambdaAdapter(communityTab, 1), composerImpl, 54), null, 0L, 0L, composerImpl, 24576, 492);
                     }
                 }
                 else {
@@ -388,11 +398,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The two options are compared by identity; when the held mode is neither,
                     // both show unselected.
@@ -419,11 +429,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -432,7 +442,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // The button content is another instance of this class with case 9, which
                     // reads a Boolean from the same holder.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(-580369517, new UiContentLambda(9, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-580369517, true, new UiContentLambda(9, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -440,11 +450,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 13: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // A null error text is shown as an empty string so the Text call always gets a
                     // non-null value.
@@ -457,11 +467,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Same null handling as case 13, applied to the supporting text.
                     final String supportingText = ((TextFieldUiState)stateHolder.getValue()).supportingText;
@@ -473,11 +483,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 11: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
@@ -493,11 +503,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -511,11 +521,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -529,11 +539,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -542,7 +552,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // Content is case 11 of this class sharing the holder, so the button's icon
                     // follows the same Boolean the action changes.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1135229074, new UiContentLambda(11, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1135229074, true, new UiContentLambda(11, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -550,11 +560,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -563,7 +573,7 @@ public final class UiContentLambda implements TwoArgFunction {
                     }
                     // Content is case 10 of this class with the same holder, paired with the
                     // action built from 11.
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1998999188, new UiContentLambda(10, stateHolder), composerImpl), composerImpl, 1572870, 62);
+                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1998999188, true, new UiContentLambda(10, stateHolder), composerImpl, 54), composerImpl, 1572870, 62);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -571,11 +581,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -590,11 +600,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -609,11 +619,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
@@ -635,11 +645,11 @@ public final class UiContentLambda implements TwoArgFunction {
                         // The active and inactive colours sit in separately keyed groups, closed
                         // by the single end call after the if.
                         composerImpl.startReplaceableGroup(606997485);
-                        buttonStateBrush = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).activeColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
                     }
                     else {
                         composerImpl.startReplaceableGroup(606998742);
-                        buttonStateBrush = ((ColorScheme2)composerImpl.consume(BrowseSharedKey.KEY)).inactiveColor;
+                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor;
                     }
                     composerImpl.endReplaceableGroup(false);
                     IconComposable.draw(icon, description, null, buttonStateBrush, composerImpl, 0, 4);
@@ -650,11 +660,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -669,28 +679,28 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                    final UiModifier modifier = PaddingModifiers.fillWidth(noOpModifier, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     // 48 is the flag word passed with the centre alignment; case 25 passes 0 for
                     // its top alignment.
                     final Color2 measurePolicy = FeedbackDataFactory.measurePolicy(arrangement, align, composerImpl, 48);
                     // Read before the node group opens, as in case 25, so the node records the
                     // enclosing position's hash.
-                    final int hashCode = Long.hashCode(composerImpl.compoundHash);
-                    final AndroidContextHolder currentRecomposeScope = composerImpl.currentRecomposeScope();
-                    final UiModifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey root = ColumnLayoutKeys.ROOT;
                     // Opened here and closed by endReplaceableGroup(true) at the end of this
                     // branch; every path in between must leave it balanced.
                     composerImpl.startNodeGroup();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(root);
                     }
                     else {
@@ -716,7 +726,7 @@ public final class UiContentLambda implements TwoArgFunction {
                         composerImpl.endReplaceableGroup(false);
                     }
                     final String badgeNotification = ((PlayerUiState)stateHolder.getValue()).badgeNotification;
-                    final TextStyleSpec textStyle = ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
+                    final TextStyle textStyle = ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
                     // badgeNotification is passed as read; the extra 1572864 flag word accompanies
                     // the non-default colour and spacing arguments.
                     TextComposable.Text(badgeNotification, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, new SpacingSpec(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129982);
@@ -728,11 +738,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 0 and 1 are identical: when inDriveMode is true the exit text is
                     // shown, otherwise the enter text held in str.
@@ -744,11 +754,11 @@ public final class UiContentLambda implements TwoArgFunction {
                 return unit;
             }
             case 0: {
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     TextComposable.Text(StringResources.stringResource(((PlayerUiState)stateHolder.getValue()).inDriveMode ? "player_exit_drive_mode" : str, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -760,11 +770,11 @@ public final class UiContentLambda implements TwoArgFunction {
             default: {
                 // Any switchingField not listed above, including negative values, renders the
                 // Boolean switch icon like cases 18, 19 and 28.
-                final UiComposer composer = (UiComposer)object;
+                final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer2Impl composerImpl = (Composer2Impl)composer;
+                final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }

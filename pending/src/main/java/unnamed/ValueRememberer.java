@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ValueRememberer {
     public static final StoreBackedFlow memoKey;
 
@@ -8,27 +10,27 @@ public abstract class ValueRememberer {
      * when the source changes or nothing has been remembered yet.
      */
     public static final RememberedHolder rememberValues(Composer composer) {
-        ComposerCore composerImpl = (ComposerCore) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.startGroup(282942128);
+        composerImpl.startReplaceGroup(282942128);
         ValueSource source = (ValueSource) composerImpl.consume(ValueRememberer.memoKey);
         if (source == null) {
             // The group is also closed on the early return, so startGroup and endGroup stay
             // balanced.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return null;
         }
 
         boolean changed = composerImpl.changed(source);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerDefaults.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             RememberedHolder created = new RememberedHolder(source.context, source.store, source.timeoutMillis, source.settings);
             composerImpl.updateRememberedValue(created);
             remembered = created;
         }
 
         RememberedHolder holder = (RememberedHolder) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return holder;
     }
 

@@ -13,11 +13,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ViewUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static VectorIcon defaultFactory = null;
-    public static VectorIcon fallbackFactory = null;
+    public static ImageVector defaultFactory = null;
+    public static ImageVector fallbackFactory = null;
     public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
     public static final int[] THEME_OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
@@ -27,10 +30,10 @@ public abstract class ViewUtils {
      */
     public static void renderItems(List items,
                                    InvocableAction action,
-                                   ModifierChain modifier,
+                                   Modifier modifier,
                                    ComposerBase composer,
                                    int changed) {
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1016703807);
         int dirty;
         // Bits 1 and 2 of changed already state whether items changed; only when both are clear

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
 public final class WrappedComposable implements Lambda2 {
    public final int kind;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final long firstColor;
    public final long secondColor;
    public final ThreeArgFunction trailing;
    public final Lambda2 leading;
-   public final ComposableLambda5 content;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(int kind, ModifierChain modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda5 content, int changed, int defaults) {
+   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
       this.kind = kind;
       this.modifier = modifier;
       this.firstColor = firstColor;
@@ -25,11 +29,11 @@ public final class WrappedComposable implements Lambda2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Sets bit 0 of the stored changed mask before interleaving, forcing the call to treat this
       // invocation as a recomposition.
-      int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // All captured arguments are passed through unchanged; only the changed mask is rewritten.
       ComponentTokens.renderComponent(this.kind, this.modifier, this.firstColor, this.secondColor, this.trailing, this.leading, this.content, composer, updatedChanged, this.defaults);
       return UnitResult.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable composable call for one of two callers; mode picks the call, and item, content and
@@ -13,7 +16,7 @@ public final class WrappedInvocation implements Function2 {
 
    public final Extension content;
 
-   public final ModifierChain modifier;
+   public final Modifier modifier;
 
    public final float value;
 
@@ -23,7 +26,7 @@ public final class WrappedInvocation implements Function2 {
 
    public final int changed;
 
-   public WrappedInvocation(Book item, InvocableAction content, ModifierChain modifier, float value, InvocableAction extra, int flags, int changed) {
+   public WrappedInvocation(Book item, InvocableAction content, Modifier modifier, float value, InvocableAction extra, int flags, int changed) {
       this.mode = 0;
 
       this.item = item;
@@ -35,7 +38,7 @@ public final class WrappedInvocation implements Function2 {
       this.changed = changed;
    }
 
-   public WrappedInvocation(String item, float value, Function1 content, ModifierChain modifier, String extra, int flags, int changed) {
+   public WrappedInvocation(String item, float value, Function1 content, Modifier modifier, String extra, int flags, int changed) {
       this.mode = 1;
 
       this.item = item;
@@ -57,7 +60,7 @@ public final class WrappedInvocation implements Function2 {
             Composer composer = (Composer) composerArg;
             // Setting bit 0 of the flags forces the restarted call to recompose instead of being
             // skipped.
-            int updatedFlags = ComponentTokens.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             BookUtils.BookCard(book, action, this.modifier, this.value, extraAction, composer, updatedFlags, this.changed);
             return Unit.INSTANCE;
          }
@@ -67,7 +70,7 @@ public final class WrappedInvocation implements Function2 {
             Function1 onChange = (Function1) this.content;
             String extraLabel = (String) this.extra;
             Composer composer = (Composer) composerArg;
-            int updatedFlags = ComponentTokens.interleaveBits(this.flags | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             PreferenceLabels.PlaybackSpeedSetting(label, this.value, onChange, this.modifier, extraLabel, composer, updatedFlags, this.changed);
             return Unit.INSTANCE;
          }
