@@ -159,7 +159,7 @@ class BackendManager(
                     store.update { it.copy(connectedBackends = it.connectedBackends.map { b -> if (b.id == configWithoutToken.id) configWithoutToken else b }) }
                 }
             } else {
-                val token = credentialSource?.get()
+                val token = credentialSource?.getAccessToken()
                 // Falls back to an empty base url when no supplier is given.
                 val removedBackendBaseUrl = tokenSupplier?.getApiBaseUrl() ?: ""
                 val config = buildServerConfig(settings, backendId, token, removedBackendBaseUrl)

@@ -43,14 +43,14 @@ import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AccountPendingApprovalException
 import unnamed.ApiCallException
 import unnamed.ApiException
-import unnamed.ApiFailure
-import unnamed.ApiSuccess
+import unnamed.ApiResult.Failure as ApiFailure
+import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.AppConfig
 import unnamed.AuthRepository
 import unnamed.ForbiddenException
 import unnamed.GroupCache
 import unnamed.LoginResponseParseException
-import unnamed.TokenStorage
+import unnamed.CredentialSource as TokenStorage
 import unnamed.User
 import unnamed.UserGroup
 import unnamed.extractErrorMessage
@@ -104,7 +104,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.exception
+                throw result.error
             }
         }
     }
@@ -127,7 +127,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.exception
+                throw result.error
             }
         }
     }
@@ -147,7 +147,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.exception
+                throw result.error
             }
         }
     }
@@ -167,7 +167,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.exception
+                throw result.error
             }
         }
     }
@@ -187,10 +187,34 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.exception
+                throw result.error
             }
         }
     }
+
+    override suspend fun verifyMagicLink(token: String): AuthResponse =
+        parseLoginResponse(
+            httpClient.post("${baseUrl()}/api/auth/magic-link/verify") {
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("token" to token))
+            }
+        )
+
+    override suspend fun requestAccountDeletionVerification(): MessageResponse =
+        callForMessage("Request account deletion verification") {
+            httpClient.post("${baseUrl()}/user/deletion/request") {
+                tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+            }
+        }
+
+    override suspend fun scheduleAccountDeletion(code: String): MessageResponse =
+        callForMessage("Schedule account deletion") {
+            httpClient.post("${baseUrl()}/user/deletion") {
+                tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("code" to code))
+            }
+        }
 
     /**
      * Non-2xx responses become an ApiException carrying the server's extracted error text, or
@@ -309,7 +333,7 @@ class AuthRepositoryImpl(
     override suspend fun getCurrentUser(): User {
         // The token is read from storage and sent explicitly, not through a client-level auth
         // setting.
-        val token = tokenStorage.getToken()
+        val token = tokenStorage.getAccessToken()
         Napier.d("AuthRepository.getCurrentUser: token present = ${token != null}")
         // With no stored token, the call throws IllegalStateException before any request is made.
         if (token == null) {

@@ -1,0 +1,65 @@
+// The Android token storage (CredentialSource): the tokens and the signed-in user in the app's
+// private shared preferences.
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.util.Base64
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+class CredentialProvider2(context: Context) : CredentialSource {
+    val prefs: SharedPreferences = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
+
+    private suspend fun read(key: String): String? = withContext(Dispatchers.IO) { prefs.getString(key, null) }
+
+    private suspend fun edit(block: SharedPreferences.Editor.() -> kotlin.Unit): kotlin.Unit = withContext(Dispatchers.IO) {
+        prefs.edit().apply { block() }.apply()
+    }
+
+    override suspend fun getAccessToken(): String? = read("jwt_token")
+
+    override suspend fun saveAccessToken(token: String): kotlin.Unit = edit { putString("jwt_token", token) }
+
+    override suspend fun clearAccessToken(): kotlin.Unit = edit { remove("jwt_token") }
+
+    override suspend fun getRefreshToken(): String? = read("refresh_token")
+
+    override suspend fun saveRefreshToken(token: String): kotlin.Unit = edit { putString("refresh_token", token) }
+
+    override suspend fun clearRefreshToken(): kotlin.Unit = edit { remove("refresh_token") }
+
+    override fun supportsRefreshToken(): Boolean = true
+
+    override suspend fun hasValidAccessToken(): Boolean {
+        val token = getAccessToken()?.takeIf { it.isNotBlank() } ?: return false
+        val expiresAt = jwtExpiry(token) ?: return true
+        // A token that expires within the next 30 seconds already counts as expired.
+        return expiresAt > System.currentTimeMillis() / 1000 + 30
+    }
+
+    override suspend fun saveUser(userId: String, email: String, username: String?, role: String?): kotlin.Unit = edit {
+        putString("user_id", userId)
+        putString("user_email", email)
+        putString("user_name", username)
+        putString("user_role", role)
+    }
+
+    override suspend fun clearUser(): kotlin.Unit = edit {
+        remove("user_id")
+        remove("user_email")
+        remove("user_name")
+        remove("user_role")
+    }
+
+    /** The "exp" claim (seconds) of a JWT, or null when the token is no JWT or has none. */
+    private fun jwtExpiry(token: String): Long? = runCatching {
+        val payload = token.split('.')[1]
+        val text = String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))
+        Json.parseToJsonElement(text).jsonObject["exp"]?.jsonPrimitive?.longOrNull
+    }.getOrNull()
+}

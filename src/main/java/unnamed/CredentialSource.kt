@@ -1,0 +1,27 @@
+// The token storage of the app's own server: the access (JWT) and refresh tokens and the signed-in
+// user, as AuthViewModel, AuthRepositoryImpl, BackendManager and the api clients read them.
+package unnamed
+
+interface CredentialSource {
+    suspend fun getAccessToken(): String?
+
+    suspend fun saveAccessToken(token: String)
+
+    suspend fun clearAccessToken()
+
+    suspend fun getRefreshToken(): String?
+
+    suspend fun saveRefreshToken(token: String)
+
+    suspend fun clearRefreshToken()
+
+    /** Whether this store keeps refresh tokens, so that a missing one means the session is over. */
+    fun supportsRefreshToken(): Boolean
+
+    /** An access token is stored and, when it is a JWT with an expiry, not yet expired. */
+    suspend fun hasValidAccessToken(): Boolean
+
+    suspend fun saveUser(userId: String, email: String, username: String?, role: String?)
+
+    suspend fun clearUser()
+}
