@@ -2,6 +2,7 @@ package com.draroren.librarian.domain.auth
 
 import com.draroren.librarian.data.remote.dto.AuthResponse
 import com.draroren.librarian.data.remote.dto.RefreshTokenRequest
+import com.draroren.librarian.data.remote.dto.SetInitialPasswordRequest
 import com.draroren.librarian.util.ViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.channels.Channel
@@ -25,7 +26,7 @@ import unnamed.CredentialSource
 import unnamed.DiscordAuthClient
 import unnamed.ExceptionUtils
 import unnamed.ForbiddenException
-import unnamed.PendingApprovalException
+import unnamed.AccountPendingApprovalException as PendingApprovalException
 import unnamed.RefreshResult
 import unnamed.SuccessEvent
 import unnamed.TextFieldModel
@@ -310,7 +311,7 @@ class AuthViewModel(
         viewModelScope.launch {
             _state.value = _state.value.copy(isLoading = true, errorMessage = null)
             try {
-                authRepository.setInitialPassword(currentPassword, newPassword)
+                authRepository.setInitialPassword(SetInitialPasswordRequest(currentPassword, newPassword))
                 _state.value = _state.value.copy(isLoading = false, mustChangePassword = false)
                 _events.send(SuccessEvent.PasswordSet)
             } catch (e: Exception) {

@@ -11,7 +11,7 @@ import java.security.MessageDigest
 class GoogleAuthClientImpl(
     private val context: Context,
     webClientId: String,
-) : CredentialProvider {
+) : AuthClient {
     private val credentialManager by lazy { CredentialManager.create(context) }
 
     /**
@@ -74,7 +74,7 @@ class GoogleAuthClientImpl(
      * Failures while clearing credential state are swallowed, so sign-out callers never see an
      * exception.
      */
-    suspend fun clearCredentialState() {
+    override suspend fun clearCredentialState() {
         try {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         } catch (e: Exception) {

@@ -1,0 +1,11 @@
+// One-off successes that AuthViewModel sends to the screens.
+package unnamed
+
+enum class SuccessEvent {
+    SignedIn,
+    MustChangePassword,
+    PasswordSet,
+    SignedOut,
+    VerificationSent,
+    ScheduledForDeletion,
+}
