@@ -9,6 +9,7 @@ import com.draroren.librarian.domain.backend.GoogleDriveConfig;
 import com.draroren.librarian.domain.backend.JellyfinConfig;
 import com.draroren.librarian.domain.backend.PlexConfig;
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
+import com.draroren.librarian.domain.backend.draroren.DraroRenServerBackend;
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
 
 import io.ktor.client.HttpClient;
@@ -31,10 +32,10 @@ public final class BackendClientFactory {
      * Exactly one instanceof check matches per config type, so order does not matter; a new config
      * type needs its own branch here.
      */
-    public final BackendClient createBackend(BackendConfig backendConfig) {
+    public final DeviceConnection createBackend(BackendConfig backendConfig) {
         if(backendConfig instanceof DraroRenServerConfig) {
             // Only this backend gets the settings resolver, and only Google Drive gets jsonParser.
-            return new LibrarianServerConnection(((DraroRenServerConfig)backendConfig), this.httpClient, this.settings);
+            return new DraroRenServerBackend(((DraroRenServerConfig)backendConfig), this.httpClient, this.settings);
         }
         if(backendConfig instanceof DraroRenLiteConfig) {
             return new DraroRenLiteBackend(((DraroRenLiteConfig)backendConfig), this.httpClient);

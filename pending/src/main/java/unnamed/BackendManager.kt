@@ -47,7 +47,7 @@ class BackendManager(
         (store as SettingsManagerImpl).settings
             .map { it.connectedBackends }
             .distinctUntilChanged()
-            .onEach { backends -> clientsState.value = backends.map { clientFactory.create(it) } }
+            .onEach { backends -> clientsState.value = backends.map { clientFactory.createBackend(it) } }
             .launchIn(scope)
     }
 
@@ -65,7 +65,7 @@ class BackendManager(
      * place instead of being appended twice.
      */
     private suspend fun updateBackend(config: BackendConfig): Result<DeviceConnection> {
-        val client = clientFactory.create(config)
+        val client = clientFactory.createBackend(config)
         return client.connect()
             .fold(
                 onSuccess = {
@@ -75,7 +75,7 @@ class BackendManager(
 
                     store.update { it.copy(connectedBackends = if (existing == null) it.connectedBackends + configToUse else it.connectedBackends.map { b -> if (b.id == configToUse.id) configToUse else b }) }
 
-                    if (existing != null) Result.success(clientFactory.create(configToUse)) else Result.success(client)
+                    if (existing != null) Result.success(clientFactory.createBackend(configToUse)) else Result.success(client)
                 },
                 onFailure = { Result.failure(it) },
             )
@@ -112,7 +112,7 @@ class BackendManager(
      */
     suspend fun connectBackend(id: String, config: BackendConfig): Result<DeviceConnection> {
         val configWithId = config.copyWithId(id)
-        val client = clientFactory.create(configWithId)
+        val client = clientFactory.createBackend(configWithId)
         return client.connect()
             .fold(
                 onSuccess = {

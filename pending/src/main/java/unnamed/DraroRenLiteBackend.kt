@@ -1,7 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
-import com.draroren.librarian.domain.backend.draroren.DraroRenLiteBackend.CapabilitiesResponse
+import com.draroren.librarian.domain.backend.draroren.DraroRenLiteBackendCapabilitiesResponse as CapabilitiesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
+import kotlin.Unit
 
 /**
  * Backend for the draroren-lite server.
