@@ -57,6 +57,7 @@ import unnamed.extractErrorMessage
 import unnamed.responseToException
 import unnamed.safeApiCall
 import unnamed.withAuthRetry
+import unnamed.activeServerUrl
 
 /**
  * Calls the backend directly via Ktor.
@@ -69,7 +70,7 @@ class AuthRepositoryImpl(
 
     private companion object {
         fun baseUrl(override: String? = null): String =
-            (override ?: AppConfig.API_BASE_URL.trimEnd('/')).trimEnd('/')
+            (override ?: activeServerUrl.trimEnd('/')).trimEnd('/')
 
         // First entry of a per-field error array, e.g. {"email": ["..."]}
         fun firstFieldError(field: String, json: JsonObject): String? {
@@ -305,7 +306,7 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun refreshToken(request: RefreshTokenRequest) =
-        httpClient.post("${AppConfig.API_BASE_URL.trimEnd('/')}/auth/refresh") {
+        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/refresh") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.let { response ->
@@ -317,7 +318,7 @@ class AuthRepositoryImpl(
 
     override suspend fun logout() {
         // The response is not inspected, so logout never fails on an HTTP error status.
-        httpClient.post("${AppConfig.API_BASE_URL.trimEnd('/')}/auth/logout")
+        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/logout")
     }
 
     override suspend fun updateProfile(request: UpdateProfileRequest): Result<UpdateProfileResponse> =
@@ -340,7 +341,7 @@ class AuthRepositoryImpl(
             error("No auth token available")
         }
 
-        val response = httpClient.get("${AppConfig.API_BASE_URL.trimEnd('/')}/user") {
+        val response = httpClient.get("${activeServerUrl.trimEnd('/')}/user") {
             header(HttpHeaders.Authorization, "Bearer $token")
         }
         val status = response.status.value

@@ -17,7 +17,7 @@ import io.ktor.client.request.url
 
 import java.util.concurrent.CancellationException
 
-class ApiConfig(
+class CommunityApi(
     val client: HttpClient
 ) {
 
