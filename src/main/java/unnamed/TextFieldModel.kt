@@ -1,4 +1,5 @@
-// The signed-in user as the auth state and the profile screen show it.
+// The signed-in user: as the server's /user call returns it (AuthRepositoryImpl.getCurrentUser)
+// and as the auth state and the profile screen show it.
 package unnamed
 
 data class TextFieldModel(
@@ -6,4 +7,6 @@ data class TextFieldModel(
     val email: String,
     val displayName: String?,
     val role: String?,
+    val photoUrl: String? = null,
+    val groups: List<UserGroup> = emptyList(),
 )

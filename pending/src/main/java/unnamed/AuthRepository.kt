@@ -33,7 +33,7 @@ interface AuthRepository {
 
     suspend fun updateProfile(request: UpdateProfileRequest): Result<UpdateProfileResponse>
 
-    suspend fun getCurrentUser(): User
+    suspend fun getCurrentUser(): TextFieldModel
 
     suspend fun requestAccountDeletionVerification(): MessageResponse
 

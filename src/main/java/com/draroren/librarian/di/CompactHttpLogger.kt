@@ -4,7 +4,7 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.plugins.logging.Logger
 
 /** Compact HTTP request/response logger using Napier. */
-private object CompactHttpLogger : Logger {
+internal object CompactHttpLogger : Logger {
     /**
      * Holds the URL and method of the last request until its response arrives, so the response
      * line can be printed as one entry.

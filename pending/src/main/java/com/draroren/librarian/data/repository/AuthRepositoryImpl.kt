@@ -51,7 +51,7 @@ import unnamed.ForbiddenException
 import unnamed.GroupCache
 import unnamed.LoginResponseParseException
 import unnamed.CredentialSource as TokenStorage
-import unnamed.User
+import unnamed.TextFieldModel as User
 import unnamed.UserGroup
 import unnamed.extractErrorMessage
 import unnamed.responseToException
@@ -374,7 +374,7 @@ class AuthRepositoryImpl(
             }
         }
         val user = User(
-            id = id, email = email, name = name,
+            id = id, email = email, displayName = name,
             photoUrl = photoUrl, role = role, groups = groups
         )
         // Caching the groups is best effort; failures are ignored.

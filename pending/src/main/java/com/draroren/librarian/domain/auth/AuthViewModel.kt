@@ -273,7 +273,7 @@ class AuthViewModel(
             try {
                 tokenManager.saveAccessToken(jwtToken)
                 tokenManager.saveRefreshToken(refreshToken)
-                handleSuccessfulAuth(authRepository.getCurrentUser())
+                handleSuccessfulAuth(authRepository.getCurrentUser().let { AuthResponse(id = it.id.toIntOrNull() ?: 0, name = it.displayName, email = it.email, role = it.role, authToken = jwtToken, refreshToken = refreshToken) })
             } catch (e: PendingApprovalException) {
                 handlePendingApproval(e)
             } catch (e: Exception) {
