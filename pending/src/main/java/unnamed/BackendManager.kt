@@ -98,7 +98,7 @@ class BackendManager(
     fun findActiveClient(): DeviceConnection? {
         // Prefers the first enabled client; with none enabled it falls back to the most recent
         // entry, and returns null only when the list is empty.
-        return clientsState.value.find { it.isEnabled() } ?: clientsState.value.lastOrNull()
+        return clientsState.value.find { it.isEnabled } ?: clientsState.value.lastOrNull()
     }
 
     suspend fun connectBackendLocked(id: String, config: BackendConfig): Result<DeviceConnection> = mutex.withLock {

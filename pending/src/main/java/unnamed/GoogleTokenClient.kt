@@ -70,7 +70,7 @@ object GoogleTokenClient {
             DropboxAuthTokens(
                 accessToken = accessToken,
                 refreshToken = refreshToken,
-                expiresAtMs = expiresAtMs,
+                expiresAtEpochMs = expiresAtMs,
             )
         } catch (e: Exception) {
             // Network and parse failures are returned as an error result instead of being thrown

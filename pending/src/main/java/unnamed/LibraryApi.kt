@@ -66,6 +66,7 @@ import io.ktor.http.isSuccess
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlin.Unit
 
 class LibraryApi(
     private val client: HttpClient,
@@ -117,7 +118,7 @@ class LibraryApi(
             // The status is checked explicitly before decoding, so an error body is never decoded
             // as a book list.
             if (!response.status.isSuccess()) {
-                throw ErrorResponses.fromResponse(response)
+                throw responseToException(response)
             }
             response.body<List<BookDto>>()
         }
@@ -343,9 +344,9 @@ class LibraryApi(
         runCatching {
             // Built from the default base URL directly, so a session server override does not
             // apply here.
-            val response = client.post(ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/discovery/refresh")
+            val response = client.post(activeServerUrl.trimEnd('/') + "/discovery/refresh")
             if (!response.status.isSuccess()) {
-                throw ErrorResponses.fromResponse(response)
+                throw responseToException(response)
             }
         }
 
@@ -450,13 +451,13 @@ class LibraryApi(
         runCatching {
             // Like refreshDiscovery, this always uses the default base URL. It identifies the
             // device through headers instead of the bearer token.
-            val response = client.post(ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/feedback") {
+            val response = client.post(activeServerUrl.trimEnd('/') + "/feedback") {
                 addDeviceHeaders()
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }
             if (!response.status.isSuccess()) {
-                throw ErrorResponses.fromResponse(response)
+                throw responseToException(response)
             }
             response.body<FeedbackResponse>()
         }
@@ -472,7 +473,7 @@ class LibraryApi(
 
     // The session's server override wins; otherwise the default base URL without its trailing slash.
     private fun buildApiUrl(path: String): String {
-        return (AuthSessionManager.currentTitle ?: ServerConfig.DEFAULT_BASE_URL.trimEnd('/')) + path
+        return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
     }
 
     suspend fun syncEvents(
@@ -643,10 +644,10 @@ class LibraryApi(
      */
     suspend fun deleteShelf(shelfId: String): Result<Unit> = runCatching {
         val response = client.delete(
-            ServerConfig.DEFAULT_BASE_URL.trimEnd('/') + "/discovery/shelves/" + shelfId.encodeURLPathPart()
+            activeServerUrl.trimEnd('/') + "/discovery/shelves/" + shelfId.encodeURLPathPart()
         )
         if (!response.status.isSuccess()) {
-            throw ErrorResponses.fromResponse(response)
+            throw responseToException(response)
         }
     }
 

@@ -71,7 +71,7 @@ object TokenExchanger {
             DropboxAuthTokens(
                 accessToken = accessToken,
                 refreshToken = refreshToken,
-                expiresAt = expiresAt,
+                expiresAtEpochMs = expiresAt,
             )
         } catch (e: Exception) {
             DropboxAuthTokens(error = e.toErrorMessage())
