@@ -11,17 +11,17 @@ sealed class ApiResult<out T> {
     data class Success<T>(val data: T) : ApiResult<T>()
 
     /** [message] names the operation and the cause, for the log. */
-    data class Failure(val message: String, val error: Throwable) : ApiResult<Nothing>()
+    data class Error(val message: String, val exception: Throwable) : ApiResult<Nothing>()
 }
 
-/** Runs one call; an exception other than cancellation becomes a Failure naming the operation. */
+/** Runs one call; an exception other than cancellation becomes an Error naming the operation. */
 suspend fun <T> safeApiCall(operationName: String, block: suspend () -> T): ApiResult<T> = try {
     ApiResult.Success(block())
 } catch (e: CancellationException) {
     throw e
 } catch (e: Exception) {
     Napier.w("$operationName failed: ${e.message}", e, "Api")
-    ApiResult.Failure("$operationName failed: ${e.message}", e)
+    ApiResult.Error("$operationName failed: ${e.message}", e)
 }
 
 /** Runs one call into a Result; cancellation still propagates. */

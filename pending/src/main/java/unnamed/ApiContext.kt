@@ -38,7 +38,7 @@ class ApiContext(
         // Every call here follows one pattern: the request runs inside safeApiCall, a failure is
         // logged, and then the wrapped error is rethrown. Callers still get an exception, never a
         // Failure value.
-        val result = ApiCallRunner.safeApiCall(operationName = "Generate Admin Login QR") {
+        val result = safeApiCall(operationName = "Generate Admin Login QR") {
             client.post(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 setBody(AdminLoginQrRequest(loginSession))
@@ -48,16 +48,16 @@ class ApiContext(
         // expressions fail to compile until it is handled.
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Sends an OTP to a user. */
     override suspend fun sendOtp(target: String): MessageResponse {
-        val result = ApiCallRunner.safeApiCall(operationName = "Send OTP to User") {
+        val result = safeApiCall(operationName = "Send OTP to User") {
             client.post(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 setBody(AdminLoginRequest(target))
@@ -65,16 +65,16 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Retrieves a page of users, optionally filtered by a search query. */
     override suspend fun getUsers(pageNumber: Int, searchQuery: String?): AdminUsersResponse {
-        val result = ApiCallRunner.safeApiCall(operationName = "Get Admin Users") {
+        val result = safeApiCall(operationName = "Get Admin Users") {
             client.get(QuerySourceGate.baseUrl()) {
                 // The page number is passed through as given, with no range check on this side.
                 parameter("page", pageNumber)
@@ -87,16 +87,16 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Verifies a user. */
     override suspend fun verifyUser(userId: String, code: String): AdminVerifyUserResponse {
-        val result = ApiCallRunner.safeApiCall(operationName = "Verify Admin User") {
+        val result = safeApiCall(operationName = "Verify Admin User") {
             client.post(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 setBody(AdminVerifyRequest(userId, code))
@@ -104,16 +104,16 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Creates a new user. */
     override suspend fun createUser(request: AdminCreateUserRequest): AdminCreateUserResponse {
-        val result = ApiCallRunner.safeApiCall(operationName = "Create Admin User") {
+        val result = safeApiCall(operationName = "Create Admin User") {
             client.post(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 setBody(request)
@@ -121,16 +121,16 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Retrieves all tag filters applied to a specific user. */
     override suspend fun getUserTagFilters(userId: String): List<TagFilterDto> {
-        val result = ApiCallRunner.safeApiCall(operationName = "Get Admin User Tag Filters") {
+        val result = safeApiCall(operationName = "Get Admin User Tag Filters") {
             client.get(QuerySourceGate.baseUrl()) {
                 // The user id travels as a query parameter here, while the add and delete calls
                 // send it in a JSON body.
@@ -139,16 +139,16 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
 
     /** Adds a tag filter for a specific user. */
     override suspend fun addUserTagFilter(userId: String, key: String?, value: String?): TagFilterDto {
-        val result = ApiCallRunner.safeApiCall(operationName = "Add Admin User Tag Filter") {
+        val result = safeApiCall(operationName = "Add Admin User Tag Filter") {
             client.post(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 setBody(CreateTagFilterRequest(userId = userId, key = key, value = value))
@@ -156,9 +156,9 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> result.data
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }
@@ -166,7 +166,7 @@ class ApiContext(
     /** Removes a user-specific tag filter by ID. */
     override suspend fun deleteUserTagFilter(filterId: Int, userId: String) {
         // No body is read from the response, so any successful status counts as done.
-        val result = ApiCallRunner.safeApiCall(operationName = "Delete Admin User Tag Filter") {
+        val result = safeApiCall(operationName = "Delete Admin User Tag Filter") {
             client.delete(QuerySourceGate.baseUrl()) {
                 contentType(ContentType.Application.Json)
                 // The filter id and the user id go together in the DELETE body, which is why the
@@ -176,11 +176,11 @@ class ApiContext(
         }
         return when (result) {
             is ApiResult.Success -> Unit
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 // The error is logged before it is thrown, so a caller that also logs it records
                 // the failure twice.
                 Napier.e(result.message, tag = TAG)
-                throw result.error
+                throw result.exception
             }
         }
     }

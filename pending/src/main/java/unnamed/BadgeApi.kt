@@ -42,7 +42,7 @@ class BadgeApi(
      */
     suspend fun fetchBadgeStats(): Result<BadgeStatsResponse> {
         return runCatching {
-            val url = "${ApiConfig.BASE_URL.trimEnd('/')}/badges/stats"
+            val url = "${activeServerUrl.trimEnd('/')}/badges/stats"
             val response = client.get(url) {
                 addDeviceHeaders()
             }
@@ -65,8 +65,8 @@ class BadgeApi(
         earned: Boolean?
     ): BadgeResponse {
         // This call sends no device headers, unlike the Result-returning methods.
-        return when (val result = executeApiCall("Fetch Badges") {
-            client.get("${ApiConfig.BASE_URL.trimEnd('/')}/badges") {
+        return when (val result = safeApiCall("Fetch Badges") {
+            client.get("${activeServerUrl.trimEnd('/')}/badges") {
                 // Ktor skips a parameter whose value is null, so a null filter is left out of the
                 // query instead of being sent as "null".
                 parameter("category", category)
@@ -89,7 +89,7 @@ class BadgeApi(
      */
     suspend fun fetchBadgeCategories(): Result<BadgeCategoriesResponse> {
         return runCatching {
-            val url = "${ApiConfig.BASE_URL.trimEnd('/')}/badges/categories"
+            val url = "${activeServerUrl.trimEnd('/')}/badges/categories"
             val response = client.get(url) {
                 addDeviceHeaders()
             }
@@ -106,7 +106,7 @@ class BadgeApi(
      */
     suspend fun fetchUnnotifiedBadges(): Result<UnnotifiedBadgesResponse> {
         return runCatching {
-            val url = "${ApiConfig.BASE_URL.trimEnd('/')}/badges/unnotified"
+            val url = "${activeServerUrl.trimEnd('/')}/badges/unnotified"
             val response = client.get(url) {
                 addDeviceHeaders()
             }
@@ -122,10 +122,10 @@ class BadgeApi(
      * Get the user's badges; failures are logged and rethrown
      */
     suspend fun fetchUserBadges(): UserBadgesResponse {
-        return when (val result = executeApiCall("Fetch User Badges") {
+        return when (val result = safeApiCall("Fetch User Badges") {
             // The body is decoded without a status check, so an error response fails during
             // decoding and reaches the Error branch.
-            client.get("${ApiConfig.BASE_URL.trimEnd('/')}/badges/user").body<UserBadgesResponse>()
+            client.get("${activeServerUrl.trimEnd('/')}/badges/user").body<UserBadgesResponse>()
         }) {
             is ApiResult.Success -> result.data
             is ApiResult.Error -> {
@@ -140,7 +140,7 @@ class BadgeApi(
      */
     suspend fun markBadgesNotified(request: MarkNotifiedRequest?): Result<MarkNotifiedResponse> {
         return runCatching {
-            val url = "${ApiConfig.BASE_URL.trimEnd('/')}/badges/mark-notified"
+            val url = "${activeServerUrl.trimEnd('/')}/badges/mark-notified"
             val response = client.post(url) {
                 addDeviceHeaders()
                 contentType(ContentType.Application.Json)

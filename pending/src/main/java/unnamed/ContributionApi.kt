@@ -23,7 +23,7 @@ class ContributionApi(val httpClient: HttpClient) {
      * returned.
      */
     suspend fun fetchMyContributions(): Result<List<ContributionDto>> {
-        val result = ApiCallRunner.runSafe("Fetch My Contributions") {
+        val result = safeApiCall("Fetch My Contributions") {
             httpClient.get {
                 url(ApiConfig.BasePaths.CONTRIBUTIONS)
             }.body<ContributionListResponse>()
@@ -41,7 +41,7 @@ class ContributionApi(val httpClient: HttpClient) {
      * The response body is never read; any successful call counts as a retraction.
      */
     suspend fun retractContribution(id: Long): Result<Unit> {
-        val result = ApiCallRunner.runSafe("Retract Contribution") {
+        val result = safeApiCall("Retract Contribution") {
             httpClient.delete {
                 url(ApiConfig.Endpoints.MY_CONTRIBUTION(id))
             }
@@ -72,7 +72,7 @@ class ContributionApi(val httpClient: HttpClient) {
                 )
             }
         )
-        val result = ApiCallRunner.runSafe("Submit Contribution") {
+        val result = safeApiCall("Submit Contribution") {
             httpClient.patch {
                 url(ApiConfig.Endpoints.EDIT_BOOK(bookId))
                 setBody(request)

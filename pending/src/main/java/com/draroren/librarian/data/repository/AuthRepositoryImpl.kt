@@ -43,7 +43,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AccountPendingApprovalException
 import unnamed.ApiCallException
 import unnamed.ApiException
-import unnamed.ApiResult.Failure as ApiFailure
+import unnamed.ApiResult.Error as ApiFailure
 import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.AppConfig
 import unnamed.AuthRepository
@@ -105,7 +105,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.error
+                throw result.exception
             }
         }
     }
@@ -128,7 +128,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.error
+                throw result.exception
             }
         }
     }
@@ -148,7 +148,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.error
+                throw result.exception
             }
         }
     }
@@ -168,7 +168,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.error
+                throw result.exception
             }
         }
     }
@@ -188,7 +188,7 @@ class AuthRepositoryImpl(
             is ApiSuccess -> result.data
             is ApiFailure -> {
                 Napier.e(result.message, tag = "AuthRepo")
-                throw result.error
+                throw result.exception
             }
         }
     }
