@@ -39,7 +39,7 @@ class BackendManager(
         // runs.
         viewModel?.signInCompleted?.onEach { refreshConnectionStates() }?.launchIn(scope)
         viewModel?.state
-            ?.map { it.token }
+            ?.map { it.user?.id }
             ?.distinctUntilChanged()
             ?.onEach { autoConnectBackend(it) }
             ?.launchIn(scope)
