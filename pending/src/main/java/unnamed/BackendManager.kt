@@ -39,7 +39,7 @@ class BackendManager(
         // runs.
         viewModel?.signInCompleted?.onEach { refreshConnectionStates() }?.launchIn(scope)
         viewModel?.state
-            ?.map { it.token }
+            ?.map { it.user?.id }
             ?.distinctUntilChanged()
             ?.onEach { autoConnectBackend(it) }
             ?.launchIn(scope)
@@ -47,7 +47,7 @@ class BackendManager(
         (store as SettingsManagerImpl).settings
             .map { it.connectedBackends }
             .distinctUntilChanged()
-            .onEach { backends -> clientsState.value = backends.map { clientFactory.create(it) } }
+            .onEach { backends -> clientsState.value = backends.map { clientFactory.createBackend(it) } }
             .launchIn(scope)
     }
 
@@ -65,7 +65,7 @@ class BackendManager(
      * place instead of being appended twice.
      */
     private suspend fun updateBackend(config: BackendConfig): Result<DeviceConnection> {
-        val client = clientFactory.create(config)
+        val client = clientFactory.createBackend(config)
         return client.connect()
             .fold(
                 onSuccess = {
@@ -75,7 +75,7 @@ class BackendManager(
 
                     store.update { it.copy(connectedBackends = if (existing == null) it.connectedBackends + configToUse else it.connectedBackends.map { b -> if (b.id == configToUse.id) configToUse else b }) }
 
-                    if (existing != null) Result.success(clientFactory.create(configToUse)) else Result.success(client)
+                    if (existing != null) Result.success(clientFactory.createBackend(configToUse)) else Result.success(client)
                 },
                 onFailure = { Result.failure(it) },
             )
@@ -98,7 +98,7 @@ class BackendManager(
     fun findActiveClient(): DeviceConnection? {
         // Prefers the first enabled client; with none enabled it falls back to the most recent
         // entry, and returns null only when the list is empty.
-        return clientsState.value.find { it.isEnabled() } ?: clientsState.value.lastOrNull()
+        return clientsState.value.find { it.isEnabled } ?: clientsState.value.lastOrNull()
     }
 
     suspend fun connectBackendLocked(id: String, config: BackendConfig): Result<DeviceConnection> = mutex.withLock {
@@ -112,7 +112,7 @@ class BackendManager(
      */
     suspend fun connectBackend(id: String, config: BackendConfig): Result<DeviceConnection> {
         val configWithId = config.copyWithId(id)
-        val client = clientFactory.create(configWithId)
+        val client = clientFactory.createBackend(configWithId)
         return client.connect()
             .fold(
                 onSuccess = {
@@ -159,7 +159,7 @@ class BackendManager(
                     store.update { it.copy(connectedBackends = it.connectedBackends.map { b -> if (b.id == configWithoutToken.id) configWithoutToken else b }) }
                 }
             } else {
-                val token = credentialSource?.get()
+                val token = credentialSource?.getAccessToken()
                 // Falls back to an empty base url when no supplier is given.
                 val removedBackendBaseUrl = tokenSupplier?.getApiBaseUrl() ?: ""
                 val config = buildServerConfig(settings, backendId, token, removedBackendBaseUrl)

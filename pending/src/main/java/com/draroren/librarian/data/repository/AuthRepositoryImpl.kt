@@ -43,20 +43,21 @@ import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AccountPendingApprovalException
 import unnamed.ApiCallException
 import unnamed.ApiException
-import unnamed.ApiFailure
-import unnamed.ApiSuccess
+import unnamed.ApiResult.Error as ApiFailure
+import unnamed.ApiResult.Success as ApiSuccess
 import unnamed.AppConfig
 import unnamed.AuthRepository
 import unnamed.ForbiddenException
 import unnamed.GroupCache
 import unnamed.LoginResponseParseException
-import unnamed.TokenStorage
-import unnamed.User
+import unnamed.CredentialSource as TokenStorage
+import unnamed.TextFieldModel as User
 import unnamed.UserGroup
 import unnamed.extractErrorMessage
 import unnamed.responseToException
 import unnamed.safeApiCall
 import unnamed.withAuthRetry
+import unnamed.activeServerUrl
 
 /**
  * Calls the backend directly via Ktor.
@@ -69,7 +70,7 @@ class AuthRepositoryImpl(
 
     private companion object {
         fun baseUrl(override: String? = null): String =
-            (override ?: AppConfig.API_BASE_URL.trimEnd('/')).trimEnd('/')
+            (override ?: activeServerUrl.trimEnd('/')).trimEnd('/')
 
         // First entry of a per-field error array, e.g. {"email": ["..."]}
         fun firstFieldError(field: String, json: JsonObject): String? {
@@ -192,6 +193,30 @@ class AuthRepositoryImpl(
         }
     }
 
+    override suspend fun verifyMagicLink(token: String): AuthResponse =
+        parseLoginResponse(
+            httpClient.post("${baseUrl()}/api/auth/magic-link/verify") {
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("token" to token))
+            }
+        )
+
+    override suspend fun requestAccountDeletionVerification(): MessageResponse =
+        callForMessage("Request account deletion verification") {
+            httpClient.post("${baseUrl()}/user/deletion/request") {
+                tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+            }
+        }
+
+    override suspend fun scheduleAccountDeletion(code: String): MessageResponse =
+        callForMessage("Schedule account deletion") {
+            httpClient.post("${baseUrl()}/user/deletion") {
+                tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("code" to code))
+            }
+        }
+
     /**
      * Non-2xx responses become an ApiException carrying the server's extracted error text, or
      * "<operation> failed" when none can be extracted.
@@ -281,7 +306,7 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun refreshToken(request: RefreshTokenRequest) =
-        httpClient.post("${AppConfig.API_BASE_URL.trimEnd('/')}/auth/refresh") {
+        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/refresh") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.let { response ->
@@ -293,7 +318,7 @@ class AuthRepositoryImpl(
 
     override suspend fun logout() {
         // The response is not inspected, so logout never fails on an HTTP error status.
-        httpClient.post("${AppConfig.API_BASE_URL.trimEnd('/')}/auth/logout")
+        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/logout")
     }
 
     override suspend fun updateProfile(request: UpdateProfileRequest): Result<UpdateProfileResponse> =
@@ -309,14 +334,14 @@ class AuthRepositoryImpl(
     override suspend fun getCurrentUser(): User {
         // The token is read from storage and sent explicitly, not through a client-level auth
         // setting.
-        val token = tokenStorage.getToken()
+        val token = tokenStorage.getAccessToken()
         Napier.d("AuthRepository.getCurrentUser: token present = ${token != null}")
         // With no stored token, the call throws IllegalStateException before any request is made.
         if (token == null) {
             error("No auth token available")
         }
 
-        val response = httpClient.get("${AppConfig.API_BASE_URL.trimEnd('/')}/user") {
+        val response = httpClient.get("${activeServerUrl.trimEnd('/')}/user") {
             header(HttpHeaders.Authorization, "Bearer $token")
         }
         val status = response.status.value
@@ -349,7 +374,7 @@ class AuthRepositoryImpl(
             }
         }
         val user = User(
-            id = id, email = email, name = name,
+            id = id, email = email, displayName = name,
             photoUrl = photoUrl, role = role, groups = groups
         )
         // Caching the groups is best effort; failures are ignored.
