@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.speech.RecognitionListener
 import android.speech.SpeechRecognizer
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 /**
  * Each recognizer is used for one result: both the error and result paths call back once and then

@@ -8,6 +8,7 @@ import io.ktor.utils.io.readAvailable
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.IOException
 import java.io.OutputStream
+import kotlin.Unit
 
 private suspend fun RangeRepairDownloader(
         info: DownloadFileInfo,

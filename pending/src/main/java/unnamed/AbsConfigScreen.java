@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -14,7 +15,7 @@ import java.util.List;
 public final class AbsConfigScreen implements ThreeArgFunction {
   public final boolean isLoading;
   public final MutableValueHolder serverUrlState;
-  public final CoroutineScope2 coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final HttpClient httpClient;
   public final MutableValueHolder tokenState;
   public final MutableValueHolder libraryIdState;
@@ -39,7 +40,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
   public AbsConfigScreen(
       boolean isLoading,
       MutableValueHolder serverUrlState,
-      CoroutineScope2 coroutineScope,
+      CoroutineScope coroutineScope,
       HttpClient httpClient,
       MutableValueHolder tokenState,
       MutableValueHolder libraryIdState,
@@ -222,7 +223,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean signInEnabled = serverIsHttp && !StringExtensions.isBlank((String) usernameState.getValue()) && !StringExtensions.isBlank((String) passwordState.getValue())
           && !(Boolean) signingInState.getValue() && !FutureUtils.isSet(busyState);
       UiModifier signInModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-      CoroutineScope2 coroutineScope = this.coroutineScope;
+      CoroutineScope coroutineScope = this.coroutineScope;
       // Any change to the scope, client, server, token holder or the success text rebuilds the
       // sign-in action so it captures current values.
       boolean signInScopeChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState);

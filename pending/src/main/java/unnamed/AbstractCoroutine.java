@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base for coroutines that are also jobs, joining the parent job found in the context.
  */
-public abstract class AbstractCoroutine extends AbstractJob implements Continuation, CoroutineScope2 {
+public abstract class AbstractCoroutine extends AbstractJob implements Continuation, CoroutineScope {
 
     public final ContextElement3 context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AcoshFunction extends ReflectiveFunctionRef implements Function1 {
         public static final AcoshFunction INSTANCE = new AcoshFunction(1, ButtonGroup.class, "acosh", "acosh(D)D", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One shared lambda class for many small composable slots; the variant chosen at construction
  * picks which icon or text the slot emits.
@@ -19,7 +21,7 @@ public final class ActionBarLambda implements pv3 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never receive a rendered result,
         // only the side effect on the composer.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Starts false so that only a low two-bit pattern other than 2 marks the slot as needing
         // work.
         boolean z = false;

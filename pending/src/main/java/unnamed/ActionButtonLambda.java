@@ -7,6 +7,7 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
+import kotlin.Unit;
 
 // Button label contents, retry predicates and alignment helpers, chosen by index.
 public final class ActionButtonLambda implements ThreeArgFunction {

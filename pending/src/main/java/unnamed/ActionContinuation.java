@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for signIn; label and result carry progress across suspension points.
  */
-public final class ActionContinuation extends Continuation2 {
+public final class ActionContinuation extends ContinuationImpl {
     public PendingState saved;
     public Object result;
     public int label;
     public final AndroidDropboxAuthClient client;
 
-    public ActionContinuation(AndroidDropboxAuthClient client, Continuation2 completion) {
+    public ActionContinuation(AndroidDropboxAuthClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks one of three button group composables by force; all receive the same two actions and
  * modifier.

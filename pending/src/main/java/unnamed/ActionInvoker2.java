@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that refreshes the tab state and returns Unit; both variants do the same thing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
  * JsonTreeRenderer, with the same arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object serves many small composable bodies; the index chosen at construction
  * decides which body runs, and every body takes a scope, the composer and packed change flags as

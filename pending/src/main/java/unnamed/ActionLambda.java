@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.http.CodecsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that dispatches on caseIndex; captured is cast per case, so it must match the index it

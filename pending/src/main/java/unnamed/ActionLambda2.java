@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one composable with the captured text. Bit 0 of changed is forced on before
  * interleaveBits, so the call runs as a forced recomposition.

@@ -24,6 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -39,7 +46,7 @@ public final class ActionLambda3 implements Function1 {
     /**
      * Kind 18 constructor: the frame-clock callback that drives a set of float animations.
      */
-    public ActionLambda3(MutableValueHolder o, ComposeResultHandler o2, FloatBox o3, CoroutineScope2 o4) {
+    public ActionLambda3(MutableValueHolder o, ComposeResultHandler o2, FloatBox o3, CoroutineScope o4) {
         this.kind = 18;
         this.third = o;
         this.second = o2;
@@ -59,7 +66,7 @@ public final class ActionLambda3 implements Function1 {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                final CoroutineScope2 $coroutineScope = (CoroutineScope2) first;
+                final CoroutineScope $coroutineScope = (CoroutineScope) first;
                 final AuthorListViewModel $viewModel = (AuthorListViewModel) second;
                 final State $uiState$delegate = (MutableValueHolder) third;
                 final LazyListStateHolder $listState = (LazyListStateHolder) fourth;
@@ -113,14 +120,14 @@ public final class ActionLambda3 implements Function1 {
                 // A match in the loaded list scrolls locally; otherwise a letter asks the view
                 // model to jump, while '#' with no match does nothing.
                 if (index >= 0) {
-                    CoroutineLauncher.launch($coroutineScope, null, null, new ScrollToIndexLambda($listState, index, null, 0), 3);
+                    BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexLambda($listState, index, null, 0));
                 } else if (letter != '#') {
                     $viewModel.jumpToLetter(letter);
                 }
                 return instance;
             }
             case 1: {
-                final CoroutineScope2 $this$SwipeRevealActions$ = (CoroutineScope2) first;
+                final CoroutineScope $this$SwipeRevealActions$ = (CoroutineScope) first;
                 final MutableValueHolder $hasJumped = (MutableValueHolder) third;
                 final EnrichMetadataViewModel $viewModel = (EnrichMetadataViewModel) second;
                 final Book $book = (Book) fourth;
@@ -129,11 +136,11 @@ public final class ActionLambda3 implements Function1 {
                 result.getClass();
                 // Cleared before the enrichment coroutine starts.
                 $hasJumped.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch($this$SwipeRevealActions$, null, null, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19), 3);
+                BuildersKt.launch($this$SwipeRevealActions$, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19));
                 return instance;
             }
             case 2: {
-                final CoroutineScope2 $this$GlobalActionBarBottomBar2 = (CoroutineScope2) first;
+                final CoroutineScope $this$GlobalActionBarBottomBar2 = (CoroutineScope) first;
                 final LibraryViewModel $viewModel2 = (LibraryViewModel) second;
                 final Book $book2 = (Book) third;
                 final SnackbarHostState $snackbarHostState3 = (SnackbarHostState) fourth;
@@ -144,13 +151,13 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 3: {
-                final CoroutineScope2 $this$SwipeRevealActions$2 = (CoroutineScope2) first;
+                final CoroutineScope $this$SwipeRevealActions$2 = (CoroutineScope) first;
                 final TextRequestLauncher $pickImageLauncher2 = (TextRequestLauncher) second;
                 final BookLoadSuccess $state2 = (BookLoadSuccess) third;
                 final SnackbarHostState $snackbarHostState4 = (SnackbarHostState) fourth;
                 final PickResult result = (PickResult) o;
                 result.getClass();
-                CoroutineLauncher.launch($this$SwipeRevealActions$2, null, null, new ActionSuspendLambda($pickImageLauncher2, $state2, result, $snackbarHostState4, null, 16), 3);
+                BuildersKt.launch($this$SwipeRevealActions$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda($pickImageLauncher2, $state2, result, $snackbarHostState4, null, 16));
                 return instance;
             }
             case 4: {
@@ -235,7 +242,7 @@ public final class ActionLambda3 implements Function1 {
                 return new ThemeBrowserDisposer(1);
             }
             case 7: {
-                final CoroutineScope2 $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope2) first;
+                final CoroutineScope $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope) first;
                 final MutableValueHolder $isExporting$delegate2 = (MutableValueHolder) third;
                 final SnackbarHostState $snackbarHostState5 = (SnackbarHostState) second;
                 final String $exportErrorMessage3 = (String) fourth;
@@ -245,7 +252,7 @@ public final class ActionLambda3 implements Function1 {
                 if (uri != null) {
                     $isExporting$delegate2.setValue(uri);
                 } else {
-                    CoroutineLauncher.launch($this$SwipeToDismissBox$utilities$iv2, null, null, new SuspendingAction($snackbarHostState5, $exportErrorMessage3, null, 3), 3);
+                    BuildersKt.launch($this$SwipeToDismissBox$utilities$iv2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction($snackbarHostState5, $exportErrorMessage3, null, 3));
                 }
                 return instance;
             }
@@ -260,7 +267,7 @@ public final class ActionLambda3 implements Function1 {
             case 11: {
                 final List $selectedCollections$iv = (List) second;
                 final BrowserSelection sel = (BrowserSelection) third;
-                final CoroutineScope2 $coroutineScope = (CoroutineScope2) first;
+                final CoroutineScope $coroutineScope = (CoroutineScope) first;
                 final Function1 $onCollectionClick = (Function1) fourth;
                 final LazyListScope $this$_anonymous_2 = (LazyListScope) o;
                 $this$_anonymous_2.getClass();
@@ -371,7 +378,7 @@ public final class ActionLambda3 implements Function1 {
                 final State $contextSize$delegate = (MutableValueHolder) third;
                 final ComposeResultHandler $preComposeContext = (ComposeResultHandler) second;
                 final FloatBox $startTime = (FloatBox) fourth;
-                final CoroutineScope2 $this$withFrameMillis = (CoroutineScope2) first;
+                final CoroutineScope $this$withFrameMillis = (CoroutineScope) first;
                 final long frameTimeNanos = (Long) o;
                 final State $contextSize$delegate2 = (State) $contextSize$delegate.getValue();
                 // A supplied clock state overrides the frame time; otherwise the frame time is
@@ -499,13 +506,13 @@ public final class ActionLambda3 implements Function1 {
             case 21: {
                 final BookMatchViewModel $viewModel6 = (BookMatchViewModel) second;
                 final BookMatchCandidate $match$delegate = (BookMatchCandidate) third;
-                final CoroutineScope2 $this$ItemOverflowMenu$utilities$iv2 = (CoroutineScope2) first;
+                final CoroutineScope $this$ItemOverflowMenu$utilities$iv2 = (CoroutineScope) first;
                 final SnackbarHostState $snackbarHostState6 = (SnackbarHostState) fourth;
                 final Book book2 = (Book) o;
                 book2.getClass();
                 // The match is confirmed before the message coroutine starts.
                 $viewModel6.confirmMatchWithResolution($match$delegate.getId(), book2);
-                CoroutineLauncher.launch($this$ItemOverflowMenu$utilities$iv2, null, null, new ShowMessageCoroutine($snackbarHostState6, null, 6), 3);
+                BuildersKt.launch($this$ItemOverflowMenu$utilities$iv2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine($snackbarHostState6, null, 6));
                 return instance;
             }
             case 22: {
@@ -562,7 +569,7 @@ public final class ActionLambda3 implements Function1 {
             }
             case 25: {
                 final List $books = (List) second;
-                final CoroutineScope2 $coroutineScope3 = (CoroutineScope2) first;
+                final CoroutineScope $coroutineScope3 = (CoroutineScope) first;
                 final BookEditRepository o7 = (BookEditRepository) third;
                 final SnackbarHostState $snackbarHostState7 = (SnackbarHostState) fourth;
                 final LazyListScope $this$_anonymous_4 = (LazyListScope) o;
@@ -577,7 +584,7 @@ public final class ActionLambda3 implements Function1 {
             }
             case 26: {
                 final DeepLinkNavController $navController8 = (DeepLinkNavController) second;
-                final CoroutineScope2 $this$OnDisposeEffect$utilities$iv3 = (CoroutineScope2) first;
+                final CoroutineScope $this$OnDisposeEffect$utilities$iv3 = (CoroutineScope) first;
                 final SettingsManagerImpl this$0 = (SettingsManagerImpl) third;
                 final PlayerActionDispatcher $dispatcher = (PlayerActionDispatcher) fourth;
                 final String it2 = (String) o;
@@ -639,7 +646,7 @@ public final class ActionLambda3 implements Function1 {
         }
     }
 
-    public ActionLambda3(CoroutineScope2 o, MutableValueHolder o2, Object o3, Object o4, int n) {
+    public ActionLambda3(CoroutineScope o, MutableValueHolder o2, Object o3, Object o4, int n) {
         this.kind = n;
         this.first = o;
         this.third = o2;
@@ -663,7 +670,7 @@ public final class ActionLambda3 implements Function1 {
         this.fourth = o4;
     }
 
-    public ActionLambda3(Object o, CoroutineScope2 o2, Object o3, Object o4, int n) {
+    public ActionLambda3(Object o, CoroutineScope o2, Object o3, Object o4, int n) {
         this.kind = n;
         this.second = o;
         this.first = o2;
@@ -671,7 +678,7 @@ public final class ActionLambda3 implements Function1 {
         this.fourth = o4;
     }
 
-    public ActionLambda3(Object o, Object o2, CoroutineScope2 o3, Object o4, int n) {
+    public ActionLambda3(Object o, Object o2, CoroutineScope o3, Object o4, int n) {
         this.kind = n;
         this.second = o;
         this.third = o2;

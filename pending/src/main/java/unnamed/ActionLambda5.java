@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 /**
  * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the ModifierChain

@@ -4,6 +4,8 @@ import android.text.Layout;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several single-argument callbacks sharing one class; {@code kind} selects the behaviour

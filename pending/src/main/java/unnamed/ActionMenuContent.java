@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind selects one fixed menu slot body: an icon or a localized label, chosen once at
  * construction and never changed afterwards.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for four menu items. The first and fourth set a state flag, and the middle
  * two act through navController.

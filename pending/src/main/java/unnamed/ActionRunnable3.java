@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each call launches a new BookSyncLambda coroutine in scope and returns at once without waiting
  * for it.
@@ -27,16 +32,16 @@ public final class ActionRunnable3 implements ValueSupplier {
         // The mode-to-selector mapping is not the identity: 0→1, 1→0, 2→3, and anything else→2.
         switch (mode) {
             case 0:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 1));
                 return done;
             case 1:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 0));
                 return done;
             case 2:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 3), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 3));
                 return done;
             default:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 2));
                 return done;
         }
     }

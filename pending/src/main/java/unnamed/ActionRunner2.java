@@ -20,6 +20,13 @@ import java.util.Set;
 
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class backs many small actions; id selects the case and fixes how receiver and argument are
@@ -110,11 +117,11 @@ public final class ActionRunner2 implements InvocableAction {
                 return unit2;
             case 6:
                 final ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.receiver;
-                final CoroutineScope2 scope2 = (CoroutineScope2) this.argument;
+                final CoroutineScope scope2 = (CoroutineScope) this.argument;
                 // The launch happens only when the sheet accepts PartiallyExpanded, but the result
                 // is true in both cases.
                 if ((Boolean) modalBottomSheetState.anchorState.confirmValueChange.invoke(SheetValue2.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope2, null, null, new SuspendCallLambda(modalBottomSheetState, null, 7), 3);
+                    BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallLambda(modalBottomSheetState, null, 7));
                 }
                 return Boolean.TRUE;
             case 7:
@@ -157,9 +164,9 @@ public final class ActionRunner2 implements InvocableAction {
             case 11:
                 return OkHttpEngineKt.a((ContextElement3) this.receiver, (OutgoingContent) this.argument);
             case 12:
-                CoroutineScope2 scope3 = (CoroutineScope2) this.receiver;
+                CoroutineScope scope3 = (CoroutineScope) this.receiver;
                 PendingContributionsManager pendingContributionsManager = (PendingContributionsManager) this.argument;
-                CoroutineLauncher.launch(scope3, null, null, new SuspendTaskLambda(pendingContributionsManager, null, 27), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(pendingContributionsManager, null, 27));
                 return unit2;
             case 13:
                 ((SettingsViewModel) this.receiver).updateShakeAction((ShakeAction) this.argument);

@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlinx.coroutines.coroutineScope
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 // Suspend bodies launched from several screens and repositories; [kind] selects the one that runs.
 @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,8 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookmarkInfo
 import io.github.aakira.napier.Napier
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Adds a bookmark at [positionMs] to the book with [bookId] and stores the updated book.
@@ -17,7 +19,7 @@ class AddBookmarkTask(
     val tag: String?
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2): Result<Unit> {
+    suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         return try {
             val book: Book? = repository.bookDao.fetchBook(bookId)
             if (book == null) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
-   public final bv3 onSubmit;
+   public final Function1 onSubmit;
    public final MutableValueHolder tagState;
 
-   public AddByTagSubmitAction(bv3 onSubmit, MutableValueHolder tagState) {
+   public AddByTagSubmitAction(Function1 onSubmit, MutableValueHolder tagState) {
       super(0, GoalUiComponents.class, "submitTag", "AddByTagCard$submitTag(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
       this.onSubmit = onSubmit;
       this.tagState = tagState;
@@ -13,6 +16,6 @@ public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements
    @Override
    public final Object invoke() {
       LibrarianUiUtils2.d(this.onSubmit, this.tagState);
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

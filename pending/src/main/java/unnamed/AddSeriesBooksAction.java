@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that queues every book of a series, shows a snackbar and closes the dialog.
@@ -8,12 +13,12 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 public final class AddSeriesBooksAction implements InvocableAction {
     public final LibraryViewModel viewModel;
     public final int seriesId;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbarHostState;
     public final String message;
     public final MutableState dialogState;
 
-    public AddSeriesBooksAction(int i, CoroutineScope2 coroutineScope2, MutableState mutableState, SnackbarHostState snackbarHostState, LibraryViewModel libraryViewModel, String str) {
+    public AddSeriesBooksAction(int i, CoroutineScope coroutineScope2, MutableState mutableState, SnackbarHostState snackbarHostState, LibraryViewModel libraryViewModel, String str) {
         this.viewModel = libraryViewModel;
         this.seriesId = i;
         this.scope = coroutineScope2;
@@ -26,7 +31,7 @@ public final class AddSeriesBooksAction implements InvocableAction {
     public final Object invoke() {
         this.viewModel.addSeriesBooksToQueue(this.seriesId);
         // The snackbar runs in a launched coroutine, so invoke does not wait for it.
-        CoroutineLauncher.launch(this.scope, null, null, new SuspendingAction(this.snackbarHostState, this.message, null, 12), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction(this.snackbarHostState, this.message, null, 12));
         // Setting null closes the dialog right away, before the snackbar appears.
         this.dialogState.setValue(null);
         return Unit.INSTANCE;

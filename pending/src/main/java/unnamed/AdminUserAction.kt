@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.AdminUserDto
 import com.draroren.librarian.domain.admin.AdminViewModel
+import kotlin.Unit
 
 /**
  * Runs one of the [AdminViewModel] actions for [user]; [action] selects which one.

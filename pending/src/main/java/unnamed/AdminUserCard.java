@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
+import kotlin.Unit;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * The four fields are reused per mode, and their real types depend on which constructor set mode.

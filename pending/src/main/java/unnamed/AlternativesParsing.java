@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * A first parser plus alternatives, built as one list of choices.

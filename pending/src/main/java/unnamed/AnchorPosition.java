@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Nine anchors in a 3x3 grid, listed row-major from top-left.
  */

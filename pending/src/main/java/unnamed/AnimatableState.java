@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public interface AnimatableState extends State {
 
     /**
@@ -21,7 +25,7 @@ public interface AnimatableState extends State {
         Object outcome = MutexRunner.mutate(state.mutex, new ProgressUpdate(state, resolvedTimeline, progress, iteration, progressChanged, null), continuation);
         // Passes the suspend marker through so the caller suspends; any finished result becomes
         // Unit.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.a;
     }
 
     public static Object animateWithSpec(AnimatableState animatableState, TimelineState timelineState, int count, boolean option, float rate, PlaybackClip clip, float startProgress, IterationTiming timing, ValueSupplier supplier, Continuation continuation, int defaultsMask) {
@@ -33,6 +37,6 @@ public interface AnimatableState extends State {
         ValueSupplier resolvedSupplier = (defaultsMask & 0x800) != 0 ? new OwnerFactory(19) : supplier;
         AnimatableStateImpl state = (AnimatableStateImpl) animatableState;
         Object outcome = MutexRunner.mutate(state.mutex, new AnimationRun(state, iteration, count, option, rate, clip, timelineState, startProgress, false, false, resolvedTiming, resolvedSupplier, null), continuation);
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.a;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AnimateReleaseContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateReleaseContinuation extends ContinuationImpl {
     public final OverscrollNode owner;
     public int stateFlags;
     public Object resumeValue;
 
-    public AnimateReleaseContinuation(OverscrollNode overscrollNode, Continuation2 continuationImpl) {
+    public AnimateReleaseContinuation(OverscrollNode overscrollNode, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = overscrollNode;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended animateTo call so it can resume.
  */
-public final class AnimateToContinuation extends Continuation2 {
+public final class AnimateToContinuation extends ContinuationImpl {
    public final AnimatedFloatState this$0;
 
    public Object result;
@@ -11,7 +14,7 @@ public final class AnimateToContinuation extends Continuation2 {
    // The sign bit marks a resumed call.
    public int label;
 
-   public AnimateToContinuation(AnimatedFloatState owner, Continuation2 completion) {
+   public AnimateToContinuation(AnimatedFloatState owner, Continuation completion) {
       super(completion);
 
       this.this$0 = owner;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class AnimatedFloatState(
     private val valueHolder: ValueHolder,

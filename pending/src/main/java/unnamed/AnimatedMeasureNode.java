@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Measures the child, lets measureFn produce anchors and a target, and keeps the drag state in
  * step with them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing
  * which.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun animatedStateContinuation(
     from: Any?,
     to: Any?,

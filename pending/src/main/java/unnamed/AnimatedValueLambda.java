@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Selector lambda: case 0 builds the size animation spec for a state pair, and any other index
  * resolves the size for one state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures GoalProgressBar arguments so the composable can be called again as a recomposition
  * lambda.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One three-argument lambda class shared by six unrelated bodies; caseIndex picks the body in both
@@ -28,7 +29,7 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.payload;
         Object obj5 = this.source;
         // Each case builds a fresh instance carrying the same caseIndex, so per-call state in
@@ -96,7 +97,7 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
                 // The timed part is handed to a separate job together with the start reading taken
                 // above, so this body returns as soon as the job is started.
                 xxa.e((y72) this.payload, null, null, new UnlockJob(unlockHoldMs, jumpLockState, pressScope, a, null), 3);
-                return zs9.a;
+                return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.value;
                 bwa.f(obj);

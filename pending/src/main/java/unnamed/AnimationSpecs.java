@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AnimationSpecs {
 
     public static final ViewportKey tweenLinear;
@@ -20,7 +24,7 @@ public abstract class AnimationSpecs {
      * Picks a tween from the kind of the new target value, else from the previous one; with
      * neither match the value snaps without animation.
      */
-    public static final Object animateFloat(AnimationState animationState, float f, TargetValue fromValue, TargetValue toValue, Continuation2 continuation) {
+    public static final Object animateFloat(AnimationState animationState, float f, TargetValue fromValue, TargetValue toValue, Continuation continuation) {
         ViewportKey autoSpec = null;
         if (toValue != null) {
             // Any recognised new target uses the short linear tween, regardless of the previous
@@ -42,7 +46,7 @@ public abstract class AnimationSpecs {
             }
         }
 
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (autoSpec == null) {
             Object result = animationState.snapTo(continuation, new FloatValue(f));
             // The suspended marker must be returned as is so the caller suspends; any other result

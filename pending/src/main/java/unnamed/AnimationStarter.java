@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationStarter implements Function1 {
     public final ValueHolder2 animationHolder;
     public final Object target;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 class Announcer(
     private val enabledFlag: MutableValueHolder,

@@ -16,6 +16,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 class ApiConfig(
     val client: HttpClient

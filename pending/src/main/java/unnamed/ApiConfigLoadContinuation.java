@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended load; holds the resumed result and the label that the load
  * method reads to pick up where it stopped.
  */
-public final class ApiConfigLoadContinuation extends Continuation2 {
+public final class ApiConfigLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiConfig owner;
 
-    public ApiConfigLoadContinuation(ApiConfig owner, Continuation2 continuation) {
+    public ApiConfigLoadContinuation(ApiConfig owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +26,6 @@ public final class ApiConfigLoadContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.load(null, this);
         // A suspension marker passes through unchanged; any other outcome is boxed in Result2.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

@@ -17,6 +17,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.Unit
 
 /**
  * Handles administrative tasks: user verification, user management, OTP sending, login QR generation

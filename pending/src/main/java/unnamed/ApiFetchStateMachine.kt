@@ -12,6 +12,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.prepareGet
 import io.ktor.client.request.url
 import io.ktor.http.isSuccess
+import kotlin.Unit
 
 /**
  * Shared GET path: a non-2xx status throws the exception built by handleError before any decoding,

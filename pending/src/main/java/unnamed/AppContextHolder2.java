@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import org.koin.core.component.KoinComponent;
+import kotlin.LazyKt;
 
 public final class AppContextHolder2 implements KoinComponent {
     /**
      * The context is created lazily, under a lock, the first time it is used.
      */
-    public static final LazyValue contextLazy = EnumSerializers.lazy(LazyMode.SYNCHRONIZED, new ContextInitializer(new AppContextHolder2(), 0));
+    public static final LazyValue contextLazy = LazyKt.lazy(LazyMode.SYNCHRONIZED, new ContextInitializer(new AppContextHolder2(), 0));
 
     public static Context getContext() {
         return (Context) contextLazy.getValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class

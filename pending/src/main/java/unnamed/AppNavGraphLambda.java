@@ -6,6 +6,9 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import java.util.List;
 
 import org.koin.core.KoinApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the
@@ -203,7 +206,7 @@ public final class AppNavGraphLambda implements Function1 {
                 return LibrarianApplication.initialize(flag, (LibrarianApplication) capturedOne, (AnalyticsLogger2) capturedTwo, (KoinApplication) o);
             case 4: {
                 PagingSource pagingSource = (PagingSource) capturedOne;
-                CoroutineScope2 scope = (CoroutineScope2) capturedTwo;
+                CoroutineScope scope = (CoroutineScope) capturedTwo;
                 ResultCallback2 callback = (ResultCallback2) o;
                 // flag chooses the paging axis: true exposes page up and down actions, false
                 // exposes page left and right, each backed by a PagingLambda with its own index.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds shared services; the sync and async executors come from the same factory and differ only
@@ -9,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 public final class AppServiceHolder {
     public final ExecutorService syncExecutor = MutableStateFactory.create(false);
     public final ColorLongHelper colorHelper;
-    public final DispatchersIO dispatcher = Dispatchers2.IO;
+    public final DispatchersIO dispatcher = Dispatchers.getIO();
     public final DragEventHolder dragEventHolder;
     public final PathUtil pathUtil;
     public final ExecutorService asyncExecutor = MutableStateFactory.create(true);

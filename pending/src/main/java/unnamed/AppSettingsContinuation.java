@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of one suspended run of applySettings so it can continue where it stopped when
  * resumed.
  */
-public final class AppSettingsContinuation extends Continuation2 {
+public final class AppSettingsContinuation extends ContinuationImpl {
     public AppSettings settings;
 
     public int index;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that receives an owner and settings and returns both as a Pair2. Both values of

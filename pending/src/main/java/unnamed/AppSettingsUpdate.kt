@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.settings.ColorPalette
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlin.Unit
 
 /**
  * Shared settings update: [kind] selects which setting receives [stringValue].

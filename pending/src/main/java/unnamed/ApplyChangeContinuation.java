@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyChangeContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApplyChangeContinuation extends ContinuationImpl
 {
     public JsValue chain;
     public ScopeContext state;
@@ -9,7 +12,7 @@ public final class ApplyChangeContinuation extends Continuation2
     public final RemoteQueueSource owner;
     public int label;
 
-    public ApplyChangeContinuation(final RemoteQueueSource owner, final Continuation2 continuation) {
+    public ApplyChangeContinuation(final RemoteQueueSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

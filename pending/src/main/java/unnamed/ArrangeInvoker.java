@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrangeInvoker implements Function2 {
     public final ModifierChain delta;
     public final boolean enabled;

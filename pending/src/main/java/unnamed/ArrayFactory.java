@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ArrayFactory implements ValueSupplier {
     public final Flow[] items;
     public final int kind;

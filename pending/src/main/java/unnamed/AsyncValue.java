@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AsyncValue implements DatabaseLog {
     public final Function1 getter;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AtanhFunction extends BaseFunction implements Function1 {
     public static final AtanhFunction INSTANCE = new AtanhFunction(1, BackendConfigEquality.class, "atanh", "atanh(D)D", 1);
 

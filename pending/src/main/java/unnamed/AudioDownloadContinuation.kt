@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.model.ListeningEvent
 
 import java.io.File
 import java.io.Serializable
+import kotlin.Unit
 
 /**
  * One class serves several phases; classId picks the phase and fixes how the untyped fields must

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.audio.AudioService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the audio auto-restore suspend call; fields hold locals across suspension
  * points.
  */
-public final class AudioRestoreContinuation extends Continuation2 {
+public final class AudioRestoreContinuation extends ContinuationImpl {
     public boolean isRestoring;
     public PlaybackState4 restoreState;
     public Integer position;

@@ -7,6 +7,7 @@ import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Click handler for an audiobook download button.

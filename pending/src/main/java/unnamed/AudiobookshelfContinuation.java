@@ -3,14 +3,17 @@ package unnamed;
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AudiobookshelfContinuation extends Continuation2 {
+public final class AudiobookshelfContinuation extends ContinuationImpl {
     public Json json;
     public Object result;
     public int flags;
     public final AudiobookshelfBackend repository;
 
-    public AudiobookshelfContinuation(AudiobookshelfBackend repository, Continuation2 continuation) {
+    public AudiobookshelfContinuation(AudiobookshelfBackend repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +26,6 @@ public final class AudiobookshelfContinuation extends Continuation2 {
         Object objLogin = this.repository.login(null, null, this);
         // The suspension marker is passed through untouched. Any other result is wrapped in
         // Result2.
-        return objLogin == CoroutineSingletons2.COROUTINE_SUSPENDED ? objLogin : new Result2(objLogin);
+        return objLogin == CoroutineSingletons.COROUTINE_SUSPENDED ? objLogin : new Result2(objLogin);
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AudiobookshelfFetchContinuation extends Continuation2 {
+public final class AudiobookshelfFetchContinuation extends ContinuationImpl {
     public Json json;
     public Object result;
     public int label;
     public final AudiobookshelfBackend repository;
 
-    public AudiobookshelfFetchContinuation(AudiobookshelfBackend audiobookshelfRepositoryImpl, Continuation2 continuation) {
+    public AudiobookshelfFetchContinuation(AudiobookshelfBackend audiobookshelfRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = audiobookshelfRepositoryImpl;
     }

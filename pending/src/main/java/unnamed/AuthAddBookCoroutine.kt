@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.AddBookToPlaylistRequest
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 /**
  * Leaves the state flagged as checking the session while stored tokens are probed, refreshed and

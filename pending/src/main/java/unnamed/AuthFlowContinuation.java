@@ -2,9 +2,11 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link AuthScreenKt#handleQrLogin}. */
-public final class AuthFlowContinuation extends Continuation2 {
+public final class AuthFlowContinuation extends ContinuationImpl {
     public boolean pendingFlag;
 
     /** the task result. */

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for loginWithCredentials, holding values that live across suspension points plus
  * the resume label.
  */
-public final class AuthFlowContinuation2 extends Continuation2 {
+public final class AuthFlowContinuation2 extends ContinuationImpl {
     public BackendType dataStore;
     public boolean loading;
     public Object result;

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action class serves two flows; kind selects which BackendSyncCoroutine mode is launched.
  */
 public final class AuthLaunchAction implements InvocableAction {
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final BackendType $service;
     public final boolean $signedIn;
     public final AuthViewModel $authViewModel;
@@ -26,7 +30,7 @@ public final class AuthLaunchAction implements InvocableAction {
     public final SnackbarStateHolder $uiState;
     public final BackendManager $dispatcher;
 
-    public AuthLaunchAction(CoroutineScope2 coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
+    public AuthLaunchAction(CoroutineScope coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
         this.kind = i;
         this.$scope = coroutineScope2;
         this.$service = backendType;
@@ -55,10 +59,10 @@ public final class AuthLaunchAction implements InvocableAction {
         switch (this.kind) {
             case 0:
                 // The final argument 3 marks the context and start parameters as defaulted.
-                CoroutineLauncher.launch(this.$scope, null, null, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 1), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 1));
                 return unit;
             default:
-                CoroutineLauncher.launch(this.$scope, null, null, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 0), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackendSyncCoroutine(this.$service, this.$onSuccess, this.$onError, this.$onCancel, this.$navigator, this.$onLogin, this.$onRegister, this.$onForgot, this.$onResend, this.$authViewModel, this.$signedIn, this.$dispatcher, this.$backendConfig, this.$uiState, this.$session, this.$onDone, null, 0));
                 return unit;
         }
     }

@@ -8,6 +8,7 @@ import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 import io.ktor.client.request.HttpRequestPipeline;
 import io.ktor.util.AttributeKey;
+import kotlin.jvm.functions.Function1;
 
 public final class AuthPlugin implements HttpClientPlugin {
     public AuthPlugin() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class serves seven credential-store operations, picked by caseIndex; a fresh copy
  * keeps the same index and holder.
@@ -42,7 +48,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object object, Object object2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) object;
+        CoroutineScope scope = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         // Cases 0 to 3 only clear keys and always yield Unit; cases 4 to 6 return the value read.
         switch (caseIndex) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
+import kotlin.Unit;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;

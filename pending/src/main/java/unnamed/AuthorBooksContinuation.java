@@ -4,11 +4,12 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for fetchRemoteAuthorBooks; the fields carry locals across suspension points.
  */
-public final class AuthorBooksContinuation extends Continuation2 {
+public final class AuthorBooksContinuation extends ContinuationImpl {
     public Book book;
     public List books;
     public String authorName;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AutoCloseableScope implements AutoCloseable, CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AutoCloseableScope implements AutoCloseable, CoroutineScope {
     public final ContextElement3 context;
 
     public AutoCloseableScope(ContextElement3 context) {

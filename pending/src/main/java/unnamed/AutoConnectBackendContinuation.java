@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AutoConnectBackendContinuation extends Continuation2 {
+public final class AutoConnectBackendContinuation extends ContinuationImpl {
     public int label;
     public String key;
 
@@ -15,7 +17,7 @@ public final class AutoConnectBackendContinuation extends Continuation2 {
 
     public final BackendManager owner;
 
-    public AutoConnectBackendContinuation(BackendManager obj, Continuation2 continuation) {
+    public AutoConnectBackendContinuation(BackendManager obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

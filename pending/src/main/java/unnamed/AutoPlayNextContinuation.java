@@ -2,8 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AutoPlayNextContinuation extends Continuation2 {
+public final class AutoPlayNextContinuation extends ContinuationImpl {
     /**
      * Book, queue and index are held here so they survive suspension.
      */

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.util.Log;
 
 import java.text.BreakIterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AutomationScreens {
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for resolveBackend; its fields keep local state across suspension points.
  */
-public final class BackendConfigContinuation extends Continuation2 {
+public final class BackendConfigContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public DeviceConnection source;
@@ -13,7 +16,7 @@ public final class BackendConfigContinuation extends Continuation2 {
    public BackendConfig fallbackConfig;
    public final BackendManager repository;
 
-   public BackendConfigContinuation(BackendManager repository, Continuation2 completion) {
+   public BackendConfigContinuation(BackendManager repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -26,6 +29,6 @@ public final class BackendConfigContinuation extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.resolveBackend(null, this);
       // A suspend marker is passed through; any other outcome is wrapped as a result.
-      return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
    }
 }

@@ -75,6 +75,7 @@ import java.io.ObjectStreamClass
 import java.io.Serializable
 import java.util.LinkedHashMap
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 object BackendConfigEquality {fun asinh(d: Double): Double =
     when {

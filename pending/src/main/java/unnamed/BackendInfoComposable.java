@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Case 0 draws the backends info entry; any other caseId is a click handler that navigates for a
  * backend type.

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /*
  * Settings picker for backend selection.

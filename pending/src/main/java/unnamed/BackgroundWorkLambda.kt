@@ -20,6 +20,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 internal suspend fun runAutomationCommand(
     receiver: AutomationIntentReceiver,

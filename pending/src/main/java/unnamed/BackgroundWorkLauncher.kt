@@ -3,6 +3,8 @@ package unnamed
 import android.os.Build
 
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class BackgroundWorkLauncher(
     val first: Any?,

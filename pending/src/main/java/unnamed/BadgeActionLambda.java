@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
+import kotlin.Unit;
 
 /**
  * Compose callback that redraws one of two composables with the captured arguments.

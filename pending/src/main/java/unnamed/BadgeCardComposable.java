@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a

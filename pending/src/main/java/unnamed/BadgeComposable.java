@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Badge;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda shared by several screens; kind picks which one runs and how primary and

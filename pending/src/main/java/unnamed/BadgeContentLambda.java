@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Badge;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides

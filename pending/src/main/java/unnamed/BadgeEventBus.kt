@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.Unit
 
 /**
  * Centralized badge event dispatcher.

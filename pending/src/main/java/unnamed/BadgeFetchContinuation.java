@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.BadgeResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class BadgeFetchContinuation extends Continuation2 {
+public final class BadgeFetchContinuation extends ContinuationImpl {
    public BadgeResponse badgeResponse;
    public Mutex dataSource;
    public Object result;
    public int label;
    public final BadgeRepositoryImpl owner;
 
-   public BadgeFetchContinuation(BadgeRepositoryImpl owner, Continuation2 completion) {
+   public BadgeFetchContinuation(BadgeRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

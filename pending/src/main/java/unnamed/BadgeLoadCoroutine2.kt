@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.badges.BadgeViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 class BadgeLoadCoroutine2(val viewModel: BadgeViewModel, val forceRefresh: Boolean, val mode: Int) {
 

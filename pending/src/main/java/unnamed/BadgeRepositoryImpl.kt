@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
+import kotlin.Unit
 
 class BadgeRepositoryImpl(
     private val remoteDataSource: BadgeApi,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Cold flow of badge statistics read from the given source. Each collect runs its own scoped
  * combine.
@@ -20,7 +22,7 @@ public final class BadgeStatsCollector implements CollectableFlow {
         Object result = CoroutineScopes.runScoped(new CombineBooksAction(this, collector, null, 16), continuation);
         // Suspension is passed through. Otherwise collection finished synchronously and returns
         // Unit.
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return UnitResult.INSTANCE;

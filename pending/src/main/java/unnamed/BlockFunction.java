@@ -3,6 +3,12 @@ package unnamed;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument function reference that dispatches on switchId. The receiver's type depends on the
@@ -90,7 +96,7 @@ public final class BlockFunction extends ReflectiveFunctionRef implements Functi
 
             SkinUtils action = ToggleConstants.DEFAULT_ACTION;
             if(active) {
-               CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new SuspendTaskLambda(node, null, 11), 3);
+               BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(node, null, 11));
                ValueHolder2 pinRef = new ValueHolder2();
                AppUtils2.observe(node, new DeferredAction(pinRef, node, 6));
                TrackedState pinned = (TrackedState)pinRef.value;
@@ -162,7 +168,7 @@ public final class BlockFunction extends ReflectiveFunctionRef implements Functi
          preference.getClass();
          FolderSyncStateHolder syncHolder = (FolderSyncStateHolder)this.receiver;
          syncHolder.getClass();
-         CoroutineLauncher.launch(syncHolder.scope, null, null, new StateMachineLaunch(syncHolder, folder, preference, null, 3), 3);
+         BuildersKt.launch(syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateMachineLaunch(syncHolder, folder, preference, null, 3));
          return unit;
       // Every id from 10 up lands here.
       default:

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BlockResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BlockResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock owner;
 
-    public BlockResultContinuation(SuspendBlock owner, Continuation2 continuation) {
+    public BlockResultContinuation(SuspendBlock owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

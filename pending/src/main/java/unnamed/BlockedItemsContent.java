@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.BlockedEntityType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -171,11 +172,11 @@ public final class BlurEffect
         SerializerProvider valuesProvider = new SerializerProvider(6);
         LazyMode mode = LazyMode.PUBLICATION;
         $childSerializers = new LazyValue[]{
-                EnumSerializers.lazy(mode, valuesProvider),
+                LazyKt.lazy(mode, valuesProvider),
                 null,
                 null,
                 null,
-                EnumSerializers.lazy(mode, new SerializerProvider(7))};
+                LazyKt.lazy(mode, new SerializerProvider(7))};
     }
 
     public static void getEnabled$annotations() {}

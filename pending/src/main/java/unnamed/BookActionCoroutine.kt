@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class BookActionCoroutine(
     @JvmField val repository: BookDownloadContract,
@@ -25,7 +31,7 @@ class BookActionCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val bookId = book.id
             label = 1
             // Action 0 cancels without suspending; any other value pauses, which may suspend.
@@ -38,7 +44,7 @@ class BookActionCoroutine(
             }
         } else {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
             }

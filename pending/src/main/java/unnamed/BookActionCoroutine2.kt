@@ -10,6 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 class BookActionCoroutine2(
     private val status: DownloadStatus,

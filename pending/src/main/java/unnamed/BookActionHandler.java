@@ -2,6 +2,12 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback taking the edited Book. It launches a SubmitBookEditsAction and then clears the loading
@@ -9,7 +15,7 @@ import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
  */
 public final class BookActionHandler implements Function1 {
     public final int caseIndex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final BookDetailsViewModel viewModel;
     public final Book book;
     public final BookEditRepository repository;
@@ -20,7 +26,7 @@ public final class BookActionHandler implements Function1 {
      * This constructor selects case 1. It differs from the other one only in parameter order, and
      * that order picks the branch.
      */
-    public BookActionHandler(CoroutineScope2 scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableValueHolder loading) {
+    public BookActionHandler(CoroutineScope scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableValueHolder loading) {
         this.caseIndex = 1;
         this.scope = scope;
         this.repository = repository;
@@ -33,7 +39,7 @@ public final class BookActionHandler implements Function1 {
     /**
      * This constructor selects case 0, which passes the view model first to SubmitBookEditsAction.
      */
-    public BookActionHandler(CoroutineScope2 scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableValueHolder loading) {
+    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableValueHolder loading) {
         this.caseIndex = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -50,7 +56,7 @@ public final class BookActionHandler implements Function1 {
                 Book newBook = (Book) arg;
                 // Case 0 passes the incoming book as the new value and the captured book as the
                 // original. The trailing 3 leaves the two null launch options at their defaults.
-                CoroutineLauncher.launch(scope, null, null, new SubmitBookEditsAction(viewModel, newBook, this.book, repository, sheetState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBookEditsAction(viewModel, newBook, this.book, repository, sheetState, null));
                 // Loading is cleared right after launch, before the coroutine finishes, so it does
                 // not track completion of the save.
                 loading.setValue(false);
@@ -61,7 +67,7 @@ public final class BookActionHandler implements Function1 {
 
                 // The other branch passes the captured book before the new one, with the
                 // repository first.
-                CoroutineLauncher.launch(scope, null, null, new SubmitBookEditsAction(repository, book, newBook, viewModel, sheetState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitBookEditsAction(repository, book, newBook, viewModel, sheetState, null));
 
                 loading.setValue(false);
                 break;

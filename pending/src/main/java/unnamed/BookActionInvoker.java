@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs firstAction on the book when useFirst is true, otherwise secondAction; all variant values

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One item-content lambda serves three lists, chosen by caseIndex. Case 0 draws a Book as a search

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with the book. Kind 0 passes an OfBook built from the id and title instead.

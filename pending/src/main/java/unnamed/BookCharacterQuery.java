@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Generated queries on book_character. Kind 0 counts by book, kind 1 lists by book, and any other
  * kind lists by series. All take one bound parameter.

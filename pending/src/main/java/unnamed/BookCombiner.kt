@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.ChapterInfo
 import com.draroren.librarian.domain.model.LibrarianMetadata
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 class BookCombiner(
     private val storage: FileStore,

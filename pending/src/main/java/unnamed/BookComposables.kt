@@ -35,6 +35,7 @@ import com.draroren.librarian.domain.model.Book
 import org.koin.compose.koinInject
 import java.util.Locale
 import kotlin.math.min
+import kotlin.Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

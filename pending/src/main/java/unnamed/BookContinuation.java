@@ -5,8 +5,10 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookContinuation extends Continuation2 {
+public final class BookContinuation extends ContinuationImpl {
 
     public final BookDataSourceImpl repository;
 
@@ -28,7 +30,7 @@ public final class BookContinuation extends Continuation2 {
 
     public int label;
 
-    public BookContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation2 completion) {
+    public BookContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation completion) {
         super(completion);
         this.repository = bookDataSourceImpl;
     }

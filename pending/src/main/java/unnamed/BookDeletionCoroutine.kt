@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 internal suspend fun deleteBookAndRelated(
     dataSource: BookDataSourceImpl,

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one composable call so it can be re-invoked for recomposition.

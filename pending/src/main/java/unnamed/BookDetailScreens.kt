@@ -40,6 +40,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CommunityPersonDto
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 const val control = 0
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body whose index picks the block: 0 shows the block-book/author/series titles, 1
@@ -8,10 +10,10 @@ import com.draroren.librarian.domain.model.Book;
  */
 public final class BookDetailsBlocks implements ThreeArgFunction {
     public final int index;
-    public final bv3 action;
+    public final Function1 action;
     public final Book book;
 
-    public BookDetailsBlocks(bv3 action, Book book) {
+    public BookDetailsBlocks(Function1 action, Book book) {
         this.index = 0;
         this.action = action;
         this.book = book;
@@ -19,9 +21,9 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
-        bv3 action = this.action;
+        Function1 action = this.action;
         Book book = this.book;
         switch (this.index) {
             case 0: {
@@ -121,7 +123,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
         }
     }
 
-    public BookDetailsBlocks(Book book, bv3 action) {
+    public BookDetailsBlocks(Book book, Function1 action) {
         this.index = 1;
         this.book = book;
         this.action = action;

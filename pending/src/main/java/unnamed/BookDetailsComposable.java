@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition lambda that replays the book actions call with the same arguments it was first

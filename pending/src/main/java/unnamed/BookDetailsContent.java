@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BookDetailsContent implements pv3 {
    public final boolean showHeader;
@@ -8,7 +10,7 @@ public final class BookDetailsContent implements pv3 {
    public final boolean showBadge;
    public final long delayMillis;
    public final boolean animated;
-   public final bv3 style;
+   public final Function1 style;
    public final boolean enabled;
    public final boolean visible;
    public final boolean expanded;
@@ -27,7 +29,7 @@ public final class BookDetailsContent implements pv3 {
    public final MutableValueHolder stateL;
    public final String title;
 
-   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, bv3 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
+   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
       this.showHeader = showHeader;
       this.showFooter = showFooter;
       this.showBadge = showBadge;
@@ -80,7 +82,7 @@ public final class BookDetailsContent implements pv3 {
          inputsChanged |= composerImpl.changedLong(delayMillis);
          boolean animated = this.animated;
          inputsChanged |= composerImpl.changedBoolean(animated);
-         bv3 style = this.style;
+         Function1 style = this.style;
          inputsChanged |= composerImpl.changedObject(style);
          boolean enabled = this.enabled;
          inputsChanged |= composerImpl.changedBoolean(enabled);
@@ -105,6 +107,6 @@ public final class BookDetailsContent implements pv3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

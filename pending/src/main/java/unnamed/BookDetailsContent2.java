@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
@@ -14,7 +16,7 @@ import java.util.List;
 public final class BookDetailsContent2 implements pv3 {
     public final int classId;
     public final BookDetailsViewModel viewModel;
-    public final bv3 onBookAction;
+    public final Function1 onBookAction;
     public final pv3 onFileAction;
     public final pv3 onFileOpen;
     public final pv3 onDownloadAction;
@@ -39,7 +41,7 @@ public final class BookDetailsContent2 implements pv3 {
      * classId is the last parameter, not the first. It selects which branch invoke runs. All other
      * arguments are stored as given and shared by both branches.
      */
-    public BookDetailsContent2(BookDetailsViewModel viewModel, bv3 onBookAction, pv3 onFileAction, pv3 onFileOpen,
+    public BookDetailsContent2(BookDetailsViewModel viewModel, Function1 onBookAction, pv3 onFileAction, pv3 onFileOpen,
             pv3 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, y72 scope, bg6 sheet,
             pv3 onSheetAction, pv3 onSettingsAction, v86 uiState, v86 reportDialogState, d19 settingsState,
             v86 menuState, v86 infoState, v86 shareState, v86 editState, v86 removeState, sw8 messageHost,
@@ -72,7 +74,7 @@ public final class BookDetailsContent2 implements pv3 {
     public final Object invoke(Object o, Object o1) {
         // Copy the field into a local so the switch reads it once per call.
         int classId = this.classId;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel that P() returns when no remembered value exists yet. Each remember-style block
         // below compares against it to decide whether to build a new callback.
         pq1 empty = o12.a;
@@ -212,7 +214,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     downloadCallback = new MultiLambda(onDownloadAction, success, 18);
                                     composerImpl.m0(downloadCallback);
                                 }
-                                bv3 onDownload = (bv3) downloadCallback;
+                                Function1 onDownload = (Function1) downloadCallback;
                                 Object infoCallback = composerImpl.P();
                                 if (infoCallback == empty) {
                                     infoCallback = new StateLambda(27, infoState);
@@ -243,7 +245,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     viewModelCallback = new ViewModelLambda(viewModel, 14);
                                     composerImpl.m0(viewModelCallback);
                                 }
-                                bv3 onViewModelAction = (bv3) viewModelCallback;
+                                Function1 onViewModelAction = (Function1) viewModelCallback;
                                 y72 scope = this.scope;
                                 boolean scopeChanged = composerImpl.h(scope);
                                 bg6 sheet = this.sheet;
@@ -257,7 +259,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     composerImpl.m0(scopeLambda);
                                     scopeCallback = scopeLambda;
                                 }
-                                bv3 onScopeAction = (bv3) scopeCallback;
+                                Function1 onScopeAction = (Function1) scopeCallback;
                                 // Flag words passed through to BookDetails, combining each model's
                                 // $stable value with fixed bit offsets. The offsets must match the
                                 // parameter positions of Book and AppSettings in that call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One composable body per kind, chosen by the kind field; kind 0 builds a kind 2 instance for its

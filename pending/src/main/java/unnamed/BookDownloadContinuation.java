@@ -6,12 +6,14 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.LibrarianMetadata;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended downloadBook call; the fields hold locals across suspension points
  * and label records where to resume.
  */
-public final class BookDownloadContinuation extends Continuation2 {
+public final class BookDownloadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -28,7 +30,7 @@ public final class BookDownloadContinuation extends Continuation2 {
     public int label;
     public final BookDownloadManager this$0;
 
-    public BookDownloadContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+    public BookDownloadContinuation(BookDownloadManager bookDownloadManager, Continuation continuation2) {
         super(continuation2);
         this.this$0 = bookDownloadManager;
     }

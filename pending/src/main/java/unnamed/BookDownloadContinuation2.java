@@ -6,12 +6,14 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.LibrarianMetadata;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of one suspended downloadBook call, holding its locals across suspension points so
  * the download resumes at the right file, chunk and retry.
  */
-public final class BookDownloadContinuation2 extends Continuation2 {
+public final class BookDownloadContinuation2 extends ContinuationImpl {
     /* synthetic */ public Object lastResult;
     /* synthetic */ public int resumeState;
     public final /* synthetic */ BookDownloadManager owner;
@@ -36,7 +38,7 @@ public final class BookDownloadContinuation2 extends Continuation2 {
     public int chunkIndex;
     public long bytesDone;
 
-    public BookDownloadContinuation2(BookDownloadManager owner, Continuation2 completion) {
+    public BookDownloadContinuation2(BookDownloadManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,6 +15,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class BookDownloadManager(
     private val httpClient: HttpClient,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
+import kotlin.Unit
 
 class BookDownloadManager : BookDownloadContract {
     suspend fun <T> runDownloadPhase(bookId: Int, phase: DownloadPhase, block: suspend () -> T): T {

@@ -24,6 +24,7 @@ import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 // This excerpt of BookDownloadManager covers moov-atom lookup, range downloads, incomplete-state
 // saving and the start of book tasks. Members it uses that are declared elsewhere in the class:

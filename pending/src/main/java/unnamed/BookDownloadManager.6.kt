@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 // This section of the download manager covers starting the next queued download, running the
 // locked state lookups, and the book download flow that walks the files, records progress,

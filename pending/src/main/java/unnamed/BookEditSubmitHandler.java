@@ -3,15 +3,19 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BookEditSubmitHandler implements SubmitAction {
     public final MessageHost notifier;
     public final MutableValueHolder loadingState;
     public final PendingContributionsManager repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Book book;
 
-    public BookEditSubmitHandler(CoroutineScope2 scope,
+    public BookEditSubmitHandler(CoroutineScope scope,
                           PendingContributionsManager repository,
                           Book book,
                           MessageHost notifier,
@@ -51,7 +55,7 @@ public final class BookEditSubmitHandler implements SubmitAction {
                 null,
                 0);
         // Submission runs through the use case launched on scope.
-        CoroutineLauncher.launch(scope, null, null, useCase, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, useCase);
 
         // The loading flag is cleared as soon as launch has been called, regardless of the use
         // case's outcome.

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Hand-built suspend lambda taking only a continuation; it deletes one book through the owner's

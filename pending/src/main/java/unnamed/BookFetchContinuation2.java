@@ -2,18 +2,20 @@ package unnamed;
 
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for loadBook that keeps the book and backend across suspension.
  */
-public final class BookFetchContinuation2 extends Continuation2 {
+public final class BookFetchContinuation2 extends ContinuationImpl {
     public Book book;
     public JellyfinBackend backend;
     public Object result;
     public int label;
     public final DownloadManifestLoader this$0;
 
-    public BookFetchContinuation2(DownloadManifestLoader downloadManifestLoader, Continuation2 continuation2) {
+    public BookFetchContinuation2(DownloadManifestLoader downloadManifestLoader, Continuation continuation2) {
         super(continuation2);
         this.this$0 = downloadManifestLoader;
     }

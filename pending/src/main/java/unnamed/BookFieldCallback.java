@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 public final class BookFieldCallback implements InvocableAction {
     public final int variant;
@@ -20,7 +21,7 @@ public final class BookFieldCallback implements InvocableAction {
         // Variant 0 passes the author id; any other value passes the series id, both with the same
         // label.
         int id = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         Book book = this.book;
         pv3 function2 = this.callback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a

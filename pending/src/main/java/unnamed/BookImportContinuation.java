@@ -7,12 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of repairCorruptedFiles across its suspension points so the method can resume
  * where it left off.
  */
-public final class BookImportContinuation extends Continuation2 {
+public final class BookImportContinuation extends ContinuationImpl {
     public Book book;
     public Object current;
     public File file;
@@ -28,7 +30,7 @@ public final class BookImportContinuation extends Continuation2 {
     public List entries;
     public Collection values;
 
-    public BookImportContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+    public BookImportContinuation(BookDownloadManager bookDownloadManager, Continuation continuation2) {
         super(continuation2);
         this.owner = bookDownloadManager;
     }

@@ -6,12 +6,14 @@ import java.io.File;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-state holder for findFilesToRedownload. Its fields carry the book, the file, the
  * pending list and the progress label across suspension points.
  */
-public final class BookImportContinuation2 extends Continuation2 {
+public final class BookImportContinuation2 extends ContinuationImpl {
     public Book book;
     public File file;
     public int label;
@@ -19,7 +21,7 @@ public final class BookImportContinuation2 extends Continuation2 {
     public Object result;
     public final BookDownloadManager this$0;
 
-    public BookImportContinuation2(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public BookImportContinuation2(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.this$0 = bookDownloadManager;
     }

@@ -4,11 +4,13 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.LibrarianMetadata;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame holding the locals of buildBookMetadata while it is suspended.
  */
-public final class BookImportContinuation3 extends Continuation2 {
+public final class BookImportContinuation3 extends ContinuationImpl {
     public Book book;
     public String bookId;
     public LibrarianMetadata metadata;
@@ -24,7 +26,7 @@ public final class BookImportContinuation3 extends Continuation2 {
     public int stepIndex;
     public final MetadataService repository;
 
-    public BookImportContinuation3(MetadataService imageRepository, Continuation2 continuation) {
+    public BookImportContinuation3(MetadataService imageRepository, Continuation continuation) {
         super(continuation);
         this.repository = imageRepository;
     }

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional

@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.model.BookStatus;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The two constructors take the same parameter types in different order, and the order picks the
@@ -11,14 +15,14 @@ import com.draroren.librarian.domain.model.Book;
 public final class BookLaunchAction implements InvocableAction {
     public final int mode;
     public final Book book;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final NavigationState navigator;
     public final LibraryApi repository;
     public final PlaylistDto playlist;
     public final MutableValueHolder loadingState;
 
     public BookLaunchAction(Book book,
-                            CoroutineScope2 scope,
+                            CoroutineScope scope,
                             NavigationState navigator,
                             LibraryApi repository,
                             PlaylistDto playlist,
@@ -33,7 +37,7 @@ public final class BookLaunchAction implements InvocableAction {
     }
 
     public BookLaunchAction(Book book,
-                            CoroutineScope2 scope,
+                            CoroutineScope scope,
                             LibraryApi repository,
                             PlaylistDto playlist,
                             NavigationState navigator,
@@ -51,16 +55,14 @@ public final class BookLaunchAction implements InvocableAction {
     public final Object invoke() {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 Book book = this.book;
                 // A null book launches nothing; invoke still returns the unit value.
                 if (book != null) {
-                    CoroutineLauncher.launch(scope, null, null,
-                        new MultiTaskCoroutine(book, navigator, repository, playlist, loadingState, null, 4),
-                        3
-                    );
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MultiTaskCoroutine(book, navigator, repository, playlist, loadingState, null, 4));
                 }
                 return unit;
             }
@@ -68,10 +70,8 @@ public final class BookLaunchAction implements InvocableAction {
                 Book book = this.book;
                 if (book != null) {
                     // Mode 1 runs ViewModelActionsContinuation instead of MultiTaskCoroutine.
-                    CoroutineLauncher.launch(scope, null, null,
-                        new ViewModelActionsContinuation(repository, playlist, book, navigator, null),
-                        3
-                    );
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ViewModelActionsContinuation(repository, playlist, book, navigator, null));
 
                     // loadingState is set to false right after the launch call returns, and only
                     // when a book was present.

@@ -1,17 +1,23 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BookLaunchTask implements InvocableAction {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AuthProvider source;
     public final Book book;
     public final String title;
     public final Function1 onSuccess;
     public final InvocableAction onFailure;
 
-    public BookLaunchTask(CoroutineScope2 scope, AuthProvider source, Book book, String title, Function1 onSuccess, InvocableAction onFailure, int mode) {
+    public BookLaunchTask(CoroutineScope scope, AuthProvider source, Book book, String title, Function1 onSuccess, InvocableAction onFailure, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.source = source;
@@ -25,16 +31,16 @@ public final class BookLaunchTask implements InvocableAction {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 // The launch call returns right away; onSuccess and onFailure are handed to the
                 // lambda, and this method always returns Unit.
-                CoroutineLauncher.launch(scope, null, null, new BookLoadSuspendLambda(this.source, this.book, this.title, this.onSuccess, this.onFailure, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookLoadSuspendLambda(this.source, this.book, this.title, this.onSuccess, this.onFailure, null, 0));
                 return unit;
             }
             default: {
-                CoroutineLauncher.launch(scope, null, null, new BookLoadSuspendLambda(this.source, this.book, this.title, this.onSuccess, this.onFailure, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookLoadSuspendLambda(this.source, this.book, this.title, this.onSuccess, this.onFailure, null, 1));
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
+import kotlin.Unit;
 
 public final class BookListActionRunnable implements ValueSupplier {
     public final int action;

@@ -7,6 +7,8 @@ import io.ktor.util.StringValuesKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument adapter around delegate; mode picks the role.

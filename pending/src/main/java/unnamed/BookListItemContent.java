@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;

@@ -4,11 +4,14 @@ import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;
     public final DeepLinkNavController listState;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final LibraryViewModel libraryViewModel;
     public final boolean isSearching;
     public final MutableValueHolder uiState;
@@ -18,7 +21,7 @@ public final class BookListSectionContent implements Function2 {
     public final BookListViewModel viewModel;
 
 
-    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope2 navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
+    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
         this.isSearching = isSearching;
         this.viewModel = viewModel;
         this.compact = compact;

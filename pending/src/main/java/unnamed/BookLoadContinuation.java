@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The saved fields keep loadBookPage's locals across suspension points; label records the point to
  * resume from.
  */
-public final class BookLoadContinuation extends Continuation2 {
+public final class BookLoadContinuation extends ContinuationImpl {
     public int savedInt0;
     public int savedInt1;
     public int savedInt2;
@@ -18,7 +20,7 @@ public final class BookLoadContinuation extends Continuation2 {
     public int label;
     public final BookDownloadManager manager;
 
-    public BookLoadContinuation(BookDownloadManager manager, Continuation2 completion) {
+    public BookLoadContinuation(BookDownloadManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookLoadContinuation2 extends Continuation2 {
+public final class BookLoadContinuation2 extends ContinuationImpl {
     public ValueRef firstSource;
     public ValueRef secondSource;
     public Iterator entryIterator;
@@ -16,7 +18,7 @@ public final class BookLoadContinuation2 extends Continuation2 {
     public int stateBits;
     public final EventSyncManager owner;
 
-    public BookLoadContinuation2(EventSyncManager eventSyncManager, Continuation2 continuation2) {
+    public BookLoadContinuation2(EventSyncManager eventSyncManager, Continuation continuation2) {
         super(continuation2);
         this.owner = eventSyncManager;
     }

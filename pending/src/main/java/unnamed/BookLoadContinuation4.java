@@ -4,12 +4,14 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the manifest loader's suspending load. The fields hold locals that
  * survive across suspension points.
  */
-public final class BookLoadContinuation4 extends Continuation2 {
+public final class BookLoadContinuation4 extends ContinuationImpl {
     public final DownloadManifestLoader repository;
     public Object result;
     public String author;
@@ -23,7 +25,7 @@ public final class BookLoadContinuation4 extends Continuation2 {
     public String query;
     public Book book;
 
-    public BookLoadContinuation4(DownloadManifestLoader downloadManifestLoader, Continuation2 continuation) {
+    public BookLoadContinuation4(DownloadManifestLoader downloadManifestLoader, Continuation continuation) {
         this.repository = downloadManifestLoader;
         super(continuation);
     }

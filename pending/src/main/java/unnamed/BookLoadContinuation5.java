@@ -3,11 +3,13 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended upsertInProgressBook call while it waits to resume.
  */
-public final class BookLoadContinuation5 extends Continuation2 {
+public final class BookLoadContinuation5 extends ContinuationImpl {
     public int label;
     public Book book;
     public String query;
@@ -17,7 +19,7 @@ public final class BookLoadContinuation5 extends Continuation2 {
     public int resultFlags;
     public final BookDownloadManager manager;
 
-    public BookLoadContinuation5(BookDownloadManager manager, Continuation2 continuation) {
+    public BookLoadContinuation5(BookDownloadManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -6,8 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookLoadContinuation6 extends Continuation2 {
+public final class BookLoadContinuation6 extends ContinuationImpl {
     public Book L$0;
     public BookFileStore L$1;
     public List L$2;
@@ -26,7 +28,7 @@ public final class BookLoadContinuation6 extends Continuation2 {
      * owner is the manager whose repairFilesWithSize is called again when this continuation
      * resumes.
      */
-    public BookLoadContinuation6(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public BookLoadContinuation6(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.owner = bookDownloadManager;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class BookLoadSuspendLambda(
     private val authProvider: AuthProvider,

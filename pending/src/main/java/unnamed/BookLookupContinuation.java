@@ -3,12 +3,15 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspension state for BookCombiner.lookup, including the iterator position and any captured
  * error.
  */
-public final class BookLookupContinuation extends Continuation2 {
+public final class BookLookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookCombiner owner;
@@ -20,7 +23,7 @@ public final class BookLookupContinuation extends Continuation2 {
     public Book book;
     public Throwable error;
 
-    public BookLookupContinuation(BookCombiner bookCombiner, Continuation2 continuation2) {
+    public BookLookupContinuation(BookCombiner bookCombiner, Continuation continuation2) {
         super(continuation2);
         this.owner = bookCombiner;
     }
@@ -33,6 +36,6 @@ public final class BookLookupContinuation extends Continuation2 {
         Object w = this.owner.lookup(null, this);
         // A completed result is boxed in Result2, while the suspension marker passes through
         // unchanged so the caller can still detect it.
-        return w == CoroutineSingletons2.COROUTINE_SUSPENDED ? w : new Result2(w);
+        return w == CoroutineSingletons.COROUTINE_SUSPENDED ? w : new Result2(w);
     }
 }

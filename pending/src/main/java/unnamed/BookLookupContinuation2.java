@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookLookupContinuation2 extends Continuation2 {
+public final class BookLookupContinuation2 extends ContinuationImpl {
     public PlaybackState savedState;
     public PlaybackRecord savedRecord;
     public Book book;

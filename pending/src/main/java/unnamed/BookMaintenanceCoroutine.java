@@ -5,6 +5,11 @@ import com.draroren.librarian.domain.model.ListeningSession;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class for several single-book database operations; {@code variant} picks which one runs.

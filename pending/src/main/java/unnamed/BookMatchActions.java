@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
+import kotlin.Unit;
 
 public final class BookMatchActions implements InvocableAction {
    public final int kind;

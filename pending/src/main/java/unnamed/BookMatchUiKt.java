@@ -16,6 +16,8 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BookMatchUiKt {
    public static VectorIcon recommendIcon;
@@ -84,7 +86,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedValue$iv);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2) rememberedValue$iv;
+         CoroutineScope scope = (CoroutineScope) rememberedValue$iv;
          // Starts false. The same holder is passed to both tooltips, so a write from either one is
          // seen by the other.
          Object rememberedState = composer.rememberedValue();
@@ -578,7 +580,7 @@ public abstract class BookMatchUiKt {
 
    }
 
-   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope2 tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-1413720282);
       int $dirty;
@@ -675,7 +677,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+         CoroutineScope scope = (CoroutineScope) rememberedScope;
          String label = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_label);
          // Both pointerInput layers are keyed on tooltipState, so their gesture handlers restart
          // when the state object changes.

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -78,7 +79,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     Iterable entries = (List) splitCriterion;
                     BookSyncManager bookSyncManager = (BookSyncManager) splitRequired;
                     BackendManager backendManager = (BackendManager) backendSource;
-                    CoroutineScope2 scope = (CoroutineScope2) scopeSource;
+                    CoroutineScope scope = (CoroutineScope) scopeSource;
                     AuthProvider authProvider = (AuthProvider) authSource;
                     SingleArgFunction onBlock = (SingleArgFunction) updateHandler;
                     ValueState authState = (ValueState) stateHolder;
@@ -368,7 +369,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
      * fields that hold the header and extra state in variant 1.
      */
     public BookMenuComposable(Book book, boolean compact, InvocableAction onToggle, InvocableAction onDismiss, List entries, BookSyncManager bookSyncManager,
-            BackendManager backendManager, CoroutineScope2 scope, AuthProvider authProvider, SingleArgFunction onBlock, MutableValueState addToListState,
+            BackendManager backendManager, CoroutineScope scope, AuthProvider authProvider, SingleArgFunction onBlock, MutableValueState addToListState,
             MutableValueState authState, MutableValueState syncState) {
         variant = 0;
         this.sameEntityClass = book;

@@ -7,6 +7,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -24,7 +26,7 @@ public final class BookMenuContent implements Function2 {
     public final Book book;
     public final DeepLinkNavController navController;
     public final LibraryViewModel libraryViewModel;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final FileLibraryViewModel fileLibraryViewModel;
     public final BookSyncManager bookSyncManager;
     public final BackendManager backendManager;
@@ -45,7 +47,7 @@ public final class BookMenuContent implements Function2 {
      * The trailing int is the variant; all other arguments are stored unchanged and forwarded
      * as-is when variant 0 builds its inner content.
      */
-    public BookMenuContent(Book book, DeepLinkNavController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope2 coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
+    public BookMenuContent(Book book, DeepLinkNavController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
         this.variant = i;
         this.book = book;
         this.navController = deepLinkNavController;
@@ -283,7 +285,7 @@ public final class BookMenuContent implements Function2 {
                     String markedMessage = UiHelpers3.formattedStringResource("library_menu_marked_as", new Object[]{book.getTitle(), statusLabel}, composer2);
                     LibraryViewModel libraryViewModel = this.libraryViewModel;
                     boolean markChanged = composer2.changedInstance(libraryViewModel) | composer2.changedInstance(book);
-                    CoroutineScope2 coroutineScope2 = this.coroutineScope;
+                    CoroutineScope coroutineScope2 = this.coroutineScope;
                     // The formatted message is compared by value as well, so a change of title or
                     // language rebuilds the action with the new snackbar text.
                     boolean markChanged2 = markChanged | composer2.changedInstance(coroutineScope2) | composer2.changed(markedMessage);

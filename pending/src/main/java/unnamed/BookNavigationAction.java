@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * switchId 0 navigates by author. Any other value navigates by series, and both use the same
@@ -8,11 +10,11 @@ import com.draroren.librarian.domain.model.Book;
  */
 public final class BookNavigationAction implements InvocableAction {
     public final int switchId;
-    public final bv3 onSelect;
+    public final Function1 onSelect;
     public final Book book;
     public final String title;
 
-    public BookNavigationAction(bv3 onSelect, Book book, String str, int i) {
+    public BookNavigationAction(Function1 onSelect, Book book, String str, int i) {
         this.switchId = i;
         this.onSelect = onSelect;
         this.book = book;
@@ -22,10 +24,10 @@ public final class BookNavigationAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int i = this.switchId;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.title;
         Book book = this.book;
-        bv3 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         switch (i) {
             case 0:
                 // Each key pairs the book's id with the stored title, not a title taken from the

@@ -3,18 +3,21 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadBook; book and player are kept across suspension points.
  */
-public final class BookPlayerContinuation extends Continuation2 {
+public final class BookPlayerContinuation extends ContinuationImpl {
     public Book book;
     public Object result;
     public int label;
     public ExoPlayer player;
     public final AudioPlayer this$0;
 
-    public BookPlayerContinuation(AudioPlayer audioPlayer, Continuation2 continuation2) {
+    public BookPlayerContinuation(AudioPlayer audioPlayer, Continuation continuation2) {
         super(continuation2);
         this.this$0 = audioPlayer;
     }
@@ -26,7 +29,7 @@ public final class BookPlayerContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object loadBook = this.this$0.loadBook(this);
         // The suspended marker is passed up unchanged so the caller suspends too.
-        if (loadBook == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (loadBook == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadBook;
         }
         // A completed result is wrapped before returning.

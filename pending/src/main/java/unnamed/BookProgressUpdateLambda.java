@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
+import kotlin.Unit;
 
 public final class BookProgressUpdateLambda implements InvocableAction {
     public final int caseIndex;
@@ -18,7 +19,7 @@ public final class BookProgressUpdateLambda implements InvocableAction {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder pendingState = this.pendingState;
         BookProgressWithBook progress = this.progress;
         DeepLinkNavController viewModel = this.viewModel;

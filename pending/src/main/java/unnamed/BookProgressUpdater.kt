@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 class BookProgressUpdater(
     val repository: BookRepositoryImpl2,

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action class serving three call sites, chosen by mode; each constructor fixes the mode and
@@ -12,13 +17,13 @@ public final class BookQueueAction implements InvocableAction {
     public final Object dependencyA;
     public final int index;
     public final Object dependencyB;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object dependencyC;
 
     /**
      * Mode 0: queue a book picked from the library, then show a message about it.
      */
-    public BookQueueAction(int index, CoroutineScope2 scope, MessageHostState messageHostState, Book book, LibraryViewModel libraryViewModel) {
+    public BookQueueAction(int index, CoroutineScope scope, MessageHostState messageHostState, Book book, LibraryViewModel libraryViewModel) {
         this.mode = 0;
         this.dependencyA = libraryViewModel;
         this.index = index;
@@ -33,7 +38,7 @@ public final class BookQueueAction implements InvocableAction {
         Unit unit = Unit.a;
         Object dependencyC = this.dependencyC;
         Object dependencyB = this.dependencyB;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         Object dependencyA = this.dependencyA;
         // Casts must match the constructor that set the mode; a mismatch throws ClassCastException
         // at invoke time.
@@ -51,7 +56,7 @@ public final class BookQueueAction implements InvocableAction {
                 libraryViewModel.addApiBookToQueue(queueIndex, title, author, StringChecks.isBlank(coverUrl) ? null : coverUrl);
                 // The message is launched only after the queue call returns, in the caller's
                 // scope.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new BookMatchMessage(messageHostState, queuedBook, null, 2), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchMessage(messageHostState, queuedBook, null, 2));
                 return unit;
             case 1:
                 MutableValueHolder visibility = (MutableValueHolder) dependencyA;
@@ -60,12 +65,12 @@ public final class BookQueueAction implements InvocableAction {
                 // Hide first, so the visibility flag is already false before the launched chapter
                 // work starts.
                 visibility.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(coroutineScope2, null, null, new PlaybackNotificationManager3(chapterSpan, chapter, this.index, null, 2), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackNotificationManager3(chapterSpan, chapter, this.index, null, 2));
                 return unit;
             default:
                 int targetIndex = this.index;
                 // Mode 2 and any other mode value land here.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new BookTaskCoroutine((LazySpan) dependencyA, targetIndex, (ScrollTarget) dependencyB, (InvocableAction) dependencyC, null, 6), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine((LazySpan) dependencyA, targetIndex, (ScrollTarget) dependencyB, (InvocableAction) dependencyC, null, 6));
                 return unit;
         }
     }
@@ -73,7 +78,7 @@ public final class BookQueueAction implements InvocableAction {
     /**
      * Mode 1: hide a view and open a chapter at the given index.
      */
-    public BookQueueAction(CoroutineScope2 scope, MutableValueHolder visibility, LazySpan lazySpan, EbookChapter chapter, int index) {
+    public BookQueueAction(CoroutineScope scope, MutableValueHolder visibility, LazySpan lazySpan, EbookChapter chapter, int index) {
         this.mode = 1;
         this.scope = scope;
         this.dependencyA = visibility;
@@ -86,7 +91,7 @@ public final class BookQueueAction implements InvocableAction {
      * Mode 2: launch work on the span at the given index with a scroll target and a follow-up
      * action.
      */
-    public BookQueueAction(CoroutineScope2 scope, LazySpan lazySpan, int index, ScrollTarget scrollTarget, InvocableAction invocableAction) {
+    public BookQueueAction(CoroutineScope scope, LazySpan lazySpan, int index, ScrollTarget scrollTarget, InvocableAction invocableAction) {
         this.mode = 2;
         this.scope = scope;
         this.dependencyA = lazySpan;

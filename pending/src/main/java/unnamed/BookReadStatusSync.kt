@@ -12,6 +12,7 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 /**
  * Each variant casts target and item to the types it expects, so a mismatched pair throws

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Book;
 import io.ktor.http.CodecsKt;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that serves many callers. The int kind picked at construction chooses which body

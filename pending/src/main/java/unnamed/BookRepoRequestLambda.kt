@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
+import kotlin.Unit
 
 class BookRepoRequestLambda(
     private val stateLike: BookRepositoryImpl,

@@ -15,6 +15,10 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps stored book rows to domain books. List columns are kept as JSON text and decoded leniently,
@@ -183,60 +187,60 @@ public final class BookRepository implements BookDataSource {
     }
 
     public final Object fetchBook(int i, CoroutineContinuation continuation) {
-        return CoroutineLauncher.withContext(Dispatchers2.IO, new BookMaintenanceCoroutine(this, i, null, 1), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 1), continuation);
     }
 
-    public final Object loadAll(Continuation2 continuation) {
-        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 13), continuation);
+    public final Object loadAll(Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 13), continuation);
     }
 
     public final Object removeBook(int i, SuspendBlock suspendBlock) {
         // Passes the suspension marker through so the coroutine machinery can resume later;
         // otherwise reports plain completion as Unit. The other write methods do the same.
-        Object i2 = CoroutineLauncher.withContext(Dispatchers2.IO, new BookMaintenanceCoroutine(this, i, null, 0), suspendBlock);
-        return i2 == CoroutineSingletons2.COROUTINE_SUSPENDED ? i2 : UnitValue.INSTANCE;
+        Object i2 = BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 0), suspendBlock);
+        return i2 == CoroutineSingletons.COROUTINE_SUSPENDED ? i2 : UnitValue.INSTANCE;
     }
 
     public final Object saveBook(Book book, CoroutineContinuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new BookUpsertContinuation(this, null, book), continuation);
-        return i == CoroutineSingletons2.COROUTINE_SUSPENDED ? i : UnitValue.INSTANCE;
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new BookUpsertContinuation(this, null, book), continuation);
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : UnitValue.INSTANCE;
     }
 
-    public final Object saveChapters(List chapters, Continuation2 continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    public final Object saveChapters(List chapters, Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Object clearChapters(Continuation2 continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    public final Object clearChapters(Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Object saveBookmarks(List bookmarks, Continuation2 continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    public final Object saveBookmarks(List bookmarks, Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Object clearBookmarks(Continuation2 continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 2), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    public final Object clearBookmarks(Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 2), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Object updateProgress(String remoteId, long position, Continuation2 continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new CacheSyncJob(this, remoteId, position, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    public final Object updateProgress(String remoteId, long position, Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new CacheSyncJob(this, remoteId, position, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return UnitValue.INSTANCE;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two jobs share this class. Kind 0 merges duplicate books into bookId inside a database call, and

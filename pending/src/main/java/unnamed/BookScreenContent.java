@@ -4,6 +4,10 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart lambda for BookDetails; it captures every argument so the screen can be recomposed with

@@ -6,12 +6,14 @@ import com.draroren.librarian.domain.model.LibrarianMetadata;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals across suspension points of the combine call; the field layout must match what the
  * resumed function reads back.
  */
-public final class BookSearchContinuation extends Continuation2 {
+public final class BookSearchContinuation extends ContinuationImpl {
     public Object savedObject;
     public Iterator outerIterator;
     public Object currentItem;
@@ -35,7 +37,7 @@ public final class BookSearchContinuation extends Continuation2 {
     public String sixthText;
     public final BookCombiner useCase;
 
-    public BookSearchContinuation(BookCombiner combiner, Continuation2 continuation2) {
+    public BookSearchContinuation(BookCombiner combiner, Continuation continuation2) {
         super(continuation2);
         this.useCase = combiner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 public final class BookSelectAction implements InvocableAction {
     public final int variant;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 /**
  * Shared action that publishes a book and clears the error; variant selects the shape, 0 storing

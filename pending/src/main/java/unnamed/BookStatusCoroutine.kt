@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 /**
  * Uses the single-book call only when includeSingle is set and there is exactly one book; an empty

@@ -5,8 +5,10 @@ import com.draroren.librarian.domain.model.Book;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookSyncContinuation extends Continuation2 {
+public final class BookSyncContinuation extends ContinuationImpl {
     public Book book;
     public ArrayList items;
     public final /* synthetic */ BookDownloadManager owner;
@@ -14,7 +16,7 @@ public final class BookSyncContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public BookSyncContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public BookSyncContinuation(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.owner = bookDownloadManager;
     }

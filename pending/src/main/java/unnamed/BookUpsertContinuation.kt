@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.audio.EqualizerSettings
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlin.Unit
 
 /**
  * Coroutine body for a single book upsert; it runs all its queries and writes without suspending

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.SearchResult;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two composable lambdas and card composables built on the composer's changed-flag protocol;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Bookmark;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BookmarkActionLambda implements InvocableAction {
     public final int kind;
-    public final bv3 callback;
+    public final Function1 callback;
     public final Bookmark bookmark;
 
-    public BookmarkActionLambda(bv3 callback, Bookmark bookmark, int i) {
+    public BookmarkActionLambda(Function1 callback, Bookmark bookmark, int i) {
         this.kind = i;
         this.callback = callback;
         this.bookmark = bookmark;
@@ -16,9 +18,9 @@ public final class BookmarkActionLambda implements InvocableAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Bookmark bookmark = this.bookmark;
-        bv3 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(bookmark);

@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
+import kotlin.Unit
 
 suspend fun BooksApiAction(
         variant: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures a button's arguments so the call can be replayed as a restartable composable.
  */

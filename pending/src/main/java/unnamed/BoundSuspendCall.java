@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class BoundSuspendCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoundSuspendCall extends ContinuationImpl {
     public final LibraryApi source;
     public int label;
     public Object result;
 
-    public BoundSuspendCall(LibraryApi libraryApi, Continuation2 continuation2) {
+    public BoundSuspendCall(LibraryApi libraryApi, Continuation continuation2) {
         super(continuation2);
         this.source = libraryApi;
     }
@@ -22,7 +26,7 @@ public final class BoundSuspendCall extends Continuation2 {
 
         obj = this.source.getBlockedEntities(this);
         // The suspension marker is passed up unwrapped, so the caller also suspends.
-        if (obj == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
 

@@ -8,6 +8,7 @@ import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.MarkNotifiedRequest
 import io.ktor.client.plugins.logging.LoggerJvmKt
 import kotlinx.serialization.json.Json
+import kotlin.Unit
 
 // Produces one of several lazily built values, selected by kind
 class BoundedQueue(@JvmField val kind: Int) : ValueSupplier {

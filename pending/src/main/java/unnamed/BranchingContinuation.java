@@ -22,12 +22,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
  * hold that branch's captured values, and their meaning depends entirely on type.
  */
-public final class BranchingContinuation implements bv3 {
+public final class BranchingContinuation implements Function1 {
 
     public final int type;
 
@@ -48,7 +50,7 @@ public final class BranchingContinuation implements bv3 {
         third = scrollScope;
     }
 
-    public BranchingContinuation(bv3 callback, v86 valueState, v86 textState) {
+    public BranchingContinuation(Function1 callback, v86 valueState, v86 textState) {
         type = 9;
         second = callback;
         first = valueState;
@@ -69,7 +71,7 @@ public final class BranchingContinuation implements bv3 {
      * The argument order differs from the field order: the callback goes into second, thirdValue
      * into third.
      */
-    public BranchingContinuation(Object firstValue, Object thirdValue, bv3 callback, int type) {
+    public BranchingContinuation(Object firstValue, Object thirdValue, Function1 callback, int type) {
         this.type = type;
         first = firstValue;
         third = thirdValue;
@@ -89,14 +91,14 @@ public final class BranchingContinuation implements bv3 {
         hr6 vertical = hr6.Vertical;
         hr6 horizontal = hr6.Horizontal;
         xx1 leadingIcon = null;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (type) {
             case 0: {
                 bg5 owner = (bg5) first;
-                bv3 onEvent = (bv3) second;
+                Function1 onEvent = (Function1) second;
                 zu3 onDispose = (zu3) third;
                 // The observer is added now and the returned disposer gets the owner and observer,
                 // so it can remove the same instance later.
@@ -139,7 +141,7 @@ public final class BranchingContinuation implements bv3 {
             case 3: {
                 d19 state = (d19) first;
                 AdminViewModel adminViewModel = (AdminViewModel) third;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 a85 scope = (a85) arg;
                 List list = ((AdminListState) state.getValue()).b;
                 int size = list.size();
@@ -217,7 +219,7 @@ public final class BranchingContinuation implements bv3 {
             }
             case 8: {
                 ArrayList arrayList = (ArrayList) first;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 Map map = (Map) third;
                 r55 scope = (r55) arg;
                 int size = arrayList.size();
@@ -227,7 +229,7 @@ public final class BranchingContinuation implements bv3 {
                 return unit;
             }
             case 9: {
-                bv3 onTextChange = (bv3) second;
+                Function1 onTextChange = (Function1) second;
                 v86 valueState = (v86) first;
                 v86 textState = (v86) third;
                 qd9 value = (qd9) arg;
@@ -380,7 +382,7 @@ public final class BranchingContinuation implements bv3 {
             case 15: {
                 y72 coroutineScope = (y72) first;
                 sw8 snackbarHost = (sw8) third;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 String message = (String) arg;
                 xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
                 return unit;
@@ -388,7 +390,7 @@ public final class BranchingContinuation implements bv3 {
             case 16: {
                 GestureMap gestureMap = (GestureMap) first;
                 v86 pressed = (v86) third;
-                bv3 onAction = (bv3) second;
+                Function1 onAction = (Function1) second;
                 int buttonFlag = bh1.b;
                 pressed.setValue(true);
                 String action = gestureMap.getLongPress();
@@ -400,7 +402,7 @@ public final class BranchingContinuation implements bv3 {
             case 17: {
                 LazyStatsHolder statsHolder = (LazyStatsHolder) first;
                 Long value = (Long) third;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 y72 coroutineScope = statsHolder.a;
                 kn2 dispatcher = ys2.a;
                 // The job started here is wrapped in the returned disposer together with the

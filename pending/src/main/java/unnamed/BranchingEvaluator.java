@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps another ItemSource. When the selector is a SuspendTransformer, the inner source gets a
@@ -27,7 +29,7 @@ public final class BranchingEvaluator implements ItemSource {
     }
 
     @Override
-    public final Object evaluate(JsValue jsValue, LoadResult loadResult, i98 runtime, SuspendInvoker2 suspendInvoker2, Continuation2 continuation2) {
+    public final Object evaluate(JsValue jsValue, LoadResult loadResult, i98 runtime, SuspendInvoker2 suspendInvoker2, Continuation continuation2) {
         SuspendInvoker2 invoker;
         Transformer2 transformer2 = this.selector;
         if (transformer2 instanceof SuspendTransformer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import kotlin.Unit;
 
 /**
  * Runs a browse action chosen by kind: 0 clears the search, 1 loads more, others reload books. A
@@ -14,19 +15,19 @@ public final class BrowseActions implements ValueSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                zs9 unit = zs9.a;
+                Unit unit = Unit.INSTANCE;
                 if (this.viewModel != null) {
                     this.viewModel.search("");
                 }
                 return unit;
             case 1:
-                zs9 unit2 = zs9.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (this.viewModel != null) {
                     this.viewModel.loadMore();
                 }
                 return unit2;
             default:
-                zs9 unit3 = zs9.a;
+                Unit unit3 = Unit.INSTANCE;
                 if (this.viewModel != null) {
                     this.viewModel.loadBooks();
                 }

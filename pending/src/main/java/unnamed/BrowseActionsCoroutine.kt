@@ -9,6 +9,7 @@ import com.draroren.library.R
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlin.Unit
 
 internal suspend fun addBrowseItemToLibrary(
     viewModel: ThirdPartyBrowseViewModel,

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.player2.GalleryTheme;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {

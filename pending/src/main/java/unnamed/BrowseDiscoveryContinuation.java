@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BrowseDiscoveryContinuation extends Continuation2 {
+public final class BrowseDiscoveryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BrowseViewModel viewModel;

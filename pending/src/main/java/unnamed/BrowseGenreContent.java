@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Genre search-bar composable. showHint picks either an inline search field or the full top bar
  * whose actions hold the tab providers.

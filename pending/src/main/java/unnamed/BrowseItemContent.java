@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one item of a lazy list or grid; kind picks the item type and layout: 0 genres in a row,

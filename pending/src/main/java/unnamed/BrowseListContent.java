@@ -3,11 +3,12 @@ package unnamed;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
     public final UnaryAction onSelect;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ListScrollState listState;
     public final MutableValueHolder stateOne;
     public final MutableValueHolder stateTwo;
@@ -18,7 +19,7 @@ public final class BrowseListContent implements BinaryAction {
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
@@ -8,6 +9,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend body for two coroutines: kind 0 loads browse data for a BrowseViewModel, any other kind

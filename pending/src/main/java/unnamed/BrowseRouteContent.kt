@@ -4,6 +4,7 @@ import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 /**
  * Maps a numeric route id to one screen, reading the screen's arguments from the item key's

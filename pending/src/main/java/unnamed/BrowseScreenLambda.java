@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -41,7 +44,7 @@ public final class BrowseScreenLambda implements Function2 {
 	 * lands in "book" and the search view model in "onSearch". invoke casts each one back by
 	 * position, so a field assignment here must match the cast that reads it.
 	 */
-	public BrowseScreenLambda(boolean compact, boolean showSearch, DeepLinkNavController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope2 coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
+	public BrowseScreenLambda(boolean compact, boolean showSearch, DeepLinkNavController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
 		this.caseId = 0;
 		this.compact = compact;
 		this.showSearch = showSearch;
@@ -93,7 +96,7 @@ public final class BrowseScreenLambda implements Function2 {
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.book;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.items;
                 MutableValueHolder uiState = (MutableValueHolder) this.query;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.onEvent;
+                CoroutineScope coroutineScope = (CoroutineScope) this.onEvent;
                 ArrayList arrayList = (ArrayList) this.onOpenBook;
                 SearchViewModel searchViewModel = (SearchViewModel) this.onSearch;
                 ValueHolder searchState = (ValueHolder) this.onRetry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
  * constructor picks body 4, the icon button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Sort choices for browsing. Each constant holds the name of a string resource rather than display
  * text.

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto
 import com.draroren.librarian.domain.settings.AppSettings
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private val emptyArray: Array<c62> = arrayOf()
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BuildersKt2 {
     public static final Object lockObject;

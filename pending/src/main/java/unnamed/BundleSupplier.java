@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BundleSupplier implements SavedStateProvider {
     public final int $r8$classId;

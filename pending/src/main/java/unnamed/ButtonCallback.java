@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind picks which page to open through callbacks, which must be a Navigator2 or the cast
  * fails.

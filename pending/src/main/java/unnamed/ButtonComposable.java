@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a five-argument slot call to ReadingProgressBar.
  */
@@ -19,7 +22,7 @@ public final class ButtonComposable implements ProgressCallback {
         int a2;
         int intValue = (Integer) p0;
         float floatValue = (Float) p1;
-        bv3 function1 = (bv3) p2;
+        Function1 function1 = (Function1) p2;
         p12 composer2 = (p12) p3;
         int intValue2 = (Integer) p4;
         function1.getClass();
@@ -46,6 +49,6 @@ public final class ButtonComposable implements ProgressCallback {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of thirty button and slot bodies, picked by index, behind a single three-argument
  * function type, so one class serves many call sites.

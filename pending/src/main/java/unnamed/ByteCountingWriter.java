@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.BufferedOutputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Writes each emitted byte array to the stream and adds its length to the shared counter.

@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.model.Book;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several small lambdas share this class; lambdaId picks which one invoke runs.
 public final class CacheCleanupQuery implements Function1 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a map of cached entries plus a queue of pending changes, and applies those changes to the

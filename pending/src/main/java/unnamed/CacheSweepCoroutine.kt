@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Bit 7 set in every byte of a metadata group
 private const val HIGH_BITS = -9187201950435737472L
 
 class CacheSweepCoroutine(@JvmField val owner: TabStateHolder) :
-    suspend (CoroutineScope2, Runner) -> Unit {
+    suspend (CoroutineScope, Runner) -> Unit {
 
     companion object {
 
@@ -80,7 +82,7 @@ class CacheSweepCoroutine(@JvmField val owner: TabStateHolder) :
     }
 
     override suspend fun invoke(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         runner: Runner
     ) {
         val q1 = ArrayList<Any?>()

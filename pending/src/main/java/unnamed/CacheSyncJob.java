@@ -5,6 +5,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by four jobs; index picks which, and source, target and position carry

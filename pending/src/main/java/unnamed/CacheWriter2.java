@@ -9,6 +9,9 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one batch of remote items into the local cache, with kind choosing the table: 0 for

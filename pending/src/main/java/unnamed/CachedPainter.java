@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches an offscreen bitmap of a draw block. renderToCache must run before drawCached, and the
  * bitmap is reused while it is large enough and the scale is unchanged.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Year/month grid composable that scrolls to the month of epochDay.
@@ -11,11 +13,11 @@ public final class CalendarComposable implements pv3 {
     public final long epochDay;
     public final LocaleSettings locale;
     public final ModifierChain modifier;
-    public final bv3 onDateClick;
+    public final Function1 onDateClick;
     public final CalendarColors timeSource;
     public final PriceFormatter formatter;
 
-    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, ModifierChain modifierChain, CalendarColors calendarColors, bv3 function1, PriceFormatter priceFormatter) {
+    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, ModifierChain modifierChain, CalendarColors calendarColors, Function1 function1, PriceFormatter priceFormatter) {
         this.owner = dateFormatterSource;
         this.epochDay = epochDay;
         this.locale = localeSettings;
@@ -58,11 +60,11 @@ public final class CalendarComposable implements pv3 {
                 composerImpl.m0(content);
                 remembered = content;
             }
-            bv3 function1 = (bv3) remembered;
+            Function1 function1 = (Function1) remembered;
             SharedUtils.renderSection(columns, a, listState, null, spacedArrangement, ColorDefaults3.defaultAlignment, null, false, null, function1, composerImpl, 1769472, 920);
         } else {
             composerImpl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
+import kotlin.Unit
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

@@ -11,6 +11,8 @@ import io.ktor.client.plugins.sse.SSEConfig;
 import io.ktor.client.plugins.websocket.WebSockets;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many call sites; kind picks which adapter body runs, so every kind must

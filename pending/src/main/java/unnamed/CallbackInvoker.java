@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invokes one of two optional callbacks on the action; a null callback is a no-op that still
  * returns Unit.

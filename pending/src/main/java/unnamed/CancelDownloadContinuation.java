@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.download.DownloadViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for DownloadViewModel.cancelDownload and re-enters it with placeholder
  * arguments.
  */
-public final class CancelDownloadContinuation extends Continuation2 {
+public final class CancelDownloadContinuation extends ContinuationImpl {
    public final DownloadViewModel viewModel;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturedInvoker extends LambdaBase implements Function2 {
     public final long timeout;
     public final StateHolder state;

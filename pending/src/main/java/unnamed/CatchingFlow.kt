@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Index 0 runs the handler after the upstream finishes (null cause on success);
 // any other index runs it only with the upstream's failure.

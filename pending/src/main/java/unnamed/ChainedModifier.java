@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pair of modifiers in which outer is applied first when folding in.
  */
@@ -13,7 +15,7 @@ public final class ChainedModifier implements ModifierChain {
    }
 
    @Override
-   public boolean matches(bv3 predicate) {
+   public boolean matches(Function1 predicate) {
       boolean result;
       // True only if both halves match the predicate.
       if (this.outer.matches(predicate) && this.inner.matches(predicate)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // The clip flag is always true
 public final class ChangeSize {
     public final Anchor alignment;

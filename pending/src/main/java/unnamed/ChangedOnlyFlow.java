@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Flow that passes on a value only when it differs from the one emitted before it.
  */
@@ -19,6 +21,6 @@ public final class ChangedOnlyFlow implements ValueFlow {
         DistinctFlowCollector distinctCollector = new DistinctFlowCollector(this, lastValue, collector);
         Object collectResult = this.downUp.collect(distinctCollector, continuation);
         // Suspension is passed through to the caller; any other result becomes Unit.
-        return collectResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? collectResult : UnitValue.INSTANCE;
+        return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : UnitValue.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteChannelUtilsKt;
 import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Channel-close callback taking the cause. kind 0, 1 and any other value pick one of three library
  * close helpers.
  */
-public final class ChannelCloseHandler implements bv3 {
+public final class ChannelCloseHandler implements Function1 {
     public final int kind;
     public final ByteChannel channel;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Serves requests received from the owner's channel. Each request is handled,
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 class ChannelCollector(private val owner: ChannelOwner) {
 
-    suspend fun collect(scope: CoroutineScope2) {
+    suspend fun collect(scope: CoroutineScope) {
         while (CoroutineScopes.isActive(scope)) {
             val ref = ValueHolder2()
             // A null channel stores null, which is not a request, so the loop goes round again

@@ -5,6 +5,7 @@ import io.ktor.util.BufferViewJvmKt;
 
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of two read helpers to a given buffer, chosen by switchId. The target and channel

@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -35,11 +38,11 @@ public final class CharacterEditorContent implements pv3 {
     public final Object characterUpdateHandler;
     public final Object relatedHandler;
 
-    public CharacterEditorContent(final BrowseUiState session, final bv3 editorState, final bv3 seriesList, final bv3 relatedCharacters,
+    public CharacterEditorContent(final BrowseUiState session, final Function1 editorState, final Function1 seriesList, final Function1 relatedCharacters,
                                   final InvocableAction nameState, final InvocableAction noteState, final InvocableAction publicState, final InvocableAction selectedCharacter,
                                   final InvocableAction appearanceState, final InvocableAction relatedState, final InvocableAction stateE, final InvocableAction stateF,
-                                  final InvocableAction characterListState, final bv3 characterNames, final pv3 characterUpdateHandler,
-                                  final bv3 characterInfo, final InvocableAction characterEditorState, final boolean showAppearances,
+                                  final InvocableAction characterListState, final Function1 characterNames, final pv3 characterUpdateHandler,
+                                  final Function1 characterInfo, final InvocableAction characterEditorState, final boolean showAppearances,
                                   final pv3 relatedHandler, final int switchIndex) {
         // This constructor always stores 0, whatever value the switchIndex parameter has, so
         // invoke takes the delegating branch. The fields hold the bv3, pv3 and InvocableAction
@@ -124,9 +127,9 @@ public final class CharacterEditorContent implements pv3 {
         switch (switchIndex) {
             case 0: {
                 final BrowseUiState browseUiState = (BrowseUiState) session;
-                final bv3 function1 = (bv3) editorState;
-                final bv3 function2 = (bv3) seriesList;
-                final bv3 function3 = (bv3) relatedCharacters;
+                final Function1 function1 = (Function1) editorState;
+                final Function1 function2 = (Function1) seriesList;
+                final Function1 function3 = (Function1) relatedCharacters;
                 final InvocableAction invocableAction = (InvocableAction) nameState;
                 final InvocableAction invocableAction2 = (InvocableAction) noteState;
                 final InvocableAction invocableAction3 = (InvocableAction) publicState;
@@ -136,9 +139,9 @@ public final class CharacterEditorContent implements pv3 {
                 final InvocableAction invocableAction7 = (InvocableAction) stateE;
                 final InvocableAction invocableAction8 = (InvocableAction) stateF;
                 final InvocableAction invocableAction9 = (InvocableAction) characterListState;
-                final bv3 function4 = (bv3) characterNames;
+                final Function1 function4 = (Function1) characterNames;
                 final pv3 function5 = (pv3) characterUpdateHandler;
-                final bv3 function6 = (bv3) characterInfo;
+                final Function1 function6 = (Function1) characterInfo;
                 final InvocableAction invocableAction10 = (InvocableAction) characterEditorState;
                 final pv3 function7 = (pv3) relatedHandler;
                 final p12 composer = (p12) composerArg;
@@ -150,7 +153,7 @@ public final class CharacterEditorContent implements pv3 {
                 UnifiedCall.render(browseUiState, function1, function2, function3, invocableAction, invocableAction2, invocableAction3, invocableAction4, invocableAction5, invocableAction6, invocableAction7, invocableAction8, invocableAction9, function4, function5, function6, invocableAction10, this.showAppearances, function7, composer, changedFlags);
                 // Both branches return the same zs9.a result; the return value carries nothing
                 // about what was drawn.
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final MutableValueHolder sessionValue = (MutableValueHolder) session;
@@ -235,7 +238,7 @@ public final class CharacterEditorContent implements pv3 {
                         sessionSetter = new ValueSetter(1, sessionValue);
                         composer.updateRememberedValue(sessionSetter);
                     }
-                    final bv3 sessionCallback = (bv3) sessionSetter;
+                    final Function1 sessionCallback = (Function1) sessionSetter;
                     // Full-width text field for the session holder. The three trailing integers
                     // are packed change and default masks for the parameters, so they must match
                     // the argument list exactly.
@@ -248,7 +251,7 @@ public final class CharacterEditorContent implements pv3 {
                         editorSetter = new ValueSetter(5, editorValue);
                         composer.updateRememberedValue(editorSetter);
                     }
-                    final bv3 editorCallback = (bv3) editorSetter;
+                    final Function1 editorCallback = (Function1) editorSetter;
                     // Editor text field. It passes two decoration lambdas where the session field
                     // passes one, and its mask values differ.
                     o0b.f(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
@@ -355,7 +358,7 @@ public final class CharacterEditorContent implements pv3 {
                         infoSetter = new ValueSetter(6, characterInfoValue);
                         composer.updateRememberedValue(infoSetter);
                     }
-                    final bv3 infoCallback = (bv3) infoSetter;
+                    final Function1 infoCallback = (Function1) infoSetter;
                     // The weight of 1 lets the input take the row width not used by the add
                     // button.
                     o0b.f(infoText, infoCallback, new WeightModifier(1.0f, true), false, false, null, null, GalleryUiHelpers.surfaceLambdaQ, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
@@ -739,7 +742,7 @@ public final class CharacterEditorContent implements pv3 {
                             }
                             // The dropdown content lambda receives the unlinked list and the
                             // appearance holder, so that choosing an entry can store its id.
-                            DropdownHost.show(expanded, (bv3) expandSetter, null, ClickAction2.remember(13339852, new ComposeScreenLambda(chosenName, relatedValue, unlinked, appearanceValue, 6), composer), composer, 3120, 4);
+                            DropdownHost.show(expanded, (Function1) expandSetter, null, ClickAction2.remember(13339852, new ComposeScreenLambda(chosenName, relatedValue, unlinked, appearanceValue, 6), composer), composer, 3120, 4);
                             // The relation input and the confirm button appear only after a model
                             // has been chosen.
                             if ((Integer) appearanceValue.getValue() != null) {
@@ -768,7 +771,7 @@ public final class CharacterEditorContent implements pv3 {
                                 }
                                 // The trailing icon lambda gets the menu-open holder, so the icon
                                 // toggles the suggestion menu.
-                                o0b.f(relationInput, (bv3) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, ClickAction2.remember(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
+                                o0b.f(relationInput, (Function1) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, ClickAction2.remember(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
                                 final boolean menuOpen = (Boolean) stateFValue.getValue();
                                 Object menuDismiss = composer.rememberedValue();
                                 if (menuDismiss == empty) {
@@ -924,7 +927,7 @@ public final class CharacterEditorContent implements pv3 {
                             appearsSetter = new ValueSetter(3, updateHandlerValue);
                             composer.updateRememberedValue(appearsSetter);
                         }
-                        SwitchHelper.toggle(appearsChecked, (bv3) appearsSetter, null, false, null, composer, 0, 60);
+                        SwitchHelper.toggle(appearsChecked, (Function1) appearsSetter, null, false, null, composer, 0, 60);
                         final String appearsLabel = UiHelpers3.stringResource("character_editor_appears_across_series", composer);
                         final Object appearsStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle;
                         TextComposable.text(appearsLabel, SpacingModifiers.paddingEdges(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, appearsStyle, composer, 48, 0, 131068);
@@ -964,7 +967,7 @@ public final class CharacterEditorContent implements pv3 {
                         publicSetter = new ValueSetter(4, relatedHandlerValue);
                         composer.updateRememberedValue(publicSetter);
                     }
-                    SwitchHelper.toggle(publicChecked, (bv3) publicSetter, null, false, null, composer, 0, 60);
+                    SwitchHelper.toggle(publicChecked, (Function1) publicSetter, null, false, null, composer, 0, 60);
                     final String publicLabel = UiHelpers3.stringResource("character_editor_make_public", composer);
                     final Object publicStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle;
                     TextComposable.text(publicLabel, SpacingModifiers.paddingEdges(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
@@ -973,7 +976,7 @@ public final class CharacterEditorContent implements pv3 {
                     // column opened at the top of the branch.
                     composer.endNode();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

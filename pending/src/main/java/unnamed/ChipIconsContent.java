@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that lays out a chip: an optional leading icon, the label row and an optional
  * trailing icon inside a box clipped to the given shape.
@@ -117,6 +119,6 @@ public final class ChipIconsContent implements pv3 {
         } else {
             composer2.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * caseId picks the body; the two-argument constructor always selects the default case, which draws

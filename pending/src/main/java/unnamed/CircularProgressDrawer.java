@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw lambda for a circular indicator: a progress arc plus a track arc, with a gap between them
  * on both sides.

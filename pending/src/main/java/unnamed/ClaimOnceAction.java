@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 // A slot that only one caller can hold at a time; the reference is null while the slot is free.
 public final class ClaimOnceAction extends FlowSlot {

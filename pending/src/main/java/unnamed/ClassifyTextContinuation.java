@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ClassifyTextContinuation extends ContinuationImpl {
     public CharSequence L$0;
     public Object L$1;

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialName("Click")
 @Serializable
@@ -24,7 +26,7 @@ public final class ClickAction implements ActionContainer {
      * Entry 0 lazily builds the serializer for the list of actions; entry 1 is null because a
      * layer name uses the plain string serializer.
      */
-    static final LazyValue[] $childSerializers = {EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactories(10)), null};
+    static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactories(10)), null};
 
     private final List<Action> actions;
     private final String layerName;

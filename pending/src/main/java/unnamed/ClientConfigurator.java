@@ -6,12 +6,13 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
 
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for several Koin-scoped configuration callbacks. kind picks the
  * SharedModuleKt function and fixes the expected argument type.
  */
-public final class ClientConfigurator implements bv3 {
+public final class ClientConfigurator implements Function1 {
 
     public final int kind;
     public final Scope koinScope;

@@ -15,6 +15,9 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many call sites. kind picks both the body and the cast applied to p0, so

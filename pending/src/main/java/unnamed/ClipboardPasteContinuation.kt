@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import kotlin.Unit
 
 /**
  * Dispatches on kind: 0 forwards owner.f() to owner.j, 1 cuts the selection, and any other value

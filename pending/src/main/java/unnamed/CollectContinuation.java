@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for mergeFolder; the iterator, index and merged list keep loop progress across
  * suspension.
  */
-public final class CollectContinuation extends Continuation2
+public final class CollectContinuation extends ContinuationImpl
 {
     public Object current;
     public int index;
@@ -21,7 +23,7 @@ public final class CollectContinuation extends Continuation2
     public Object result;
     public SourceRecord source;
     
-    public CollectContinuation(final LibraryDuplicateMerger owner, final Continuation2 continuation2) {
+    public CollectContinuation(final LibraryDuplicateMerger owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

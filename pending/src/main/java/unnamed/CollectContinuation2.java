@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for collect; stores the resumed result and re-enters collect.
  */
-public final class CollectContinuation2 extends Continuation2 {
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow this$0;

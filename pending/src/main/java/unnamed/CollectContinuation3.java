@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended BookDownloadManager.collect call, holding its loop position (iterator,
  * index, key) between suspensions.
  */
-public final class CollectContinuation3 extends Continuation2 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public boolean hasNext;
     public int index;
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class CollectContinuation3 extends Continuation2 {
     public final BookDownloadManager owner;
     public String key;
     public Object result;
-    public CollectContinuation3(BookDownloadManager manager, Continuation2 continuation) {
+    public CollectContinuation3(BookDownloadManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for collecting the channel source; the fields hold locals kept across
  * suspension.
  */
-public final class CollectContinuation5 extends Continuation2 {
+public final class CollectContinuation5 extends ContinuationImpl {
     public FlowCollector2 collector;
     public final ChannelSource flow;
     public int index;

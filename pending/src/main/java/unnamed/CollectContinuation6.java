@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspended state for the catalog flow's collect and re-enters it on resume.
  */
-public final class CollectContinuation6 extends Continuation2 {
+public final class CollectContinuation6 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public CatalogFlowCollector pendingCollector;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended JsRealm.startTimer call between resumptions.
  */
-public final class CollectContinuation7 extends Continuation2 {
+public final class CollectContinuation7 extends ContinuationImpl {
     public QuaternaryLambda collector;
     public List arguments;
     public final JsRealm owner;
@@ -14,7 +16,7 @@ public final class CollectContinuation7 extends Continuation2 {
     public long startedAt;
     public int label;
 
-    public CollectContinuation7(JsRealm functionInterpreter, Continuation2 Exception) {
+    public CollectContinuation7(JsRealm functionInterpreter, Continuation Exception) {
         super(Exception);
         this.owner = functionInterpreter;
     }

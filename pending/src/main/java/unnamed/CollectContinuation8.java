@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation8 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PlexBackend owner;
 
-    public CollectContinuation8(PlexBackend playbackTimestampUtils, Continuation2 completion) {
+    public CollectContinuation8(PlexBackend playbackTimestampUtils, Continuation completion) {
         super(completion);
         this.owner = playbackTimestampUtils;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation9 extends ContinuationImpl {
 
     public int suspendFlags;
 
@@ -14,7 +17,7 @@ public final class CollectContinuation9 extends Continuation2 {
 
     public Object savedResult;
 
-    public CollectContinuation9(BookRepositoryImpl bookRepositoryImpl, Continuation2 continuation) {
+    public CollectContinuation9(BookRepositoryImpl bookRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = bookRepositoryImpl;
     }

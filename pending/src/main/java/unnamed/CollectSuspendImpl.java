@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for ConnectedBackendsSource.collect.
  */
-public final class CollectSuspendImpl extends Continuation2 {
+public final class CollectSuspendImpl extends ContinuationImpl {
     public int label;
     public Object result;
     public final ConnectedBackendsSource this$0;

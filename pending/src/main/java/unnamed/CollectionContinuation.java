@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the loop state of syncBooks across suspensions: the iterator, the current item and the
  * pending keys.
  */
-public final class CollectionContinuation extends Continuation2 {
+public final class CollectionContinuation extends ContinuationImpl {
     public long offset;
 
     public Object result;
@@ -29,7 +31,7 @@ public final class CollectionContinuation extends Continuation2 {
 
     public final BookDataSourceImpl owner;
 
-    public CollectionContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation2 completion) {
+    public CollectionContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation completion) {
         super(completion);
         this.owner = bookDataSourceImpl;
     }

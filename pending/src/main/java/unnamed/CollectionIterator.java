@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One iterator class serving five sources chosen by type: 0 a seeded generator sequence, 1 a
@@ -30,7 +31,7 @@ public final class CollectionIterator implements Iterator, ImmutableMapMarker {
         SeededSequence sequence = (SeededSequence) this.source;
         // The seed function is called only once, on the first advance; after that each value comes
         // from the next function applied to the previous value.
-        this.current = this.position == -2 ? ((InvocableAction) sequence.seedFunction).invoke() : ((bv3) sequence.nextFunction).invoke(this.current);
+        this.current = this.position == -2 ? ((InvocableAction) sequence.seedFunction).invoke() : ((Function1) sequence.nextFunction).invoke(this.current);
         // A null value ends the sequence, so the generator can never yield null as an element.
         this.position = this.current == null ? 0 : 1;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps a list of active interactions in step with a stream of interaction events; mode picks
  * which event kinds are tracked.

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtilsKt {
     /**
      * Bits in i select defaults. Bit 1 uses ", " instead of str, bit 2 drops the "[\n\t" prefix,
      * bit 4 drops the "\n]" suffix, and bit 32 ignores function1.
      */
-    public static String joinToString(List list, String str, bv3 function1, int i) {
+    public static String joinToString(List list, String str, Function1 function1, int i) {
         boolean z = (i & 1) != 0 ? true : false;
         String str2 = z ? ", " : str;
         String str3 = (i & 2) != 0 ? "" : "[\n\t";
         String str4 = (i & 4) != 0 ? "" : "\n]";
-        bv3 function12 = (i & 32) != 0 ? null : function1;
+        Function1 function12 = (i & 32) != 0 ? null : function1;
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) str3);
         int size = list.size();

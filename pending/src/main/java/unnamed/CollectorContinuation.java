@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspension state for CatalogFlowCollector.emit, including the item and index in progress.
  */
-public final class CollectorContinuation extends Continuation2 {
+public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public DownstreamCollector collector;
     public final CatalogFlowCollector owner;

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The variant

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a skin element as a full-width row using the given color theme.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for eight script-callable number helpers selected by kind. Each is a three-argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a state holder from three functions. caseIndex is stored, but every value takes the same
  * path.

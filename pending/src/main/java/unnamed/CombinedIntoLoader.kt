@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CombinedIntoLoader(
     private val source: BookCombiner,
     private val baseDir: String,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.Unit
 
 /**
  * Holds a value and reports it, together with whether the job was still active, to [collector]

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;

@@ -9,6 +9,7 @@ import com.draroren.librarian.data.remote.dto.UserNotificationDto;
 import java.util.ArrayList;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Pair;
 
 public final class CommunityFeedImpl implements CommunityFeed {
     public final CommunityRepository2 context;

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 class CommunityHistoryLoader(
     val messageRepository: MessageRemoteService,

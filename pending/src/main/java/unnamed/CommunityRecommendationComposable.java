@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
 import com.draroren.librarian.data.remote.dto.RecommendationGroupDto;
 import com.draroren.librarian.data.remote.dto.RecommendationPersonDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -38,7 +40,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     /**
      * Variant 0. callbacks holds the selected FeedbackType, which may be null.
      */
-    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, bv3 function1, bv3 function12) {
+    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
         this.variant = 0;
         this.first = communityRecommendationDto;
         this.sessionState = mutableValueHolder;
@@ -53,7 +55,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String formattedStringResource;
         int i = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
         boolean z = this.isPending;
         AnyFunction obj5 = this.tertiaryAction;
@@ -67,8 +69,8 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) obj9;
                 FeedbackType feedbackType = (FeedbackType) obj8;
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj7;
-                bv3 function12 = (bv3) obj6;
-                bv3 function13 = (bv3) obj5;
+                Function1 function12 = (Function1) obj6;
+                Function1 function13 = (Function1) obj5;
                 MutableValueHolder mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
                 Composer2 composer2 = (Composer2) ((p12) obj2);
@@ -167,7 +169,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
-                    o0b.f(str2, (bv3) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
+                    o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     AndroidContextHolder androidContextHolderCurrentRecomposeScope2 = composer2.currentRecomposeScope();

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto
 import com.draroren.librarian.domain.model.Book
+import kotlin.Unit
 
 /**
  * A single suspend task that either downloads a book file (kind 0) or submits a recommendation

@@ -51,6 +51,7 @@ import com.draroren.librarian.data.remote.dto.RecommendationBookDto
 import com.draroren.librarian.data.remote.dto.RecommendationGroupDto
 import com.draroren.librarian.data.remote.dto.RecommendationPersonDto
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 const val DEFAULT_INDEX = 0
 

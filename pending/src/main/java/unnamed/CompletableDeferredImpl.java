@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
 public final class CompletableDeferredImpl extends AbstractJob implements Deferred {
     public CompletableDeferredImpl() {
         // Passing true starts the job already active.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComponentTypeReference extends ReflectiveFunctionRef implements Function1 {
     /**
      * A function reference to Class.getComponentType, shared as a single instance.

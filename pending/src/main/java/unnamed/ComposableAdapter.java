@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures rendering arguments so the divider can be recomposed later with the same values.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of SkinEditorComposables.ElementListRow so the call can be replayed with a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
  */
@@ -14,7 +16,7 @@ public final class ComposableContent implements pv3 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same value, so callers receive nothing from the lambda beyond
         // the side effects on the composer.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         // The index is fixed at construction, so each instance always renders one piece of
         // content. Indices 29 and up, and negative ones, fall through to the search hint.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds many small UI lambdas in one class; the index picks which body runs, so each index must
  * stay tied to the call site that created it.

@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its

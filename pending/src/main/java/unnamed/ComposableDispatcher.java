@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves five composable calls, and caseIndex picks which one runs; the Object fields
  * are cast to different types in each case.
@@ -38,7 +40,7 @@ public final class ComposableDispatcher implements pv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         int dialogContent = this.$dialogContent;
         Object itemContent = this.$itemContent;
         Object modifier = this.$modifier;

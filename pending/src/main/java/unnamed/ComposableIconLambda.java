@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one composable body chosen by classId; the same class stands in for many
  * small lambdas so that each needs no class of its own.

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 stands in for many composable call sites; $case picks the target and fixes how the

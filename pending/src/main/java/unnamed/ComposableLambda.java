@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides

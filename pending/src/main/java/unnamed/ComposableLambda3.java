@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -72,7 +74,7 @@ public final class ComposableLambda3 implements pv3 {
    // Search field, optional favorites row and the emoji grid in rows of eight.
    private final Object emojiPickerContent(Object p1, Object p2) {
       v86 query = (v86) this.first;
-      bv3 onEmojiSelected = (bv3) this.second;
+      Function1 onEmojiSelected = (Function1) this.second;
       List emojis = (List) this.third;
       p12 composer = (p12) p1;
       int changed = (Integer) p2;
@@ -126,7 +128,7 @@ public final class ComposableLambda3 implements pv3 {
          }
 
          OutlinedTextFieldKt.OutlinedTextField(
-            queryText, (bv3) onQueryChange, fieldModifier, false, false, null, SkinEditorLabels.searchLabel, null, null, null, null, null, false, null, null,
+            queryText, (Function1) onQueryChange, fieldModifier, false, false, null, SkinEditorLabels.searchLabel, null, null, null, null, null, false, null, null,
             null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464
          );
          // The favorites row appears only while the query is blank, so typing hides it and leaves
@@ -272,7 +274,7 @@ public final class ComposableLambda3 implements pv3 {
          impl.V();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -284,7 +286,7 @@ public final class ComposableLambda3 implements pv3 {
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
       // nothing changed.
       boolean fallback = false;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       Object thirdArg = this.third;
       Object secondArg = this.second;
       Object firstArg = this.first;
@@ -389,7 +391,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onFirstChange);
                }
 
-               OutlinedTextFieldKt.OutlinedTextField(firstValue, (bv3) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
+               OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
                   firstOptions, null, true, 0, 0, null, null, impl, 1573296, 12779520, 8224696);
                String secondValue = (String) secondText.getValue();
                // The second field gets a fixed 120 height and the call passes different line
@@ -402,7 +404,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onSecondChange);
                }
 
-               OutlinedTextFieldKt.OutlinedTextField(secondValue, (bv3) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
+               OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
                   null, secondOptions, null, false, 4, 2, null, null, impl, 1573296, 906166272, 7569336);
                impl.p(true);
             } else {
@@ -528,7 +530,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 7: {
             PositionState positionState = (PositionState) firstArg;
-            bv3 onSelect = (bv3) secondArg;
+            Function1 onSelect = (Function1) secondArg;
             v86 state = (v86) thirdArg;
             p12 composer = (p12) p1;
             int changed = (Integer) p2;
@@ -549,7 +551,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(listContent);
                }
 
-               CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (bv3) listContent, impl, 24966, 490);
+               CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, impl, 24966, 490);
             } else {
                impl.V();
             }
@@ -598,7 +600,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 10: {
             zu3 action = (zu3) firstArg;
-            bv3 callback = (bv3) secondArg;
+            Function1 callback = (Function1) secondArg;
             LibraryViewModel model = (LibraryViewModel) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -607,7 +609,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 11: {
             Integer selected = (Integer) firstArg;
-            bv3 onSelect = (bv3) secondArg;
+            Function1 onSelect = (Function1) secondArg;
             v86 state = (v86) thirdArg;
             p12 composer = (p12) p1;
             int changed = (Integer) p2;
@@ -692,7 +694,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 13: {
             zu3 action = (zu3) firstArg;
-            bv3 callback = (bv3) secondArg;
+            Function1 callback = (Function1) secondArg;
             CommunityRepository repository = (CommunityRepository) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -702,7 +704,7 @@ public final class ComposableLambda3 implements pv3 {
          case 14: {
             rs6 padding = (rs6) firstArg;
             TrackedRequest request = (TrackedRequest) secondArg;
-            bv3 onCopy = (bv3) thirdArg;
+            Function1 onCopy = (Function1) thirdArg;
             p12 composer = (p12) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -899,7 +901,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 19: {
             FontSizePreference preference = (FontSizePreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -908,7 +910,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 20: {
             String value = (String) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -917,7 +919,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 21: {
             DateFormatPreference preference = (DateFormatPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -926,7 +928,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 22: {
             WeekStartPreference preference = (WeekStartPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -935,7 +937,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 23: {
             TimeFormatPreference preference = (TimeFormatPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -944,7 +946,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 24: {
             FavoriteAutoAction action = (FavoriteAutoAction) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             a56 itemModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -955,7 +957,7 @@ public final class ComposableLambda3 implements pv3 {
             return emojiPickerContent(p1, p2);
          case 26: {
             String value = (String) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             qv3 content = (qv3) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -1025,7 +1027,7 @@ public final class ComposableLambda3 implements pv3 {
          case 28: {
             SleepTimerState sleepTimer = (SleepTimerState) firstArg;
             zu3 action = (zu3) secondArg;
-            bv3 callback = (bv3) thirdArg;
+            Function1 callback = (Function1) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
             SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, zda.m(1));

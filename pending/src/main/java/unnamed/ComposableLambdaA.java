@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
  * constructor fixes kind together with the type stored in content.
@@ -8,12 +11,12 @@ public final class ComposableLambdaA implements pv3 {
     public final int kind;
     public final ModifierChain theme;
     public final Object content;
-    public final bv3 composer;
+    public final Function1 composer;
     public final boolean enabled;
     public final int flags;
     public final int changed;
 
-    public ComposableLambdaA(ModifierChain theme, BookDownloadContract content, bv3 composer, boolean enabled, int flags, int changed) {
+    public ComposableLambdaA(ModifierChain theme, BookDownloadContract content, Function1 composer, boolean enabled, int flags, int changed) {
         this.kind = 0;
         this.theme = theme;
         this.content = content;
@@ -23,7 +26,7 @@ public final class ComposableLambdaA implements pv3 {
         this.changed = changed;
     }
 
-    public ComposableLambdaA(boolean enabled, bv3 composer, ModifierChain theme, ComposableLambda5 content, int flags, int changed) {
+    public ComposableLambdaA(boolean enabled, Function1 composer, ModifierChain theme, ComposableLambda5 content, int flags, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.composer = composer;
@@ -36,7 +39,7 @@ public final class ComposableLambdaA implements pv3 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object content = this.content;
         // Only kind 0 reaches the first branch; any other kind casts content to ComposableLambda5,
@@ -49,7 +52,7 @@ public final class ComposableLambdaA implements pv3 {
                 // Setting bit 0 of flags before the interleave step is done the same way in both
                 // branches; keep the two in step.
                 int j = ComponentTokens.interleaveBits(flags | 1);
-                bv3 function1 = this.composer;
+                Function1 function1 = this.composer;
                 ModifierChain modifier = this.theme;
                 boolean enabled = this.enabled;
                 int i = this.changed;
@@ -62,7 +65,7 @@ public final class ComposableLambdaA implements pv3 {
                 ((Integer) p1).getClass();
                 int j = ComponentTokens.interleaveBits(flags | 1);
                 boolean enabled = this.enabled;
-                bv3 function12 = this.composer;
+                Function1 function12 = this.composer;
                 ModifierChain modifier = this.theme;
                 int i = this.changed;
                 CombineHelper.Content(enabled, function12, modifier, s, composer, j, i);

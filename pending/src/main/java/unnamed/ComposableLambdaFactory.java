@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers

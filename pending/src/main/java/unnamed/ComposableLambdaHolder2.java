@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaHolder2 implements Function2 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds all arguments of one SlotLayout.render call so it can be run again with a composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for five composables that take one action; variant picks which one, and any value
  * above 3 takes the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeAction implements pv3 {
     public final int index;
     public final InvocableAction block;
@@ -14,7 +16,7 @@ public final class ComposeAction implements pv3 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.index;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         ModifierChain modifierChain = this.modifier;
         InvocableAction invocableAction = this.block;
         p12 composer = (p12) composerArg;

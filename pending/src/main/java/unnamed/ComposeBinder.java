@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
  */
@@ -7,22 +10,22 @@ public final class ComposeBinder implements pv3 {
     public final NotesUiState owner;
     public final Long id;
     public final InvocableAction key;
-    public final bv3 onNoteClick;
-    public final bv3 onNoteDelete;
-    public final bv3 onNoteSave;
+    public final Function1 onNoteClick;
+    public final Function1 onNoteDelete;
+    public final Function1 onNoteSave;
     public final InvocableAction searchQuery;
-    public final bv3 onSearchChange;
-    public final bv3 onCharacterClick;
+    public final Function1 onSearchChange;
+    public final Function1 onCharacterClick;
     public final QuaternaryLambda characterRow;
     public final InvocableAction bookTitle;
     public final InvocableAction bookAuthor;
-    public final bv3 onBookDetails;
-    public final bv3 onSeriesClick;
+    public final Function1 onBookDetails;
+    public final Function1 onSeriesClick;
     public final BookCallback onBack;
     public final InvocableAction bookDescription;
     public final int changedFlags;
 
-    public ComposeBinder(NotesUiState owner, Long id, InvocableAction key, bv3 onNoteClick, bv3 onNoteDelete, bv3 onNoteSave, InvocableAction searchQuery, bv3 onSearchChange, bv3 onCharacterClick, QuaternaryLambda characterRow, InvocableAction bookTitle, InvocableAction bookAuthor, bv3 onBookDetails, bv3 onSeriesClick, BookCallback onBack, InvocableAction bookDescription, int i) {
+    public ComposeBinder(NotesUiState owner, Long id, InvocableAction key, Function1 onNoteClick, Function1 onNoteDelete, Function1 onNoteSave, InvocableAction searchQuery, Function1 onSearchChange, Function1 onCharacterClick, QuaternaryLambda characterRow, InvocableAction bookTitle, InvocableAction bookAuthor, Function1 onBookDetails, Function1 onSeriesClick, BookCallback onBack, InvocableAction bookDescription, int i) {
         this.owner = owner;
         this.id = id;
         this.key = key;
@@ -49,6 +52,6 @@ public final class ComposeBinder implements pv3 {
         // changedFlags | 1 forces the recompose bit; the encoded value is passed as NotesPanel's
         // changed parameter.
         NotesUiKt.NotesPanel(this.owner, this.id, this.key, this.onNoteClick, this.onNoteDelete, this.onNoteSave, this.searchQuery, this.onSearchChange, this.onCharacterClick, this.characterRow, this.bookTitle, this.bookAuthor, this.onBookDetails, this.onSeriesClick, this.onBack, this.bookDescription, composer, ComponentTokens.interleaveBits(this.changedFlags | 1));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 serves many small composable bodies, and caseIndex picks which one runs. Any index
  * not listed falls through to the default body.

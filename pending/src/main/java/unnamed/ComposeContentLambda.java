@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves many composable bodies; switchIndex picks the body and captured is the
  * single string each body uses.

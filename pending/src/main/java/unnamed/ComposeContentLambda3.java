@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -1228,7 +1230,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 // The row shape comes from the item's index and the total count, so the first and
                 // last rows can differ from middle ones.
                 SelectionRow.e(rowScope, isSelected, clickAction,
-                        EventEmitter.c(index, ((EnumEntryList) PortraitNavVisibility.a()).size(), comp), null, false,
+                        EventEmitter.c(index, ((EnumEntries) PortraitNavVisibility.a()).size(), comp), null, false,
                         null, null, null, null,
                         ComposableLambdaFactory.j(-1261090535, new ComposeLambda4(option, 19), comp), comp, flags & 0xe,
                         1016);
@@ -1353,7 +1355,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderPendingContributionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         List contributions = (List) this.capturedValue1;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedValue2;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue2;
         PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements pv3 {
@@ -84,7 +86,7 @@ public final class ComposeContentLambda4 implements pv3 {
             // positions of later content stay aligned.
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,7 +111,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +135,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -240,7 +242,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -249,7 +251,7 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderButtonColumn(Object composerArg, Object changedArg) {
         Integer index = (Integer) first;
-        bv3 onIndexAction = (bv3) second;
+        Function1 onIndexAction = (Function1) second;
         v86 firstState = (v86) third;
         v86 secondState = (v86) fourth;
         p12 rawComposer = (p12) composerArg;
@@ -319,7 +321,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,8 +330,8 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderPlaylistItem(Object composerArg, Object changedArg) {
         PlaylistUiState uiState = (PlaylistUiState) first;
-        bv3 firstCallback = (bv3) second;
-        bv3 secondCallback = (bv3) third;
+        Function1 firstCallback = (Function1) second;
+        Function1 secondCallback = (Function1) third;
         v86 state = (v86) fourth;
         p12 rawComposer = (p12) composerArg;
         int changed = (Integer) changedArg;
@@ -347,11 +349,11 @@ public final class ComposeContentLambda4 implements pv3 {
                 composer.m0(content);
                 remembered = content;
             }
-            b1b.b(fillHeight, null, null, null, null, null, false, null, (bv3) remembered, composer, 6, 510);
+            b1b.b(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -363,7 +365,7 @@ public final class ComposeContentLambda4 implements pv3 {
         int selected = this.variant;
         x46 baseModifier = x46.a;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -411,7 +413,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             layoutCallback = new LayoutCallbackLambda(11, state);
                             composer.m0(layoutCallback);
                         }
-                        a56 observedModifier = sfa.g(modifier, (bv3) layoutCallback);
+                        a56 observedModifier = sfa.g(modifier, (Function1) layoutCallback);
                         fx5 boxPolicy = pa1.c(lq2.s, true);
                         int boxHash = Long.hashCode(composer.T);
                         dz6 boxLocals = composer.l();
@@ -503,7 +505,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onQueryChange = new ValueChangeLambda(8, queryState);
                             composer.m0(onQueryChange);
                         }
-                        o0b.f(query, (bv3) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
+                        o0b.f(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
                                 GalleryUiHelpers.queryPlaceholder, null,
                                 z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
@@ -526,7 +528,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onNotesChange = new ValueChangeLambda(9, notesState);
                             composer.m0(onNotesChange);
                         }
-                        o0b.f(notes, (bv3) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
+                        o0b.f(notes, (Function1) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                         composer.p(true);
@@ -585,7 +587,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
                             composer.m0(onFirstChange);
                         }
-                        o0b.f(firstText, (bv3) onFirstChange, firstWidth, false, false, null,
+                        o0b.f(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
@@ -595,7 +597,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
                             composer.m0(onSecondChange);
                         }
-                        o0b.f(secondText, (bv3) onSecondChange, secondWidth, false, false, null,
+                        o0b.f(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
@@ -605,7 +607,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
                             composer.m0(onThirdChange);
                         }
-                        o0b.f(thirdText, (bv3) onThirdChange, thirdWidth, false, false, null,
+                        o0b.f(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
@@ -615,7 +617,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
                             composer.m0(onFourthChange);
                         }
-                        o0b.f(fourthText, (bv3) onFourthChange, fourthWidth, false, false, null,
+                        o0b.f(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
                                 LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         composer.p(true);
@@ -640,7 +642,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     List titles = (List) firstValue;
                     String emptyText = (String) secondValue;
-                    bv3 onSelect = (bv3) thirdValue;
+                    Function1 onSelect = (Function1) thirdValue;
                     List subtitles = (List) fourthValue;
                     p12 rawComposer = (p12) composerArg;
                     int changed = (Integer) changedArg;
@@ -825,7 +827,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     wp3 firstIcon = (wp3) firstValue;
                     String label = (String) secondValue;
                     wp3 secondIcon = (wp3) thirdValue;
-                    bv3 onChange = (bv3) fourthValue;
+                    Function1 onChange = (Function1) fourthValue;
                     p12 composer = (p12) composerArg;
                     ProfileInfoDefaults.ProfileChoiceRow(firstIcon, label, secondIcon, onChange, composer,
                             zda.m(3127));
@@ -929,7 +931,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 18:
                 {
                     String title = (String) firstValue;
-                    bv3 onSelect = (bv3) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     ArrayList items = (ArrayList) thirdValue;
                     a56 modifier = (a56) fourthValue;
                     p12 composer = (p12) composerArg;
@@ -1085,7 +1087,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String title = (String) firstValue;
                     String selectedOption = (String) secondValue;
                     ArrayList options = (ArrayList) thirdValue;
-                    bv3 onSelect = (bv3) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     p12 composer = (p12) composerArg;
                     OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, zda.m(1));
                     return unit;
@@ -1096,7 +1098,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     so3 focusRequester = (so3) firstValue;
                     String text = (String) secondValue;
-                    bv3 onTextChange = (bv3) thirdValue;
+                    Function1 onTextChange = (Function1) thirdValue;
                     String placeholder = (String) fourthValue;
                     p12 rawComposer = (p12) composerArg;
                     int changed = (Integer) changedArg;

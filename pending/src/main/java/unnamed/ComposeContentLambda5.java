@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda5 implements Function2 {
     public final Modifier2 modifier;
     public final InvocableAction onClick;

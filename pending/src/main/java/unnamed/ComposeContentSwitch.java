@@ -9,6 +9,8 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving several composable item bodies; caseIndex picks the body and fixes how

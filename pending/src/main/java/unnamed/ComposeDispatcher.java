@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 
 import org.koin.core.logger.Level;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a drag shadow by running a Compose draw block on the platform canvas at a stored size.

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Month;
 import java.util.ArrayList;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers2 {
     public static ImageVector arrowDownward;

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -298,7 +299,7 @@ public abstract class ComposeHelpers4 {
                 composer3.updateRememberedValue(remembered);
             }
 
-            CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
 
             ComposableLambda5 topBar = ComposableLambdaFactory.rememberLambda(279614159,
                     new ScaffoldTopBarLambda(coroutineScope, state, snackbarHostState, collectedState, 5), composer3);

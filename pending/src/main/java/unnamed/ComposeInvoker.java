@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker implements Function2 {
     public final ImageVector icon;
     public final String text;

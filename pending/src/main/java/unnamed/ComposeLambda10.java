@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposes ScaffoldHost.render with the captured arguments. The Integer argument is only checked
  * for null.

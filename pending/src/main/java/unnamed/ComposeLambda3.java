@@ -12,6 +12,8 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements pv3 {
@@ -220,7 +222,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,12 +234,12 @@ public final class ComposeLambda3 implements pv3 {
         List secondList = (List) this.second;
         List thirdList = (List) this.third;
         zu3 action = (zu3) this.fourth;
-        bv3 firstCallback = (bv3) this.fifth;
-        bv3 secondCallback = (bv3) this.sixth;
+        Function1 firstCallback = (Function1) this.fifth;
+        Function1 secondCallback = (Function1) this.sixth;
         p12 p = (p12) o;
         ((Integer) o1).getClass();
         er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, zda.m(3073));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,10 +248,10 @@ public final class ComposeLambda3 implements pv3 {
      * fifth visibility state, sixth value state.
      */
     private final Object renderOptionalBanner(Object o, Object o1) {
-        bv3 customAction = (bv3) this.first;
+        Function1 customAction = (Function1) this.first;
         v86 visibleState = (v86) this.fifth;
         mu6 targetState = (mu6) this.second;
-        bv3 onResult = (bv3) this.third;
+        Function1 onResult = (Function1) this.third;
         zu3 onDismiss = (zu3) this.fourth;
         v86 valueState = (v86) this.sixth;
         p12 p = (p12) o;
@@ -279,7 +281,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +315,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedClick = new hd5(navController, 4);
                 composer.m0(rememberedClick);
             }
-            bv3 onBookClick = (bv3) rememberedClick;
+            Function1 onBookClick = (Function1) rememberedClick;
             // Built only on the first pass. menuState is not compared, so later passes keep the
             // first cached menu handler.
             Object rememberedMenu = composer.P();
@@ -321,7 +323,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedMenu = new m87(17, menuState);
                 composer.m0(rememberedMenu);
             }
-            bv3 onMenuAction = (bv3) rememberedMenu;
+            Function1 onMenuAction = (Function1) rememberedMenu;
             // Both h calls run because of |. A change to scope or navController rebuilds the
             // action; snackbarHostState is captured but not checked.
             boolean scopeChanged = composer.h(scope) | composer.h(navController);
@@ -330,7 +332,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedAction = new e14(scope, snackbarHostState, navController, 19);
                 composer.m0(rememberedAction);
             }
-            bv3 onBookAction = (bv3) rememberedAction;
+            Function1 onBookAction = (Function1) rememberedAction;
             vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
             xx1 footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
@@ -348,7 +350,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -358,10 +360,10 @@ public final class ComposeLambda3 implements pv3 {
     private final Object renderBookList(Object o, Object o1) {
         SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
         rs6 contentPadding = (rs6) this.first;
-        bv3 onBookClick = (bv3) this.third;
-        bv3 onMenuAction = (bv3) this.fourth;
-        bv3 onBookAction = (bv3) this.fifth;
-        bv3 onHeaderAction = (bv3) this.sixth;
+        Function1 onBookClick = (Function1) this.third;
+        Function1 onMenuAction = (Function1) this.fourth;
+        Function1 onBookAction = (Function1) this.fifth;
+        Function1 onHeaderAction = (Function1) this.sixth;
         p12 p = (p12) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
@@ -376,13 +378,13 @@ public final class ComposeLambda3 implements pv3 {
                 remembered = new wq(19, onBookAction);
                 composer.m0(remembered);
             }
-            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (bv3) remembered, null, false, false,
+            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (Function1) remembered, null, false, false,
                     false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
                     composer, 48, 24576, 49056);
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -395,11 +397,11 @@ public final class ComposeLambda3 implements pv3 {
         jt8 sheetValue = (jt8) this.third;
         ns8 sheetProperties = (ns8) this.fourth;
         gj8 sheetState = (gj8) this.fifth;
-        bv3 onResult = (bv3) this.sixth;
+        Function1 onResult = (Function1) this.sixth;
         p12 p = (p12) o;
         ((Integer) o1).getClass();
         pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, zda.m(1));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -427,7 +429,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,7 +441,7 @@ public final class ComposeLambda3 implements pv3 {
         int id = this.id;
         x46 modifier = x46.a;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -616,8 +618,8 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots in order: list model, two callbacks, an action, grid state, list
                     // state, all forwarded to ia1.a.
                     sy3 listModel = (sy3) first;
-                    bv3 firstCallback = (bv3) second;
-                    bv3 secondCallback = (bv3) third;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
                     zu3 action = (zu3) fourth;
                     i65 gridState = (i65) fifth;
                     k85 listState = (k85) sixth;
@@ -707,7 +709,7 @@ public final class ComposeLambda3 implements pv3 {
                             firstChange = new da(20, firstInput);
                             composer.m0(firstChange);
                         }
-                        o0b.f(firstValue, (bv3) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
+                        o0b.f(firstValue, (Function1) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
@@ -717,7 +719,7 @@ public final class ComposeLambda3 implements pv3 {
                             secondChange = new da(21, secondInput);
                             composer.m0(secondChange);
                         }
-                        o0b.f(secondValue, (bv3) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
+                        o0b.f(secondValue, (Function1) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
@@ -727,7 +729,7 @@ public final class ComposeLambda3 implements pv3 {
                             thirdChange = new da(22, thirdInput);
                             composer.m0(thirdChange);
                         }
-                        o0b.f(thirdValue, (bv3) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
+                        o0b.f(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
@@ -737,7 +739,7 @@ public final class ComposeLambda3 implements pv3 {
                             fourthChange = new da(17, fourthInput);
                             composer.m0(fourthChange);
                         }
-                        o0b.f(fourthValue, (bv3) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
+                        o0b.f(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
@@ -747,7 +749,7 @@ public final class ComposeLambda3 implements pv3 {
                             fifthChange = new da(18, fifthInput);
                             composer.m0(fifthChange);
                         }
-                        o0b.f(fifthValue, (bv3) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
+                        o0b.f(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
@@ -759,7 +761,7 @@ public final class ComposeLambda3 implements pv3 {
                         }
                         // The last field differs from the five above in its trailing arguments:
                         // false, 5, 3 instead of true, 0, 0.
-                        o0b.f(sixthValue, (bv3) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
+                        o0b.f(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
                                 null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
                                 905969664, 7602104);
                         composer.p(true);
@@ -944,7 +946,7 @@ public final class ComposeLambda3 implements pv3 {
                             onMessageChange = new ef1(0, messageState);
                             composer.m0(onMessageChange);
                         }
-                        o0b.f(message, (bv3) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
+                        o0b.f(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
@@ -1010,7 +1012,7 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 7:
                 {
-                    bv3 onIntent = (bv3) first;
+                    Function1 onIntent = (Function1) first;
                     FolderItem folder = (FolderItem) second;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
@@ -1048,7 +1050,7 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots: list model, callback, action, grid state, list state, item modifier,
                     // forwarded to ia1.d with the value from zda.m(1).
                     jz3 listModel = (jz3) first;
-                    bv3 callback = (bv3) second;
+                    Function1 callback = (Function1) second;
                     zu3 action = (zu3) third;
                     i65 gridState = (i65) fourth;
                     k85 listState = (k85) fifth;
@@ -1064,7 +1066,7 @@ public final class ComposeLambda3 implements pv3 {
                     // with the value from zda.m(1).
                     String text = (String) first;
                     zu3 action = (zu3) second;
-                    bv3 callback = (bv3) third;
+                    Function1 callback = (Function1) third;
                     s11 shape = (s11) fourth;
                     u41 colors = (u41) fifth;
                     v41 elevation = (v41) sixth;
@@ -1151,8 +1153,8 @@ public final class ComposeLambda3 implements pv3 {
      * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
      * to first.
      */
-    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, bv3 onBookClick, bv3 onMenuAction,
-            bv3 onBookAction, bv3 onHeaderAction) {
+    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, Function1 onBookClick, Function1 onMenuAction,
+            Function1 onBookAction, Function1 onHeaderAction) {
         id = 14;
         this.second = uiState;
         this.first = contentPadding;

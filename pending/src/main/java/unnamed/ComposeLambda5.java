@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
  * read according to it.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two

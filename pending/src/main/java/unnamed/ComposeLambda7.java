@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -542,7 +548,7 @@ public final class ComposeLambda7 implements Function2 {
                 NavigationController.navigate(navController5, RouteBuilder.route(path, imageUri, num));
                 return unit;
             case 23:
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 BookSyncMapper syncMapper = (BookSyncMapper) first;
                 NavigationController navController6 = (NavigationController) third;
                 Book book = (Book) left;
@@ -550,7 +556,7 @@ public final class ComposeLambda7 implements Function2 {
                 book.getClass();
                 // The book is null-checked first. The work runs in a coroutine launched on the
                 // captured scope, so this callback returns before the job finishes.
-                BuildersKt2.launch(scope, null, null, new BookDetailsGoalJob(book, syncMapper, longValue, navController6, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookDetailsGoalJob(book, syncMapper, longValue, navController6, null));
                 return unit;
             case 24:
                 InvocableAction invocableAction8 = (InvocableAction) third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
  * 1, reusing the captured arguments, with the generic slots holding the types that each

@@ -14,6 +14,9 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -276,7 +279,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 11:
                 ScanOptions scanOptions = (ScanOptions) obj5;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
                 DualQueueHolder dualQueueHolder = (DualQueueHolder) obj;
                 Context context = (Context) obj2;
                 boolean isEnabled = scanOptions.isEnabled();

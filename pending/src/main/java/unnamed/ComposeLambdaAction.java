@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call sites, chosen by caseIndex; state and targetState are stored as Object
  * and cast back in invoke to the types the matching constructor accepted.

@@ -11,6 +11,8 @@ import io.ktor.util.StringValuesKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
  * body casts p0, p1 and p2 to the types it expects, so a caller must pair the index with matching

@@ -11,6 +11,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements pv3 {
@@ -239,7 +241,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         } else {
             composerImpl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -250,7 +252,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         x46 modifierCompanion = x46.a;
         pq1 empty = o12.a;
         boolean off = false;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -337,7 +339,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 4:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) second;
+                    Function1 onChange = (Function1) second;
                     String text = (String) third;
                     List items = (List) fourth;
                     a56 modifier = (a56) fifth;
@@ -351,7 +353,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     zu3 firstAction = (zu3) second;
                     zu3 secondAction = (zu3) third;
                     zu3 thirdAction = (zu3) fourth;
-                    bv3 onChange = (bv3) fifth;
+                    Function1 onChange = (Function1) fifth;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -373,8 +375,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     SkinEditorState state = (SkinEditorState) first;
                     rs6 padding = (rs6) third;
-                    bv3 onSelect = (bv3) fourth;
-                    bv3 onLongPress = (bv3) fifth;
+                    Function1 onSelect = (Function1) fourth;
+                    Function1 onLongPress = (Function1) fifth;
                     zu3 onLoadMore = (zu3) second;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
@@ -396,7 +398,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = new CallbackDispatcher(8, onSelect);
                             composerImpl.m0(remembered);
                         }
-                        SwitchLambda4.SectionList(entries, isExpanded, (bv3) remembered, modifier, onLongPress, null,
+                        SwitchLambda4.SectionList(entries, isExpanded, (Function1) remembered, modifier, onLongPress, null,
                                 null, null, showHeader, showFooter, enabled, onLoadMore, null, null, null, null,
                                 composerImpl, 0, 0, 61664);
                     } else {
@@ -407,9 +409,9 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 7:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) second;
+                    Function1 onChange = (Function1) second;
                     qv3 content = (qv3) third;
-                    bv3 onResult = (bv3) fourth;
+                    Function1 onResult = (Function1) fourth;
                     a56 modifier = (a56) fifth;
                     p12 composer = (p12) firstArg;
                     DriveSignInHelper.DriveSignInContent(title, onChange, content, onResult, modifier, composer,
@@ -462,7 +464,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 10:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) third;
+                    Function1 onChange = (Function1) third;
                     zu3 onClick = (zu3) second;
                     EpisodeDao episodeDao = (EpisodeDao) fourth;
                     IoRunner ioRunner = (IoRunner) fifth;
@@ -655,7 +657,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 14:
                 {
                     String value = (String) first;
-                    bv3 onChange = (bv3) third;
+                    Function1 onChange = (Function1) third;
                     zu3 onDone = (zu3) second;
                     a56 modifier = (a56) fourth;
                     so3 focusRequester = (so3) fifth;
@@ -749,7 +751,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 19:
                 {
-                    bv3 onResult = (bv3) first;
+                    Function1 onResult = (Function1) first;
                     Book book = (Book) second;
                     BookMatchCandidate candidate = (BookMatchCandidate) third;
                     List list = (List) fourth;
@@ -783,7 +785,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 20:
                 {
                     zu3 onBack = (zu3) second;
-                    bv3 onSelect = (bv3) first;
+                    Function1 onSelect = (Function1) first;
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) third;
                     FontSource fontSource = (FontSource) fourth;
                     SettingsManager settingsManager = (SettingsManager) fifth;
@@ -797,7 +799,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     NoteModel note = (NoteModel) first;
                     zu3 firstAction = (zu3) second;
                     zu3 secondAction = (zu3) third;
-                    bv3 onChange = (bv3) fourth;
+                    Function1 onChange = (Function1) fourth;
                     a56 modifier = (a56) fifth;
                     p12 composer = (p12) firstArg;
                     StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
@@ -855,7 +857,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = new StateWriter(21, sizeState);
                             composerImpl.m0(remembered);
                         }
-                        a56 boxModifier = LibrarianUiUtils.clickableModifier(modifier, (bv3) remembered);
+                        a56 boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
                         fx5 measurePolicy = pa1.c(lq2.s, true);
                         int hashCode = Long.hashCode(composerImpl.T);
                         dz6 localMap = composerImpl.l();
@@ -997,13 +999,13 @@ public final class ComposeLambdaWrapper implements pv3 {
                             rememberedClick = new ResultHandler(navController, 3);
                             composerImpl.m0(rememberedClick);
                         }
-                        bv3 onBookClick = (bv3) rememberedClick;
+                        Function1 onBookClick = (Function1) rememberedClick;
                         Object rememberedSheet = composerImpl.P();
                         if (rememberedSheet == empty) {
                             rememberedSheet = new ScrollMeasure(9, sheetState);
                             composerImpl.m0(rememberedSheet);
                         }
-                        SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (bv3) rememberedSheet,
+                        SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (Function1) rememberedSheet,
                                 null, null, null, showTitles, showBadges, showHeader, (zu3) loadMore, gridState,
                                 listState, null, null, composerImpl, 24576, 0, 49376);
                     } else {
@@ -1014,7 +1016,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 28:
                 {
                     String label = (String) first;
-                    bv3 onChange = (bv3) third;
+                    Function1 onChange = (Function1) third;
                     zu3 onClick = (zu3) second;
                     String value = (String) fourth;
                     a56 modifier = (a56) fifth;
@@ -1040,7 +1042,7 @@ public final class ComposeLambdaWrapper implements pv3 {
     /**
      * Always selects body 20. The first argument is stored in second, which becomes onBack.
      */
-    public ComposeLambdaWrapper(zu3 second, bv3 first, DatabaseQueryApi third, FontSource fourth,
+    public ComposeLambdaWrapper(zu3 second, Function1 first, DatabaseQueryApi third, FontSource fourth,
             SettingsManager fifth, int tag) {
         lambdaId = 20;
         this.second = second;
@@ -1102,7 +1104,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * The second argument goes to third and the third to second. Bodies 10 and 28 read them as
      * onChange and onClick accordingly.
      */
-    public ComposeLambdaWrapper(String first, bv3 third, zu3 second, Object fourth, Object fifth, int tag, int id) {
+    public ComposeLambdaWrapper(String first, Function1 third, zu3 second, Object fourth, Object fifth, int tag, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;

@@ -7,6 +7,9 @@ import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -57,7 +60,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      */
     public ComposeLambdaWrapper4(
             LazySpan lazySpan,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             int capture3,
             Object capture4,
             Object capture5,
@@ -119,7 +122,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             case 1:
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
-                    CoroutineScope2 scope = (CoroutineScope2) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture2;
                     MutableValueHolder firstHolder = (MutableValueHolder) this.capture4;
                     Collection items = (List) this.capture5;
                     Integer selectedId = (Integer) this.capture6;
@@ -299,7 +302,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             case 2:
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
-                    CoroutineScope2 scope = (CoroutineScope2) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture2;
                     FilteredList list = (FilteredList) this.capture4;
                     SettingsManager settingsManager = (SettingsManager) this.capture5;
                     InvocableAction closeAction = (InvocableAction) this.capture6;

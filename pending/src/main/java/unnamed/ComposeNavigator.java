@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeNavigator {
     public final qu6 enabledState;
     public final qu6 visibleState;

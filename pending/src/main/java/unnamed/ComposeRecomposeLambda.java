@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda: holds every Slider argument so the composable can be run again with the same
  * inputs and flags.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.ChaosMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {

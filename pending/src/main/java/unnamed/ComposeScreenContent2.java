@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.settings.BluetoothDeviceSettings;
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState
  * mean different things per case, holding strings in most but LibraryState and FolderBrowserState

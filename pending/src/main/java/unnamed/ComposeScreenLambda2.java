@@ -10,6 +10,7 @@ import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -61,7 +62,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
-    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope2 capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
+    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
         this.caseIndex = 10;
         this.capturedS = capturedS;
         this.capturedU = capturedU;
@@ -229,7 +230,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 DownloadState downloadState = (DownloadState) capturedS;
                 Lambda1 onOpenBook = (Lambda1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
-                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                CoroutineScope scope = (CoroutineScope) capturedV;
                 BookDownloadManager downloadManager = (BookDownloadManager) capturedW;
                 Lambda1 onDownloadStarted = (Lambda1) capturedX;
                 SnackbarController snackbar = (SnackbarController) capturedY;
@@ -485,7 +486,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 InvocableAction onClose = (InvocableAction) capturedS;
                 LazySpan pagerState = (LazySpan) capturedU;
                 List pages = (List) capturedT;
-                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                CoroutineScope scope = (CoroutineScope) capturedV;
                 ParcelableFloatState zoomState = (ParcelableFloatState) capturedX;
                 AnimatedInt animatedIndex = (AnimatedInt) capturedR;
                 List captions = (List) capturedY;

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import java.net.ProtocolException
+import kotlin.Unit
 
 object ComposeScreens2 {
     @JvmField

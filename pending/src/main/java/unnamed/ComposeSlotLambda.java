@@ -4,6 +4,8 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other

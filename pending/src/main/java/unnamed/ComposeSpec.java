@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ComposeSpec implements Identifiable {
@@ -25,7 +27,7 @@ public final class ComposeSpec implements Identifiable {
      * Only element 2 (layers) has its own serializer. It is built lazily in PUBLICATION mode:
      * concurrent first reads may build it more than once, but all of them see one published value.
      */
-    static final LazyValue[] $childSerializers = {null, null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(1))};
+    static final LazyValue[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(1))};
 
     private static KSerializer _childSerializers$_anonymous_() {
         // Each layer is encoded polymorphically as a WeightProvider subtype, so a subtype unknown

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composition helpers for providing values to child content, building animation specs and reading

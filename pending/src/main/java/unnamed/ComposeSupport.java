@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupport {
     public static final ComposableLambda5 backgroundToken;

@@ -18,6 +18,8 @@ import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements rv3 {
@@ -34,7 +36,7 @@ public final class ComposeSwitchLambda implements rv3 {
      * Always builds the kind 8 branch: items are the chip entries, arg is the entry shown as
      * selected, and receiver is the callback invoked with the tapped entry.
      */
-    public ComposeSwitchLambda(ArrayList items, String arg, bv3 receiver) {
+    public ComposeSwitchLambda(ArrayList items, String arg, Function1 receiver) {
         this.kind = 8;
         this.items = items;
         this.arg = arg;
@@ -45,7 +47,7 @@ public final class ComposeSwitchLambda implements rv3 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         x46 modifierCompanion = x46.a;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         List items = this.items;
         Object arg = this.arg;
@@ -111,7 +113,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onError = (bv3) arg;
+                    Function1 onError = (Function1) arg;
                     AdminViewModel viewModel = (AdminViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -236,7 +238,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         // not just any List.
                         Badge badge = (Badge) ((ArrayList) items).get(index);
                         composer.b0(-622465399);
-                        bv3 onClick = (bv3) receiver;
+                        Function1 onClick = (Function1) receiver;
                         // The count map may lack the badge id; Map.get then returns null, and the
                         // card gets 0 instead.
                         Integer count = (Integer) ((Map) arg).get(badge.getId());
@@ -253,7 +255,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onClick = (bv3) receiver;
+                    Function1 onClick = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
@@ -372,7 +374,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onEdit = (bv3) receiver;
+                    Function1 onEdit = (Function1) receiver;
                     GoalsViewModel viewModel = (GoalsViewModel) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -421,7 +423,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onOpen = (bv3) receiver;
+                    Function1 onOpen = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
@@ -461,7 +463,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onCharacterClick = (bv3) arg;
+                    Function1 onCharacterClick = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
@@ -652,7 +654,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
                     zu3 onDismiss = (zu3) arg;
-                    bv3 onSelect = (bv3) receiver;
+                    Function1 onSelect = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);
@@ -726,14 +728,14 @@ public final class ComposeSwitchLambda implements rv3 {
                             firstAction = new SplitBookAction(viewModel, index, 0);
                             composer.m0(firstAction);
                         }
-                        bv3 onFirst = (bv3) firstAction;
+                        Function1 onFirst = (Function1) firstAction;
                         boolean invalid2 = composer.h(viewModel) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
                         Object secondAction = composer.P();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new SplitBookAction(viewModel, index, 1);
                             composer.m0(secondAction);
                         }
-                        bv3 onSecond = (bv3) secondAction;
+                        Function1 onSecond = (Function1) secondAction;
                         boolean invalid3 = composer.h(viewModel) | (indexBits > 32 && composer.d(index) || (dirty & 0x30) == 32);
                         Object thirdAction = composer.P();
                         if (invalid3 || thirdAction == empty) {
@@ -742,7 +744,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // (itemDirty >> 3) & 0xe moves index bits 16/32/64 down to 2/4/8. Example:
                         // dirty=0x22 gives 0x22>>3=4, and 4&0xe=4.
-                        SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (bv3) thirdAction, composer, itemDirty >> 3 & 0xe);
+                        SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (Function1) thirdAction, composer, itemDirty >> 3 & 0xe);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -832,7 +834,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onPeriodSelect = (bv3) arg;
+                    Function1 onPeriodSelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
@@ -874,7 +876,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onResolutionSelect = (bv3) arg;
+                    Function1 onResolutionSelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((zx3) composerArg).f(scope) ? 4 : 2) | changed;
@@ -914,7 +916,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int changed = ((Number) p4).intValue();
                     // Reached by any kind not listed above, so an unlisted kind renders day-filter
                     // chips and assumes arg is a bv3 and items is a j83.
-                    bv3 onDaySelect = (bv3) arg;
+                    Function1 onDaySelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((zx3) composerArg).f(scope) ? 2 : 4);

@@ -5,6 +5,7 @@ import androidx.navigation.compose.BackStackEntryIdViewModel;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = new ComposableLambda(-714092628, new CacheLimits(1), false);

@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.draroren.library.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract  class ComposeViewUtils {
 
@@ -17,7 +20,7 @@ public abstract  class ComposeViewUtils {
         boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);
         if (firstStart) {
             EventChannel channel = ChannelFactory.create(1, 6, null);
-            CoroutineLaunchers.launch(CoroutineScopes.createScope((CoroutineContextImpl) SharedContexts.defaultContext.getValue()), null, null, new SuspendBlock(channel, null, 23), 3);
+            BuildersKt.launch(CoroutineScopes.createScope((CoroutineContextImpl) SharedContexts.defaultContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(channel, null, 23));
             ObserverLambda observer = new ObserverLambda(channel, 14);
             synchronized (SnapshotRegistry.lock) {
                 SnapshotRegistry.applyObservers = CollectionUtils.plus(observer, SnapshotRegistry.applyObservers);

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Collects name() of every Bitmap.CompressFormat in BitmapFormats.COMPRESS_FORMATS when the class
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class CompressFormatNames {
     static {
-        EnumEntryList collection = BitmapFormats.COMPRESS_FORMATS;
+        EnumEntries collection = BitmapFormats.COMPRESS_FORMATS;
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(collection, 10));
         IndexedIterator it = new IndexedIterator(collection, 0);
         while (it.hasNext()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scroll target whose work runs under semaphore; running and flings go through it.
  */
@@ -46,7 +50,7 @@ public final class ConcurrencyGate implements ScrollableTarget {
         Object objWithPermit = this.semaphore.withPermit(priority, function2, continuation);
         // Passes the suspend marker through so the caller suspends; any finished result is reduced
         // to Unit.
-        return objWithPermit == CoroutineSingletons2.COROUTINE_SUSPENDED ? objWithPermit : Unit.INSTANCE;
+        return objWithPermit == CoroutineSingletons.COROUTINE_SUSPENDED ? objWithPermit : Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks exactly one action: actionA wins when conditionA holds, actionB is tried next, and
  * defaultAction runs only when both flags are false.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child and reports size zero while looking ahead unless the gate accepts the current
  * state.
  */
 public final class ConditionalPackedRange extends LambdaBase implements ThreeArgFunction {
-    public final bv3 $gate;
+    public final Function1 $gate;
     public final ProgressSource $state;
 
-    public ConditionalPackedRange(bv3 function1, ProgressSource progressSource) {
+    public ConditionalPackedRange(Function1 function1, ProgressSource progressSource) {
         super(3);
         this.$gate = function1;
         this.$state = progressSource;

@@ -8,6 +8,8 @@ import io.ktor.websocket.Frame;
 import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument lambda holding two callbacks; caseIndex selects the body.
 public final class ConfigBlockLambda implements Function1{

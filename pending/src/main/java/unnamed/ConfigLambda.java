@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves many small lambdas, picked by kind; the marker constructor always

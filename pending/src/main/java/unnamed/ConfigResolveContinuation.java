@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for resolveConfig.
  */
-public final class ConfigResolveContinuation extends Continuation2 {
+public final class ConfigResolveContinuation extends ContinuationImpl {
     public ValueHolder2 config;
     public Object result;
     public int flags;

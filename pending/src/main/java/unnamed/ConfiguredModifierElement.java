@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality is by identity of configure, so a new lambda instance counts as a different element.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConflatedSubscriber extends ChannelOwner {
     public boolean closed;
     public boolean enabled;
@@ -26,7 +32,7 @@ public final class ConflatedSubscriber extends ChannelOwner {
         // Skips the launch when detached, or when lastValue is still WindowDefaults.SECOND_SPEC.
         if (this.isAttached && !Intrinsics.areEqual(this.lastValue, WindowDefaults.SECOND_SPEC)) {
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension.
-            BuildersKt2.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine(this, channelCloseEvent, null, 13), 1);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine(this, channelCloseEvent, null, 13));
         }
     }
 
@@ -36,7 +42,7 @@ public final class ConflatedSubscriber extends ChannelOwner {
         if (this.isAttached && !Intrinsics.areEqual(this.firstValue, WindowDefaults.FIRST_SPEC)) {
             CoroutineScope coroutineScope = getCoroutineScope();
             LocalScanContinuation localScanContinuation = new LocalScanContinuation(this, j, null, 1);
-            BuildersKt2.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, localScanContinuation, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, localScanContinuation);
         }
     }
 

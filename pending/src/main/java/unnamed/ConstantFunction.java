@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConstantFunction implements Function1 {
     public ConstantFunction(Object input, int marker) {
         this.tag = marker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Reading Dispatchers2.INSTANCE forces that class to initialize before defaultValue is set.
  */
@@ -7,7 +9,7 @@ public abstract class ConstantsHolder3 {
     public static final DefaultProvider defaultValue;
 
     static {
-        Trie2 trie2 = Dispatchers2.INSTANCE;
+        Trie2 trie2 = Dispatchers.INSTANCE;
         defaultValue = DispatcherDefaults.INSTANCE;
     }
 }

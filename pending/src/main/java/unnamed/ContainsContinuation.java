@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for a suspended call to ValueList.contains.
  */
-public final class ContainsContinuation extends Continuation2 {
+public final class ContainsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ValueList store;

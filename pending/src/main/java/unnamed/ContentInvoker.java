@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements Function2 {
     public final ContentScope $this_LabeledScope;
     public final ContentStyle $triggerContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
  */
@@ -32,6 +34,6 @@ public final class ContentInvoker2 implements pv3 {
       // forced recomposition.
       int updatedChanged = ChangedFlags.interleaveBits(this.changed | 1);
       ContentRenderer.render(this.enabled, this.supplier, this.modifier, this.flag, this.duration, this.offset, this.content, composer, updatedChanged);
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

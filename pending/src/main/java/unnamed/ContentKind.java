@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ContentKind {
    TEXT,
    FILE_LINK,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SearchFieldContent with the arguments captured at construction;

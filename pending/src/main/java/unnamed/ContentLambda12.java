@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content chosen by index: a sized box (0) or a column around the block (1 and others).
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content chosen by index. Each case draws one button or one bottom sheet around the
  * stored action, with fixed content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for recomposing a ContentComposables.compose call; invoking it replays the
  * same call with the stored values.

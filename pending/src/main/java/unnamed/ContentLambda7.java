@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of

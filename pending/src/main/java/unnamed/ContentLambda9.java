@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies, chosen by $id; every branch returns Unit so it fits
  * the two-argument function shape.

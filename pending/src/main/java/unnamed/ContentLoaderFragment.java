@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContentLoaderFragment extends ModifierNode implements ScrollIntoViewParent, PlaybackListener {
     /**
      * ready becomes true on the first status callback and is never cleared in this class.
@@ -26,12 +29,12 @@ public final class ContentLoaderFragment extends ModifierNode implements ScrollI
     }
 
     @Override
-    public final Object launchAndAwait(final PlacementCoordinates layoutCoordinates, final BoundsSupplier boundsSupplier, Continuation2 continuation2) {
+    public final Object launchAndAwait(final PlacementCoordinates layoutCoordinates, final BoundsSupplier boundsSupplier, Continuation continuation2) {
         BoundsLambda boundsLambda = new BoundsLambda(this, layoutCoordinates, boundsSupplier, 9);
         Object result = CoroutineScopes.coroutineScope(new BringIntoViewTask(this, layoutCoordinates, boundsSupplier, boundsLambda, null), continuation2);
         // If the scope suspended, the suspension marker has to go back up unchanged; any finished
         // result is swapped for UnitValue.
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentNode extends ModifierNode2 implements TaskHandlerNode {
     public Function1 content;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
  */
@@ -43,6 +45,6 @@ public final class ContentRenderer2 implements pv3 {
       updatedChanged = zda.m(updatedChanged | 1);
       int defaultChanged = this.defaultChanged;
       h2b.c(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, content, composer, updatedChanged, defaultChanged);
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

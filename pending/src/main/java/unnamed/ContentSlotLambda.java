@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;
     public final ComposableLambda5 $style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that re-invokes ContentWrapper with the captured arguments when its scope
  * recomposes.

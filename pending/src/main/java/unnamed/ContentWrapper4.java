@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentWrapper4 implements pv3 {
    public final int kind;
@@ -26,7 +27,7 @@ public final class ContentWrapper4 implements pv3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       p12 composer = (p12)composerArg;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       int changedFlags = (Integer)changedArg;
       int updatedFlags;

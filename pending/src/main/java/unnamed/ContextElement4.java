@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement4 implements ContextElement2, ContextKey {
   public static final ComponentFactories KEY;
 

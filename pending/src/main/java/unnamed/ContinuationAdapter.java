@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores a Result2 in a ValueHolder2 when resumed.
  */

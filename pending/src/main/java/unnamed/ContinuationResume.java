@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes emitNode after suspension.
  */
-public final class ContinuationResume extends Continuation2 {
+public final class ContinuationResume extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingScope owner;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for SharedEventFlow.process across suspensions.
  */
-public final class ContinuationStage extends Continuation2 {
+public final class ContinuationStage extends ContinuationImpl {
     public SharedEventFlow spilledFlow;
     public CollectorState collector;
     public SlotState slot;
@@ -24,6 +27,6 @@ public final class ContinuationStage extends Continuation2 {
         this.label |= 0x80000000;
         SharedEventFlow.process(this.owner, null, this);
         // Always reports suspension, whatever process returned.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

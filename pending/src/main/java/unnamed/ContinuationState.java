@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended syncPending call between resumptions.
  */
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationImpl {
 
   public Object result;
 
@@ -13,7 +16,7 @@ public final class ContinuationState extends Continuation2 {
 
   public final EventSyncManager owner;
 
-  public ContinuationState(EventSyncManager eventSyncManager, Continuation2 continuationImpl) {
+  public ContinuationState(EventSyncManager eventSyncManager, Continuation continuationImpl) {
     super(continuationImpl);
     this.owner = eventSyncManager;
   }

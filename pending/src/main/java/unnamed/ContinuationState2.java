@@ -4,12 +4,14 @@ import android.net.Uri;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended buildLastPlayedItem call: settings, uri and book survive across
  * suspension points.
  */
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
   public Object result;
   public AppSettings settings;
 
@@ -21,7 +23,7 @@ public final class ContinuationState2 extends Continuation2 {
 
   public final LibrarianMediaSessionManager owner;
 
-  public ContinuationState2(LibrarianMediaSessionManager librarianMediaSessionManager, Continuation2 continuation2) {
+  public ContinuationState2(LibrarianMediaSessionManager librarianMediaSessionManager, Continuation continuation2) {
     super(continuation2);
     this.owner = librarianMediaSessionManager;
   }

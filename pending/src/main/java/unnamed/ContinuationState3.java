@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for execute; the saved fields carry callback, state, helper and key across
  * suspension.
  */
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends ContinuationImpl {
 
   public Object result;
 
@@ -20,7 +23,7 @@ public final class ContinuationState3 extends Continuation2 {
 
   public final ResultHelper owner;
 
-  public ContinuationState3(ResultHelper resultHelper, Continuation2 continuationImpl) {
+  public ContinuationState3(ResultHelper resultHelper, Continuation continuationImpl) {
     super(continuationImpl);
     this.owner = resultHelper;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public int label;
 
     public LoadResult loadResultSpill;
@@ -15,7 +18,7 @@ public final class ContinuationState4 extends Continuation2 {
     public Object result;
     public final DefaultTransform transform;
 
-    public ContinuationState4(DefaultTransform outer, Continuation2 completion) {
+    public ContinuationState4(DefaultTransform outer, Continuation completion) {
         super(completion);
         this.transform = outer;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for saveMetadata; cursor and offset hold locals across suspension points.
  */
-public final class ContinuationState5 extends Continuation2 {
+public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int labelState;
     
@@ -12,7 +15,7 @@ public final class ContinuationState5 extends Continuation2 {
     public String cursor;
     public long offset;
     
-    public ContinuationState5(MetadataService owner, Continuation2 continuation) {
+    public ContinuationState5(MetadataService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

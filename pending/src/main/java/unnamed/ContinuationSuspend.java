@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the settings serializer's invoke after suspension.
  */
-public final class ContinuationSuspend extends Continuation2 {
+public final class ContinuationSuspend extends ContinuationImpl {
     public ReceiverScope state;
     public List items;
     public Object result;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.schedule; the two longs keep arguments across suspension.
  */
-public final class ContinuationWithLongs extends Continuation2 {
+public final class ContinuationWithLongs extends ContinuationImpl {
 
     public long firstLong;
     public long secondLong;
@@ -11,7 +14,7 @@ public final class ContinuationWithLongs extends Continuation2 {
     public int label;
     public final SleepTimer owner;
 
-    public ContinuationWithLongs(SleepTimer timer, Continuation2 continuation) {
+    public ContinuationWithLongs(SleepTimer timer, Continuation continuation) {
         super(continuation);
         this.owner = timer;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWithOwner extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWithOwner extends ContinuationImpl {
     public ScopeOwner owner;
     public JsValue state;
     public Object first;
@@ -8,7 +11,7 @@ public final class ContinuationWithOwner extends Continuation2 {
     public int label;
     public final ScopeOwner receiver;
 
-    public ContinuationWithOwner(ScopeOwner scopeOwner, Continuation2 continuation) {
+    public ContinuationWithOwner(ScopeOwner scopeOwner, Continuation continuation) {
         super(continuation);
         this.receiver = scopeOwner;
     }

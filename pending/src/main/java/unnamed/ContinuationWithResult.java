@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes findSubfolders after suspension, keeping its result and state label.
  */
-public final class ContinuationWithResult extends Continuation2 {
+public final class ContinuationWithResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final MetadataService owner;
 
-    public ContinuationWithResult(MetadataService metadataService, Continuation2 continuation) {
+    public ContinuationWithResult(MetadataService metadataService, Continuation continuation) {
         super(continuation);
         this.owner = metadataService;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public HandlerState L$0;
     public Object result;
     public int label;
     public final OuterHandler this$0;
 
-    public ContinuationWrapper3(OuterHandler outerHandler, Continuation2 continuation) {
+    public ContinuationWrapper3(OuterHandler outerHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = outerHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinueReadingList extends UrlHostFactory {
     public final IntervalList itemList;
     public static final IndexedLambdas keyFactory = new IndexedLambdas(19);

@@ -13,6 +13,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import kotlin.Unit
 
 class ContributionApi(val httpClient: HttpClient) {
 

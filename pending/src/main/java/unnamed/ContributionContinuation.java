@@ -4,8 +4,10 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.PendingContribution;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContributionContinuation extends Continuation2 {
+public final class ContributionContinuation extends ContinuationImpl {
     public final PendingContributionsManager owner;
 
     /**
@@ -18,7 +20,7 @@ public final class ContributionContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ContributionContinuation(PendingContributionsManager owner, Continuation2 completion) {
+    public ContributionContinuation(PendingContributionsManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ProjectionFlowCollector.emit.
  */
-public final class ContributionMapContinuation extends Continuation2 {
+public final class ContributionMapContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProjectionFlowCollector collector;

@@ -1,18 +1,22 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.PendingContribution;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches a coroutine that processes one pending contribution and reports through the snackbar
  * controller.
  */
 public final class ContributionSubmitAction implements InvocableAction {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PendingContributionsManager repository;
     public final PendingContribution contribution;
     public final SnackbarController onDone;
 
-    public ContributionSubmitAction(CoroutineScope2 coroutineScope, PendingContributionsManager pendingContributionsManager, PendingContribution pendingContribution, SnackbarController snackbarController) {
+    public ContributionSubmitAction(CoroutineScope coroutineScope, PendingContributionsManager pendingContributionsManager, PendingContribution pendingContribution, SnackbarController snackbarController) {
         this.scope = coroutineScope;
         this.repository = pendingContributionsManager;
         this.contribution = pendingContribution;
@@ -23,7 +27,7 @@ public final class ContributionSubmitAction implements InvocableAction {
     public final Object invoke() {
         // The trailing 3 marks the context and start arguments as defaulted, so the null values
         // are used.
-        CoroutineLauncher.launch(this.scope, null, null, new BookmarkTaskCoroutine(this.repository, this.contribution, this.onDone, null, 23), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkTaskCoroutine(this.repository, this.contribution, this.onDone, null, 23));
         return UnitValue.INSTANCE;
     }
 }

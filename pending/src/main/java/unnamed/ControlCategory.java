@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ControlCategory {
    APP,
    WIDGET,
@@ -10,5 +12,5 @@ public enum ControlCategory {
    /**
     * Built from values(), so entry order follows declaration order.
     */
-   private static final EnumEntryList $ENTRIES = new ArrayEnumEntries(values());
+   private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
 }

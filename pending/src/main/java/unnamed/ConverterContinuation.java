@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for getGenreSeries. this$0 is the LibraryApi the call resumes on.
  */
-public final class ConverterContinuation extends Continuation2 {
+public final class ConverterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi this$0;
 
-    public ConverterContinuation(LibraryApi owner, Continuation2 continuation) {
+    public ConverterContinuation(LibraryApi owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -19,6 +23,6 @@ public final class ConverterContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object genreSeries = this.this$0.getGenreSeries(null, null, 0, 0, null, this);
         // A suspension passes through unwrapped; completed values are boxed in Result2.
-        return genreSeries == CoroutineSingletons2.COROUTINE_SUSPENDED ? genreSeries : new Result2(genreSeries);
+        return genreSeries == CoroutineSingletons.COROUTINE_SUSPENDED ? genreSeries : new Result2(genreSeries);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Message
@@ -30,6 +31,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
@@ -125,14 +129,14 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the load has suspended.
                 val registered = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         label = 1
                         val loaded = HubLoader.load(this)
                         if (loaded === coroutine_SUSPENDED) return coroutine_SUSPENDED
                         loaded
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -177,7 +181,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cancellableJob: CancellableJob
                 val stored = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The job is kept in owner across the suspension because the resumed
                         // branch reads it back from there.
                         cancellableJob = coroutineContext as CancellableJob
@@ -190,7 +194,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         cancellableJob = owner as CancellableJob
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +212,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val appSettings = owner as AppSettings?
                 return when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val path = resolvePath((coroutineContext as SettingsManagerImpl).settingsStore.source)
                         owner = null
                         label = 1
@@ -217,7 +221,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         normalized
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -228,7 +232,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -239,7 +243,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -248,7 +252,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -257,7 +261,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -270,7 +274,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val settingsViewModel = owner as SettingsViewModel
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = settingsViewModel.settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -278,12 +282,12 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (managerImpl.updateSettings(transform, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     // Label 2 means the push to the event sync manager has resumed, so the work is
                     // finished.
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -301,7 +305,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -310,7 +314,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -319,7 +323,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -328,7 +332,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -337,7 +341,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -346,7 +350,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -355,7 +359,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -364,7 +368,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -373,7 +377,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -382,7 +386,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -391,7 +395,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -400,7 +404,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -409,7 +413,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -418,7 +422,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -429,7 +433,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val networkBuilder = coroutineContext as NetworkBuilder
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The loop must only start while the shared counter is positive. A count
                         // of zero or less fails the check straight away.
                         if (((networkBuilder.counter as CounterBox).count as AtomicInteger).get() <= 0) {
@@ -440,7 +444,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // block was kept in owner while suspended.
                     1 -> {
                         val block = owner as SuspendBlock
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         owner = null
                         label = 2
                         if (block.invoke(value, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
@@ -452,7 +456,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         if (((networkBuilder.counter as CounterBox).count as AtomicInteger).decrementAndGet() == 0) {
                             return Unit
                         }
@@ -483,19 +487,19 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val skinEditorViewModel = owner as SkinEditorViewModel
                 val result: Any?
                 if (label == 2) {
-                    ResultKt.throwOnFailure(value)
+                    value.throwOnFailure()
                     result = (value as Result2).value
                 } else {
                     val skinId = when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             label = 1
                             val awaited = skinEditorViewModel.awaitSkinId(this)
                             if (awaited === coroutine_SUSPENDED) return coroutine_SUSPENDED
                             awaited
                         }
                         1 -> {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             value
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -549,7 +553,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val a2 = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val c = (owner as DatabaseQueryRepository).skinManager
                         val c3 = coroutineContext as String
                         label = 1
@@ -558,7 +562,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         (value as Result2).value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -568,7 +572,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val skins: Any? = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val repository = coroutineContext as DatabaseQueryRepository
                         // Every failure, whether thrown before suspending or delivered on resume,
                         // is turned into a ThrowableFailure. The result is wrapped rather than
@@ -588,7 +592,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             value as List<*>
                         } catch (e: Throwable) {
                             ThrowableFailure(e)
@@ -601,13 +605,13 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val api = owner as DatabaseQueryApi
                         label = 1
                         if ((api as DatabaseQueryApiImpl).refresh(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -617,7 +621,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val flow = (owner as FlowEmitter).flow
                         val stateOwner = coroutineContext as StateOwner
                         val collector = FlowCollector3(stateOwner, 4)
@@ -627,7 +631,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -638,7 +642,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val stateFlow = connectedBackendsSource.inProgress
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The in-progress flag is raised before the locked work starts, and it is
                         // lowered only after that work completes.
                         stateFlow.setValue(true)
@@ -651,7 +655,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (ScopeBuilders.runScoped(LockedBlock(priority, lock, cancellableContinuation, handler, null), this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -665,7 +669,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null key means no message is showing, so nothing waits and nothing is
                     // dismissed.
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         if (cacheKey == null) {
                             return Unit
                         }
@@ -711,7 +715,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (DelayHelper.delay(timeout, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -726,7 +730,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val flow = owner as Flow<*>
                         val state = coroutineContext as ParcelableMutableState<*>
                         val collector = StateCollector(state, 1)
@@ -736,7 +740,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (flow.collect(collector, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -745,7 +749,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val animation = (owner as FontSource).animation as AnimatedFloat
                         val target = 0.0f
                         val spec = coroutineContext as ProgressSpec
@@ -755,7 +759,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (AnimatedFloat.animateTo(animation, target, spec, this, 12) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -764,7 +768,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val set = coroutineContext as Set<*>
                         label = 1
@@ -772,7 +776,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -781,7 +785,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 val loaded = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val jsonConfigHolder = owner as JsonConfigHolder
                         label = 1
                         // The snapshot is built on the background dispatcher so that loading does
@@ -791,7 +795,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         snapshot
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -836,7 +840,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onLineSpacingPickerRequest = owner as LazySpan?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val headerToLine = onLineSpacingPickerRequest
                         // A scroll is requested only when a list exists and has at least one item.
                         // Otherwise the body finishes at once.
@@ -847,14 +851,14 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             26 -> {
-                ResultKt.throwOnFailure(value)
+                value.throwOnFailure()
                 // Here label carries the count handed to the constructor, not a resume state.
                 if (label > 0) {
                     (owner as NotesViewModel).showAddNote(coroutineContext as Long?)
@@ -864,7 +868,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val coroutineJob = owner as CoroutineJob
                         label = 1
                         // The job must be ready before settling starts. The settle step then
@@ -872,10 +876,10 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (coroutineJob.awaitReady(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -890,7 +894,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val preference = coroutineContext as ThemePreference
                         label = 1
@@ -898,7 +902,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -907,7 +911,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val mode = coroutineContext as ChaosMode
                         label = 1
@@ -916,7 +920,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.dispatch.
  */
-public final class CoroutineCallContinuation extends Continuation2 {
+public final class CoroutineCallContinuation extends ContinuationImpl {
     public Object result;
     public final CoroutineHolder owner;
     public int label;
 
-    public CoroutineCallContinuation(CoroutineHolder owner, Continuation2 continuation) {
+    public CoroutineCallContinuation(CoroutineHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

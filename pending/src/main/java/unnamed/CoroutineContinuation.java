@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
    public String key;
    public DownloadLocation type;
    public String name;
@@ -11,7 +14,7 @@ public final class CoroutineContinuation extends Continuation2 {
    public int label;
    public final Processor owner;
 
-   public CoroutineContinuation(Processor processor, Continuation2 continuation) {
+   public CoroutineContinuation(Processor processor, Continuation continuation) {
       super(continuation);
       this.owner = processor;
    }

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import io.github.aakira.napier.Napier
 import java.util.UUID
+import kotlin.Unit
 
 class CoroutineDelay(
   val eventRepository: EventRepository

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for fetchItemsByName.
  */
-public final class CoroutineResultContinuation extends Continuation2 {
+public final class CoroutineResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseQueryRepository this$0;
 
-    public CoroutineResultContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation2 continuation2) {
+    public CoroutineResultContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = databaseQueryRepository;
     }

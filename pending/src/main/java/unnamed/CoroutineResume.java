@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineResume extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResume extends ContinuationImpl {
    public final ResumeOwner owner;
    public Object value;
    public int label;
 
-   public CoroutineResume(ResumeOwner owner, Continuation2 continuation) {
+   public CoroutineResume(ResumeOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public ValueHolder2 job;

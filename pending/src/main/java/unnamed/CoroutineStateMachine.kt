@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 // One suspending body per caseIndex. `input` is the value the block is
 // started with (a scope or another receiver); the other arguments are captured.

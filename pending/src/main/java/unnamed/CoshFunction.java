@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that wraps Math.cosh, unboxing a Number and boxing a Double.
  */

@@ -28,6 +28,8 @@ import io.ktor.http.URLBuilder;
 import io.ktor.http.auth.HttpAuthHeaderKt;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by caseId. Any id above 28 falls to the timeout

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Both variants bump the counter and launch an update in the scope; they differ only in the lambda
  * variant passed, 5 or 6.
  */
 public final class CounterLaunchAction implements InvocableAction {
     public final int variant;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AnimatedInt counter;
     public final LazySpan updateFrame;
 
     public CounterLaunchAction(
-            CoroutineScope2 coroutineScope2,
+            CoroutineScope coroutineScope2,
             AnimatedInt animatedInt,
             LazySpan lazySpan,
             int i) {
@@ -25,30 +31,28 @@ public final class CounterLaunchAction implements InvocableAction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                zs9 unit = zs9.a;
+                Unit unit = Unit.INSTANCE;
                 AnimatedInt counter = this.counter;
                 // The counter is incremented before the launch so the launched work sees the new
                 // value.
                 counter.setValue(counter.getValue() + 1);
                 // Launch is fire-and-forget; the action returns the unit value immediately,
                 // without waiting for the coroutine.
-                CoroutineLauncher.launch(
+                BuildersKt.launch(
                         this.scope,
-                        null,
-                        null,
-                        new ShiftIndexLambda(this.updateFrame, null, 5),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ShiftIndexLambda(this.updateFrame, null, 5));
                 return unit;
             default:
-                zs9 unit2 = zs9.a;
+                Unit unit2 = Unit.INSTANCE;
                 AnimatedInt counter2 = this.counter;
                 counter2.setValue(counter2.getValue() + 1);
-                CoroutineLauncher.launch(
+                BuildersKt.launch(
                         this.scope,
-                        null,
-                        null,
-                        new ShiftIndexLambda(this.updateFrame, null, 6),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ShiftIndexLambda(this.updateFrame, null, 6));
                 return unit2;
         }
     }

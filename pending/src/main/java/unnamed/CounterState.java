@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every
@@ -309,9 +310,9 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
     }
 
     @Override
-    public Object transformFlow(CoroutineScope2 scope, SuspendLambda2 continuation) {
+    public Object transformFlow(CoroutineScope scope, SuspendLambda2 continuation) {
         BookSource source = (BookSource) target;
-        Object result = CoroutineScope2.launchInScope(scope, null, null, false, true, false, new CombineBooksAction(source, null, 23), continuation, 23);
+        Object result = CoroutineScope.launchInScope(scope, null, null, false, true, false, new CombineBooksAction(source, null, 23), continuation, 23);
         return result;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoverFetchState extends Continuation2 {
+public final class CoverFetchState extends ContinuationImpl {
     public File outputFile;
     public String name;
     public File tempFile;
@@ -14,7 +16,7 @@ public final class CoverFetchState extends Continuation2 {
     public int state;
     public final BookDownloadManager owner;
 
-    public CoverFetchState(BookDownloadManager owner, Continuation2 completion) {
+    public CoverFetchState(BookDownloadManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

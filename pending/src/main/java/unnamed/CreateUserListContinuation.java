@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended createUserList call on the given api.
  */
-public final class CreateUserListContinuation extends Continuation2 {
+public final class CreateUserListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi api;
 
-    public CreateUserListContinuation(LibraryApi api, Continuation2 continuation) {
+    public CreateUserListContinuation(LibraryApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -20,6 +24,6 @@ public final class CreateUserListContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object createUserList = this.api.createUserList(null, this);
         // The suspend marker is returned unchanged. Any other value is wrapped in Result2.
-        return createUserList == CoroutineSingletons2.COROUTINE_SUSPENDED ? createUserList : new Result2(createUserList);
+        return createUserList == CoroutineSingletons.COROUTINE_SUSPENDED ? createUserList : new Result2(createUserList);
     }
 }

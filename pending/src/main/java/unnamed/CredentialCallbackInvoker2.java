@@ -6,6 +6,7 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 public final class CredentialCallbackInvoker2 implements Function1 {
     public final CancellationSignal cancellationSignal;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.draroren.librarian.data.remote.GalleryCredentials
+import kotlin.Unit
 
 /**
  * Only the register mode sends a username; every other mode, including null, passes null so the

@@ -6,6 +6,7 @@ import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the credential result, along with the captured cancellation signal, executor and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,

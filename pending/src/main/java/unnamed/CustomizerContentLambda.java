@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content of the color-edit dialog. It is a column holding a title row, the picker, a slider, a
  * swatch that shows the hex value, a text field and a button row. The captured state holders are
@@ -12,9 +15,9 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
     public final InvocableAction modifier;
     public final String colorName;
     public final MutableValueHolder colorState;
-    public final bv3 onEditClick;
+    public final Function1 onEditClick;
 
-    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableValueHolder textState, InvocableAction modifier, String colorName, MutableValueHolder colorState, bv3 onEditClick) {
+    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableValueHolder textState, InvocableAction modifier, String colorName, MutableValueHolder colorState, Function1 onEditClick) {
         this.modalState = modalState;
         this.color = color;
         this.textState = textState;
@@ -95,7 +98,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 rememberedColorSetter = new StateSetterAction(24, colorStateRef);
                 composer.updateRememberedValue(rememberedColorSetter);
             }
-            bv3 onColorChanged = (bv3) rememberedColorSetter;
+            Function1 onColorChanged = (Function1) rememberedColorSetter;
             // The picker starts from the captured color. The swatch and hex text below read
             // colorState instead, which the picker writes through onColorChanged.
             ColorAlphaKt initialColor = new ColorAlphaKt(this.color);
@@ -145,7 +148,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 onTextChange = new TextChangeAction(textStateRef, colorStateRef, 28);
                 composer.updateRememberedValue(onTextChange);
             }
-            o0b.f(value, (bv3) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            o0b.f(value, (Function1) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             ModifierChain modifier5 = PaddingModifiers.fillWidth(companion, 1.0f);
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -164,7 +167,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // The first button and the title-row box both invoke the same modifier action.
             cya.d(modifier2, null, false, null, null, null, null, LibraryScreenHelper.composableLambda12, composer, 805306368, 510);
             SpacerComposable.spacer(composer, PaddingModifiers.width(companion, 8.0f));
-            bv3 function11 = this.onEditClick;
+            Function1 function11 = this.onEditClick;
             // Bitwise | keeps both changed() calls running on every pass. With || the second call
             // would be skipped whenever the first reports a change.
             boolean confirmChanged = composer.changed(textStateRef) | composer.changed(function11);
@@ -182,6 +185,6 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // Nothing relevant changed, so the previous output of this group is kept.
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

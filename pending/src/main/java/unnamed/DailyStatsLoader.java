@@ -3,6 +3,10 @@ package unnamed;
 import com.draroren.librarian.domain.model.DailyListening;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend body per variant: 0 reads per-book daily rows, 1 daily totals across books, 2 the
@@ -38,7 +42,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.library.R;
+import kotlin.Unit;
 
 /**
  * Composable body with three layouts chosen by mode. The DatePickerState constructor always picks

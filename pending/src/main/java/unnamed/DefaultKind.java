@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DefaultKind extends AbstractRequestHandler {
    public final JsValue value;
 

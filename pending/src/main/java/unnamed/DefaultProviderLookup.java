@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.Unit;
 
 /**
  * Supplies default values by mode; the same mode always yields the same kind of value.

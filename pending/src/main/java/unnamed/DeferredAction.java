@@ -18,6 +18,12 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNamingStrategy;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeferredAction implements InvocableAction {
     public final int kind;
@@ -287,9 +293,9 @@ public final class DeferredAction implements InvocableAction {
                     return new RegistryContent(state3, EmptyMap.INSTANCE, renderer);
 
                 case 25:
-                    CoroutineScope2 scope = (CoroutineScope2) this.value;
+                    CoroutineScope scope = (CoroutineScope) this.value;
                     SharedStateHolder stateHolder = (SharedStateHolder) this.value2;
-                    CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda(stateHolder, null, 17), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(stateHolder, null, 17));
 
                     return Unit.INSTANCE;
                 case 26:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes GlowCard with captured arguments when its scope recomposes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes mode, and the shared fields hold different types per mode. invoke must
  * cast them to match the constructor that set them.
@@ -47,7 +49,7 @@ public final class DeferredInvocation implements pv3 {
                 // separate argument.
                 int i = zda.m(199681);
                 receiver.a(l, this.flags, dateFormatCache, modifier2, this.timeoutMillis, composer, i);
-                return zs9.a;
+                return Unit.INSTANCE;
             default:
                 zu3 invocableAction = (zu3) this.target;
                 p46 inheritValue = (p46) this.argument;
@@ -58,7 +60,7 @@ public final class DeferredInvocation implements pv3 {
                 // Mode 1 passes flags with the lowest bit forced on.
                 int i2 = zda.m(this.flags | 1);
                 LibraryUiUtils.hostView(invocableAction, this.timeoutMillis, inheritValue, animationState, composableLambda, composer2, i2);
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Waits for a press; only down types 1 and 3 go on, others return without touching the gate.
  */
-suspend fun runDeferredState(scope: GestureScope, launchScope: CoroutineScope2, inputLocker: InputLocker) {
+suspend fun runDeferredState(scope: GestureScope, launchScope: CoroutineScope, inputLocker: InputLocker) {
     val gateFlow = MutableStateFlowFactory.create(false)
     val timeoutMs = scope.getLayoutNodeState().timeoutMillis()
     val pendingAt = LoadStage.Initial

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred call of callback with a fixed String argument; kind selects the variant of behaviour.
  */

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
 
 /**
  * Supplier whose value is chosen by switchId. Most ids build a new object on every call.

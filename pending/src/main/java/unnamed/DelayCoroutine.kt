@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the animation of [ScrollTiming.provider] from 0 to [delayMillis], or from [delayMillis]
@@ -12,7 +15,7 @@ class DelayCoroutine(
     val timing: ScrollTiming,
     val delayMillis: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), TwoArgFunction<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 
@@ -29,7 +32,7 @@ class DelayCoroutine(
         )
     }
 
-    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as DelayCoroutine).invokeSuspend(kotlin.Unit)
     }
 

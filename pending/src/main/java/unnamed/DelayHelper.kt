@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.Unit
 
 fun setAllTargets(
     table: SlotTable,

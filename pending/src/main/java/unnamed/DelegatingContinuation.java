@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for the three-key fetch on the repository.
  */
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final DatabaseQueryRepository repository;
 
-    public DelegatingContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation2 continuation) {
+    public DelegatingContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation continuation) {
         super(continuation);
         this.repository = databaseQueryRepository;
     }
@@ -20,6 +24,6 @@ public final class DelegatingContinuation extends Continuation2 {
         this.resultFlags |= Integer.MIN_VALUE;
         Object fetchResult = this.repository.fetchItemByThreeKeys(null, null, null, this);
         // A finished value is wrapped in Result2; a suspension marker passes through unchanged.
-        return fetchResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? fetchResult : new Result2(fetchResult);
+        return fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new Result2(fetchResult);
     }
 }

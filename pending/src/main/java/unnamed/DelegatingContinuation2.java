@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for addUserTagFilter on the held ApiContext.
  */
-public final class DelegatingContinuation2 extends Continuation2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public final ApiContext delegate;
     public Object result;
     public int labelBits;
 
-    public DelegatingContinuation2(ApiContext delegate2, Continuation2 continuation) {
+    public DelegatingContinuation2(ApiContext delegate2, Continuation continuation) {
         super(continuation);
         this.delegate = delegate2;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TimerKt0 owner;
 
-    public DelegatingContinuation4(TimerKt0 timerKt0, Continuation2 continuation2) {
+    public DelegatingContinuation4(TimerKt0 timerKt0, Continuation continuation2) {
         super(continuation2);
         this.owner = timerKt0;
     }
@@ -19,6 +23,6 @@ public final class DelegatingContinuation4 extends Continuation2 {
         Object d = this.owner.execute(this);
         // A suspension marker passes through unchanged; any other value is wrapped before being
         // returned.
-        return d == CoroutineSingletons2.COROUTINE_SUSPENDED ? d : new SuspendResult(d);
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : new SuspendResult(d);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object savedValue;
     public ContextElement3 context;
     public Object savedOther;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommunityRepository owner;
 
-    public DelegatingContinuation6(CommunityRepository owner, Continuation2 e) {
+    public DelegatingContinuation6(CommunityRepository owner, Continuation e) {
         super(e);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow step that holds a delegate but finishes at once without using it.
  */

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards resumption to the delegate, which reads the saved label and result from this object.
  */
-public final class DelegatingSuspendContinuation extends Continuation2 {
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public FlowCollector collector;
     public final SuspendDelegate delegate;
     public int label;
     public Object result;
 
-    public DelegatingSuspendContinuation(SuspendDelegate suspendDelegate, Continuation2 continuation) {
+    public DelegatingSuspendContinuation(SuspendDelegate suspendDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = suspendDelegate;
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.coroutineContext
+import kotlin.Unit
 
 class DeleteBookAction(
     private val model: LibraryViewModel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class Dependency2 {
     public final Mutex mutex;
     public Subscriber subscriber;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance draws one fixed piece of content, picked by actionIndex from 0 to 28, and any
  * other value falls to the default branch. Callers must pass a composer as the first argument and
@@ -18,7 +20,7 @@ public final class DetailsActionLambda implements pv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same shared unit value, whether it drew or skipped.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Starts false in every call; a branch only ever sets it to true, so no value carries over
         // between invocations.
         boolean z = false;

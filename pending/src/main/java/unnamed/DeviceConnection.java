@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Connect and disconnect are suspending calls that take a continuation; connection state is
@@ -20,7 +21,7 @@ public interface DeviceConnection {
 
     StateHolder isConnected();
 
-    Object connect(Continuation2 continuation2);
+    Object connect(Continuation continuation2);
 
-    Object disconnect(Continuation2 continuation2);
+    Object disconnect(Continuation continuation2);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of hasDevicePlayedBook across suspensions, including the cache key.
  */
-public final class DevicePlayedContinuation extends Continuation2 {
+public final class DevicePlayedContinuation extends ContinuationImpl {
     public String cacheKey;
 
     public Object result;

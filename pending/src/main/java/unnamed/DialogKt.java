@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DialogKt {
     public static VectorIcon palette;
@@ -468,7 +469,7 @@ public abstract class DialogKt {
                 scopeValue = EffectKt.rememberStateHolder(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object visibleValue = composer2.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = MutableStateKt.createState(Boolean.TRUE);

@@ -24,6 +24,7 @@ import com.draroren.librarian.ui.screens.browse.BrowseFilterOption
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel
 import java.util.regex.Pattern
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 var hubIconCache: ImageVector? = null
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Coroutine bodies launched by DiscoveryShelfDetailViewModel.
 

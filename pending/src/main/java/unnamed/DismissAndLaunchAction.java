@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * This is a parameterless callback that selects its action by variant.
  */
@@ -42,23 +48,23 @@ public final class DismissAndLaunchAction implements ValueSupplier {
                 sheetState.setValue(false);
                 // The final 3 is the default mask that leaves the context and start arguments at
                 // their defaults.
-                BuildersKt2.launch(scope, null, null, new EventEmitCoroutine(target, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitCoroutine(target, null, 0));
                 return unit;
             case 1:
                 sheetState.setValue(false);
-                BuildersKt2.launch(scope, null, null, new EventEmitCoroutine(target, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitCoroutine(target, null, 1));
                 return unit;
             case 2:
                 sheetState.setValue(false);
-                BuildersKt2.launch(scope, null, null, new EventEmitCoroutine(target, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitCoroutine(target, null, 2));
                 return unit;
             case 3:
                 // Variants 3 and up do not close the sheet here; the sheet state is handed to the
                 // coroutine instead.
-                BuildersKt2.launch(scope, null, null, new SendMessageLambda(target, sheetState, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageLambda(target, sheetState, null, 0));
                 return unit;
             default:
-                BuildersKt2.launch(scope, null, null, new SendMessageLambda(target, sheetState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageLambda(target, sheetState, null, 1));
                 return unit;
         }
     }

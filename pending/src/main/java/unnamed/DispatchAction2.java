@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction2 implements ValueSupplier {
     public final EdgeToEdgeDialog owner;
     public final ValueSupplier action;

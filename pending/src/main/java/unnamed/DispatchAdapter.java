@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
 
 /**
  * One adapter class for many callback interfaces; $id picks the call, receiver and argument are

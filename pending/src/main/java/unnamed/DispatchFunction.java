@@ -8,11 +8,13 @@ import io.ktor.websocket.WebSocketDeflateExtension;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is chosen by kind, with value as its integer parameter.
  */
-public final class DispatchFunction implements bv3 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
     public final int value;
 
@@ -71,7 +73,7 @@ public final class DispatchFunction implements bv3 {
             case 3: {
                 ItemPrefetcher prefetcher = (ItemPrefetcher) obj;
                 ContinuationArg snapshot = LibraryScreenHelper.currentSnapshot();
-                bv3 function1 = snapshot != null ? snapshot.readObserver() : null;
+                Function1 function1 = snapshot != null ? snapshot.readObserver() : null;
                 LibraryScreenHelper.restoreSnapshot(snapshot, LibraryScreenHelper.ensureMutableSnapshot(snapshot), function1);
                 // Prefetches count consecutive items starting at index value.
                 int count = prefetcher.itemCount;
@@ -82,7 +84,7 @@ public final class DispatchFunction implements bv3 {
                 for (int i = 0; i < count; i++) {
                     prefetcher.prefetch(i2 + i);
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             default:
                 return WebSocketDeflateExtension.Config.d(i2, (Frame) obj);

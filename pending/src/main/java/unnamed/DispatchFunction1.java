@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per kind. Most kinds only reject a null argument via getClass and return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one MediaLoader.render call so the call can be replayed later with a
  * Composer.

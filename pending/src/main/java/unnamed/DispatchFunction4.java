@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DispatchFunction4 extends AdaptedReference implements Function2 {
     public final int dispatchId;
 

@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each instance serves one role picked by kind, and delegate holds the object that role works on.
@@ -525,7 +526,7 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
 
         Object animateFling = FlingAnimations.animateFling(floatMath, abs, floatValue, animationState, (ProgressSpec) this.delegate, callback, continuation);
         // A suspended marker is returned as is, so the coroutine machinery can resume later.
-        if (animateFling == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (animateFling == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return animateFling;
         }
         return (FlingResult) animateFling;

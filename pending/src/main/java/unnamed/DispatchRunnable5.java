@@ -41,6 +41,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * A single Runnable serves many unrelated callbacks. The value field selects the case, and source

@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import org.koin.core.parameter.parametersOf
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts
@@ -144,7 +146,7 @@ class DispatchTask2(
                 }
                 return fetchResult
             }
-            5 -> return CoroutineContexts.resolve((arg as CoroutineScope2).coroutineContext)
+            5 -> return CoroutineContexts.resolve((arg as CoroutineScope).coroutineContext)
             6 -> return ((arg as ViewReference).view as View).context.getSystemService("input_method").let { it as InputMethodManager }
             7 -> { val session = arg as CallDispatcher
                 val items = session.items; val extraItems = session.extraItems; val fallback = session.fallback

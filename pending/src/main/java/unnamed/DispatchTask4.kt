@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class DispatchTask4(val scope: InputLocker, val kind: Int) : suspend (CoroutineScope) -> Unit {
 

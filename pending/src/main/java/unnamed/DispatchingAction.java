@@ -22,6 +22,11 @@ import io.ktor.websocket.WebSocketExtensionsConfig;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that
@@ -195,11 +200,11 @@ public final class DispatchingAction implements InvocableAction {
                 }
                 return unit;
             case 20:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Function1 block = (Function1) this.second;
                 // UNDISPATCHED starts the block at once on the calling thread until its first
                 // suspension.
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlockInvoker(2, null, block), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlockInvoker(2, null, block));
                 return unit;
             case 21:
                 ScanOptions scanOptions = (ScanOptions) this.first;

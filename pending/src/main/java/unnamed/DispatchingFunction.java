@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Bundles many small actions behind one type; kind picks which one runs and fixes what target must

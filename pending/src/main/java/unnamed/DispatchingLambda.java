@@ -13,6 +13,8 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have

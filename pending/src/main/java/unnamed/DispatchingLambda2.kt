@@ -11,6 +11,8 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import kotlin.math.abs
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
@@ -188,7 +190,7 @@ class DispatchingLambda2(
 
             // Returns true rather than Unit after launching the unlock task.
             21 -> {
-                val scope = target as CoroutineScope2
+                val scope = target as CoroutineScope
                 val inputLocker = argument as InputLocker
                 CoroutineLauncher.launch(scope, null, null, DispatchTask4(inputLocker, null, 0), 3)
                 true
@@ -211,7 +213,7 @@ class DispatchingLambda2(
             }
 
             25 -> {
-                val scope = target as CoroutineScope2
+                val scope = target as CoroutineScope
                 val snackbarHostState = argument as SnackbarHostState
                 CoroutineLauncher.launch(scope, null, null, ShowMessageCoroutine(snackbarHostState, null, 2), 3)
                 Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Releases one of two resources when disposed, picked by kind; first and second hold the objects
@@ -24,7 +25,7 @@ public final class DisposableAction implements ht2 {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                ByteChannel.b((ByteChannel) obj2, (bv3) obj);
+                ByteChannel.b((ByteChannel) obj2, (Function1) obj);
                 return;
             // Any kind other than 0 takes first as the dispatcher and second as the posted
             // runnable and unschedules that runnable from the dispatcher's handler.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DistinctFlowCollector private constructor(
     val variant: Int,
     val downstream: FlowCollector<Any?>,

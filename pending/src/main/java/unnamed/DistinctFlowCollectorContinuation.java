@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DistinctFlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DistinctFlowCollectorContinuation extends ContinuationImpl {
 
     public int label;
     public final DistinctFlowCollector emitter;

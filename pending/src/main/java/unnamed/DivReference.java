@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DivReference extends ReflectiveFunctionRef implements QuaternaryLambda {
     /**
      * Shared reference to JsRuntime.div. Arity 4 counts the runtime receiver, both operands and

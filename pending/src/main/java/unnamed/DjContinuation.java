@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for a suspended Subscription.process call; label records the resume point and
  * result holds the value it resumes with.
  */
-public final class DjContinuation extends Continuation2 {
+public final class DjContinuation extends ContinuationImpl {
     public Object result;
     public final Subscription subscription;
     public int label;
 
-    public DjContinuation(Subscription subscription, Continuation2 continuation2) {
+    public DjContinuation(Subscription subscription, Continuation continuation2) {
         super(continuation2);
         this.subscription = subscription;
     }

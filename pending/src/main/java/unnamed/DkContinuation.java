@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for a suspended ImageChainStep.executeRequest call; the fields keep its locals
  * alive across suspension.
  */
-public final class DkContinuation extends Continuation2 {
+public final class DkContinuation extends ContinuationImpl {
     public ImageChainStep chainStep;
     public DecoderEntry decoder;
     public Options options;
@@ -14,7 +17,7 @@ public final class DkContinuation extends Continuation2 {
     public int label;
     public final ImageChainStep owner;
 
-    public DkContinuation(ImageChainStep imageChainStep, Continuation2 continuation2) {
+    public DkContinuation(ImageChainStep imageChainStep, Continuation continuation2) {
         super(continuation2);
         this.owner = imageChainStep;
     }

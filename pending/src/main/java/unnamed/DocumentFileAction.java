@@ -10,6 +10,10 @@ import io.github.aakira.napier.Napier;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspended file operation on the file store; classId picks the action: 0 creates directories, 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.jvm.functions.Function1;
 
 public final class DocumentUriMapper implements Function1 {
   public final int kind;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.DownloadStatus
+import kotlin.Unit
 
 internal class DownloadActionHandler(
     private val downloads: BookDownloadContract,

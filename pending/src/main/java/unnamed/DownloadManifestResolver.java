@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Picks the manifest source for a book from the backend it came from.
@@ -30,7 +32,7 @@ public final class DownloadManifestResolver {
         this.sourcesByType = map;
     }
 
-    public final Object resolveManifest(Book book, Continuation2 continuation2) {
+    public final Object resolveManifest(Book book, Continuation continuation2) {
         // Action code 0 selects the plain resolve path; 1 is used by the worker variant.
         return resolveWithSource(book, new BookAction(book, 0, null), continuation2);
     }
@@ -43,7 +45,7 @@ public final class DownloadManifestResolver {
      * Books without a backend id use the default source with a null connection; otherwise the
      * backend must be connected and have a source registered for its type.
      */
-    public final Object resolveWithSource(Book book, ThreeArgFunction threeArgFunction, Continuation2 continuation2) {
+    public final Object resolveWithSource(Book book, ThreeArgFunction threeArgFunction, Continuation continuation2) {
         Object candidate;
         String backendId = book.getBackendId();
         if (backendId == null) {

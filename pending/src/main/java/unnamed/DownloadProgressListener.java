@@ -3,6 +3,9 @@ package unnamed;
 import io.ktor.client.content.ProgressListener;
 
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadProgressListener implements ProgressListener {
     public final Function1 callback;

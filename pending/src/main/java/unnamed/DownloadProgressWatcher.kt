@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports download progress to [callback]. Updates are throttled to one per
@@ -17,7 +18,7 @@ class DownloadProgressWatcher(
     private val arg3: IntRef,
     private val arg4: IntRef,
     private val callback: ProgressCallback,
-    private val viewModel: CoroutineScope2,
+    private val viewModel: CoroutineScope,
     private val sink: BookDownloadContract,
     private val scope: CompletableDeferredImpl,
 ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.DownloadStatus;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders

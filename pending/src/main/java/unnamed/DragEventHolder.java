@@ -32,6 +32,10 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragGestureHandler implements pv3 {
    public final int variant;
    public final LazyStatsHolder dragState;
@@ -12,7 +14,7 @@ public final class DragGestureHandler implements pv3 {
    @Override
    public final Object invoke(Object first, Object second) {
       int variant = this.variant;
-      zs9 result = zs9.a;
+      Unit result = Unit.INSTANCE;
       LazyStatsHolder dragState = this.dragState;
       switch(variant) {
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that runs a drag gesture and settles between two anchors.
@@ -13,9 +15,9 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
    public final FloatMapper2 state;
    public final float threshold;
    public final float velocityThreshold;
-   public final CoroutineScope2 orientation;
+   public final CoroutineScope orientation;
 
-   public DragGestureHandler3(FloatMapper2 state, CoroutineScope2 orientation, MutableValueHolder anchorStart, float threshold, MutableValueHolder anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
+   public DragGestureHandler3(FloatMapper2 state, CoroutineScope orientation, MutableValueHolder anchorStart, float threshold, MutableValueHolder anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
       this.state = state;
       this.orientation = orientation;
       this.anchorStart = anchorStart;

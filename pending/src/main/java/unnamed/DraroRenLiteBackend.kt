@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
+import kotlin.Unit
 
 /**
  * Backend for the draroren-lite server.

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback whose behavior is chosen by kind. 0 places each PlaceableNode at the origin,

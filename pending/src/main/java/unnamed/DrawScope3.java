@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for placement helpers; every helper copies the scope's flipped flag onto the layout before
  * placing it.

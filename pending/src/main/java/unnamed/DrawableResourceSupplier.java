@@ -7,6 +7,7 @@ import com.draroren.librarian.data.remote.dto.DownloadManifestResponse;
 import com.draroren.librarian.domain.model.DownloadStatus;
 
 import io.ktor.client.plugins.DoubleReceivePluginKt;
+import kotlin.Unit;
 
 /**
  * Returns a fixed value chosen by index: serializers for 0–6, Boolean.TRUE for 7, the unit value
@@ -22,7 +23,7 @@ public final class DrawableResourceSupplier implements InvocableAction {
     @Override
     public final Object invoke() {
         int i = this.index;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // The index is checked only here. Any value outside 0–28, including negative ones, reaches
         // the default branch and returns the logo_icon_dark drawable.
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Toggles drive mode from the player menu. Both variants behave the same way.

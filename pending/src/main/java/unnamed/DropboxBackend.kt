@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import java.util.Locale
+import kotlin.Unit
 
 /**
  * DeviceConnection implementation backed by Dropbox.

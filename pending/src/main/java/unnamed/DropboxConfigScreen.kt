@@ -15,6 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private var sharpBookmarksCache: VectorIcon? = null
 

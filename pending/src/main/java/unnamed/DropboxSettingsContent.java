@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -11,7 +13,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
     public final MutableValueHolder statusState;
     public final AndroidConfig syncController;
     public final MutableValueHolder errorState;
-    public final CoroutineScope2 authService;
+    public final CoroutineScope authService;
     public final HttpClient httpClient;
     public final boolean showAdvanced;
     public final nh8 onAuthClick;
@@ -34,7 +36,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             MutableValueHolder statusState,
             AndroidConfig syncController,
             MutableValueHolder errorState,
-            CoroutineScope2 authService,
+            CoroutineScope authService,
             HttpClient httpClient,
             boolean showAdvanced,
             nh8 onAuthClick,
@@ -179,7 +181,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     c.storeSlot(cb);
                 }
                 a56 modifierFillMaxWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
-                SettingsSyncLauncher.render(onGuide, (bv3) cb, modifierFillMaxWidth, c, 432);
+                SettingsSyncLauncher.render(onGuide, (Function1) cb, modifierFillMaxWidth, c, 432);
 
                 if (showAdvanced) {
                     c.beginGroup(460236548);
@@ -252,7 +254,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                             obj16 = new CancelCallback(11);
                             c.storeSlot(obj16);
                         }
-                        bv3 onCancel = (bv3) obj16;
+                        Function1 onCancel = (Function1) obj16;
 
                         Object obj17 = c.nextSlot();
                         if (obj17 == emptyObj) {
@@ -267,7 +269,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                             obj18 = new FolderSelectedCallback(this.folderPath, lastSyncPathState, this.showFolderPicker, 3);
                             c.storeSlot(obj18);
                         }
-                        bv3 onFolderSelected = (bv3) obj18;
+                        Function1 onFolderSelected = (Function1) obj18;
 
                         ApiCallback.folderPicker("/", rootLabel, content, onCancel, onConfirm, onFolderSelected, c, 27654);
 
@@ -338,7 +340,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                         obj20 = new TextLambda(this.tokenState, lastSyncPathState, 9);
                         c.storeSlot(obj20);
                     }
-                    bv3 onValueChange = (bv3) obj20;
+                    Function1 onValueChange = (Function1) obj20;
 
                     o0b.inputField(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, EditIconCache.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
 
@@ -352,7 +354,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                         obj21 = new TextLambda(this.folderPath, lastSyncPathState, 10);
                         c.storeSlot(obj21);
                     }
-                    bv3 onValueChange2 = (bv3) obj21;
+                    Function1 onValueChange2 = (Function1) obj21;
 
                     o0b.inputField(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, EditIconCache.folderLabel, EditIconCache.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
 
@@ -368,7 +370,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                         obj22 = new TextChangeCallback(0, this.errorState);
                         c.storeSlot(obj22);
                     }
-                    bv3 onValueChange3 = (bv3) obj22;
+                    Function1 onValueChange3 = (Function1) obj22;
 
                     o0b.inputField(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, EditIconCache.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that passes the captured series item to the stored action when invoked.

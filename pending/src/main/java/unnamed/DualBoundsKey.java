@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality compares both values by reference, so two equal but separate objects give different
  * keys.
  */
 public final class DualBoundsKey {
-   public static final DualBoundsKey DEFAULT = new DualBoundsKey((bv3)null, (bv3)null, 63);
-   public final bv3 first;
-   public final bv3 second;
+   public static final DualBoundsKey DEFAULT = new DualBoundsKey((Function1)null, (Function1)null, 63);
+   public final Function1 first;
+   public final Function1 second;
 
    /**
     * Bit 1 of mask clears first and bit 4 clears second. DEFAULT uses mask 63, which clears both.
     */
-   public DualBoundsKey(bv3 first, bv3 second, int mask) {
-      bv3 none = null;
-      bv3 firstValue;
+   public DualBoundsKey(Function1 first, Function1 second, int mask) {
+      Function1 none = null;
+      Function1 firstValue;
       if ((mask & 1) != 0) {
          firstValue = null;
       } else {
          firstValue = first;
       }
 
-      bv3 secondValue;
+      Function1 secondValue;
       if ((mask & 4) != 0) {
          secondValue = none;
       } else {
@@ -46,7 +48,7 @@ public final class DualBoundsKey {
 
    @Override
    public final int hashCode() {
-      bv3 value = this.first;
+      Function1 value = this.first;
       int secondHash = 0;
       int hash;
       if (value != null) {

@@ -8,6 +8,7 @@ import com.draroren.librarian.data.remote.dto.TimelineSummaryDto
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 

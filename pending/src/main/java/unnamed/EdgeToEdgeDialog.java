@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.draroren.library.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EdgeToEdgeDialog extends BaseDialog {
 
@@ -29,7 +30,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
      * The host view supplies the themed context, lifecycle, view-model and saved-state owners the
      * dialog content needs.
      */
-    public EdgeToEdgeDialog(InvocableAction invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, FloatMapper2 floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope2 coroutineScope2) {
+    public EdgeToEdgeDialog(InvocableAction invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, FloatMapper2 floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope coroutineScope2) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onOutsideTouch = invocableAction;
         this.properties = dialogProperties;

@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class EditIconCache {
     public static VectorIcon cachedEditIcon;
@@ -89,7 +92,7 @@ public abstract class EditIconCache {
         return i2;
     }
 
-    public static final Object visitAncestors(ModifierNode modifierNode, InvocableAction invocableAction, Continuation2 continuation2) {
+    public static final Object visitAncestors(ModifierNode modifierNode, InvocableAction invocableAction, Continuation continuation2) {
         // An unattached node returns Unit at once without searching.
         if (((ModifierNode2) modifierNode).node.isAttached) {
             ModifierNode2 node = (ModifierNode2) modifierNode;
@@ -168,7 +171,7 @@ public abstract class EditIconCache {
                 Coordinates requireCoordinates = ComponentTokens.requireCoordinates(modifierNode);
                 Object result = viewParentNode.bringIntoView(requireCoordinates, new CoordinateCallback(invocableAction, requireCoordinates, 3), continuation2);
                 // A suspended result must be returned unchanged so the coroutine resumes later.
-                if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectContent implements Function3 {
     public final long containerColor;
     public final OverscrollSettings content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
  * runs two refresh effects and then renders the context content.
@@ -29,7 +31,7 @@ public final class EffectLambda extends ArityLambda implements pv3 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       ComposableLambda5 spec = this.spec;
       Object target = this.target;
       Object source = this.source;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda over a script runtime and argument list. Kind 0 looks up a mask by name; any

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 新建元素 (直接调用时)
  * Construct element (when directly called)

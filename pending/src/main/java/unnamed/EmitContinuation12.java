@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspended state for the stage emitter, keeping the pending stage and index across resumes.
  */
-public final class EmitContinuation12 extends Continuation2 {
+public final class EmitContinuation12 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public FlowCollector pendingStage;

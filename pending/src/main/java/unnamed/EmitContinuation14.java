@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended ChunkedEmitter.emit call. Resuming sets the sign bit of label and
  * re-enters emit with a null value and this continuation.
  */
-public final class EmitContinuation14 extends Continuation2 {
+public final class EmitContinuation14 extends ContinuationImpl {
     public final ChunkedEmitter collector;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSyncManager owner;
 
-    public EmitContinuation15(EventSyncManager eventSyncManager, Continuation2 completion) {
+    public EmitContinuation15(EventSyncManager eventSyncManager, Continuation completion) {
         super(completion);
         this.owner = eventSyncManager;
     }

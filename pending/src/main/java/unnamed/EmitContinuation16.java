@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation16 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public final CoroutineEmitter emitter;
     public Object result;
     public int stateFlags;

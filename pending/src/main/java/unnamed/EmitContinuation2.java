@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended emit in TakeWhileCollector.
  */
-public final class EmitContinuation2 extends Continuation2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
 
    public Object savedValue;
    public Object result;

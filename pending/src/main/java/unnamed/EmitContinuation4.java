@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for emit: saves the resumed value and re-enters emit with itself.
  */
-public final class EmitContinuation4 extends Continuation2 {
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final ProjectionFlowCollector this$0;

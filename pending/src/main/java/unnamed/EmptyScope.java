@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A {@link CoroutineScope2} singleton with a fixed coroutine context.
  */
-public final class EmptyScope implements CoroutineScope2 {
+public final class EmptyScope implements CoroutineScope {
 
     /** The single shared instance. */
     public static final EmptyScope INSTANCE = new EmptyScope();

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.PlayQueue;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EnsureActiveQueueContinuation extends Continuation2 {
+public final class EnsureActiveQueueContinuation extends ContinuationImpl {
     public PlayQueue queue;
     public PlayQueue otherQueue;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one entry row to a statement: row id at index 0, then label, start time and end time.
  */

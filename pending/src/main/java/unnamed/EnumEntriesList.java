@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over the enum constants, with lookups done in constant time by ordinal.

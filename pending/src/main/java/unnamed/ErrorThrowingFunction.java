@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handler whose process always throws, using the stored message; kind 0 throws PrimaryException,
  * any other kind NamedValue.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds values kept across suspension of estimateBookFinishDate.

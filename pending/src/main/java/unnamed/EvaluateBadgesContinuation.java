@@ -4,8 +4,10 @@ import com.draroren.librarian.badges.SessionSummary;
 import com.draroren.librarian.badges.UserBadgesState;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EvaluateBadgesContinuation extends Continuation2 {
+public final class EvaluateBadgesContinuation extends ContinuationImpl {
     public SessionSummary summary;
     public UserBadgesState state;
     public Iterator iterator;
@@ -13,7 +15,7 @@ public final class EvaluateBadgesContinuation extends Continuation2 {
     public int label;
     public final BadgeEvaluator owner;
 
-    public EvaluateBadgesContinuation(BadgeEvaluator owner, Continuation2 completion) {
+    public EvaluateBadgesContinuation(BadgeEvaluator owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

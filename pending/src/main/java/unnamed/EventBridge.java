@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Bridge that routes named events to handlers and carries a callback and options.
  */
@@ -10,7 +12,7 @@ public interface EventBridge {
 
     void log(String message);
 
-    void setCallback(bv3 callback);
+    void setCallback(Function1 callback);
 
     void setOptions(BridgeOptions options);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class EventLog {
     public static final MutableStateFlow eventFlow = MutableStateFlowFactory.create(EmptyList.INSTANCE);

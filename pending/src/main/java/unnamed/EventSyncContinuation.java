@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EventSyncContinuation extends ContinuationImpl {
     public SyncSession L$0;
     public SyncState L$1;

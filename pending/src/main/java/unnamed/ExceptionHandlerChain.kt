@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import java.util.ArrayList
+import kotlin.Unit
 
 /**
  * Suspend callbacks run from the last registered to the first when an error is dispatched;

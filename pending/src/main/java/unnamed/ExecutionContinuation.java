@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ScriptRunner.execute; the spilled fields hold locals kept across a suspension.
  */
-public final class ExecutionContinuation extends Continuation2 {
+public final class ExecutionContinuation extends ContinuationImpl {
     public Object result;
 
     public JsValue spilledValue;
@@ -15,7 +18,7 @@ public final class ExecutionContinuation extends Continuation2 {
 
     public final ScriptRunner runner;
 
-    public ExecutionContinuation(ScriptRunner runner, Continuation2 continuation) {
+    public ExecutionContinuation(ScriptRunner runner, Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

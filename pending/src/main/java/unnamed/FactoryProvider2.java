@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
  * to 27 by case and anything else to the default text body.

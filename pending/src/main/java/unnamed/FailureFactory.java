@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FailureFactory extends ReferenceBase implements Function1 {
     /**
      * The reference describes a two-argument constructor, yet invoke passes only one value.

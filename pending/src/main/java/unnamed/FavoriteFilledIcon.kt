@@ -28,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
+import kotlin.Unit
 
 object FavoriteFilledIcon {
     

@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list item lambda for favorites. Kind 0 renders an author at index and any other kind

@@ -12,6 +12,7 @@ import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.PlexConfig
 import com.draroren.librarian.domain.model.DownloadStatus
+import kotlin.Unit
 
 /**
  * Collects device context, logs, and network traces, then sends them to the

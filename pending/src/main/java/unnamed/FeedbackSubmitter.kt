@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlin.Unit
 
 class FeedbackSubmitter(
     private val model: PlayerViewModel,

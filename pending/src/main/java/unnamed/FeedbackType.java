@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum FeedbackType {
     THANKS("thanks"),
     QUEUED("queued"),

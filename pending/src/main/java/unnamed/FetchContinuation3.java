@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseQueryRepository repository;
@@ -8,7 +11,7 @@ public final class FetchContinuation3 extends Continuation2 {
     /**
      * Continuation for a suspending fetch of every item.
      */
-    public FetchContinuation3(DatabaseQueryRepository repository, Continuation2 completion) {
+    public FetchContinuation3(DatabaseQueryRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

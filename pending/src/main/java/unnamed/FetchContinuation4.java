@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for FetchOps.fetch; its fields keep locals across suspension points.
  */
-public final class FetchContinuation4 extends Continuation2 {
+public final class FetchContinuation4 extends ContinuationImpl {
     public FetchRequest request;
     public FetchSession session;
     public FetchHandle handle;

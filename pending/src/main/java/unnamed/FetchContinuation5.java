@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation5 extends Continuation2 {
+public final class FetchContinuation5 extends ContinuationImpl {
     public FileWalker token;
     public SkinElementInfo tag;
     public String cached;
@@ -14,7 +16,7 @@ public final class FetchContinuation5 extends Continuation2 {
     public int label;
     public final GalleryImageSource this$0;
 
-    public FetchContinuation5(GalleryImageSource galleryImageSource, Continuation2 continuation) {
+    public FetchContinuation5(GalleryImageSource galleryImageSource, Continuation continuation) {
         super(continuation);
         this.this$0 = galleryImageSource;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchItemByKeyContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchItemByKeyContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final DatabaseQueryRepository repository;
 
-    public FetchItemByKeyContinuation(DatabaseQueryRepository repository, Continuation2 continuation) {
+    public FetchItemByKeyContinuation(DatabaseQueryRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchItemsContinuation extends Continuation2 {
+public final class FetchItemsContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int flags;
     public final BookRepositoryImpl service;
 
-    public FetchItemsContinuation(BookRepositoryImpl service, Continuation2 continuation) {
+    public FetchItemsContinuation(BookRepositoryImpl service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FetchSkinContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSkinContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public int flags;
     public final SkinStoreClient service;
 
-    public FetchSkinContinuation(SkinStoreClient service, Continuation2 continuation) {
+    public FetchSkinContinuation(SkinStoreClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

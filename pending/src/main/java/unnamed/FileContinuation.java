@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileContinuation extends Continuation2 {
+public final class FileContinuation extends ContinuationImpl {
     public File file;
     public int label;
     public Object result;

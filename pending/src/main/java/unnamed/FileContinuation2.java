@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of getProgressFile so the call can resume.
  */
-public final class FileContinuation2 extends Continuation2 {
+public final class FileContinuation2 extends ContinuationImpl {
     public File file;
     public Object grid;
     public int label;
     public final BookDownloadManager layout;
 
-    public FileContinuation2(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+    public FileContinuation2(BookDownloadManager bookDownloadManager, Continuation continuation2) {
         super(continuation2);
         this.layout = bookDownloadManager;
     }

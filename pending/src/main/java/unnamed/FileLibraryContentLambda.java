@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspend state for downloadMoovAtom. The fields keep its locals across suspension
  * points.
  */
-public final class FileLoadContinuation extends Continuation2 {
+public final class FileLoadContinuation extends ContinuationImpl {
     public long position;
     public int resumeFlags;
     public int label;
@@ -15,7 +17,7 @@ public final class FileLoadContinuation extends Continuation2 {
     public File file;
     public BooleanRef source;
 
-    public FileLoadContinuation(BookDownloadManager repository, Continuation2 continuation) {
+    public FileLoadContinuation(BookDownloadManager repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@ import io.ktor.util.cio.FileChannelsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.Unit;
 
 /**
  * variant 0 opens a read channel, 1 forgets the file in hh3.c, and any other value opens an input
@@ -32,7 +33,7 @@ public final class FileSourceSupplier implements zu3 {
                     synchronized (hh3.d) {
                         hh3.c.remove(file.getAbsolutePath());
                     }
-                    return zs9.a;
+                    return Unit.INSTANCE;
                 default:
                     return new FileInputStream(file);
             }

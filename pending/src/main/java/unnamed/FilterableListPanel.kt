@@ -3,6 +3,8 @@ package unnamed
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.SkinElement
 import org.koin.core.scope.Scope
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class FirstNonNullSuspendLambda extends SuspendLambda implements QuaternaryLambda {
     public JsValue first;
     public JsValue second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind, including unknown ones, ends in setFlag(6, true). The target must be a
  * ToggleController.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.Unit
 
 /**
  * Applies scroll deltas and flings along a single [orientation], dispatching pre-scroll and

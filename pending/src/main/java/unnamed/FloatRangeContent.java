@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface FloatRangeContent {
     /**
      * Produces a value from a float mapper, two float bounds and a callback, suspending through

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.SettingsViewModel
+import kotlin.Unit
 
 /**
  * Dispatches on caseId; target must be the type each branch casts to, or the cast throws

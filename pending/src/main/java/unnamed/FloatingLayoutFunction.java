@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of q1b.a so the call can be repeated on recomposition.
  */
@@ -48,6 +50,6 @@ public final class FloatingLayoutFunction implements pv3 {
         // Many neighbouring parameters share the float or long type, so the order has to match
         // q1b.a exactly, because a swap would compile without error.
         q1b.a(this.$modifier, this.$colors, this.$cornerRadius, this.$elevation, this.$cursorColor, this.$alpha, this.$traileringIconColor, this.$strokeWidth, this.$shape, this.$unfocusedLabelColor, this.$unfocusedTextColor, this.$disabledTextColor, this.$leading, this.$action, composer, changed);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

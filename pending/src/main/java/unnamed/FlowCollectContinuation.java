@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding collector state across suspension in FlowTransformCollector.process.
  */
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformCollector owner;
     public ItemSource state;
     public TaskScope target;
 
-    public FlowCollectContinuation(FlowTransformCollector flowTransformCollector, Continuation2 continuation) {
+    public FlowCollectContinuation(FlowTransformCollector flowTransformCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowTransformCollector;
     }

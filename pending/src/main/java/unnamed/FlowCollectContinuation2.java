@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
    public TakeWhileCollector collector;
    public ImportErrorHolder flow;

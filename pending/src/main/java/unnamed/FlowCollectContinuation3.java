@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final FlowSource flow;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the suspend state for flow.collect, so it can resume where it stopped.
  */
-public final class FlowCollectContinuation4 extends Continuation2 {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public final ConnectedBackendsSource flow;
     public int resumeFlags;

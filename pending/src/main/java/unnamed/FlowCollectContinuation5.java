@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for the collector's emit, resumed through invokeSuspend.
  */
-public final class FlowCollectContinuation5 extends Continuation2 {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final ProjectionFlowCollector collector;
     public int label;
     public Object result;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation7 extends ContinuationImpl {
     public Object unusedResult;
     public Object result;
     public int label;
     public final StepHandler flow;
 
-    public FlowCollectContinuation7(StepHandler flow, Continuation2 continuation) {
+    public FlowCollectContinuation7(StepHandler flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

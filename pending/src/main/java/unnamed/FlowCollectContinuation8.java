@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchFlow this$0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for collecting the backends flow.
  */
-public final class FlowCollectContinuation9 extends Continuation2 {
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public Object result;
     public final ConnectedBackendsSource flow;
     public int label;

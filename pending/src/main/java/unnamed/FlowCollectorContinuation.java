@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final Emitter emitter;
 

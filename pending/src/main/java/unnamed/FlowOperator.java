@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * classId selects which collector wraps the downstream when collecting the source.
  */
@@ -17,7 +23,7 @@ public final class FlowOperator implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons2 suspended = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.classId) {
             case 0: {
                 // A fresh flag per collect call, so state is never shared between collectors.

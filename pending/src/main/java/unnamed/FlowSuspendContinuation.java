@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueHolder2 stateHolder;

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the recommendations UI state in a mutable flow and exposes only a read-only view of it.
  */
 public final class FolderSyncStateHolder {
     public final CommunityRepository repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow state;
     public final StateFlowHolder uiState;
 
-    public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope2 scope) {
+    public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope scope) {
         StateFlowHolder readOnlyState;
         communityRepository.getClass();
         scope.getClass();
@@ -43,7 +52,7 @@ public final class FolderSyncStateHolder {
                         false, null, null, null, null,
                         ReaderComposablesKt.plusElement(((RecommendationsUiState) current).pendingIds, i), 127)));
         SuspendTask suspendTask = new SuspendTask(function1, this, i, (Continuation) null, 7);
-        CoroutineLauncher.launch(this.scope, null,
-                null, suspendTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, suspendTask);
     }
 }

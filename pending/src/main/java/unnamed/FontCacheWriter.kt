@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.database.Cursor
@@ -8,6 +9,9 @@ import android.view.View
 import java.io.File
 import java.util.Collections
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlinx.coroutines.Dispatchers
 
 object FontCacheWriter {
 	@JvmField
@@ -164,9 +168,9 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun downloadBytes(
-		continuation: Continuation2, path: String, bytes: ByteArray
+		continuation: Continuation<Any?>, path: String, bytes: ByteArray
 	): Any? = BuildersKt2.withContext(
-		Dispatchers2.IO,
+		Dispatchers.IO,
 		Download(bytes, DownloadOptions.instance, path, null, 12),
 		continuation
 	)
@@ -242,7 +246,7 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun checkLocalFolderSetting(
-		snackbarHost: SnackbarHostState, message: String?, continuation: Continuation2
+		snackbarHost: SnackbarHostState, message: String?, continuation: Continuation<Any?>
 	): Any? {
 		// A frame passed back on resume carries the sign bit in its label
 		val frame: LocalFolderSnackbarFrame
@@ -255,7 +259,7 @@ object FontCacheWriter {
 		var result = frame.result
 		when (frame.label) {
 			0 -> {
-				ResultKt.throwOnFailure(result)
+				result.throwOnFailure()
 				// Prefix matching ignores case. A null or blank message falls back to the folder
 				// prompt.
 				val msg = when {
@@ -274,7 +278,7 @@ object FontCacheWriter {
 					return suspended
 				}
 			}
-			1 -> ResultKt.throwOnFailure(result)
+			1 -> result.throwOnFailure()
 			else -> {
 				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null

@@ -79,6 +79,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @JvmField
 var cachedIcon: ee4? = null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all
  * of them share the same title, subtitle and state. The state holds a Boolean for kind 1 and a

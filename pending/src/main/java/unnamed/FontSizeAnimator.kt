@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class FontSizeAnimator(
 	@JvmField val owner: DeviceStateOwner,
@@ -14,7 +21,7 @@ class FontSizeAnimator(
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit.INSTANCE
-		val scope = p1 as CoroutineScope2
+		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		when (caseIndex) {
 			0 -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(unit)
@@ -37,13 +44,13 @@ class FontSizeAnimator(
 				val label = this.label
 				if (label != 0) {
 					if (label == 1) {
-						ResultKt.throwOnFailure(result)
+						result.throwOnFailure()
 					} else {
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						u = null
 					}
 				} else {
-					ResultKt.throwOnFailure(result)
+					result.throwOnFailure()
 					val e = owner.progressAnimator
 					val c: Float = animationState.progress
 					// The raw back-gesture progress, from 0 to 1, is eased before being used as
@@ -62,13 +69,13 @@ class FontSizeAnimator(
 				val label = this.label
 				if (label != 0) {
 					if (label == 1) {
-						ResultKt.throwOnFailure(result)
+						result.throwOnFailure()
 					} else {
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						u = null
 					}
 				} else {
-					ResultKt.throwOnFailure(result)
+					result.throwOnFailure()
 					val e = owner.progressAnimator
 					val c: Float = animationState.progress
 					val a1: Float = Easings.backEasing.transform(c)

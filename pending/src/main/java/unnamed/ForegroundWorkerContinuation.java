@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.download.DownloadForegroundWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ForegroundWorkerContinuation extends Continuation2 {
+public final class ForegroundWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DownloadForegroundWorker worker;
@@ -10,7 +12,7 @@ public final class ForegroundWorkerContinuation extends Continuation2 {
     /**
      * Continuation for the worker's suspending doWork.
      */
-    public ForegroundWorkerContinuation(DownloadForegroundWorker downloadForegroundWorker, Continuation2 completion) {
+    public ForegroundWorkerContinuation(DownloadForegroundWorker downloadForegroundWorker, Continuation completion) {
         super(completion);
         this.worker = downloadForegroundWorker;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.request.forms.FormDslKt;
 import io.ktor.client.request.forms.MultiPartFormDataContent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies form content built from bytes; the constructor chooses the builder (Object: form DSL,

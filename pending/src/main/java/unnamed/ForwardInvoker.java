@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls the callback with the stored item on invoke; both kinds behave the same and return Unit.
  */
 public final class ForwardInvoker implements ValueSupplier {
     public final int kind;
-    public final bv3 callback;
+    public final Function1 callback;
     public final NoteItem item;
 
     @Override // unnamed.ValueSupplier
@@ -13,14 +16,14 @@ public final class ForwardInvoker implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.item);
-                return zs9.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public ForwardInvoker(bv3 callback, NoteItem segment, int i) {
+    public ForwardInvoker(Function1 callback, NoteItem segment, int i) {
         this.kind = i;
         this.callback = callback;
         this.item = segment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ForwardingInvokerRestartLambda extends ArityLambda implements Function2 {
     public final IconSlot leadingIcon;
     public final Function0 content;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.getBookTags; the high label bit marks re-entry on resume.
  */
-public final class FourArgContinuation extends Continuation2 {
+public final class FourArgContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClientHolder owner;
 
-    public FourArgContinuation(ApiClientHolder holder, Continuation2 continuation) {
+    public FourArgContinuation(ApiClientHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

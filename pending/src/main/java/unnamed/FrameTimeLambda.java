@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dispatches by index: 0 wraps a frame with a fresh id, 1 converts a time, anything else formats a
  * colour; next always receives the result.

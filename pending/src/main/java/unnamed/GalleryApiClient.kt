@@ -24,6 +24,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
+import kotlin.Unit
 
 class GalleryApiClient(
     private val httpClient: HttpClient,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the skin id, as a string, to the callback; kind 0 and any other kind do the same.

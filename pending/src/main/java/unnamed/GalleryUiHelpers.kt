@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.player2.GalleryTheme
 import kotlinx.coroutines.runBlocking
 import org.koin.compose.koinInject
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
@@ -454,7 +456,7 @@ object GalleryUiHelpers {
     fun <T> rememberScopedState0(
         pluginClass: InvocableAction0?, baseUrl: ScopeKeyHolder, ScreenScaffold2: Any,
         commandParser: () -> Unit,
-        animatorName: suspend (CoroutineScope2) -> T,
+        animatorName: suspend (CoroutineScope) -> T,
     ): MutableState<T> {
         // The scope is part of the remember keys, so a different resolved scope recomputes the
         // state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
+import kotlin.Unit;
 
 /**
  * One no-argument action per view model operation; caseIndex selects which call runs.

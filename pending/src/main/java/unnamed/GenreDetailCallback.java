@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GenreDetailCallback implements Function1 {
     public final GenreDetailViewModel viewModel;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of the suspended getSavedSelectedTab call while it waits to resume.
  */
-public final class GenreDetailSavedTabContinuation extends Continuation2 {
+public final class GenreDetailSavedTabContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GenreDetailViewModel viewModel;

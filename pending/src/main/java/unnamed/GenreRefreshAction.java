@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import kotlin.Unit;
 
 /**
  * One action class serves several refresh callbacks on the genre list; the id decides which view

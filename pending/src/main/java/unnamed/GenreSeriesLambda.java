@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
+import kotlin.Unit;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.

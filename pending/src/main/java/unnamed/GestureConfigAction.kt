@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig
+import kotlin.Unit
 
 class GestureConfigAction(
         private val action: Function1<HeadsetGestureConfig, Unit>,

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the book import; the label holds the resume state.
  */
-public final class GetBookContinuation extends Continuation2 {
+public final class GetBookContinuation extends ContinuationImpl {
     public Book book;
     public Object result;
     public int label;
     public final BookImporter repository;
 
-    public GetBookContinuation(BookImporter repository, Continuation2 continuation) {
+    public GetBookContinuation(BookImporter repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

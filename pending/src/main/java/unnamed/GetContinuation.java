@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GetContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetContinuation extends ContinuationImpl {
     public JsValue owner;
     public i98 store;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GetContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetContinuation2 extends ContinuationImpl {
     public ValueKey L$0;
     public ValueOptions L$1;
     public Object result;

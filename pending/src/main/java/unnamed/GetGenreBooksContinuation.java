@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended getGenreBooks call on the given api.
  */
-public final class GetGenreBooksContinuation extends Continuation2 {
+public final class GetGenreBooksContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi api;
 
-    public GetGenreBooksContinuation(LibraryApi api, Continuation2 continuation) {
+    public GetGenreBooksContinuation(LibraryApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -21,6 +25,6 @@ public final class GetGenreBooksContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object genreBooks = this.api.getGenreBooks(null, null, 0, 0, null, this);
         // The suspend marker is passed through; any other value is wrapped in Result2.
-        return genreBooks == CoroutineSingletons2.COROUTINE_SUSPENDED ? genreBooks : new Result2(genreBooks);
+        return genreBooks == CoroutineSingletons.COROUTINE_SUSPENDED ? genreBooks : new Result2(genreBooks);
     }
 }

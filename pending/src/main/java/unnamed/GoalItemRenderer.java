@@ -7,6 +7,8 @@ import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
@@ -194,7 +196,7 @@ public final class GoalItemRenderer implements rv3 {
             P3 = new ItemCallback(listeningGoalDto, state, 17);
             composer2.m0(P3);
           }
-          GoalUiComponents.GoalRow(l, metric, subtitle, z3, (bv3) P3, composer2, 0);
+          GoalUiComponents.GoalRow(l, metric, subtitle, z3, (Function1) P3, composer2, 0);
           composer2.p(false);
         } else {
           composer2.V();
@@ -252,7 +254,7 @@ public final class GoalItemRenderer implements rv3 {
             P4 = new ItemCallback(readingGoalDto, state, 18);
             composer3.m0(P4);
           }
-          GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (bv3) P4, composer3, 0);
+          GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (Function1) P4, composer3, 0);
           composer3.p(false);
         } else {
           composer3.V();
@@ -289,6 +291,6 @@ public final class GoalItemRenderer implements rv3 {
         }
         break;
     }
-    return zs9.a;
+    return Unit.INSTANCE;
   }
 }

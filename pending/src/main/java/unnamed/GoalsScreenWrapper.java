@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import kotlin.Unit;
 
 /**
  * Restartable call back into CardDefaults.e with the captured arguments; both variants do the same

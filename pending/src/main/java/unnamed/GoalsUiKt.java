@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class GoalsUiKt {
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Graphics layer block; a selected item takes its value from the brush, while an unselected one
  * keeps the resting value.
  */
-public final class GraphicsLayerBlock implements bv3 {
+public final class GraphicsLayerBlock implements Function1 {
     public final boolean selected;
     public final float restingValue;
     public final mu6 brush;
@@ -20,6 +23,6 @@ public final class GraphicsLayerBlock implements bv3 {
         // Selected items are lifted by 8 and scaled to 0.95; unselected ones return to 0 and 1.
         graphicsLayerScope.q(this.selected ? 8.0F : 0.0F);
         graphicsLayerScope.c(this.selected ? 0.95F : 1.0F);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resolve; keeps its locals in L$0 and L$1 between suspensions.
  */
-public final class GroupContinuation extends Continuation2 {
+public final class GroupContinuation extends ContinuationImpl {
     public i96 L$0;
     public g19 L$1;
     public Object result;
     public int label;
     public final FontKeyResolver this$0;
 
-    public GroupContinuation(FontKeyResolver fontKeyResolver, Continuation2 continuation) {
+    public GroupContinuation(FontKeyResolver fontKeyResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = fontKeyResolver;
     }

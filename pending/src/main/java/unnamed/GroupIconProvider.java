@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -20,7 +21,7 @@ public abstract class GroupIconProvider {
      * i carries per-parameter change flags from the caller, and i2 marks omitted parameters. i2 &
      * 8 means function12 was left out and becomes null.
      */
-    public static final void BookDetails(Book book, InvocableAction modifier, bv3 function1, bv3 function12, p12 composer, int i, int i2) {
+    public static final void BookDetails(Book book, InvocableAction modifier, Function1 function1, Function1 function12, p12 composer, int i, int i2) {
         Composer2 ComposerImpl = (Composer2) composer;
         ComposerImpl.startRestartGroup(793272853);
         // Change flags of the parameters, used to skip recomposition
@@ -40,7 +41,7 @@ public abstract class GroupIconProvider {
             i4 |= ComposerImpl.changedInstance(function1) ? 256 : 128;
         }
         int i3 = i2 & 8;
-        bv3 function13;
+        Function1 function13;
         if (i3 != 0) {
             // An omitted parameter is flagged 3072, as unchanging, so it never forces the body to
             // run.

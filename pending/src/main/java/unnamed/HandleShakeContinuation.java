@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.audio.AudioService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandleShakeContinuation extends Continuation2 {
+public final class HandleShakeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AudioService service;

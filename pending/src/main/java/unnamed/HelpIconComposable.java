@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lambda-style composable whose caseIndex picks which piece of a help entry to draw.
  */
@@ -17,7 +19,7 @@ public final class HelpIconComposable implements pv3 {
         int caseIndex = this.caseIndex;
         u20 top = y20.c;
         x46 modifier = x46.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         TrashOptions entry = this.$entry;
         // Cases 1 and 3 draw the same title text; case 2 and the default draw the same body
         // column.

@@ -11,6 +11,7 @@ import io.ktor.util.reflect.TypeInfo;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a

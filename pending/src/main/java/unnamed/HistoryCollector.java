@@ -3,6 +3,9 @@ package unnamed;
 import com.draroren.librarian.ui.screens.messages.HistoryViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects one of two history sources into the view model's UI state. sourceIndex chooses which

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.HistoryEventInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serving two cases, picked by caseIndex.

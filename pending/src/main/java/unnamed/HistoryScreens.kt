@@ -33,6 +33,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.regex.Matcher
+import kotlin.Unit
 
 @JvmField
 var holder: Holder? = null

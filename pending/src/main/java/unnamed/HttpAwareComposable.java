@@ -3,6 +3,9 @@ package unnamed;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that lays out a full-width column holding a lazy list and, when showHeader is
@@ -12,7 +15,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     public final LoadedFont $leadingContent;
     public final LoadedFont $trailingContent;
     public final MutableValueHolder $endPadding;
-    public final CoroutineScope2 $colors;
+    public final CoroutineScope $colors;
     public final SettingsManager $typography;
     public final boolean $showHeader;
     public final String $title;
@@ -34,7 +37,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     public final MutableValueHolder $startPadding;
     public final LazyListState shape;
 
-    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableValueHolder startPadding, MutableValueHolder endPadding, CoroutineScope2 colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableValueHolder scrolledByFastScroller, MutableValueHolder jumpEnabled, MutableValueHolder initialScrollTarget, MutableValueHolder lastSelectedKey, MutableValueHolder highlightedItemId, MutableValueHolder highlightedItemTitle) {
+    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableValueHolder startPadding, MutableValueHolder endPadding, CoroutineScope colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableValueHolder scrolledByFastScroller, MutableValueHolder jumpEnabled, MutableValueHolder initialScrollTarget, MutableValueHolder lastSelectedKey, MutableValueHolder highlightedItemId, MutableValueHolder highlightedItemTitle) {
         this.$showHeader = showHeader;
         this.shape = lazyListState;
         this.$leadingContent = leadingContent;
@@ -115,7 +118,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             boolean changedStart = changedTrailing | composerImpl.f(mutableValueHolder);
             MutableValueHolder mutableValueHolder2 = this.$endPadding;
             boolean changedEnd = changedStart | composerImpl.f(mutableValueHolder2);
-            CoroutineScope2 coroutineScope2 = this.$colors;
+            CoroutineScope coroutineScope2 = this.$colors;
             boolean changedColors = changedEnd | composerImpl.h(coroutineScope2);
             SettingsManager settingsManager = this.$typography;
             boolean changedTypography = changedColors | composerImpl.h(settingsManager);

@@ -2,11 +2,13 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame saving fetchFileMetadata's locals across suspension.
  */
-public final class HttpCallContinuation extends Continuation2 {
+public final class HttpCallContinuation extends ContinuationImpl {
     public Object result;
     public HttpClient client;
     public HttpRequestBuilder fallbackBuilder;
@@ -15,7 +17,7 @@ public final class HttpCallContinuation extends Continuation2 {
     public HttpRequestBuilder retryBuilder;
     public final GoogleDriveBackend owner;
 
-    public HttpCallContinuation(GoogleDriveBackend googleDriveBackend, Continuation2 continuation) {
+    public HttpCallContinuation(GoogleDriveBackend googleDriveBackend, Continuation continuation) {
         super(continuation);
         this.owner = googleDriveBackend;
     }

@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.DownloadFileInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareGet
 import kotlinx.coroutines.CancellationException
+import kotlin.Unit
 
 /**
  * Downloads manifest files over HTTP.

@@ -2,8 +2,10 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HttpRequestContinuation extends Continuation2 {
+public final class HttpRequestContinuation extends ContinuationImpl {
     public HttpClient client;
     public HttpRequestBuilder copyBuilder;
     public HttpRequestBuilder requestBuilder;
@@ -12,7 +14,7 @@ public final class HttpRequestContinuation extends Continuation2 {
     public final GoogleDriveBackend backend;
     public int label;
 
-    public HttpRequestContinuation(GoogleDriveBackend googleDriveBackend, Continuation2 continuation) {
+    public HttpRequestContinuation(GoogleDriveBackend googleDriveBackend, Continuation continuation) {
         super(continuation);
         this.backend = googleDriveBackend;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared holder for many small composable slots; caseIndex picks the text or icon drawn, and any
  * value of 29 or more draws the default icon.

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Dispatcher that always forwards work to the IO dispatcher.
  */
 public final class ImmediateDispatcher extends CoroutineDispatcher {
     public static final ImmediateDispatcher INSTANCE = new ImmediateDispatcher();
-    public static final DispatchersIO ioDispatcher = Dispatchers2.IO;
+    public static final DispatchersIO ioDispatcher = Dispatchers.getIO();
 
     @Override
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {

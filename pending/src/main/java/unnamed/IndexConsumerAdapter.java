@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function taking a Number index and looking it up in the target's entry list; every mode does the
  * same lookup and returns null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action: calls onSelect with index, then resets state. Kind 0 resets it to null; every
  * other kind resets it to false.

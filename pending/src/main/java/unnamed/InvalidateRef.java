@@ -13,6 +13,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.messages.HistoryViewModel;
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 import com.draroren.librarian.ui.screens.notes.NotesViewModel;
+import kotlin.Unit;
 
 /**
  * Holds one bound member reference per caseIndex. invoke casts receiver to the type that case

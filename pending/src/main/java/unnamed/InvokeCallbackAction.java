@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeCallbackAction extends ActionNode {
     public static final InvokeCallbackAction DEFAULT = new InvokeCallbackAction(0, 2, 1);
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters savePlaybackInfo on the delegate; null arguments are passed on every
  * resume.
  */
-public final class InvokeSuspendContinuation extends Continuation2 {
-    public InvokeSuspendContinuation(KeyedProvider delegate, Continuation2 completion) {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
+    public InvokeSuspendContinuation(KeyedProvider delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

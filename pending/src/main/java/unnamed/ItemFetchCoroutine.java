@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that queries per-user records from the event database; kind picks the query.
@@ -35,7 +39,7 @@ public final class ItemFetchCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Object obj3 = Unit.a;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

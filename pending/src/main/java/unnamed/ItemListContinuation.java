@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemListContinuation extends Continuation2 {
+public final class ItemListContinuation extends ContinuationImpl {
     public List items;
     public IntRef cursor;
     public int index;
@@ -10,7 +12,7 @@ public final class ItemListContinuation extends Continuation2 {
     public int flags;
     public final BookRepositoryImpl service;
 
-    public ItemListContinuation(BookRepositoryImpl service, Continuation2 continuation) {
+    public ItemListContinuation(BookRepositoryImpl service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation for reduceWithFallback, carrying items and scope across suspension.
  */
-public final class ItemsContinuation extends Continuation2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public List items;
     public CoroutineScope source;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Yields one step per call; holder.value is FailureMarker while no inner iterator is active, and
  * flag tells whether it holds one.

@@ -3,14 +3,16 @@ package unnamed;
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JellyfinCallContinuation extends Continuation2 {
+public final class JellyfinCallContinuation extends ContinuationImpl {
     public Json L$0;
     public final JellyfinBackend this$0;
     public Object result;
     public int label;
 
-    public JellyfinCallContinuation(JellyfinBackend jellyfinBackend, Continuation2 continuation) {
+    public JellyfinCallContinuation(JellyfinBackend jellyfinBackend, Continuation continuation) {
         super(continuation);
         this.this$0 = jellyfinBackend;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the Jellyfin connect call; the backend is called again with this object to
  * resume.
  */
-public final class JellyfinContinuation extends Continuation2 {
+public final class JellyfinContinuation extends ContinuationImpl {
     public Object lastResult;
     public int resultFlags;
     public final JellyfinBackend backend;
 
-    public JellyfinContinuation(JellyfinBackend jellyfinBackend, Continuation2 continuation) {
+    public JellyfinContinuation(JellyfinBackend jellyfinBackend, Continuation continuation) {
         super(continuation);
         this.backend = jellyfinBackend;
     }
@@ -23,6 +26,6 @@ public final class JellyfinContinuation extends Continuation2 {
         this.resultFlags |= Integer.MIN_VALUE;
         Object connectResult = this.backend.connect(this);
         // A finished result is wrapped in Result2; a suspension marker is returned as is.
-        return connectResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? connectResult : new Result2(connectResult);
+        return connectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? connectResult : new Result2(connectResult);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters JellyfinBackend.disconnect with itself when the suspended call
  * completes.
  */
-public final class JellyfinFetchContinuation extends Continuation2 {
+public final class JellyfinFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JellyfinBackend owner;
 
-    public JellyfinFetchContinuation(JellyfinBackend backend, Continuation2 completion) {
+    public JellyfinFetchContinuation(JellyfinBackend backend, Continuation completion) {
         super(completion);
         this.owner = backend;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspension points of ScopeDelegate.execute.
  */
-public final class JnContinuation extends Continuation2 {
+public final class JnContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ScopeDelegate owner;
     public ScopeDelegate scope;
     public JsValue value;
 
-    public JnContinuation(ScopeDelegate scopeDelegate, Continuation2 continuation2) {
+    public JnContinuation(ScopeDelegate scopeDelegate, Continuation continuation2) {
         super(continuation2);
         this.owner = scopeDelegate;
     }

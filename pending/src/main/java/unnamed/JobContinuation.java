@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for downloadRangeAsync; label and result keep its progress across resumes.
  */
-public final class JobContinuation extends Continuation2 {
+public final class JobContinuation extends ContinuationImpl {
     public final BookDownloadManager delegate;
     public int label;
     public Object result;
 
-    public JobContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+    public JobContinuation(BookDownloadManager bookDownloadManager, Continuation continuation2) {
         super(continuation2);
         this.delegate = bookDownloadManager;
     }
@@ -22,7 +26,7 @@ public final class JobContinuation extends Continuation2 {
         // The arguments are placeholders; on resume the callee reads its real state from this
         // object.
         Object downloadRangeAsync = this.delegate.downloadRangeAsync(null, null, null, 0, 0, 0L, 0L, null, this);
-        if (downloadRangeAsync == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (downloadRangeAsync == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return downloadRangeAsync;
         }
         // A finished value is wrapped so the caller can tell it from the suspended marker.

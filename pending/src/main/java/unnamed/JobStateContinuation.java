@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and resume point for a suspended awaitJobState call.
  */
-public final class JobStateContinuation extends Continuation2 {
+public final class JobStateContinuation extends ContinuationImpl {
     public ScopedDensity argA;
     public LoadStage argB;
     public Object result;

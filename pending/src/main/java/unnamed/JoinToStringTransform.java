@@ -6,6 +6,8 @@ import io.ktor.client.request.BuildersJvmKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.network.sockets.BuildersKt;
 import io.ktor.network.sockets.SocketOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class JoinToStringTransform implements Function1 {
     public final int selector;

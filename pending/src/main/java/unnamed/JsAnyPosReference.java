@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JsAnyPosReference extends ReflectiveFunctionRef implements ThreeArgFunction {
     public static final JsAnyPosReference INSTANCE = new JsAnyPosReference(3, JsRuntime.class, "pos", "pos(Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

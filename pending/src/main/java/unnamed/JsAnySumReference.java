@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to JsRuntime.sum. Its four arguments are the runtime, two values and a
  * Continuation, which matches the arity 4 passed to super.

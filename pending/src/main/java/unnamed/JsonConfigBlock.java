@@ -16,12 +16,14 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is chosen by selector. Each case casts the argument to a
  * fixed type, so passing the wrong type throws ClassCastException.
  */
-public final class JsonConfigBlock implements bv3 {
+public final class JsonConfigBlock implements Function1 {
    public final int selector;
 
    public JsonConfigBlock(int selector) {
@@ -31,7 +33,7 @@ public final class JsonConfigBlock implements bv3 {
    @Override
    public final Object invoke(Object value) {
       int selector = this.selector;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       boolean nightMode = false;
       switch(selector) {
       case 0:

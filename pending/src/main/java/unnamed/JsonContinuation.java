@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonContinuation extends Continuation2 {
+public final class JsonContinuation extends ContinuationImpl {
     public Json.Default result;
     public Object state;
     public int label;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.FloatArraySerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.LazyKt;
 
 @Serializable
 public final class KeyframeData implements Holdable {
@@ -27,7 +28,7 @@ public final class KeyframeData implements Holdable {
         SingletonFactory holdSerializerFactory = new SingletonFactory(22);
         // Indexed by serial element; only hold (index 3) has a child serializer, and it is created
         // lazily on first use.
-        $childSerializers = new LazyValue[]{null, null, null, EnumSerializers.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, holdSerializerFactory), null, null};
+        $childSerializers = new LazyValue[]{null, null, null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, holdSerializerFactory), null, null};
     }
 
     /**

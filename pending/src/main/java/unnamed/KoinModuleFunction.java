@@ -9,6 +9,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
 
 /**
  * One function object used for many Koin factories and composable bodies, chosen by index.
@@ -30,7 +31,7 @@ public final class KoinModuleFunction implements pv3 {
    @Override
    public final Object invoke(Object first, Object second) {
       int index = this.index;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       // Each index is fixed when the object is built. Renumbering the cases changes which factory
       // is called wherever it is registered.
       switch(index) {

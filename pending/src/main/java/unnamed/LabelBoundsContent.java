@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelBoundsContent implements Function2 {
     public final float height;
     public final ComposableLambda5 style;

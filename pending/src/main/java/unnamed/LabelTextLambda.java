@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class serves many text slots, and caseId picks which body runs. The same label instance
  * is only meaningful with the caseId it was built with.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one button body; key picks which label it draws, and any key outside 0 to
  * 28 falls through to the default label.

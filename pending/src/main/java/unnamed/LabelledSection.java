@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
  */
@@ -71,6 +73,6 @@ public final class LabelledSection implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaBase extends ContinuationBase implements ArityFunction {
     private final int arity;
 

@@ -32,6 +32,8 @@ import java.util.List;
 
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves many lambdas: kind selects the body and payload is the captured value. Each

@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
 
 /**
  * One class serves many zero-argument lambdas. kind picks the branch, and target is cast to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the
  * threshold content.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaWrapper extends ArityLambda implements Function1 {
     public final int kind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The mode picks which ServiceActionLambda variant is launched on the scope: 0 uses variant 0 and
  * every other value uses variant 1.
@@ -7,10 +12,10 @@ package unnamed;
 public final class LaunchCallback implements InvocableAction {
     public final int mode;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AppViewModel viewModel;
 
-    public LaunchCallback(CoroutineScope2 coroutineScope, AppViewModel appViewModel,int i) {
+    public LaunchCallback(CoroutineScope coroutineScope, AppViewModel appViewModel,int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.viewModel = appViewModel;
@@ -23,16 +28,16 @@ public final class LaunchCallback implements InvocableAction {
 
             case 0:
                 AppViewModel appViewModel = viewModel;
-                CoroutineScope2 coroutineScope = scope;
+                CoroutineScope coroutineScope = scope;
                 ServiceActionLambda lambda = new ServiceActionLambda(appViewModel, null, 0);
                 // The trailing 3 is passed through unchanged for both modes.
-                CoroutineLauncher.launch(coroutineScope, null, null, lambda, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return unit;
             default:
                 AppViewModel appViewModel2 = viewModel;
-                CoroutineScope2 coroutineScope2 = scope;
+                CoroutineScope coroutineScope2 = scope;
                 ServiceActionLambda lambda2 = new ServiceActionLambda(appViewModel2, null, 1);
-                CoroutineLauncher.launch(coroutineScope2, null, null, lambda2, 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda2);
                 return unit;
         }
     }

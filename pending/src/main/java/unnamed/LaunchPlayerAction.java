@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that hands every captured value to a new PlayerEffectCoroutine and passes
@@ -65,6 +66,6 @@ public final class LaunchPlayerAction implements zu3 {
                 callback,
                 null
         ), 3);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

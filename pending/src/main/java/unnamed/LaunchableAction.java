@@ -3,6 +3,10 @@ package unnamed;
 import com.draroren.librarian.domain.model.UserBookList;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type serving three cases, chosen by kind; the generic fields hold different types in
@@ -22,23 +26,23 @@ public final class LaunchableAction implements InvocableAction {
     // would throw ClassCastException.
     switch (kind) {
       case 0: {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         List books = (List) list;
         BookListSyncRepository repository = (BookListSyncRepository) target;
         UserBookList bookList = (UserBookList) extra;
         // Launches book status syncing in the scope and returns immediately without waiting for it
         // to finish.
-        CoroutineLauncher.launch(coroutineScope, null, null, new BookStatusCoroutine(books, this.flag, repository, bookList, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookStatusCoroutine(books, this.flag, repository, bookList, null, 0));
         return Unit2.INSTANCE;
       }
 
       case 1: {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         SettingsManager settingsManager = (SettingsManager) list;
         InvocableAction action = (InvocableAction) target;
         LazySpan span = (LazySpan) this.extra;
 
-        CoroutineLauncher.launch(coroutineScope, null, null, new BookStatusCoroutine(this.flag, settingsManager, action, span, null, 3), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookStatusCoroutine(this.flag, settingsManager, action, span, null, 3));
         return Unit2.INSTANCE;
       }
 
@@ -53,7 +57,7 @@ public final class LaunchableAction implements InvocableAction {
     }
   }
 
-  public LaunchableAction(CoroutineScope2 scope2, List list, boolean flag, BookListSyncRepository bookListSyncRepository, UserBookList bookList) {
+  public LaunchableAction(CoroutineScope scope2, List list, boolean flag, BookListSyncRepository bookListSyncRepository, UserBookList bookList) {
     this.kind = 0;
     this.scope = scope2;
     this.list = list;
@@ -71,7 +75,7 @@ public final class LaunchableAction implements InvocableAction {
     this.extra = onStateChange;
   }
 
-  public LaunchableAction(CoroutineScope2 scope2, boolean flag, SettingsManager settingsManager, InvocableAction action, LazySpan listener) {
+  public LaunchableAction(CoroutineScope scope2, boolean flag, SettingsManager settingsManager, InvocableAction action, LazySpan listener) {
     this.kind = 1;
     this.scope = scope2;
     this.flag = flag;

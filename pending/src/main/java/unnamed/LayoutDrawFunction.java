@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,
  * both from the same start point, color, style and clip.

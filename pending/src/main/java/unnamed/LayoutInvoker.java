@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one composable call so it can be replayed later with only a composer;
  * the trailing int constructor argument is accepted but not stored.
@@ -39,6 +41,6 @@ public final class LayoutInvoker implements pv3 {
         // Argument order must match ag.a exactly, since several adjacent parameters share the long
         // type and a swap would still compile.
         ag.a(this.$actions, this.$modifier, this.$header, this.$body, this.$footer, this.$shape, this.$theme, this.$style, this.$state, this.$type, this.$padding, composer, changed);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutPassLambda extends KotlinLambda implements InvocableAction {
    public final int switchId;
    public final MeasurePass nodeOwner;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Delegated property of a Context that lazily creates one shared store instance. */
 public final class LazySingletonProperty implements PropertyDelegate {
@@ -12,14 +14,14 @@ public final class LazySingletonProperty implements PropertyDelegate {
     public final String name;
     public final AnimationRef serializer;
     public final Function1 produceMigrations;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
     /**
      * Volatile so the unsynchronized first read sees a fully published holder.
      */
     public volatile StoreHolder instance;
 
-    public LazySingletonProperty(String name, AnimationRef animationRef, Function1 function1, CoroutineScope2 coroutineScope2) {
+    public LazySingletonProperty(String name, AnimationRef animationRef, Function1 function1, CoroutineScope coroutineScope2) {
         this.name = name;
         this.serializer = animationRef;
         this.produceMigrations = function1;
@@ -43,7 +45,7 @@ public final class LazySingletonProperty implements PropertyDelegate {
                     Function1 function1 = this.produceMigrations;
                     // Migrations are produced once, on first access only.
                     List produceMigrations = (List) function1.invoke(applicationContext);
-                    CoroutineScope2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     ActionRunner2 callback = new ActionRunner2(applicationContext, this, 20);
                     storage = new FileBackedStorage(new SwitchLambda(10, callback));
                     if (serializer == null) {

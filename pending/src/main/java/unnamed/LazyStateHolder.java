@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one StateHolderEntry in snapshot state and builds it lazily from the host's current state.
  */

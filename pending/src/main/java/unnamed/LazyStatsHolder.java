@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds animated color state for one picker. Every change is gated on the enabled flag.
  */
 public final class LazyStatsHolder {
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public boolean isHovered;
     public boolean isPressed;
     public final ParcelableMutableState rawColor;
@@ -23,7 +25,7 @@ public final class LazyStatsHolder {
     public StateUpdateFunction2 animationTarget;
     public long lastFrameTimeNanos;
 
-    public LazyStatsHolder(CoroutineScope2 scope) {
+    public LazyStatsHolder(CoroutineScope scope) {
         scope.getClass();
         this.coroutineScope = scope;
         this.lastFrameTimeNanos = 0L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Returns the same FunctionObject on every call, binding it to the first caller's scope only when
  * it has none.

@@ -11,6 +11,7 @@ import com.draroren.librarian.domain.backend.GoogleDriveConfig
 import com.draroren.librarian.domain.backend.PlexConfig
 import io.ktor.client.HttpClient
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 @JvmField
 var sharedRegistry: Registry? = null

@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class LibrarianImportTask(
     private val repository: NoteRepositoryImpl,

@@ -6,8 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LibrarianMetadataContinuation extends Continuation2 {
+public final class LibrarianMetadataContinuation extends ContinuationImpl {
     public List listSpill2;
     public Iterator iteratorSpill;
     public MetadataEntry entrySpill;
@@ -31,7 +34,7 @@ public final class LibrarianMetadataContinuation extends Continuation2 {
     public Set setSpill2;
     public final MetadataLoader loader;
 
-    public LibrarianMetadataContinuation(MetadataLoader outer, Continuation2 completion) {
+    public LibrarianMetadataContinuation(MetadataLoader outer, Continuation completion) {
         super(completion);
         this.loader = outer;
     }
@@ -45,7 +48,7 @@ public final class LibrarianMetadataContinuation extends Continuation2 {
         Object value = loader.load(null, null, this);
         // A suspension marker must be passed through unwrapped, otherwise the caller would treat
         // it as a finished value.
-        if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // Box the outcome as the suspend function's result value.

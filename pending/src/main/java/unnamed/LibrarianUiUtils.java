@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;

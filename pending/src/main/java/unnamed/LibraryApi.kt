@@ -66,6 +66,7 @@ import io.ktor.http.isSuccess
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlin.Unit
 
 class LibraryApi(
     private val client: HttpClient,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.StatisticsOverviewResponse
@@ -13,6 +14,7 @@ import io.ktor.util.reflect.typeInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -93,12 +95,12 @@ public final class LibraryContentLambda implements rv3 {
                         composer2.m0(P2);
                     }
                     // Each b0 group opened above is closed by p(false) after the row.
-                    ProfileUi.ListItemRow(listItem, checked, invocableAction, (bv3) P2, composer2, 0);
+                    ProfileUi.ListItemRow(listItem, checked, invocableAction, (Function1) P2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l65 itemScope = (l65) obj;
@@ -137,7 +139,7 @@ public final class LibraryContentLambda implements rv3 {
                         composer2.m0(P4);
                     }
                     zu3 invocableAction3 = (zu3) P4;
-                    bv3 function1 = (bv3) this.third;
+                    Function1 function1 = (Function1) this.third;
                     zu3 invocableAction4;
                     // Both arms open and close a group with distinct keys so the remembered slots
                     // differ when the status flips.
@@ -161,7 +163,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l65 itemScope = (l65) obj;
@@ -189,7 +191,7 @@ public final class LibraryContentLambda implements rv3 {
                         P6 = new DriveAction(driveLibraryViewModel, 0);
                         composer2.m0(P6);
                     }
-                    bv3 function12 = (bv3) P6;
+                    Function1 function12 = (Function1) P6;
                     // The matching book is looked up by source key in the map held in second; it
                     // is null when the key is absent.
                     Book book = (Book) ((Map) ((d19) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
@@ -199,7 +201,7 @@ public final class LibraryContentLambda implements rv3 {
                         P7 = new DriveAction(driveLibraryViewModel, 1);
                         composer2.m0(P7);
                     }
-                    bv3 function13 = (bv3) P7;
+                    Function1 function13 = (Function1) P7;
                     // Remembered once with no inputs, so the captured state in third must stay the
                     // same object for this item.
                     Object P8 = composer2.P();
@@ -207,21 +209,21 @@ public final class LibraryContentLambda implements rv3 {
                         P8 = new BookAction(0, (v86) this.third);
                         composer2.m0(P8);
                     }
-                    DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (bv3) P8, composer2, 0x6008 | Book.$stable << 6, 0);
+                    DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (Function1) P8, composer2, 0x6008 | Book.$stable << 6, 0);
                     // Divider drawn after each drive row.
                     dga.b(null, 0.0F, 0L, composer2, 0, 7);
                     composer2.p(false);
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l65 itemScope = (l65) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 p12 composer5 = (p12) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                bv3 onSelect = (bv3) this.second;
+                Function1 onSelect = (Function1) this.second;
                 int dirty;
                 if ((intValue8 & 6) == 0) {
                     dirty = intValue8 | (((zx3) composer5).f(itemScope) ? 4 : 2);
@@ -250,14 +252,14 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 l65 itemScope = (l65) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 p12 composer6 = (p12) obj3;
                 int intValue10 = ((Number) obj4).intValue();
-                bv3 onToggle = (bv3) this.third;
+                Function1 onToggle = (Function1) this.third;
                 FontEntry skin = (FontEntry) this.second;
                 Iterable overrides = (List) this.first;
                 int dirty;
@@ -328,7 +330,7 @@ public final class LibraryContentLambda implements rv3 {
                         P10 = new RuleToggleAction(id, overrides, skin, onToggle, 1);
                         composer2.m0(P10);
                     }
-                    l0b.b(enabled, (bv3) P10, null, z2, null, composer2, 0, 52);
+                    l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
                     h55 weight = new h55(1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
@@ -367,7 +369,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 l65 itemScope = (l65) obj;
@@ -410,15 +412,15 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l65 itemScope = (l65) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 p12 composer8 = (p12) obj3;
                 int intValue14 = ((Number) obj4).intValue();
-                bv3 onSecondary = (bv3) this.second;
-                bv3 onClick = (bv3) this.first;
+                Function1 onSecondary = (Function1) this.second;
+                Function1 onClick = (Function1) this.first;
                 d19 downloadState = (v86) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
@@ -470,7 +472,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

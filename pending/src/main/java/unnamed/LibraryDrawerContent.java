@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with three arguments: the receiver scope, the composer and a dirty bitmask. It
@@ -17,7 +18,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
     public final List books;
     public final ObservedState scanState;
     public final DeepLinkNavController listState;
-    public final CoroutineScope2 config;
+    public final CoroutineScope config;
     public final BookMatchViewModel bookMatchViewModel;
     public final ComposableMethodReference onOpenBook;
     public final ComposableMethodReference onRefresh;
@@ -31,7 +32,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
     public final ComposableMethodReference onMoveBookToFolder;
     public final ComposableMethodReference onShowMessage;
 
-    public LibraryDrawerContent(NavigationHost navigationHost, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, List books, ObservedState scanState, DeepLinkNavController listState, CoroutineScope2 config, BookMatchViewModel bookMatchViewModel, ComposableMethodReference onOpenBook, ComposableMethodReference onRefresh, ComposableMethodReference refreshState, SnackbarHostController snackbarHostState, ComposableMethodReference folderState, ObservedState featureState, ObservedState syncStatus, ObservedState connectionState, ComposableMethodReference onClearFilters, ComposableMethodReference onMoveBookToFolder, ComposableMethodReference onShowMessage) {
+    public LibraryDrawerContent(NavigationHost navigationHost, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, List books, ObservedState scanState, DeepLinkNavController listState, CoroutineScope config, BookMatchViewModel bookMatchViewModel, ComposableMethodReference onOpenBook, ComposableMethodReference onRefresh, ComposableMethodReference refreshState, SnackbarHostController snackbarHostState, ComposableMethodReference folderState, ObservedState featureState, ObservedState syncStatus, ObservedState connectionState, ComposableMethodReference onClearFilters, ComposableMethodReference onMoveBookToFolder, ComposableMethodReference onShowMessage) {
         this.navigationHost = navigationHost;
         this.libraryViewModel = libraryViewModel;
         this.fileLibraryViewModel = fileLibraryViewModel;

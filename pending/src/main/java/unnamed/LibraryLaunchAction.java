@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action class serves three launches. The index selects the LibraryLaunchBody variant, and any
@@ -9,12 +14,12 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 public final class LibraryLaunchAction implements InvocableAction {
     public final LibraryViewModel viewModel;
     public final MutableValueHolder firstValue;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final d19 state;
     public final MutableValueHolder secondValue;
     public final int index;
 
-    public LibraryLaunchAction(CoroutineScope2 scope, d19 state, LibraryViewModel libraryViewModel, MutableValueHolder snapshotStateList, MutableValueHolder mutableState, int i) {
+    public LibraryLaunchAction(CoroutineScope scope, d19 state, LibraryViewModel libraryViewModel, MutableValueHolder snapshotStateList, MutableValueHolder mutableState, int i) {
         this.index = i;
         this.scope = scope;
         this.state = state;
@@ -29,17 +34,17 @@ public final class LibraryLaunchAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int i = this.index;
-        zs9 unit = zs9.a;
-        CoroutineScope2 scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 0));
                 return unit;
             case 1:
-                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 1));
                 return unit;
             default:
-                CoroutineLauncher.launch(scope, null, null, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLaunchBody(this.state, this.viewModel, this.firstValue, this.secondValue, null, 2));
                 return unit;
         }
     }

@@ -4,12 +4,17 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Four-string callback that starts a library load in the given scope.
  */
 public final class LibraryLoadAction implements QuaternaryLambda {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final State libraryState;
     public final MutableValueHolder loadingState;
     public final LibraryViewModel libraryViewModel;
@@ -18,7 +23,7 @@ public final class LibraryLoadAction implements QuaternaryLambda {
     public final MutableValueHolder queryState;
     public final MutableValueHolder pageState;
 
-    public LibraryLoadAction(CoroutineScope2 coroutineScope, State state, MutableValueHolder mutableValueHolder, LibraryViewModel libraryViewModel, SnackbarHostState snackbarHostState, FileLibraryViewModel fileLibraryViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3) {
+    public LibraryLoadAction(CoroutineScope coroutineScope, State state, MutableValueHolder mutableValueHolder, LibraryViewModel libraryViewModel, SnackbarHostState snackbarHostState, FileLibraryViewModel fileLibraryViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3) {
         this.scope = coroutineScope;
         this.libraryState = state;
         this.loadingState = mutableValueHolder;
@@ -44,7 +49,7 @@ public final class LibraryLoadAction implements QuaternaryLambda {
         // Loading is cleared synchronously, before the coroutine is started.
         this.loadingState.setValue(Boolean.FALSE);
         // The trailing 3 sets bits 0 and 1, leaving the two null arguments at their defaults.
-        CoroutineLauncher.launch(this.scope, null, null, new DownloadProgressWatcher(this.libraryViewModel, books, str, str2, str3, str4, this.sortState, this.fileViewModel, this.queryState, this.pageState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadProgressWatcher(this.libraryViewModel, books, str, str2, str3, str4, this.sortState, this.fileViewModel, this.queryState, this.pageState, null));
         return Unit.INSTANCE;
     }
 }

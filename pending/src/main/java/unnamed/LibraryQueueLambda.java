@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
  * kind.
@@ -24,7 +26,7 @@ public final class LibraryQueueLambda implements pv3 {
    public final Object invoke(Object obj, Object obj2) {
       int kind = this.kind;
       zu3 action = this.action;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       int number = this.number;
       String text = this.text;
       switch (kind) {

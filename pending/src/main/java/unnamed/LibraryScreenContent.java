@@ -5,6 +5,9 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -18,7 +21,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
     public final List items;
     public final State listState;
     public final DeepLinkNavController bookActions;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final BookMatchViewModel bookMatchViewModel;
     public final SnackbarHostState lazyState;
     public final MutableValueHolder matchState;
@@ -28,7 +31,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
     public final MutableValueHolder isSearching;
     public final MutableValueHolder isSelectionMode;
 
-    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableValueHolder isLoadingFlow, MutableValueHolder uiState, MutableValueHolder refreshTrigger, MutableValueHolder showSortMenu, MutableValueHolder isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, DeepLinkNavController bookActions, CoroutineScope2 coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableValueHolder matchState, State dialogState, State sheetState, State scrollState, MutableValueHolder isSearching, MutableValueHolder isSelectionMode) {
+    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableValueHolder isLoadingFlow, MutableValueHolder uiState, MutableValueHolder refreshTrigger, MutableValueHolder showSortMenu, MutableValueHolder isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, DeepLinkNavController bookActions, CoroutineScope coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableValueHolder matchState, State dialogState, State sheetState, State scrollState, MutableValueHolder isSearching, MutableValueHolder isSelectionMode) {
         this.libraryViewModel = libraryViewModel;
         this.isLoadingFlow = isLoadingFlow;
         this.uiState = uiState;

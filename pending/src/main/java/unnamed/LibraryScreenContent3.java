@@ -5,6 +5,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;
@@ -22,7 +24,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final List items;
     public final State dialogState;
     public final DeepLinkNavController snackbarState;
-    public final CoroutineScope2 listState;
+    public final CoroutineScope listState;
     public final BookMatchViewModel matchViewModel;
     public final SnackbarHostState drawerState;
     public final MutableState onBookMatch;
@@ -33,7 +35,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final MutableState onConfirm;
 
     public LibraryScreenContent3(boolean isCompact, ScreenTheme theme, MutableState onAddFolder, MutableState onScan, MutableState onImport, MutableState onSort, LibraryViewModel libraryViewModel, MutableState onSelect, MutableState onRefresh, MutableState onRemove, NavigatorHolder navigator,
-            FileLibraryViewModel fileViewModel, List items, State dialogState, DeepLinkNavController snackbarState, CoroutineScope2 listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
+            FileLibraryViewModel fileViewModel, List items, State dialogState, DeepLinkNavController snackbarState, CoroutineScope listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
             State pendingBook, State selectedBook, State errorState, MutableState onDismiss, MutableState onConfirm) {
         this.isCompact = isCompact;
         this.theme = theme;

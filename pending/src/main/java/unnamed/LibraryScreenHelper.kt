@@ -15,6 +15,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.library.R
 import java.lang.ref.WeakReference
+import kotlin.Unit
 
 object LibraryScreenHelper {
     @JvmField

@@ -52,6 +52,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private var cachedPlayArrowIcon: ImageVector? = null
 

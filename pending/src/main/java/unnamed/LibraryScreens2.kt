@@ -28,6 +28,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 class LibraryScreens2 {
     companion object {

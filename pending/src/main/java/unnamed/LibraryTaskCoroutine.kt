@@ -50,6 +50,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 class LibraryTaskCoroutine {
     // Keeps the latest received value; on close, emits the pending value once and marks the stream as done.

@@ -51,6 +51,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 var cachedTheme: ImageVector? = null
 

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private var libraryAddIconCache: ImageVector? = null
 

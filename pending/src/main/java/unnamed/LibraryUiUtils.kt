@@ -31,6 +31,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import java.util.UUID
+import kotlin.Unit
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states

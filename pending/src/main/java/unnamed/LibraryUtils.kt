@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -9,6 +10,11 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import com.draroren.library.R
 import java.util.concurrent.CancellationException
 import org.koin.core.scope.Scope
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
@@ -419,6 +425,6 @@ fun runUndispatched(owner: ContextOwner, block: Function2<*, *, *>): Any? {
     CoroutineStartMode.UNDISPATCHED.invoke(block, owner, completion)
     val result = resultRef.element ?: throw Exception("This block can't be invoked synchronously")
     val value = (result as ResultBox).value
-    ResultKt.throwOnFailure(value)
+    value.throwOnFailure()
     return value
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 val fastSpringSpec: ComposableLambda5 = ComposableLambda5(-1550912498, TweenSpecFactory(5), false)
 val slowSpringSpec: ComposableLambda5 = ComposableLambda5(-806769403, TweenSpecFactory(6), false)
@@ -221,7 +222,7 @@ fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSp
     // Empty keys, or every candidate NaN, fall back to defaultValue.
     return if (java.lang.Float.isNaN(bestValue)) defaultValue else bestValue
 }
-suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T {
+suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T {
     // A non-positive timeout fails at once without running the block.
     if (timeMillis <= 0L) {
         throw OperationTimeoutException("Timed out immediately", null)
@@ -230,7 +231,7 @@ suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope2.() 
         runWithTimeout(TimeoutJob(timeMillis, uCont), block)
     }
 }
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T? {
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     // A non-positive timeout returns null at once without running the block.
     if (timeMillis <= 0L) {
         return null
@@ -252,7 +253,7 @@ suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScop
     }
 }
 
-fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope2.() -> T): Any? {
+fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope.() -> T): Any? {
     val registration = DelayHelper.delayFor(timeoutCoroutine.uCont.context).scheduleTimeout(
         timeoutCoroutine.timeMillis,
         timeoutCoroutine,

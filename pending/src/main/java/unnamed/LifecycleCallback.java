@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behavior. 0 forwards the event to a function, 1 syncs back-stack entries, and

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleCoroutineScope implements CoroutineScope2, ScopeLifecycle {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifecycle {
     public static final ContextElement4 CANCELLED = new ContextElement4(0);
     /**
      * Null means the context is not yet built; CANCELLED means cancellation came first. Both

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final AppScope scope;
@@ -21,7 +25,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             case ON_CREATE:
                 // Undispatched start runs the coroutine body immediately on this thread until its
                 // first suspension.
-                CoroutineLauncher.launch(this.scope, null, CoroutineStart.UNDISPATCHED, new ViewModelActionsContinuation(this.effects, this.stateHolder, lifecycleOwner, this, null, 25), 1);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ViewModelActionsContinuation(this.effects, this.stateHolder, lifecycleOwner, this, null, 25));
                 return;
 
             case ON_START:

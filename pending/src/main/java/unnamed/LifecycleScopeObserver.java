@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Ties a coroutine scope to a lifecycle, cancelling its job once the lifecycle reaches DESTROYED.
  */
-public final class LifecycleScopeObserver implements LifecycleEventObserver, CoroutineScope2 {
+public final class LifecycleScopeObserver implements LifecycleEventObserver, CoroutineScope {
     public final ObserverRemover lifecycle;
     public final ContextElement3 coroutineContext;
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Bookmark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-item content for a bookmark list, called with scope, index, composer and change flags.

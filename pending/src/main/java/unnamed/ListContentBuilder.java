@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 builds lazy list items with an optional padding entry; variant 1 places a layout with
  * overscroll settings.
  */
-public final class ListContentBuilder implements bv3 {
+public final class ListContentBuilder implements Function1 {
     public final int variant;
     public final Object items;
     public final boolean enabled;
@@ -32,7 +34,7 @@ public final class ListContentBuilder implements bv3 {
     @Override
     public final Object invoke(Object value) {
         int variant = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object placeholder = this.placeholder;
         Object itemContent = this.itemContent;
         Object items = this.items;
@@ -40,8 +42,8 @@ public final class ListContentBuilder implements bv3 {
             case 0:
                 {
                     List list = (List) items;
-                    bv3 content = (bv3) itemContent;
-                    bv3 placeholderContent = (bv3) placeholder;
+                    Function1 content = (Function1) itemContent;
+                    Function1 placeholderContent = (Function1) placeholder;
                     a85 scope = (a85) value;
                     scope.getClass();
                     // The span lambda gets a limit of 6 for the list's items.
@@ -71,7 +73,7 @@ public final class ListContentBuilder implements bv3 {
         }
     }
 
-    public ListContentBuilder(List items, boolean enabled, bv3 itemContent, float startPadding, bv3 placeholder, float endPadding) {
+    public ListContentBuilder(List items, boolean enabled, Function1 itemContent, float startPadding, Function1 placeholder, float endPadding) {
         this.variant = 0;
         this.items = items;
         this.enabled = enabled;

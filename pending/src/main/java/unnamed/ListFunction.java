@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
@@ -200,7 +201,7 @@ public final class ListFunction implements pv3 {
                 return leftName.compareToIgnoreCase(rightName);
             }
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**

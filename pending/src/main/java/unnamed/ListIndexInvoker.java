@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invokes by index into a fixed list; the selector picks which branch runs and the list is read

@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one element of `items` in a lazy column; caseId picks the element type and its row

@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable list-item content shared by two screens. kind 0 lists message people, and any other

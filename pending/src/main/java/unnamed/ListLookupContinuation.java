@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for Lists.lookup. The null arguments are ignored on re-entry because
  * label carries the sign bit.
  */
-public final class ListLookupContinuation extends Continuation2 {
+public final class ListLookupContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public JsValue owner;

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ListMapSuspendLambda(completion: Continuation<Any?>?): SuspendLambda(3, completion), SuspendFunction3<ScriptScope, List<Any?>, Continuation<Any?>, Any?> {
     var scope: ScriptScope? = null

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for collect; items, holder, index and count keep loop progress across
  * suspensions.
  */
-public final class ListStateContinuation extends Continuation2 {
+public final class ListStateContinuation extends ContinuationImpl {
     public List items;
     public StateHolder holder;
     public int index;
@@ -15,7 +17,7 @@ public final class ListStateContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ListStateContinuation(CombinedStateCollector collector, Continuation2 continuation) {
+    public ListStateContinuation(CombinedStateCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

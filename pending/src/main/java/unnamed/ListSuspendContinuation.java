@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListSuspendContinuation extends Continuation2 {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public List items;

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Calls the callback once per element of the current `this` value, skipping undefined elements.
 class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : SuspendLambda(arity, completion2), Function3 {

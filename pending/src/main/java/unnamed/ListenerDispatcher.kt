@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal object ListenerDispatcher {
 
-    suspend inline fun CoroutineScope2.dispatchOnce() {
+    suspend inline fun CoroutineScope.dispatchOnce() {
         waitForLayoutDirection(LoadStage.Initial).items.forEach { it.consume() }
     }
 
     /**
      * Consumes every incoming item until none of them requests a refresh.
      */
-    suspend inline fun CoroutineScope2.dispatchUntilSettled() {
+    suspend inline fun CoroutineScope.dispatchUntilSettled() {
         // Every wait asks for LoadStage.Initial again.
         var listeners = waitForLayoutDirection(LoadStage.Initial)
         while (true) {

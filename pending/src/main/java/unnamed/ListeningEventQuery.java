@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Observable query on listening_event; kind 0 is eventExists, any other value is
  * selectEventsByType.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves five listening_event queries, chosen by kind. Kind 0 selects by book id, 1
  * selects since a time, 2 finds the last open playback before a time, and 3 selects pending sync
@@ -10,7 +12,7 @@ public final class ListeningEventQuery3 extends Dispatcher2 {
     public final EventDatabase database;
     public final long versionId;
 
-    public ListeningEventQuery3(EventDatabase eventDatabase, long j, bv3 function1, int i) {
+    public ListeningEventQuery3(EventDatabase eventDatabase, long j, Function1 function1, int i) {
         super(function1);
         this.kind = i;
         this.database = eventDatabase;
@@ -48,7 +50,7 @@ public final class ListeningEventQuery3 extends Dispatcher2 {
      * Kind must stay aligned with toString. Each statement has exactly one ? placeholder.
      */
     @Override
-    public final ti7 createQuery(bv3 function1) {
+    public final ti7 createQuery(Function1 function1) {
         int i = this.kind;
         EventDatabase eventDatabase = this.database;
         switch (i) {

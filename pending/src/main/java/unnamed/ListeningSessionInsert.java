@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that writes one listening_session row, then signals listeners that the table
  * changed.
@@ -59,7 +65,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ListeningSessionInsert)this.create((CoroutineScope2) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ListeningSessionInsert)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

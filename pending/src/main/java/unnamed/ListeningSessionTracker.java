@@ -4,6 +4,9 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.EventType;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ListeningSessionTracker {
     private static final SessionTrackerCompanion Companion = new SessionTrackerCompanion();
@@ -62,6 +65,6 @@ public final class ListeningSessionTracker {
             return;
         }
         SuspendBlockInvoker suspendBlockInvoker = new SuspendBlockInvoker(1, null, action);
-        CoroutineLauncher.launch(this.scope, null, null, suspendBlockInvoker, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlockInvoker);
     }
 }

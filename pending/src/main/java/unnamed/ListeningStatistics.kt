@@ -65,6 +65,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 fun formatDuration(ms: Long): String {
     // Negative input clamps to zero and minutes round to the nearest whole, so 89,999 ms gives

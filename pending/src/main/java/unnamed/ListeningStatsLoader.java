@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
@@ -28,7 +29,7 @@ public final class ListeningStatsLoader extends u69 implements pv3 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListeningStatsLoader) create((y72) p1, (c62) p2)).invokeSuspend(zs9.a);
+        return ((ListeningStatsLoader) create((y72) p1, (c62) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

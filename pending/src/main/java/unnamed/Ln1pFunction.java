@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Ln1pFunction extends FunctionReferenceBase implements Function1 {
     public static final Ln1pFunction INSTANCE = new Ln1pFunction(1, ButtonGroup.class, "ln1p", "ln1p(D)D", 1);
 

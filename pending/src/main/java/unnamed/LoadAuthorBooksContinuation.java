@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for loadAuthorBooks; the stored result is picked up when the method resumes.
  */
-public final class LoadAuthorBooksContinuation extends Continuation2
+public final class LoadAuthorBooksContinuation extends ContinuationImpl
 {
     public int labelBits;
     public final LibrarianMediaSessionManager owner;
     public Object result;
     
-    public LoadAuthorBooksContinuation(final LibrarianMediaSessionManager owner, final Continuation2 completion) {
+    public LoadAuthorBooksContinuation(final LibrarianMediaSessionManager owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

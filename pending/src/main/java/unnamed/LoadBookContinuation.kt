@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 /**
  * Runs one book load tagged with requestId, and touches state only while that id still equals the

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for manifest loading; the book and params fields hold locals while load is
  * suspended.
  */
-public final class LoadBookContinuation2 extends Continuation2 {
+public final class LoadBookContinuation2 extends ContinuationImpl {
     public Book book;
     public PlexBackend params;
     public Object result;
     public int label;
     public final DownloadManifestLoader owner;
 
-    public LoadBookContinuation2(DownloadManifestLoader owner, Continuation2 continuation) {
+    public LoadBookContinuation2(DownloadManifestLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadBookContinuation3 extends Continuation2 {
+public final class LoadBookContinuation3 extends ContinuationImpl {
     public int I$0;
     public BookSource L$0;
     public Book L$1;

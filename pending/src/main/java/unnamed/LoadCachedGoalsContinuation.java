@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCachedGoalsContinuation extends Continuation2 {
+public final class LoadCachedGoalsContinuation extends ContinuationImpl {
     public GoalsViewModel viewModel;
     public int label;
     public Object result;

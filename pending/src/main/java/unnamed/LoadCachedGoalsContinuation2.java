@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCachedGoalsContinuation2 extends Continuation2 {
+public final class LoadCachedGoalsContinuation2 extends ContinuationImpl {
     public GoalsViewModel spilledViewModel;
     public Object result;
     public int label;

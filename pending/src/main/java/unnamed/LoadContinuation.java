@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending sendOtp call.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final ApiContext owner;
     public Object result;
     public int label;
 
-    public LoadContinuation(ApiContext apiContext, Continuation2 continuation) {
+    public LoadContinuation(ApiContext apiContext, Continuation continuation) {
         super(continuation);
         this.owner = apiContext;
     }

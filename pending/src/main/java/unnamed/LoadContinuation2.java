@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends ContinuationImpl {
   public int flags;
   public FunctionObject spilledOwner;
   public List spilledList;

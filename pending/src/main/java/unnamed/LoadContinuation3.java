@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LoadContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadContinuation3 extends ContinuationImpl {
    public JsValue source;
    public CoroutineScope mutex;
    public Object result;
    public int labelBits;
    public final SuspendBlock owner;
 
-   public LoadContinuation3(SuspendBlock owner, Continuation2 completion) {
+   public LoadContinuation3(SuspendBlock owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

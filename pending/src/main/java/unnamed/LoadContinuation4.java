@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock owner;
 
-    public LoadContinuation4(SuspendBlock owner, Continuation2 continuation) {
+    public LoadContinuation4(SuspendBlock owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

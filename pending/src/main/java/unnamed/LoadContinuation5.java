@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LoadContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation5 extends ContinuationImpl {
     public long startTime;
     public long lockoutUntil;
     public Object result;
     public int label;
     public final NestedScrollNode owner;
 
-    public LoadContinuation5(NestedScrollNode owner, Continuation2 completion) {
+    public LoadContinuation5(NestedScrollNode owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadGenresContinuation extends Continuation2 {
-    public bv3 genresResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class LoadGenresContinuation extends ContinuationImpl {
+    public Function1 genresResult;
     public DriveRepository repository;
-    public bv3 genresSource;
+    public Function1 genresSource;
     public DriveSignInMessages useCase;
-    public bv3 genresTarget;
+    public Function1 genresTarget;
     public int label;
     public Object result;
     public LoadGenresContinuation(c62 continuation) {

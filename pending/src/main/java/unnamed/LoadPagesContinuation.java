@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPagesContinuation extends Continuation2 {
+public final class LoadPagesContinuation extends ContinuationImpl {
     public int pageIndex;
     public int limit;
     public int offset;
@@ -14,7 +16,7 @@ public final class LoadPagesContinuation extends Continuation2 {
     public int stateFlags;
     public final BookRepositoryImpl service;
 
-    public LoadPagesContinuation(BookRepositoryImpl service, Continuation2 continuation) {
+    public LoadPagesContinuation(BookRepositoryImpl service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

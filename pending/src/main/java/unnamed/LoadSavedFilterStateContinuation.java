@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadSavedFilterStateContinuation extends Continuation2 {
+public final class LoadSavedFilterStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DiscoveryShelfDetailViewModel model;

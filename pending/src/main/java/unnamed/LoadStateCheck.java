@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports load state: 0 = idle (neither state nor error set), 1 = state or error set, 2 = error
  * set, other kinds = state set.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the local folder settings screen; kind 0 draws the scrolling column with a

@@ -9,6 +9,12 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes: 0 lists a filesystem directory, 1 lists a document tree through
@@ -38,9 +44,9 @@ public final class LocalTrackScanner extends SuspendLambda implements Function2 
         switch (mode) {
             case 1:
                 // Both modes build a fresh instance and run it with Unit as the resume value.
-                return ((LocalTrackScanner) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(done);
+                return ((LocalTrackScanner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(done);
             default:
-                return ((LocalTrackScanner) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(done);
+                return ((LocalTrackScanner) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(done);
         }
     }
 

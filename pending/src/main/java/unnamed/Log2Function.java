@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Log2Function extends ReflectiveFunctionRef implements Function1 {
     public static final Log2Function log2Function = new Log2Function(1, ButtonGroup.class, "log2", "log2(D)D", 1);
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state holder for logConfirmedPause; its fields keep locals across suspension points.
  */
-public final class LogConfirmedPauseContinuation extends Continuation2 {
+public final class LogConfirmedPauseContinuation extends ContinuationImpl {
     public Book L$0;
     public long J$0;
     public long J$1;

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended verifyMagicLinkToken call across its resumptions.
  */
-public final class LoginContinuation extends Continuation2 {
+public final class LoginContinuation extends ContinuationImpl {
    public AuthStateHolder stateHolder;
    public AuthNavigator navigator;
    public AuthSession session;

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -27,7 +28,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final AppNavigator retryHandler;
     public final MutableValueHolder authStepState;
     public final AuthRepository focusRequester;
-    public final CoroutineScope2 passwordFieldState;
+    public final CoroutineScope passwordFieldState;
     public final MutableValueHolder emailState;
     public final MutableValueHolder firstFieldState;
     public final MutableValueHolder loginErrorState;
@@ -40,7 +41,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final MutableValueHolder usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope2 coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;

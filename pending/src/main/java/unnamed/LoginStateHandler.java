@@ -8,12 +8,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
  * states mean different things per variant.
  */
-public final class LoginStateHandler implements bv3 {
+public final class LoginStateHandler implements Function1 {
     public final int variant;
     public final v86 first;
     public final v86 second;
@@ -28,7 +30,7 @@ public final class LoginStateHandler implements bv3 {
 
     @Override
     public final Object invoke(Object obj) {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         v86 folderListState = this.third;
         v86 libraryState = this.second;
         v86 tokenState = this.first;

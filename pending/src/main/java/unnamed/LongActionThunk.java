@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LongActionThunk implements InvocableAction {
     public final Function1 block;
     public final long value;

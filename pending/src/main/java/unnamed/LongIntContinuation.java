@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.fetchPage; the high label bit marks re-entry on resume.
  */
-public final class LongIntContinuation extends Continuation2 {
+public final class LongIntContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClientConfig owner;
 
-    public LongIntContinuation(ApiClientConfig config, Continuation2 continuation) {
+    public LongIntContinuation(ApiClientConfig config, Continuation continuation) {
         super(continuation);
         this.owner = config;
     }

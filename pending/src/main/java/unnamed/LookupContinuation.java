@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LookupContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookupContinuation extends ContinuationImpl {
     public DownloadNotifications notifications;
     public JsValue jsValue;
     public LookupScope state;
@@ -8,7 +11,7 @@ public final class LookupContinuation extends Continuation2 {
     public Object result;
     public final DownloadNotifications owner;
 
-    public LookupContinuation(DownloadNotifications downloadNotifications, Continuation2 continuation2) {
+    public LookupContinuation(DownloadNotifications downloadNotifications, Continuation continuation2) {
         super(continuation2);
         this.owner = downloadNotifications;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LookupPropertyContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LookupPropertyContinuation extends ContinuationImpl {
 
     public boolean flag;
     public int label;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended buildManifest call. Its fields keep the call's locals across
  * suspension points.
  */
-public final class ManifestBuildContinuation extends Continuation2 {
+public final class ManifestBuildContinuation extends ContinuationImpl {
     public Book book;
     public GoogleDriveBackend repository;
     public DriveBookSource session;
@@ -20,7 +22,7 @@ public final class ManifestBuildContinuation extends Continuation2 {
     public final GoogleDriveManifestBuilder owner;
     public int stateFlags;
 
-    public ManifestBuildContinuation(GoogleDriveManifestBuilder builder, Continuation2 completion) {
+    public ManifestBuildContinuation(GoogleDriveManifestBuilder builder, Continuation completion) {
         super(completion);
         this.owner = builder;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends Continuation2 {
+public final class MapContinuation extends ContinuationImpl {
     public Map map;
     public List entries;
     public Iterator iterator;
@@ -16,7 +18,7 @@ public final class MapContinuation extends Continuation2 {
     public final CoroutineDelay owner;
     public Object result;
 
-    public MapContinuation(CoroutineDelay coroutineDelay, Continuation2 continuation2) {
+    public MapContinuation(CoroutineDelay coroutineDelay, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineDelay;
     }

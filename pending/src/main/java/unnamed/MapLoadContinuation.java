@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ItemLoader.load call across suspension points.
  */
-public final class MapLoadContinuation extends Continuation2
+public final class MapLoadContinuation extends ContinuationImpl
 {
     public Map L$0;
     public Iterator L$1;
@@ -18,7 +20,7 @@ public final class MapLoadContinuation extends Continuation2
     public int label;
     public final ItemLoader this$0;
 
-    public MapLoadContinuation(final ItemLoader loader, final Continuation2 continuation) {
+    public MapLoadContinuation(final ItemLoader loader, final Continuation continuation) {
         this.this$0 = loader;
         super(continuation);
     }

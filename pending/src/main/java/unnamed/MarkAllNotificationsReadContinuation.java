@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for markAllNotificationsRead on the repository.
  */
-public final class MarkAllNotificationsReadContinuation extends Continuation2 {
+public final class MarkAllNotificationsReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommunityRepository repository;
 
-    public MarkAllNotificationsReadContinuation(CommunityRepository communityRepository, Continuation2 continuation) {
+    public MarkAllNotificationsReadContinuation(CommunityRepository communityRepository, Continuation continuation) {
         super(continuation);
         this.repository = communityRepository;
     }

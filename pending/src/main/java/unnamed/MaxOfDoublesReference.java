@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MaxOfDoublesReference extends FunctionRef implements Function1 {
     public static final MaxOfDoublesReference MAX_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class MeasuredPlaceable {
    public int width;
    public int height;
@@ -12,7 +14,7 @@ public abstract class MeasuredPlaceable {
 
    public abstract int measure(ContentWrapper contentWrapper);
 
-   public abstract void placeAt(long position, float zIndex, bv3 layerBlock);
+   public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
    public Object parentData() {
       return null;

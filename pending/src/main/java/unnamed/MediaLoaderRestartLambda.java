@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class MediaLoaderRestartLambda implements Function2 {
     public final boolean enabled;
     public final ModifierChain modifier;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.audio.AudioService;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that refreshes the audio service's media session once and then finishes.

@@ -5,16 +5,18 @@ import com.draroren.librarian.domain.model.LibrarianMetadata;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MetadataService.scanAudioFiles; its fields keep that method's locals across
  * suspensions.
  */
-public final class MetadataContinuation extends Continuation2 {
+public final class MetadataContinuation extends ContinuationImpl {
     public Object lastResult;
     public int labelBits;
 
-    public MetadataContinuation(MetadataService service, Continuation2 continuation) {
+    public MetadataContinuation(MetadataService service, Continuation continuation) {
         super(continuation);
         this.owner = service;
     }

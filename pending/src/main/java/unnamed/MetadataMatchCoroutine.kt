@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 /**
  * Fields from match override the stored book only when they are non-null. Title, genres and cover

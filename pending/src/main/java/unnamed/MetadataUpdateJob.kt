@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.LibrarianMetadata
 import io.github.aakira.napier.Napier
 
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 private suspend fun MetadataService.updateAudioFileOrder(
     folderPath: String,

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function class whose behaviour is chosen by id. Each FUNCTION_n constant is a shared

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ModalBottomSheetState {
     public final boolean skipPartiallyExpanded;
@@ -30,7 +34,7 @@ public final class ModalBottomSheetState {
         SyncSession draggableState = modalBottomSheetState.anchoredDraggableState;
         AnimateValueAction action = new AnimateValueAction(modalBottomSheetState, offset, animationSpecProvider, null);
         Object result = draggableState.runDrag(sheetValue, DragPriority.Default, action, suspendLambda);
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -42,7 +46,7 @@ public final class ModalBottomSheetState {
         // confirmValueChange can veto; a rejected target returns Unit without moving.
         if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.expandedOffset, suspendLambda);
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -54,7 +58,7 @@ public final class ModalBottomSheetState {
         SheetValue target = SheetValue.Hidden;
         if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.hiddenOffset, suspendLambda);
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -76,7 +80,7 @@ public final class ModalBottomSheetState {
         if ((Boolean) this.confirmValueChange.invoke(target)) {
             // Uses the hidden-offset spec, not the expanded one.
             Object result = animateTo(this, target, this.hiddenOffset, suspendLambda);
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -93,7 +97,7 @@ public final class ModalBottomSheetState {
         }
         if ((Boolean) this.confirmValueChange.invoke(sheetValue)) {
             Object result = animateTo(this, sheetValue, this.expandedOffset, suspendLambda);
-            if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout coordinator that delegates measuring and intrinsics to a modifier's measure policy,
  * wrapping the next coordinator inward.

@@ -8,6 +8,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 // fromIndex is looked up as a book id in the queue; toIndex is the offset the book is moved by.
 class MoveQueueItemContinuation(

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a queue position to a one-step move: direction 0 moves the item up by one, any other value

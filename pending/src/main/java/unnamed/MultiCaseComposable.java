@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
    public final Object first;
@@ -116,7 +121,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       case 1: {
          PlaybackState3 playback = (PlaybackState3)first;
          MutableValueHolder dialogVisible = (MutableValueHolder)second;
-         CoroutineScope2 scope = (CoroutineScope2)third;
+         CoroutineScope scope = (CoroutineScope)third;
          TextRequestLauncher launcher = (TextRequestLauncher)fourth;
          MutableValueHolder resultHolder = (MutableValueHolder)fifth;
          String language = (String)arg0;
@@ -131,7 +136,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          if (bookId != null) {
             int id = bookId.intValue();
             // The launch runs in the given scope with default context and start mode.
-            CoroutineLauncher.launch(scope, null, null, new SyncProgressLambda(launcher, language, flag, text, id, timestamp, resultHolder, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncProgressLambda(launcher, language, flag, text, id, timestamp, resultHolder, null));
          }
 
          return unit;
@@ -140,7 +145,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          MutableValueHolder menuState = (MutableValueHolder)first;
          ScreenState screenState = (ScreenState)second;
          DeepLinkNavController navController = (DeepLinkNavController)third;
-         CoroutineScope2 coroutineScope = (CoroutineScope2)fourth;
+         CoroutineScope coroutineScope = (CoroutineScope)fourth;
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
          ValueSupplier onMenuClick = (ValueSupplier)arg1;

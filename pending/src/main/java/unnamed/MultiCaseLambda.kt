@@ -18,6 +18,8 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")
@@ -198,7 +200,7 @@ class MultiCaseLambda(
             }
 
             11 -> {
-                val coroutineScope = firstCapture as CoroutineScope2;
+                val coroutineScope = firstCapture as CoroutineScope;
                 val capArg1 = secondCapture as LinkHandler;
 
                 p as AnnotatedText

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.net.Uri
@@ -22,6 +23,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(
@@ -123,7 +129,7 @@ class MultiCaseSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The receiver is cleared before the long-running collect so that the
                         // suspended frame does not keep the value passed to invoke reachable.
                         val forwarding = ForwardingCollector(receiver as we7, 8)
@@ -135,7 +141,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -146,7 +152,7 @@ class MultiCaseSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The list starts empty and is filled by the collector while backends are
                         // emitted. It is built fresh each run, so nothing carries over between
                         // invocations.
@@ -158,7 +164,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -169,7 +175,7 @@ class MultiCaseSuspendLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val preference = argument as FontSizePreference
                         label = 1
                         if ((receiver as SettingsManagerImpl).updateSettings(
@@ -180,7 +186,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -191,7 +197,7 @@ class MultiCaseSuspendLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = receiver as GenreDetailViewModel
                         val settingsManager = vm.settingsManager
                         // The key of the tab selected at this moment is captured before
@@ -208,7 +214,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -220,7 +226,7 @@ class MultiCaseSuspendLambda(
                 val scrollState: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = receiver as GenreListViewModel
                         label = 1
                         // Runs the suspend call with this lambda as its continuation.
@@ -230,11 +236,11 @@ class MultiCaseSuspendLambda(
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         scrollState = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> {
@@ -263,7 +269,7 @@ class MultiCaseSuspendLambda(
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = receiver as i98
                         val block = (argument as AppSettingsUpdater).block
                         // The receiver is cleared before delegating, and the block's result is
@@ -274,7 +280,7 @@ class MultiCaseSuspendLambda(
                         return block.execute(scope, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return result
                     }
                     else -> {
@@ -286,7 +292,7 @@ class MultiCaseSuspendLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val channel = receiver as ByteReadChannel
                         val buffer = argument as ByteArray
                         label = 1
@@ -294,7 +300,7 @@ class MultiCaseSuspendLambda(
                         return suspend { channel.readAvailable(buffer) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return result
                     }
                     else -> {
@@ -306,7 +312,7 @@ class MultiCaseSuspendLambda(
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The flag is read before the receiver is cleared, because the settings
                         // object is not available after that.
                         val wifiOnlyDownloads = (receiver as AppSettings).wifiOnlyDownloads
@@ -327,8 +333,8 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
-                    2 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
+                    2 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -339,7 +345,7 @@ class MultiCaseSuspendLambda(
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scanner = receiver as LibraryScanner
                         val block = ScanBlock(argument as ScanRequest, null, 2)
                         label = 1
@@ -347,7 +353,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -358,7 +364,7 @@ class MultiCaseSuspendLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val collector = receiver as CatalogFlowCollector
                         val state = argument as SearchState
                         label = 1
@@ -380,7 +386,7 @@ class MultiCaseSuspendLambda(
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (receiver as NavController2).state.events
                         val forwarding = ForwardingCollector(argument as AnalyticsLogger, 11)
                         label = 1
@@ -390,7 +396,7 @@ class MultiCaseSuspendLambda(
                         events.collect(forwarding, this)
                         return COROUTINE_SUSPENDED
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -402,7 +408,7 @@ class MultiCaseSuspendLambda(
                 val errorState = argument as ErrorState
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val startupSync = receiver as StartupSync
                         // The scheduled download check is launched into its own scope and is not
                         // awaited, so it runs alongside the error-state registration that follows.
@@ -421,7 +427,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -433,7 +439,7 @@ class MultiCaseSuspendLambda(
                 val settingsState = argument as d19
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The settings value is read twice. A write is issued only when the
                         // migration actually changed the configuration, so settings that are
                         // already migrated cause no update.
@@ -448,7 +454,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -459,7 +465,7 @@ class MultiCaseSuspendLambda(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (receiver as BadgeEventBus).events
                         val forwarding = ForwardingCollector(argument as v86, 12)
                         label = 1
@@ -469,7 +475,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -482,7 +488,7 @@ class MultiCaseSuspendLambda(
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A non-null saved id on this object is taken to mean that skin is
                         // missing. It is logged and reset to the default by storing null; a null
                         // id does nothing.
@@ -499,7 +505,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -510,7 +516,7 @@ class MultiCaseSuspendLambda(
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The step proceeds only while a challenge is pending; with no challenge,
                         // this case finishes without calling proceed.
                         if (((argument as v86).value as AuthUiState).challenge != null) {
@@ -520,7 +526,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -531,7 +537,7 @@ class MultiCaseSuspendLambda(
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = argument as LibraryViewModel
                         val scope = receiver as CoroutineScope
                         val settingsState = (vm.settingsManager as SettingsManagerImpl).settingsState
@@ -544,7 +550,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -558,7 +564,7 @@ class MultiCaseSuspendLambda(
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = (receiver as LibraryViewModel).settingsManager
                         val name = (argument as LibraryMode).name
                         label = 1
@@ -570,7 +576,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -581,7 +587,7 @@ class MultiCaseSuspendLambda(
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val repository = receiver as BookListSyncRepository
                         val id = (argument as UserBookList).id
                         label = 1
@@ -593,7 +599,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -604,7 +610,7 @@ class MultiCaseSuspendLambda(
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The receiver is a pair of the backend list and the app settings. It is
                         // destructured before being cleared so the frame does not hold the pair.
                         val (backends, appSettings) = receiver as Pair<*, *>
@@ -617,7 +623,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -629,7 +635,7 @@ class MultiCaseSuspendLambda(
                 val items = receiver as List<*>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // An empty list is skipped because scrolling needs a valid last index; for
                         // 5 items, the scroll target is index 4 with offset 0.
                         if (items.isNotEmpty()) {
@@ -642,7 +648,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -653,7 +659,7 @@ class MultiCaseSuspendLambda(
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val mode = argument as ChaosMode
                         label = 1
@@ -663,7 +669,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -674,7 +680,7 @@ class MultiCaseSuspendLambda(
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val editor = argument as BackgroundEditorState
                         // Any type other than "image" or "gradient" falls through to a
@@ -717,7 +723,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -728,7 +734,7 @@ class MultiCaseSuspendLambda(
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val configuration = argument as PlayerUIConfiguration
                         label = 1
@@ -736,7 +742,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -747,7 +753,7 @@ class MultiCaseSuspendLambda(
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val settings = argument as WidgetSettings
                         label = 1
@@ -755,7 +761,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -772,7 +778,7 @@ class MultiCaseSuspendLambda(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 try {
                     var loaded: Any? = null
@@ -785,11 +791,11 @@ class MultiCaseSuspendLambda(
                             label = 1
                         }
                         1 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             loaded = result
                         }
                         else -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             result as rc4
                             throw NullPointerException()
                         }
@@ -814,12 +820,12 @@ class MultiCaseSuspendLambda(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 try {
                     val font: up3?
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         font = result as up3?
                     } else {
                         // A font already stored on the asset is reused without loading it again. A
@@ -855,7 +861,7 @@ class MultiCaseSuspendLambda(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             label = 1
                             // The splash is only checked after it has been on screen for 3
                             // seconds.
@@ -863,9 +869,9 @@ class MultiCaseSuspendLambda(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultKt.throwOnFailure(result)
+                        1 -> result.throwOnFailure()
                         3 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         else -> {
@@ -893,7 +899,7 @@ class MultiCaseSuspendLambda(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 ys2.a
                 val task = SuspendTask2(argument as Listener6, null, 10)
@@ -907,7 +913,7 @@ class MultiCaseSuspendLambda(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A null pending value skips the wait and goes straight to the flush
                         // check.
                         val pending = receiver as ut4?
@@ -918,9 +924,9 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> {
@@ -942,7 +948,7 @@ class MultiCaseSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val loader = (receiver as BackgroundState).loader
                         // Used by the fallback case, which covers every index not listed above,
                         // including 29 from create.
@@ -952,7 +958,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

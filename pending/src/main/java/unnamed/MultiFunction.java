@@ -17,6 +17,9 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 that carries many small lambdas, chosen by caseIndex; p0 must match the type

@@ -12,12 +12,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
  * and the argument is cast per case.
  */
-public final class MultiLambda implements bv3 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,11 +46,11 @@ public final class MultiLambda implements bv3 {
     @Override // unnamed.bv3
     public final Object invoke(Object obj) {
         int i = this.kind;
-        zs9 result = null;
+        Unit result = null;
         int index = 0;
         boolean handled = false;
         Object obj2 = this.second;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         switch (i) {
             case 0:
@@ -132,7 +138,7 @@ public final class MultiLambda implements bv3 {
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.
             case 7:
-                CoroutineScope2 scope = (CoroutineScope2) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 v86 selectedHour = (v86) obj2;
                 SliderScope sliderScope = (SliderScope) obj;
                 float touchX = Float.intBitsToFloat((int) (sliderScope.position >> 32));
@@ -336,7 +342,7 @@ public final class MultiLambda implements bv3 {
                 segment.getClass();
                 // Segments with a negative position are ignored.
                 if (segment.position >= 0) {
-                    BuildersKt2.launch(coroutineScope, null, null, new ApplyStateCoroutine(launcher, segment, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStateCoroutine(launcher, segment, null, 0));
                 }
                 break;
             // Opens a chapter's file in the app when that is preferred and supported; otherwise
@@ -435,7 +441,7 @@ public final class MultiLambda implements bv3 {
                 AnimatedFloat dragOffset = (v86) obj3;
                 ArrayList areas = (ArrayList) obj2;
                 DrawScope3 drawScope35 = (DrawScope3) obj;
-                bv3 bv = new PlacementLambda(areas, 1);
+                Function1 bv = new PlacementLambda(areas, 1);
                 drawScope35.placingInBlock = true;
                 bv.invoke(drawScope35);
                 drawScope35.placingInBlock = false;

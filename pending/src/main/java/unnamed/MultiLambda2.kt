@@ -23,6 +23,7 @@ import io.ktor.util.ByteChannelsKt
 import io.ktor.utils.io.ByteWriteChannel
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
+import kotlin.Unit
 
 /**
  * One function object that serves many call sites, where index picks the branch and first and

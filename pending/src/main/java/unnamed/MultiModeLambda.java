@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small function object whose behaviour depends on kind; kinds 1 and 2 currently do the same
  * thing.

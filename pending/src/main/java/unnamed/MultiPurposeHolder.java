@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
@@ -1178,7 +1180,7 @@ public class MultiPurposeHolder
         // Blocks the calling thread until the settings fetch on the executor finishes;
         // interruption or failure surfaces as the declared exceptions.
         final JSONObject settingsJson = (JSONObject)
-                ((CoroutineScope2) ((UploadDispatcher) first)
+                ((CoroutineScope) ((UploadDispatcher) first)
                         .dispatcher)
                         .executorService
                         .submit(

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,

@@ -7,6 +7,8 @@ import java.nio.ByteBuffer;
 import java.nio.channels.WritableByteChannel;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda body; kind selects which variant invoke runs.
 public final class MultiStepTask implements Function1 {

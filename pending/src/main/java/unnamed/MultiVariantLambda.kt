@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Several small lambda bodies sharing one class; [variant] selects the body that runs.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class MutexContinuation implements CancellableContinuation, ItemIndexListener {
     public final Continuation3 delegate;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class for many navigation callbacks; kind picks the route and its argument type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callable reference to JsScope.neg; the first argument is the receiver scope, then the value,
  * then the continuation.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two elements count as equal only when they hold the same callback instance, and the hash comes
  * from that same callback.
  */
 final class NodeElement extends e56 {
-    public final bv3 callback;
+    public final Function1 callback;
 
-    public NodeElement(bv3 callback) {
+    public NodeElement(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts one of three subcomposition updates to a two-argument function, picked by variant; any
  * value other than 0 or 1 takes the last branch.

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -99,7 +101,7 @@ public final class NoteEditorLambda implements pv3 {
                     // Closes the box node opened by f0 above.
                     composer.p(true);
                 } else { composer.V(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 zu3 onNavigationClick = (zu3) this.first;
@@ -120,7 +122,7 @@ public final class NoteEditorLambda implements pv3 {
                     // unused null and false parameters as taking their defaults.
                     ge3.a(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
                 } else { composer.V(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 vp3 scope = (vp3) this.first;
@@ -133,22 +135,22 @@ public final class NoteEditorLambda implements pv3 {
                 ((Integer) changedArg).intValue();
                 int flags = zda.m(1);
                 ProfileInfoDefaults.screen(scope, this.enabled, onBack, client, navigationState, episodeDao, authStep, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.first;
                 String selected = (String) this.second;
                 String current = (String) this.third;
-                bv3 onSelect = (bv3) this.fourth;
-                bv3 onEdit = (bv3) this.fifth;
-                bv3 onDelete = (bv3) this.sixth;
+                Function1 onSelect = (Function1) this.fourth;
+                Function1 onEdit = (Function1) this.fifth;
+                Function1 onDelete = (Function1) this.sixth;
                 p12 composerParam = (p12) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same forced-recompose pattern as case 2: the callee is always invoked with fresh
                 // flags.
                 int flags = zda.m(1);
                 SkinComposables.skinList(list, this.enabled, selected, current, onSelect, onEdit, onDelete, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 v86 noteText = (v86) this.second;
@@ -198,7 +200,7 @@ public final class NoteEditorLambda implements pv3 {
                         onValueChange = new ContextElement2(19, noteText);
                         composer.m0(onValueChange);
                     }
-                    o0b.f(value, (bv3) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
+                    o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     no9 rowAlignment = new no9(17);
                     w20 rowSpacing = new w20(10.0F, true, rowAlignment);
                     a56 rowModifier = cp8.f(modifier, 1.0F);
@@ -290,7 +292,7 @@ public final class NoteEditorLambda implements pv3 {
                             onAttachChange = new ContextElement2(17, attachPosition);
                             composer.m0(onAttachChange);
                         }
-                        l0b.b(attachChecked, (bv3) onAttachChange, null, false, null, composer, 0, 60);
+                        l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
                         mf9 attachStyle = ((er9) composer.j(hr9.a)).k;
                         he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
@@ -329,7 +331,7 @@ public final class NoteEditorLambda implements pv3 {
                         onPublicChange = new ContextElement2(18, makePublic);
                         composer.m0(onPublicChange);
                     }
-                    l0b.b(publicChecked, (bv3) onPublicChange, null, false, null, composer, 0, 60);
+                    l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
                     mf9 publicStyle = ((er9) composer.j(hr9.a)).k;
                     he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
@@ -337,7 +339,7 @@ public final class NoteEditorLambda implements pv3 {
                     composer.p(true);
                     composer.p(true);
                 } else { composer.V(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 zu3 onDismiss = (zu3) this.first;
@@ -352,7 +354,7 @@ public final class NoteEditorLambda implements pv3 {
                 // flags passed on.
                 int flags = zda.m(1572865);
                 UiHelpers3.popup(this.enabled, onDismiss, modifier, overscroll, anchor, content, extra, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) this.first;
@@ -393,7 +395,7 @@ public final class NoteEditorLambda implements pv3 {
                     // Closes the column node opened above.
                     composer.p(true);
                 } else { composer.V(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Reached only for kind 7, the search-screen constructor; any other unhandled kind
             // also lands here and fails on the casts.
@@ -525,7 +527,7 @@ public final class NoteEditorLambda implements pv3 {
                     // The nested kind 6 lambda receives the computed results as its list.
                     SettingsSearchBar.render(value, z2b.j(-425577061, new NoteEditorLambda(expanded, results, navController, item, state, filterQuery, barText), composer), composer, 48);
                 } else { composer.V(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * queryIndex selects the statement: 0 count by book, 1 character by id, 2 note by id, other note
  * list by book.

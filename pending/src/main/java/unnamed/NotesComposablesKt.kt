@@ -55,6 +55,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import java.io.File
 import java.lang.reflect.Modifier as JModifier
 import java.lang.reflect.Type
+import kotlin.Unit
 
 const val DEFAULT_WIDTH: Float = 24.0f
 

@@ -65,6 +65,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
+import kotlin.Unit
 
 @Composable
 private fun NotesListContent(

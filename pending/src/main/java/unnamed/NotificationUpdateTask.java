@@ -4,6 +4,11 @@ import android.app.Notification;
 import android.graphics.Bitmap;
 
 import androidx.media3.session.MediaNotification;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationUpdateTask extends SuspendLambda implements Function2 {
   public final long token;

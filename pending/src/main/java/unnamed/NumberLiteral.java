@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a Number, which must be non-null because hashCode and toString dereference it. Both
  * getValue and toKotlin return the same instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * JS number wrapper; equality is by Number.equals and ordering is by double value.
  */

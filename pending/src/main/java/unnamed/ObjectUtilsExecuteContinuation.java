@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectUtilsExecuteContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ObjectUtilsExecuteContinuation extends ContinuationImpl
 {
     public JsValue keyState;
     public ScopeContext scope;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The index chooses which placement helper is used; cases that share a helper behave the same, and
  * any index above 15 falls to the default.
  */
-public final class OffsetLambda implements bv3 {
+public final class OffsetLambda implements Function1 {
     public final xz6 placeable;
     public final int index;
 
@@ -17,7 +20,7 @@ public final class OffsetLambda implements bv3 {
     public final Object invoke(Object obj) {
         int i = this.index;
         xz6 placeable = this.placeable;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 wz6.h((wz6) obj, placeable, 0, 0);

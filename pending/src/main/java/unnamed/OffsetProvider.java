@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseId 0 resets the owner, 1 wraps the last offset and anything else converts the current colour
  * state.

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized with the type name OnComplete, so renaming the SerialName breaks stored or incoming

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every caseId, including unknown ones, calls navigator.a() and returns Unit.
  */

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for owner.collectWithContinuation.
  */
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
 
-    public OwnerContinuation(TaggedHolder owner, Continuation2 continuation) {
+    public OwnerContinuation(TaggedHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

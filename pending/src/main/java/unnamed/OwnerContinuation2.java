@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for markBookRead on the owning repository.
  */
-public final class OwnerContinuation2 extends Continuation2 {
+public final class OwnerContinuation2 extends ContinuationImpl {
   public boolean needsRetry;
   public Object result;
   public int label;
@@ -23,7 +26,7 @@ public final class OwnerContinuation2 extends Continuation2 {
     label |= Integer.MIN_VALUE;
     Object value = owner.markBookRead(0, this, false);
     // A suspended marker goes back unwrapped; any other value is wrapped as a completed result.
-    if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
     return new Result2(value);

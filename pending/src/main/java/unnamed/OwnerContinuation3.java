@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of FileWalker.walk between resumptions.
  */
-public final class OwnerContinuation3 extends Continuation2 {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public ArrayList list;
     public Object result;
     public int label;
     public final FileWalker this$0;
 
-    public OwnerContinuation3(FileWalker i, Continuation2 continuation) {
+    public OwnerContinuation3(FileWalker i, Continuation continuation) {
         super(continuation);
         this.this$0 = i;
     }

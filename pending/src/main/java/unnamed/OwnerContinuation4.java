@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for a suspended run of owner, which keeps the saved state, the last result and the
  * label.
  */
-public final class OwnerContinuation4 extends Continuation2 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public int savedState;
     public Object result;
     public int label;
     public final ResumableTask owner;
 
-    public OwnerContinuation4(ResumableTask owner, Continuation2 completion) {
+    public OwnerContinuation4(ResumableTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

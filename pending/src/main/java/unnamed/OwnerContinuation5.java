@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi this$0;
 
-    public OwnerContinuation5(LibraryApi libraryApi, Continuation2 continuation2) {
+    public OwnerContinuation5(LibraryApi libraryApi, Continuation continuation2) {
         super(continuation2);
         this.this$0 = libraryApi;
     }
@@ -19,7 +23,7 @@ public final class OwnerContinuation5 extends Continuation2 {
         // Fetches the first page (index 0); a suspended result is passed up unchanged, otherwise
         // it is wrapped.
         Object playlistItems = this.this$0.getPlaylistItems(0, this);
-        if (playlistItems == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (playlistItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return playlistItems;
         }
         return new Result2(playlistItems);

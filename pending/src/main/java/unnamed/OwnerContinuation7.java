@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.request; the high label bit marks re-entry on resume.
  */
-public final class OwnerContinuation7 extends Continuation2 {
+public final class OwnerContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClientHolder owner;
 
-    public OwnerContinuation7(ApiClientHolder holder, Continuation2 continuation) {
+    public OwnerContinuation7(ApiClientHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

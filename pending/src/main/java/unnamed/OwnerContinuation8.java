@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookDownloadManager owner;
 
-    public OwnerContinuation8(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public OwnerContinuation8(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.owner = bookDownloadManager;
     }

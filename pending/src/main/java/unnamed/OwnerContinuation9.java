@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendingLoader.load. Its fields keep that call's locals across suspension.
  */
-public final class OwnerContinuation9 extends Continuation2 {
+public final class OwnerContinuation9 extends ContinuationImpl {
     public final SuspendingLoader owner;
     public Object result;
     public ValueHolder2 holder;
@@ -15,7 +17,7 @@ public final class OwnerContinuation9 extends Continuation2 {
     public int label;
     public Object value;
 
-    public OwnerContinuation9(SuspendingLoader suspendingLoader, Continuation2 continuation) {
+    public OwnerContinuation9(SuspendingLoader suspendingLoader, Continuation continuation) {
         super(continuation);
         this.owner = suspendingLoader;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for runOnIo; resuming re-enters it with this continuation.
  */
-public final class OwnerSuspendContinuation extends Continuation2 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MetadataService owner;
 
-    public OwnerSuspendContinuation(MetadataService service, Continuation2 continuation) {
+    public OwnerSuspendContinuation(MetadataService service, Continuation continuation) {
         super(continuation);
         this.owner = service;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedContinuation extends ContinuationImpl {
     public QueueSnapshot L$0;
     public QueueSnapshot L$1;
     public CacheHandle L$2;
@@ -8,7 +11,7 @@ public final class PagedContinuation extends Continuation2 {
     public int label;
     public final ModuleExportAlias this$0;
 
-    public PagedContinuation(ModuleExportAlias moduleExportAlias, Continuation2 continuation) {
+    public PagedContinuation(ModuleExportAlias moduleExportAlias, Continuation continuation) {
         super(continuation);
         this.this$0 = moduleExportAlias;
     }

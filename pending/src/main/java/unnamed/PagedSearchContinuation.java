@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedSearchContinuation extends Continuation2 {
+public final class PagedSearchContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public final MetadataService service;
@@ -13,7 +15,7 @@ public final class PagedSearchContinuation extends Continuation2 {
     public List items;
     public int label;
 
-    public PagedSearchContinuation(MetadataService metadataService, Continuation2 continuation) {
+    public PagedSearchContinuation(MetadataService metadataService, Continuation continuation) {
         super(continuation);
         this.service = metadataService;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for activateTheme, which resumes by calling it again with this continuation.
  */
-public final class PagerContinuation extends Continuation2 {
+public final class PagerContinuation extends ContinuationImpl {
     public String key;
     public ThemeRepositoryImpl fetcher;
     public Object result;
     public int label;
     public final ThemeRepositoryImpl repository;
 
-    public PagerContinuation(ThemeRepositoryImpl themeRepositoryImpl, Continuation2 continuation2) {
+    public PagerContinuation(ThemeRepositoryImpl themeRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.repository = themeRepositoryImpl;
     }
@@ -23,6 +27,6 @@ public final class PagerContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object activateTheme = this.repository.activateTheme(null, this);
         // A suspension marker passes through unchanged; any other result is wrapped.
-        return activateTheme == CoroutineSingletons2.COROUTINE_SUSPENDED ? activateTheme : new Result2(activateTheme);
+        return activateTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? activateTheme : new Result2(activateTheme);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for deleteGoal.
  */
-public final class PagingContinuation extends Continuation2 {
+public final class PagingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClientHolder this$0;
 
-    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation2 continuation2) {
+    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = apiClientHolder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Static helpers that forward to BookRepositoryImpl; any other loader fails the cast.
@@ -10,12 +12,12 @@ public interface PagingLoader {
       return ((BookRepositoryImpl)loader).fetchFilteredBooks(offset, limit, false, filters, continuation);
    }
 
-   public static Object loadInitial(PagingLoader loader, int id, Continuation2 continuation) {
+   public static Object loadInitial(PagingLoader loader, int id, Continuation continuation) {
       // The initial load always asks for page 1 with 100 items.
       return ((BookRepositoryImpl)loader).fetchPage(id, 1, 100, null, null, continuation);
    }
 
-   public static Object loadAppended(PagingLoader loader, int id, int pageSize, Continuation2 continuation) {
+   public static Object loadAppended(PagingLoader loader, int id, int pageSize, Continuation continuation) {
       // Like loadInitial, but with a caller-chosen page size.
       return ((BookRepositoryImpl)loader).fetchPageWithSize(id, 1, pageSize, null, null, continuation);
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PagingSourceContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingSourceContinuation extends ContinuationImpl {
 
     public FloatSpringSpec spec;
     public int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that renders one SettingRow with the captured arguments each time it is
  * invoked.

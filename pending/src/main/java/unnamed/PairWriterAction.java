@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The action is chosen by switching_field: case 0 joins both strings with a comma, and every other
  * value binds them to statement slots 0 and 1.
  */
-public final class PairWriterAction implements bv3 {
+public final class PairWriterAction implements Function1 {
     public final int switching_field;
     public final String $value1;
     public final String $prefKey;
@@ -18,7 +21,7 @@ public final class PairWriterAction implements bv3 {
     @Override
     public final Object invoke(Object p1) {
         int switching_field = this.switching_field;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         String prefKey = this.$prefKey;
         String value1 = this.$value1;
         switch (switching_field) {

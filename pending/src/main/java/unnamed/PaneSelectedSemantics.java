@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics block for one pane: it names the pane after its title and reports whether it is
  * selected.
  */
-public final class PaneSelectedSemantics implements bv3 {
+public final class PaneSelectedSemantics implements Function1 {
     public final boolean selected;
     public final List paneTitles;
     public final int index;
@@ -23,6 +25,6 @@ public final class PaneSelectedSemantics implements bv3 {
         // index must be within paneTitles; example title "Library" gives "Library pane".
         SettingsSchema.c((ResultCallback2) arg, paneTitles.get(index)+" pane");
         ((ResultCallback2) arg).b(SemanticsKeys.b, selected ? "Selected" : "Not selected");
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

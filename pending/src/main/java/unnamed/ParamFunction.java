@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes one of four two-string layouts chosen by kind; an unknown kind renders an image.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterizedContent implements Function2 {
     public final double amount;
     public final int index;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls FolderPathSelector again with the captured arguments. Both

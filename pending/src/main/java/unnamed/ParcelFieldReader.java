@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ParcelFieldReader {
 
@@ -731,9 +733,9 @@ public abstract class ParcelFieldReader {
      * The suspension marker is passed through unchanged. Any completed result is replaced by the
      * unit value.
      */
-    public static final Object awaitCommand(StateStore store, String key, Continuation2 continuation) {
+    public static final Object awaitCommand(StateStore store, String key, Continuation continuation) {
         Object result = store.awaitValue(key, new MultiSwitchFunction(29), continuation);
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

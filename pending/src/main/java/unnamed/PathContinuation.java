@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for createPath; L$0 to L$2 keep the locals that must survive a suspension.
  */
-public final class PathContinuation extends Continuation2 {
+public final class PathContinuation extends ContinuationImpl {
     public List L$0;
     public Object L$1;
     public Object L$2;

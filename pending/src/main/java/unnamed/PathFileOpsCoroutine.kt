@@ -8,6 +8,7 @@ import io.github.aakira.napier.Napier
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Unit
 
 /**
  * File operations on a single [path], run against the [fileOps] that created it.

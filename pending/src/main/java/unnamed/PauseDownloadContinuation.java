@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.download.DownloadViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PauseDownloadContinuation extends Continuation2
+public final class PauseDownloadContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

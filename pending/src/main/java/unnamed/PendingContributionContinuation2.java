@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.PendingContribution;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspending call on the contributions manager; contribution keeps its value
  * across a suspension.
  */
-public final class PendingContributionContinuation2 extends Continuation2 {
+public final class PendingContributionContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class PendingContributionContinuation2 extends Continuation2 {
 
     public PendingContribution contribution;
 
-    public PendingContributionContinuation2(PendingContributionsManager pendingContributionsManager, Continuation2 continuation2) {
+    public PendingContributionContinuation2(PendingContributionsManager pendingContributionsManager, Continuation continuation2) {
         super(continuation2);
         this.owner = pendingContributionsManager;
     }

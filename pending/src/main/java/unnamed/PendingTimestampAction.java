@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Slot in a shared flow; a negative pendingTimestamp means the slot is free.
  */

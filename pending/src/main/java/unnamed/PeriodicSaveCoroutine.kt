@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds two coroutine bodies chosen by caseIndex: 0 ticks the player every 500 ms, 1 saves
@@ -49,10 +55,10 @@ class PeriodicSaveCoroutine(
                         Logger.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = true
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = false
                 }
                 // Ticks the player every 500 ms while the scope stays active.
@@ -92,7 +98,7 @@ class PeriodicSaveCoroutine(
                         // A failure delivered on resume from saveProgress is caught and logged, so
                         // one failed save does not stop the loop.
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             step = 1
                         } catch (e2: Exception) {
                             e = e2
@@ -101,11 +107,11 @@ class PeriodicSaveCoroutine(
                     } else {
                         // Resuming after the delay runs the save check next; a failed delay is
                         // rethrown, not caught.
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         step = 2
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     step = 1
                 }
                 while (true) {

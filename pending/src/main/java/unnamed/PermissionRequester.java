@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for permission checks and requests, color lists, vector icons, receiver
@@ -302,7 +303,7 @@ public abstract class PermissionRequester {
      * Creates a ContextCallback for this composition slot. It is recreated only when the local
      * Context changes or the slot still holds o12.a.
      */
-    public static final bv3 rememberCallback(p12 composer) {
+    public static final Function1 rememberCallback(p12 composer) {
         s13 contextLocal = rk.b;
         zx3 composerImpl = (zx3) composer;
         Context context = (Context) composerImpl.j(contextLocal);
@@ -312,7 +313,7 @@ public abstract class PermissionRequester {
             remembered = new ContextCallback(context, 3);
             composerImpl.m0(remembered);
         }
-        return (bv3) remembered;
+        return (Function1) remembered;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PickImageLauncher implements ValueSupplier {
     public final int kind;
     public final EventBridge launcher;

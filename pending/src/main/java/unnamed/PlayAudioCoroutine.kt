@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.audio.AudioService
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 public suspend fun PlayAudioCoroutine(service: AudioService): Unit {
     try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;
     public final boolean useContainerColor;

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Records a play/pause event through the player's event sync manager, if one is set.

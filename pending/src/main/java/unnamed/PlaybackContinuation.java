@@ -3,12 +3,15 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for AudioPlayer.resumePlaybackAt; the fields keep locals alive across
  * suspension points.
  */
-public final class PlaybackContinuation extends Continuation2 {
+public final class PlaybackContinuation extends ContinuationImpl {
   public Book book;
   public ExoPlayer player;
   public Object result;
@@ -31,7 +34,7 @@ public final class PlaybackContinuation extends Continuation2 {
     Object performBookmarkResume =
         this.owner.resumePlaybackAt(0L, this);
     // A suspend marker is passed through unchanged; any other value is wrapped in Result2.
-    return performBookmarkResume == CoroutineSingletons2.COROUTINE_SUSPENDED
+    return performBookmarkResume == CoroutineSingletons.COROUTINE_SUSPENDED
         ? performBookmarkResume
         : new Result2(performBookmarkResume);
   }

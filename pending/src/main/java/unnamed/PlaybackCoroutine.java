@@ -8,8 +8,11 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackCoroutine extends Continuation2 {
+public final class PlaybackCoroutine extends ContinuationImpl {
     public int label;
     public AppSettings settings;
     public ExoPlayer player;
@@ -36,7 +39,7 @@ public final class PlaybackCoroutine extends Continuation2 {
     public Uri coverUri;
     public Book book;
 
-    public PlaybackCoroutine(AudioPlayer owner, Continuation2 completion) {
+    public PlaybackCoroutine(AudioPlayer owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
@@ -48,7 +51,7 @@ public final class PlaybackCoroutine extends Continuation2 {
         label |= 0x80000000;
         this.result = outcome;
         Object result = this$0.preparePlayback(null, this);
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
                 : new Result2(result);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaybackEventsContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackEventsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibraryApi api;
 
-   public PlaybackEventsContinuation(LibraryApi api, Continuation2 completion) {
+   public PlaybackEventsContinuation(LibraryApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }

@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 /**
  * Seeks forward: advances to the next chapter and records the history event,

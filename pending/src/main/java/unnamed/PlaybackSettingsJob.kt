@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 /**
  * Coroutine body launched by [PlayerViewModel]; [kind] selects whether settings

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PlaybackStateCollector extends SuspendLambda implements Function2 {
    public final int kind;
    public final PlaybackHost host;

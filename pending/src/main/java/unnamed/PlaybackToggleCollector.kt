@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 class PlaybackToggleCollector(
     private val onAction: (String) -> Unit,
     private val isPlaying: MutableState<Boolean>,
 ) {
-    suspend fun collect(scope: CoroutineScope2) {
+    suspend fun collect(scope: CoroutineScope) {
         val current = Timer.awaitDown(scope, 2)
         var moved = false
         var chunkState = scope.awaitEvent(LoadStage.Main)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackUpdateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackUpdateContinuation extends ContinuationImpl {
     public String L$0;
     public Long L$1;
     public int I$0;
@@ -12,7 +15,7 @@ public final class PlaybackUpdateContinuation extends Continuation2 {
     public int step;
     public final BookRepositoryImpl2 owner;
 
-    public PlaybackUpdateContinuation(BookRepositoryImpl2 bookRepositoryImpl2, Continuation2 e) {
+    public PlaybackUpdateContinuation(BookRepositoryImpl2 bookRepositoryImpl2, Continuation e) {
         super(e);
         this.owner = bookRepositoryImpl2;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -31,7 +33,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -90,7 +92,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.m0(showTitleAction);
                }
 
-               SwitchComposable.a(showBookTitle, (bv3)showTitleAction, null, false, null, composerImpl, 0, 124);
+               SwitchComposable.a(showBookTitle, (Function1)showTitleAction, null, false, null, composerImpl, 0, 124);
                TextComposable.b(UiHelpers3.p("ui_config_show_title", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                composerImpl.p(true);
                if (this.uiConfiguration.getShowBookTitle()) {
@@ -119,7 +121,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.m0(scrollAction);
                   }
 
-                  SwitchComposable.a(scrollLongTitles, (bv3)scrollAction, null, false, null, composerImpl, 0, 124);
+                  SwitchComposable.a(scrollLongTitles, (Function1)scrollAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(UiHelpers3.p("ui_config_scroll_titles", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                   composerImpl.p(true);
                   composerImpl.p(false);
@@ -133,7 +135,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -225,7 +227,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.m0(toggleAction);
                   }
 
-                  SwitchComposable.a(enabled, (bv3)toggleAction, null, false, null, composerImpl, 0, 124);
+                  SwitchComposable.a(enabled, (Function1)toggleAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(label, PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                   composerImpl.p(true);
                }
@@ -236,7 +238,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -337,7 +339,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -388,7 +390,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.m0(onNameChange);
                }
 
-               o0b.f(currentName, (bv3)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
+               o0b.f(currentName, (Function1)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Modifier2 buttonRowModifier = SizeModifiers.f(modifier, 1.0F);
                dv7 buttonRowPolicy = SlideDefaults.rememberSlideSpec(new ModifierWithBlur(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.B, composerImpl, 6);
@@ -440,7 +442,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             l65 itemScope = (l65)p1;
@@ -454,7 +456,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             l65 itemScope = (l65)p1;
@@ -468,7 +470,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          default: {
             l65 itemScope = (l65)p1;
@@ -482,7 +484,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.V();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
       }
    }

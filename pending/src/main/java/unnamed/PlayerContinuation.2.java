@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AudioPlayer.play, holding the locals that are kept across suspension.
  */
-public final class PlayerContinuation extends Continuation2 {
+public final class PlayerContinuation extends ContinuationImpl {
     public ExoPlayer player;
     public String url;
     public long position;
@@ -13,7 +15,7 @@ public final class PlayerContinuation extends Continuation2 {
     public int label;
     public final AudioPlayer owner;
 
-    public PlayerContinuation(AudioPlayer audioPlayer, Continuation2 continuation) {
+    public PlayerContinuation(AudioPlayer audioPlayer, Continuation continuation) {
         super(continuation);
         this.owner = audioPlayer;
     }

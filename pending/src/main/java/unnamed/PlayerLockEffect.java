@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two effects. Mode 0 sets the jump lock and mode 1 the drive-mode lock.
@@ -32,7 +37,7 @@ public final class PlayerLockEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once on a fresh copy and its result is discarded, so invoke always
         // returns Unit.
-        PlayerLockEffect effect = (PlayerLockEffect) create((CoroutineScope2) obj, (Continuation) obj2);
+        PlayerLockEffect effect = (PlayerLockEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -10,6 +10,8 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -30,8 +32,8 @@ public final class PlayerOverlayContent implements qv3 {
     public final v86 driveState;
     public final PlaybackState3 sleepTimerHandler;
     public final SkinRenderer sleepTimerCallbacks;
-    public final bv3 onSleepTimerTap;
-    public final bv3 onSleepTimerDrag;
+    public final Function1 onSleepTimerTap;
+    public final Function1 onSleepTimerDrag;
     public final SkinOrderHolder playbackCallbacks;
     public final boolean showSleepTimerBubble;
     public final LandscapeNavPosition navigator;
@@ -64,8 +66,8 @@ public final class PlayerOverlayContent implements qv3 {
             v86 driveState,
             PlaybackState3 sleepTimerHandler,
             SkinRenderer sleepTimerCallbacks,
-            bv3 onSleepTimerTap,
-            bv3 onSleepTimerDrag,
+            Function1 onSleepTimerTap,
+            Function1 onSleepTimerDrag,
             SkinOrderHolder playbackCallbacks,
             boolean showSleepTimerBubble,
             LandscapeNavPosition navigator,
@@ -618,6 +620,6 @@ public final class PlayerOverlayContent implements qv3 {
             // With nothing changed, the composer skips the whole group.
             composerImpl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,7 @@ import org.koin.compose.getKoin
 import org.koin.compose.koinInject
 
 import kotlin.math.roundToInt
+import kotlin.Unit
 
 val PersonIcon: ImageVector by lazy { Icons.Filled.Person }
 

@@ -20,6 +20,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
 
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written

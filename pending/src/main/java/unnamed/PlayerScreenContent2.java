@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -18,7 +19,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final CastSettingsLauncher castLauncher;
     public final MutableValueHolder playerState;
     public final boolean toggleState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableValueHolder skinChaosState;
     public final MutableValueHolder appSettings;
     public final SettingsManagerImpl settingsManager;
@@ -29,7 +30,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final MutableValueHolder menuState;
     public final MutableValueHolder skinSelection;
 
-    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
         this.variant = i;
         this.navController = deepLinkNavController;
         this.viewModel = playerViewModel;

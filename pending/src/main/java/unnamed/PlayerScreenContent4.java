@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerScreenContent4 implements Function2 {
     public final int caseIndex;
     public final InvocableAction onBack;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 takes a Boolean flag and a String, and any other value is a composable

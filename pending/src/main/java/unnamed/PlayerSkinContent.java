@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import kotlin.Unit;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new

@@ -113,6 +113,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun fontPickerRow(

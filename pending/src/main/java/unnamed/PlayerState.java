@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class PlayerState {
     public final PlayerOwner owner;
     public double smoothingFactor;
@@ -9,7 +11,7 @@ public final class PlayerState {
         // The smoothing factor starts at 0.02. It is a public mutable field, so callers may change
         // it afterwards.
         this.smoothingFactor = 0.02d;
-        BaseDispatcher dispatcher = Dispatchers2.DISPATCHER;
+        BaseDispatcher dispatcher = Dispatchers.DISPATCHER;
         this.interpolator = DispatcherDefault.INSTANCE;
     }
     public TrackedState state;

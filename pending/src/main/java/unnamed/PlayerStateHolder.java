@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds player callbacks and focus requesters; the setters only store the values given, and the
  * requester fields are assigned outside these setters.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable value holder for one rendered player frame; equality and hashing cover every field, so

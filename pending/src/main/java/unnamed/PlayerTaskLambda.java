@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class PlayerTaskLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ int flags;

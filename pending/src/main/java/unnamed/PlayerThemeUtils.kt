@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ColorPalette
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 object PlayerThemeUtils {
 

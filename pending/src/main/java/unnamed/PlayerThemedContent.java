@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -38,13 +39,13 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final JumpLockConfig jumpLockConfig;
     public final MutableValueHolder repeatModeState;
     public final CastSettingsLauncher castSettingsLauncher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean showChapterList;
     public final MutableValueHolder showSpeedPicker;
     public final MutableValueHolder volumeState;
     public final MutableValueHolder sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the toggled boolean into the player UI configuration in a new coroutine; the kind is
@@ -8,11 +14,11 @@ import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
  */
 public final class PlayerToggleAction implements Function1 {
    public final int kind;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final PlayerUIConfiguration configuration;
    public final SettingsManager controller;
 
-   public PlayerToggleAction(int kind, CoroutineScope2 scope, SettingsManager controller, PlayerUIConfiguration configuration) {
+   public PlayerToggleAction(int kind, CoroutineScope scope, SettingsManager controller, PlayerUIConfiguration configuration) {
       this.kind = kind;
       this.scope = scope;
       this.configuration = configuration;
@@ -23,18 +29,18 @@ public final class PlayerToggleAction implements Function1 {
    public final Object invoke(Object p1) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       // The unboxing throws on null, so p1 must be a non-null Boolean.
       boolean enabled = (Boolean) p1;
       switch (kind) {
          case 0: {
             // The final argument 3 goes to CoroutineLauncher.launch together with the two null
             // arguments.
-            CoroutineLauncher.launch(scope, null, null, new PlayerUiConfigSaveContinuation(this.configuration, enabled, controller, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerUiConfigSaveContinuation(this.configuration, enabled, controller, null, 0));
             return unit;
          }
          default: {
-            CoroutineLauncher.launch(scope, null, null, new PlayerUiConfigSaveContinuation(this.configuration, enabled, controller, null, 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerUiConfigSaveContinuation(this.configuration, enabled, controller, null, 1));
             return unit;
          }
       }

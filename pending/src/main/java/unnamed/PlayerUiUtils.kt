@@ -68,6 +68,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.math.max
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private var cachedReplay5Icon: ImageVector? = null
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -5,6 +6,8 @@ import android.content.Context
 import com.draroren.librarian.widget.PlayerRemoteWidget
 
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
@@ -31,7 +34,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope2?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as CoroutineContinuation?
         return when (variant) {
             0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
@@ -47,7 +50,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
         var outcome: Any? = null
         when (variant) {
             0 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 // Label 1 means resuming after the delay. Any other non-zero label is an invalid
                 // resume.
@@ -74,7 +77,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run saved@{
                     lateinit var failure: Exception
@@ -110,7 +113,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run updated@{
                     lateinit var failure: Exception
@@ -164,7 +167,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
             3 -> {
                 val player = this.viewModel
                 val context4: Context = player.context
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run updated@{
                     lateinit var failure: Exception
@@ -225,7 +228,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                 return outcome
             }
             else -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run recovered@{
                     lateinit var failure: Exception

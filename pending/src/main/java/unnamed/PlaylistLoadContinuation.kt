@@ -3,6 +3,8 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.PlaylistDto
 import com.draroren.librarian.data.remote.dto.PlaylistListResponse
 import com.draroren.librarian.domain.player2.PaginatedThemesResponse
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // index selects the loader: 0 to 2 fetch the playlists, 3 fetches the first page of themes.
 class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
@@ -57,7 +59,7 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2, p2 as CoroutineContinuation) as PlaylistLoadContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as PlaylistLoadContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row body for a lazy list: kind 0 reads items as PlaylistItemDto, any other kind as PlaylistDto,

@@ -5,11 +5,13 @@ import com.draroren.librarian.ui.screens.settings.PlexResource;
 import io.ktor.client.HttpClient;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadServers. The fields hold locals saved across suspension points.
  */
-public final class PlexServerFetchContinuation extends Continuation2 {
+public final class PlexServerFetchContinuation extends ContinuationImpl {
     public String token;
     public MutableValueHolder librariesState;
     public MutableValueHolder tokenState;

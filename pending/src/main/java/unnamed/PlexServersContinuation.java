@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of the suspended server loader; the numbered fields carry its locals across

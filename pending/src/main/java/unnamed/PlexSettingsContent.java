@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.

@@ -12,6 +12,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serialized under the name "PointerDown"; actions is required and layerName is optional.
@@ -21,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PointerDownEvent implements ActionContainer {
     public static final int $stable = 8;
     public static final SerializerHolder4 Companion = new SerializerHolder4();
-    static final LazyValue[] $childSerializers = {EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13)), null};
+    static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13)), null};
     private final List<ActionItem> actions;
     private final String layerName;
 

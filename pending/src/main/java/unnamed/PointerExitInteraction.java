@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
 
 /**
  * Serial name PointerExit; actions is required and layerName may be left out or null.
@@ -25,7 +26,7 @@ public final class PointerExitInteraction implements ActionContainer {
 	 * The actions serializer is made lazily on first use; layerName has no entry because it uses
 	 * the string serializer directly.
 	 */
-	static final LazyValue[] $childSerializers = {EnumSerializers.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(15)), null};
+	static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(15)), null};
 
 	public PointerExitInteraction(int seen, List actions, String layerName, SerializationConstructorMarker marker) {
 		// Bit 0 of seen marks actions as present; without it decoding stops with a missing field

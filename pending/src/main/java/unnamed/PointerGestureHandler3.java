@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler3 implements PointerInputEventHandler {
         public final int mode;
@@ -16,11 +19,11 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         Object result;
         switch (mode){
             case 0->{ Object outcome = CoroutineScopes.coroutineScope(new ScopedLaunchCoroutine(scope, gestureBlock, null, 0), completion);
-                    result = outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+                    result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             }
              default -> {
                  Object outcome = CoroutineScopes.coroutineScope(new ScopedLaunchCoroutine(scope, gestureBlock, null, 1), completion);
-                 result = outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+                 result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
              }
         }
         return result;

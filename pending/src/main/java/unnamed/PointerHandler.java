@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handling for the skin editor: mode 0 detects drags and any other mode detects taps.

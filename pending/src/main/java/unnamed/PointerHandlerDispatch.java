@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets up pointer gesture detection; the kind decides how the three untyped slots are cast, so a

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One pointer input handler whose behaviour depends on id. firstArg and secondArg are cast to the
@@ -21,7 +26,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(LibraryScanner libraryScanner, Continuation continuation) {
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         Object obj = this.firstArg;
         Object obj2 = this.secondArg;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class serves three pointer-input blocks; kind picks the block and decides how the
@@ -41,7 +44,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
       case 1: {
         // The block is launched inside a scoped call together with a state setter and a density
         // delegate taken from the pointer scope.
-        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope2) first, (MutableValueHolder) second, (FlowEmitter) third, null);
+        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope) first, (MutableValueHolder) second, (FlowEmitter) third, null);
         MutableValueHolder target = (MutableValueHolder) fourth;
         StateSetterAction setter = new StateSetterAction(11, target);
         TimerDefaults defaults = Timer.DEFAULT;

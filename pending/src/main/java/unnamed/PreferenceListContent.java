@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.FontSizePreference;
 import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import com.draroren.librarian.domain.settings.WeekStartPreference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -14,10 +16,10 @@ import com.draroren.librarian.domain.settings.WeekStartPreference;
  */
 public final class PreferenceListContent implements ThreeArgFunction {
     public final int index;
-    public final bv3 callbacks;
+    public final Function1 callbacks;
     public final MutableValueHolder valueState;
 
-    public PreferenceListContent(bv3 function1, MutableValueHolder mutableValueHolder, int i) {
+    public PreferenceListContent(Function1 function1, MutableValueHolder mutableValueHolder, int i) {
         this.index = i;
         this.callbacks = function1;
         this.valueState = mutableValueHolder;
@@ -28,10 +30,10 @@ public final class PreferenceListContent implements ThreeArgFunction {
         // The index is fixed at construction. A value outside 0 to 5 falls to the default case,
         // not an error.
         int i = this.index;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         MutableValueHolder mutableValueHolder = this.valueState;
-        bv3 callback = this.callbacks;
+        Function1 callback = this.callbacks;
         boolean z = true;
         switch (i) {
             case 0:
@@ -130,7 +132,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                         remembered = new FocusCallback(callback, mutableValueHolder, 0);
                         ((Composer2) composer).updateRememberedValue(remembered);
                     }
-                    bv3 focusCallback = (bv3) remembered;
+                    Function1 focusCallback = (Function1) remembered;
                     DualBoundsKey dualBoundsKey = new DualBoundsKey(focusCallback, null, 62);
                     // The setter has no key and is remembered only once, because it captures
                     // nothing but the value holder.
@@ -141,7 +143,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // The trailing integers are packed flag words for the call. They must change
                     // together with the argument list.
-                    o0b.f(str, (bv3) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer2) composer, 1572912, 12779520, 8159160);
+                    o0b.f(str, (Function1) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer2) composer, 1572912, 12779520, 8159160);
                     // The submit action follows the same rule as the focus callback: it is rebuilt
                     // only on a callback change or an empty slot.
                     boolean changed2 = ((Composer2) composer).changed(callback);

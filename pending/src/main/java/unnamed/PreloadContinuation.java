@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BookSyncMapper.toBookStats; the sign bit on label marks a resume.
  */
-public final class PreloadContinuation extends Continuation2 {
+public final class PreloadContinuation extends ContinuationImpl {
     public final BookSyncMapper owner;
     public int label;
     public Object result;
 
-    public PreloadContinuation(BookSyncMapper bookSyncMapper, Continuation2 continuation2) {
+    public PreloadContinuation(BookSyncMapper bookSyncMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = bookSyncMapper;
     }

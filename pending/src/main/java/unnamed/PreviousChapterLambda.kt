@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.HistoryEventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 class PreviousChapterLambda(
     private val stateLike: PlayerViewModel,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public ProcessOwner owner;
     public String name;
     public ProcessRequest request;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation extends ContinuationImpl {
     public Object L$10;
     public Object L$11;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for applySyncSummary, holding the resumed result and label.
  */
-public final class ProcessorContinuation extends Continuation2 {
+public final class ProcessorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CommunityRepository owner;
 
-    public ProcessorContinuation(CommunityRepository owner, Continuation2 continuation) {
+    public ProcessorContinuation(CommunityRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a skin element as a seek bar. Colors, style, marker mode and data binding all come from
@@ -124,7 +126,7 @@ public final class ProgressBarSkin implements SkinElementRenderer {
             rememberedValue = EffectKt.rememberStateHolder(composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+        CoroutineScope scope = (CoroutineScope) rememberedValue;
         ModifierChain fillMaxSize = PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f);
         if (backgroundColor != null) {
             fillMaxSize = MathUtils.withColor(fillMaxSize, backgroundColor.color, ColorConstants.defaultBlendMode);

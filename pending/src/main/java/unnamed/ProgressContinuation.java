@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressContinuation extends ContinuationImpl {
     public Object result;
     public final CallContext owner;
     public int continuationFlags;

@@ -7,6 +7,8 @@ import com.draroren.librarian.download.DownloadForegroundWorker;
 import com.draroren.librarian.download.DownloadTransferJobService;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the

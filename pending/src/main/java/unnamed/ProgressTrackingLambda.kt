@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 internal class ProgressTrackingLambda(private val onStart: (() -> Unit)?, private val progressCallback: ((Float) -> Unit)?, private val fallbackCallback: (Float) -> Unit, private val onComplete: (() -> Unit)?) {
     private var progressFraction = 0f
     private var startedFlag = false
-    suspend fun Timer(scope: CoroutineScope2) {
+    suspend fun Timer(scope: CoroutineScope) {
         val item = scope.awaitFirstDown() as ItemHandle
         // The fraction is pointer x over node width (high 32 bits of each), clamped to 0..1.
         val fraction = MathUtils2.clamp(Float.fromBits((item.position shr 32).toInt()) / (scope.node.size shr 32).toInt(), 0f, 1f)

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.updateProgress(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.updateProgress(
     progressState: ObservableValue<Any?>,
     firstFrame: Boolean
 ) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes a coroutine job as a script Promise value. Job operations forward to the delegate.
@@ -23,7 +27,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
         Object join = this.delegate.join(continuation);
         // Completion is reported as Unit whatever the delegate returned; a suspension passes
         // through.
-        return join == CoroutineSingletons2.COROUTINE_SUSPENDED ? join : Unit.a;
+        return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.a;
     }
 
     @Override

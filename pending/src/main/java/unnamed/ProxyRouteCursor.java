@@ -4,6 +4,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Walks the proxies to try for an address, in order, and keeps routes that failed.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PushPlaybackProgressContinuation extends Continuation2 {
+public final class PushPlaybackProgressContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final JellyfinBackend backend;
 
-    public PushPlaybackProgressContinuation(JellyfinBackend backend, Continuation2 continuation) {
+    public PushPlaybackProgressContinuation(JellyfinBackend backend, Continuation continuation) {
         super(continuation);
         this.backend = backend;
     }

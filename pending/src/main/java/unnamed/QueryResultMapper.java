@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a cursor into a wrapped result; mode picks list or single-row handling.
  */
-public final class QueryResultMapper implements bv3 {
+public final class QueryResultMapper implements Function1 {
     public final int mode;
     public final ri7 rowMapper;
 

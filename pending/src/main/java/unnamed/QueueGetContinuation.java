@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QueueGetContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueueGetContinuation extends ContinuationImpl {
    public Cursor2 job;
    public Object result;
    public int label;

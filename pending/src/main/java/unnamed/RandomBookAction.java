@@ -5,6 +5,11 @@ import com.draroren.librarian.domain.model.SearchResult;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Picks a random next book from the current list and opens its details page, or shows a snackbar
@@ -14,12 +19,12 @@ public final class RandomBookAction implements InvocableAction {
     public final int variant;
     public final InvocableAction preAction;
     public final DeepLinkNavController navigator;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValueHolder libraryState;
     public final State settingsState;
     public final SnackbarHostState uiState;
 
-    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
+    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
         this.variant = variant;
         this.preAction = invocableAction;
         this.navigator = deepLinkNavController;
@@ -36,7 +41,7 @@ public final class RandomBookAction implements InvocableAction {
         SnackbarHostState snackbarHostState = this.uiState;
         State state = this.settingsState;
         State flow = this.libraryState;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         DeepLinkNavController deepLinkNavController = this.navigator;
         InvocableAction invocableAction = this.preAction;
         // Variant 0 reads a book list state; any other variant reads search results, so
@@ -53,7 +58,7 @@ public final class RandomBookAction implements InvocableAction {
                 } else {
                     // The trailing numbers passed to the coroutine differ between variants (3
                     // here, 10 below), selecting a different message.
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new ShowMessageCoroutine(snackbarHostState, null, 3), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine(snackbarHostState, null, 3));
                 }
                 return unit;
             default:
@@ -69,7 +74,7 @@ public final class RandomBookAction implements InvocableAction {
                 if (book2 != null) {
                     DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book2.getId(), null, 5));
                 } else {
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new ShowMessageCoroutine(snackbarHostState, null, 10), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine(snackbarHostState, null, 10));
                 }
                 return unit;
         }

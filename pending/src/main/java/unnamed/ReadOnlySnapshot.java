@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that allows reads only; writes, nested applies and merges are rejected.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReaderContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReaderContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiContext owner;
 
-   public ReaderContinuation(ApiContext owner, Continuation2 completion) {
+   public ReaderContinuation(ApiContext owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

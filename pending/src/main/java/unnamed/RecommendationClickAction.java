@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RecommendationClickAction implements InvocableAction {
    public final int $r8$classId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds every argument of SeriesListScaffold so the call can be run again later with a new
  * composer.

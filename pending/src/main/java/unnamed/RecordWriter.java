@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one record into a RecordBuilder. The two variants bind the same nine values at different
  * indexes, so each must match the column order of the statement it feeds.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: refresh the badge model.

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.throwOnFailure
 
 /**
  * A coroutine that animates the loader state towards the holder's target value.
@@ -33,7 +36,7 @@ class RefreshCoroutine3(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val target = holder.target
                 // The label is set before the call so that a resume after suspension lands in
                 // branch 1 instead of restarting the animation.
@@ -44,7 +47,7 @@ class RefreshCoroutine3(
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             }
             else -> {
                 ParameterDispatcher.failWithMessage("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that clears a state flag and then opens cast settings.
  */
@@ -23,11 +25,11 @@ public final class ReleaseAction implements zu3 {
                 // fails.
                 PlayerScreenContent.setFlag(this.owner, false);
                 this.releaser.launchCastSettings();
-                return zs9.a;
+                return Unit.INSTANCE;
             default:
                 PlayerScreenContent.setFlag(this.owner, false);
                 this.releaser.launchCastSettings();
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseThenInvoke implements zu3 {
     public final int mode;
     public final zu3 action;
@@ -14,7 +16,7 @@ public final class ReleaseThenInvoke implements zu3 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         v86 mutableValueHolder = this.lock;
         zu3 invocableAction = this.action;
         // Both modes clear the held boolean state before running the action, so the action always

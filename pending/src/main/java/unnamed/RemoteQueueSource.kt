@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class RemoteQueueSource(val task: DispatchTask2) : MutableStateList {
     override suspend fun fetchRows(key: JsValue, scope: CoroutineScope): Any {
         return (this.task.target as ScriptObject).hasProperty(key)

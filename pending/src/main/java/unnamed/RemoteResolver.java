@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resolves a value from two strings as a suspending call; the result arrives through the
  * continuation or is returned directly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveAtTask implements ValueSupplier {
   public final int kind;
   public final BooleanList list;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RemoveBackendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveBackendContinuation extends ContinuationImpl {
     public String name;
     public Lock state;
     public Object result;
     public int label;
     public final BackendManager owner;
 
-    public RemoveBackendContinuation(BackendManager backendManager, Continuation2 continuation2) {
+    public RemoveBackendContinuation(BackendManager backendManager, Continuation continuation2) {
         super(continuation2);
         this.owner = backendManager;
     }

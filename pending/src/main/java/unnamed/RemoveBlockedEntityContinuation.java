@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class RemoveBlockedEntityContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RemoveBlockedEntityContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final LibraryApi owner;
 
-    public RemoveBlockedEntityContinuation(final LibraryApi owner, final Continuation2 continuation) {
+    public RemoveBlockedEntityContinuation(final LibraryApi owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,7 +21,7 @@ public final class RemoveBlockedEntityContinuation extends Continuation2
         // Mark the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         final Object outcome = this.owner.removeBlockedEntity(null, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

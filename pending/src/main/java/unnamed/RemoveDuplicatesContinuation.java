@@ -4,11 +4,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries removeDuplicates' iterators, visited set and cache across suspension points.
  */
-public final class RemoveDuplicatesContinuation extends Continuation2 {
+public final class RemoveDuplicatesContinuation extends ContinuationImpl {
     public HashedEntry pendingResult;
     public Object value;
     public final NaturalOrder owner;
@@ -22,7 +24,7 @@ public final class RemoveDuplicatesContinuation extends Continuation2 {
     public List items;
     public Function2 machineState;
 
-    public RemoveDuplicatesContinuation(NaturalOrder owner, Continuation2 continuation) {
+    public RemoveDuplicatesContinuation(NaturalOrder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

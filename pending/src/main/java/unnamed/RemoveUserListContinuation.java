@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@code removeUserList}.
  */
-public final class RemoveUserListContinuation extends Continuation2 {
+public final class RemoveUserListContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class RemoveUserListContinuation extends Continuation2 {
      * @param repository The Library API repository.
      * @param continuation The continuation.
      */
-    public RemoveUserListContinuation(LibraryApi repository, Continuation2 continuation) {
+    public RemoveUserListContinuation(LibraryApi repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

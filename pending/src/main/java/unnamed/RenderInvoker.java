@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures AnimatedWaveWithOffset arguments for re-invocation during recomposition; the trailing
  * int constructor argument is not stored.

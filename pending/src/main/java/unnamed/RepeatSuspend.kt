@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.repeatSpanFirst(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.repeatSpanFirst(
     source: LazySpan,
     repeatCount: Int
 ) {
@@ -8,7 +10,7 @@ suspend fun CoroutineScope2.repeatSpanFirst(
     SpanScroller.scrollToItem(source, repeatCount - 1)
 }
 
-suspend fun CoroutineScope2.repeatSpanSecond(
+suspend fun CoroutineScope.repeatSpanSecond(
     source: LazySpan,
     repeatCount: Int
 ) {

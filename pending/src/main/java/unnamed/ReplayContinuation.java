@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReplayContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReplayContinuation extends ContinuationImpl {
     public final ApiConfig this$0;
     public Object result;
     public int label;
 
-    public ReplayContinuation(ApiConfig apiConfig, Continuation2 continuation) {
+    public ReplayContinuation(ApiConfig apiConfig, Continuation continuation) {
         super(continuation);
         this.this$0 = apiConfig;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.draroren.librarian.data.repository.AuthRepositoryImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of loginWithUsername across suspensions.
  */
-public final class RepositoryContinuation extends Continuation2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AuthRepositoryImpl repository;
 
-    public RepositoryContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation2 completion) {
+    public RepositoryContinuation(AuthRepositoryImpl authRepositoryImpl, Continuation completion) {
         super(completion);
         this.repository = authRepositoryImpl;
     }

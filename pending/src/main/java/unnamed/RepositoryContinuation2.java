@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final LibraryApi repository;
 
-    public RepositoryContinuation2(LibraryApi repository, Continuation2 completion) {
+    public RepositoryContinuation2(LibraryApi repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -18,7 +22,7 @@ public final class RepositoryContinuation2 extends Continuation2 {
         this.label |= 0x80000000;
         Object obj = this.repository.getMainBookList(this);
         // A suspension is passed up unchanged; a finished value is wrapped in Result2.
-        if (obj == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
         return new Result2(obj);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspended state of requestFolderEntries so the call can resume.
  */
-public final class RepositoryContinuation3 extends Continuation2 {
+public final class RepositoryContinuation3 extends ContinuationImpl {
     public String L$0;
     public List invoke;
     public String L$2;
@@ -16,7 +18,7 @@ public final class RepositoryContinuation3 extends Continuation2 {
     public int label;
     public final DropboxFolderLister x;
 
-    public RepositoryContinuation3(DropboxFolderLister dropboxFolderLister, Continuation2 continuation2) {
+    public RepositoryContinuation3(DropboxFolderLister dropboxFolderLister, Continuation continuation2) {
         super(continuation2);
         this.x = dropboxFolderLister;
     }

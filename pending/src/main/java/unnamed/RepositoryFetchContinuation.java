@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryFetchContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     public FetchLock lock;
     public String name;
     public String format;
@@ -9,7 +12,7 @@ public final class RepositoryFetchContinuation extends Continuation2 {
     public int label;
     public final MessagesRepository repository;
 
-    public RepositoryFetchContinuation(MessagesRepository messagesRepository, Continuation2 continuation2) {
+    public RepositoryFetchContinuation(MessagesRepository messagesRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = messagesRepository;
     }

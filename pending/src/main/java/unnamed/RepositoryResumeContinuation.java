@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchItemByTitle that wraps a finished result in Result2.
  */
-public final class RepositoryResumeContinuation extends Continuation2 {
+public final class RepositoryResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseQueryRepository owner;
 
-    public RepositoryResumeContinuation(DatabaseQueryRepository owner, Continuation2 completion) {
+    public RepositoryResumeContinuation(DatabaseQueryRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +23,7 @@ public final class RepositoryResumeContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.fetchItemByTitle(null, this);
         // The suspension marker is passed through unwrapped so the caller suspends again.
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

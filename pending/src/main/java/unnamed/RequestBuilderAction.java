@@ -5,6 +5,8 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.cio.CIOHeaders;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object dispatches on index, so each case is a distinct action chosen at

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for request on the held source.
  */
-public final class RequestContinuation extends Continuation2 {
+public final class RequestContinuation extends ContinuationImpl {
     public final RequestSource source;
     public Object result;
     public int labelBits;
 
-    public RequestContinuation(RequestSource host, Continuation2 continuation) {
+    public RequestContinuation(RequestSource host, Continuation continuation) {
         super(continuation);
         this.source = host;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended LibraryApi.request call so it can resume.
  */
-public final class RequestContinuation extends Continuation2 {
+public final class RequestContinuation extends ContinuationImpl {
    // The sign bit marks a resumed call.
    public int label;
 
@@ -11,7 +15,7 @@ public final class RequestContinuation extends Continuation2 {
 
    public Object result;
 
-   public RequestContinuation(LibraryApi owner, Continuation2 completion) {
+   public RequestContinuation(LibraryApi owner, Continuation completion) {
       super(completion);
 
       this.this$0 = owner;
@@ -23,7 +27,7 @@ public final class RequestContinuation extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.this$0.request(0, null, null, 0, 0, this);
       // Suspension is passed through unchanged; only a finished value gets wrapped in Result2.
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return new Result2(outcome);

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 object RequestDetailContent {
     val primaryColor = ColorRole.Primary

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ResetAction2 implements InvocableAction {
 
@@ -21,7 +22,7 @@ public final class ResetAction2 implements InvocableAction {
     public final Object invoke() {
         int index = this.index;
         File logFile = null;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
         // Indexes 4, 5, 22 and 24 set TRUE; 0 to 3 set null; 10 and 11 go through
         // StateHelper.reset; every other index, including out-of-range ones, sets FALSE.

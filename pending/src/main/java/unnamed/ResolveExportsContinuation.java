@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State holder for resolveExports across suspensions; iterator and index keep loop position.
  */
-public final class ResolveExportsContinuation extends Continuation2 {
+public final class ResolveExportsContinuation extends ContinuationImpl {
   public CoroutineScope currentItem;
   public Iterator iterator;
   public int index;
@@ -13,7 +16,7 @@ public final class ResolveExportsContinuation extends Continuation2 {
   public final ModuleExportAlias owner;
   public int label;
 
-  public ResolveExportsContinuation(ModuleExportAlias moduleExportAlias, Continuation2 continuation) {
+  public ResolveExportsContinuation(ModuleExportAlias moduleExportAlias, Continuation continuation) {
     super(continuation);
     this.owner = moduleExportAlias;
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Returns UndefinedValue when the names are resolved or the loop stops on an exception carrying
  * ignoredError; any other label propagates.

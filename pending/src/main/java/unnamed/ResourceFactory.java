@@ -17,6 +17,9 @@ import com.draroren.librarian.domain.sync.DropboxListFolderResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Each classId yields one lazily created value: a drawable resource, a serializer, a vector icon

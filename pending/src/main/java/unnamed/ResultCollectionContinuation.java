@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultCollectionContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCollectionContinuation extends ContinuationImpl {
 
     public Animator2 owner;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Collects with the given transform and exposes the underlying data as a Flow.
  */
 public interface ResultCollector {
-    Object collect(Function2 transform, Continuation2 continuation);
+    Object collect(Function2 transform, Continuation continuation);
 
     Flow getData();
 }

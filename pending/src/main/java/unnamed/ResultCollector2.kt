@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ResultCollector2(private val items: ArrayList<AbstractRequestHandler>) {
     suspend fun invoke(scope: CoroutineScope): Any {
         val sources = items

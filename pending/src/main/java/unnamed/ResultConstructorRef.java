@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultConstructorRef extends FunctionReferenceBase implements Function1 {
    /**
     * Shared instance of arity 1 that refers to the (Object, Throwable) constructor of

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SkinFontLoader.load across suspension.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;

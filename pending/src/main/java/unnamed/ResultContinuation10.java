@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwipeDensityDelegate this$0;
 
-    public ResultContinuation10(SwipeDensityDelegate swipeDensityDelegate, Continuation2 continuation) {
+    public ResultContinuation10(SwipeDensityDelegate swipeDensityDelegate, Continuation continuation) {
         super(continuation);
         this.this$0 = swipeDensityDelegate;
     }

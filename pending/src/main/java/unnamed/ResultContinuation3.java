@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending load on the owner; it stores the resumed result and calls load
  * again.
  */
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiConfig owner;
 
-    public ResultContinuation3(ApiConfig configCache, Continuation2 continuation) {
+    public ResultContinuation3(ApiConfig configCache, Continuation continuation) {
         super(continuation);
         this.owner = configCache;
     }
@@ -21,7 +25,7 @@ public final class ResultContinuation3 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.load(0, null, this);
         // If suspended again, the marker is passed up unwrapped.
-        if (loaded == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
         return new Result2(loaded);

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending downloadBookInfo call on the owner.
  */
-public final class ResultContinuation4 extends Continuation2 {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final BookDownloadManager owner;
 
-    public ResultContinuation4(BookDownloadManager $receiver, Continuation2 $completion) {
+    public ResultContinuation4(BookDownloadManager $receiver, Continuation $completion) {
         super($completion);
         owner = $receiver;
     }
@@ -23,6 +27,6 @@ public final class ResultContinuation4 extends Continuation2 {
         label |= 0x80000000;
         Object outcome = owner.downloadBookInfo(0, false, this);
         // The suspended marker is passed through as is. Any other outcome is wrapped in a Result2.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

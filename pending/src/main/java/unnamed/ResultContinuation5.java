@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that carries the offer call's locals across suspension.
  */
-public final class ResultContinuation5 extends Continuation2 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public String name;
     public String value;
     public List items;
@@ -14,7 +16,7 @@ public final class ResultContinuation5 extends Continuation2 {
     public int label;
     public final SuspendCache owner;
 
-    public ResultContinuation5(SuspendCache owner, Continuation2 completion) {
+    public ResultContinuation5(SuspendCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for getActiveSkin.
  */
-public final class ResultContinuation7 extends Continuation2 {
+public final class ResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SkinRepository this$0;
 
-    public ResultContinuation7(SkinRepository skinRepository, Continuation2 continuation2) {
+    public ResultContinuation7(SkinRepository skinRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = skinRepository;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.Channel;
+
+public final class ResultContinuation8 extends ContinuationImpl {
 public Object result;
 public int label;
 public final Channel channel;
 
-public ResultContinuation8(Channel channel , Continuation2 continuation2 ) {
+public ResultContinuation8(Channel channel , Continuation continuation2 ) {
 super(continuation2);
 this.channel = channel;
 }
@@ -18,6 +23,6 @@ this.result = obj;
 this.label |= Integer.MIN_VALUE;
 Object value = this.channel.y(null, 0, 0L, this);
 // The suspend marker is passed through unchanged; any other result is wrapped.
-return value == CoroutineSingletons2.COROUTINE_SUSPENDED ? value : new ResultValue(value);
+return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultValue(value);
 }
 }

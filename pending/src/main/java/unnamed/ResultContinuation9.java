@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending getCoverImage call, resuming it with a result wrapped in Result2.
  */
-public final class ResultContinuation9 extends Continuation2 {
+public final class ResultContinuation9 extends ContinuationImpl {
     public final LibraryApi source;
     public Object result;
     public int label;
 
-    public ResultContinuation9(LibraryApi libraryApi, Continuation2 continuation) {
+    public ResultContinuation9(LibraryApi libraryApi, Continuation continuation) {
         super(continuation);
         this.source = libraryApi;
     }
@@ -23,6 +26,6 @@ public final class ResultContinuation9 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Serializable coverImage = this.source.getCoverImage(0, this);
         // The suspension marker passes through unwrapped; any other value is boxed.
-        return coverImage == CoroutineSingletons2.COROUTINE_SUSPENDED ? coverImage : new Result2(coverImage);
+        return coverImage == CoroutineSingletons.COROUTINE_SUSPENDED ? coverImage : new Result2(coverImage);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 maps an index through the list; any other kind handles a failure cause.
  */
-public final class ResultHandler implements bv3 {
+public final class ResultHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +44,7 @@ public final class ResultHandler implements bv3 {
                     ((PendingCall) first).resultCode.compareAndSet(-256, ((CodedException) th).code);
                 }
                 ((FutureResult) second).cancel(false);
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 }

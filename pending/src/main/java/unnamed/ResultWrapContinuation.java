@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultWrapContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiConfig this$0;
 
-    public ResultWrapContinuation(ApiConfig apiConfig, Continuation2 continuation2) {
+    public ResultWrapContinuation(ApiConfig apiConfig, Continuation continuation2) {
         super(continuation2);
         this.this$0 = apiConfig;
     }
@@ -17,6 +21,6 @@ public final class ResultWrapContinuation extends Continuation2 {
         Object fetchFeed = this.this$0.fetchFeed(this);
         // The suspension marker is passed through unchanged. A completed value is wrapped in
         // Result2.
-        return fetchFeed == CoroutineSingletons2.COROUTINE_SUSPENDED ? fetchFeed : new Result2(fetchFeed);
+        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : new Result2(fetchFeed);
     }
 }

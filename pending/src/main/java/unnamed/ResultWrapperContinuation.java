@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResultWrapperContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrapperContinuation extends ContinuationImpl {
 
     public int state;
 
     public Object result;
     public final LibraryApi owner;
 
-    public ResultWrapperContinuation(LibraryApi libraryApi, Continuation2 continuation) {
+    public ResultWrapperContinuation(LibraryApi libraryApi, Continuation continuation) {
         super(continuation);
         this.owner = libraryApi;
     }
@@ -17,6 +21,6 @@ public final class ResultWrapperContinuation extends Continuation2 {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object objHandleUpdate1 = owner.addBookToPlaylist(0, null, this);
-        return objHandleUpdate1 == CoroutineSingletons2.COROUTINE_SUSPENDED ? objHandleUpdate1 : new Result2(objHandleUpdate1);
+        return objHandleUpdate1 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate1 : new Result2(objHandleUpdate1);
     }
 }

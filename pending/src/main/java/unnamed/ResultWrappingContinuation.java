@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes fetchBooks and wraps what it returns in a Result.
  */
-public final class ResultWrappingContinuation extends Continuation2 {
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final BookDataSourceImpl owner;
 
-    public ResultWrappingContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation2 completion) {
+    public ResultWrappingContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation completion) {
         super(completion);
         this.owner = bookDataSourceImpl;
     }

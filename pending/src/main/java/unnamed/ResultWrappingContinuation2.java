@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that wraps a finished delegate result in Result2 but passes the suspension marker
  * through untouched.
  */
-public final class ResultWrappingContinuation2 extends Continuation2 {
+public final class ResultWrappingContinuation2 extends ContinuationImpl {
   public final PlexBackend delegate;
   public Object result;
   public int labelBits;
 
-  public ResultWrappingContinuation2(PlexBackend delegate, Continuation2 completion) {
+  public ResultWrappingContinuation2(PlexBackend delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }
@@ -22,7 +26,7 @@ public final class ResultWrappingContinuation2 extends Continuation2 {
     Object outcome = this.delegate.handleSuspend(this);
     // The suspension marker must not be wrapped, or the caller would treat the suspension as a
     // finished result.
-    if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return outcome;
     } else {
       return new Result2(outcome);

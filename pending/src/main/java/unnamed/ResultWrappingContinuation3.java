@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for getListeningGoalsPage and wraps a completed result in Result2.
  */
-public final class ResultWrappingContinuation3 extends Continuation2 {
+public final class ResultWrappingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibraryApi owner;
 
-   public ResultWrappingContinuation3(LibraryApi audiobookLibraryRepositoryOnline, Continuation2 continuation) {
+   public ResultWrappingContinuation3(LibraryApi audiobookLibraryRepositoryOnline, Continuation continuation) {
       super(continuation);
       this.owner = audiobookLibraryRepositoryOnline;
    }
@@ -20,7 +24,7 @@ public final class ResultWrappingContinuation3 extends Continuation2 {
       Object outcome = this.owner.getListeningGoalsPage(this);
       // The suspension marker has to be passed up unchanged, because wrapping it would end the
       // call early.
-      if(outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new Result2(outcome);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for load; a non-suspended result is wrapped in Result2.
  */
-public final class ResultWrappingContinuation4 extends Continuation2 {
+public final class ResultWrappingContinuation4 extends ContinuationImpl {
    public Object result;
    public int signalCount;
    public final BadgeApi owner;
 
-   public ResultWrappingContinuation4(BadgeApi owner, Continuation2 completion) {
+   public ResultWrappingContinuation4(BadgeApi owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for resuming a suspended collect call on the owner.
  */
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewStateCollector owner;
 
-    public ResumableContinuation(ViewStateCollector viewStateCollector, Continuation2 continuation2) {
+    public ResumableContinuation(ViewStateCollector viewStateCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = viewStateCollector;
     }

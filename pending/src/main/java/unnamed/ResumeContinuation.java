@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended fetchRemoteBook call.
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookRepositoryImpl this$0;
 
-    public ResumeContinuation(BookRepositoryImpl owner, Continuation2 continuation) {
+    public ResumeContinuation(BookRepositoryImpl owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation11 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTransformer owner;
 
-    public ResumeContinuation11(SuspendTransformer owner, Continuation2 prev) {
+    public ResumeContinuation11(SuspendTransformer owner, Continuation prev) {
         super(prev);
         this.owner = owner;
     }

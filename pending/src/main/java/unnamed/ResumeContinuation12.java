@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation12 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation12 extends ContinuationImpl {
     public final LibraryApi this$0;
     public Object result;
     public int label;
 
-    public ResumeContinuation12(LibraryApi libraryApi, Continuation2 continuation) {
+    public ResumeContinuation12(LibraryApi libraryApi, Continuation continuation) {
         super(continuation);
         this.this$0 = libraryApi;
     }

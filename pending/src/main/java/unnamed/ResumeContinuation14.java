@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation14 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IoRunner owner;
 
-    public ResumeContinuation14(IoRunner ioRunner, Continuation2 continuation) {
+    public ResumeContinuation14(IoRunner ioRunner, Continuation continuation) {
         super(continuation);
         this.owner = ioRunner;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for EventSyncManager.resume; spilledInt and spilledLong hold locals across
  * suspension points.
  */
-public final class ResumeContinuation2 extends Continuation2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int spilledInt;
     public long spilledLong;
     public Object result;
     public int label;
     public final EventSyncManager manager;
 
-    public ResumeContinuation2(EventSyncManager eventSyncManager, Continuation2 continuation) {
+    public ResumeContinuation2(EventSyncManager eventSyncManager, Continuation continuation) {
         super(continuation);
         this.manager = eventSyncManager;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of the suspend call {@link DropboxBackend#connect}.
  */
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends ContinuationImpl {
 
     /** The {@link DropboxBackend} whose call is resumed. */
     public final DropboxBackend owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation3(DropboxBackend owner, Continuation2 completion) {
+    public ResumeContinuation3(DropboxBackend owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,7 +29,7 @@ public final class ResumeContinuation3 extends Continuation2 {
         this.label |= 0x80000000;
         Object step = this.owner.connect(this);
         // Suspension passes straight through; any other value is wrapped before it is handed back.
-        if (step == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return step;
         }
         return new Result2(step);

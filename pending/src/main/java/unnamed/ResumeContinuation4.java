@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters evaluate on the owner when resumed.
  */
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final JsValue owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     public final SwipeDensityDelegate delegate;
 
@@ -8,7 +11,7 @@ public final class ResumeContinuation5 extends Continuation2 {
 
     public Object result;
 
-    public ResumeContinuation5(SwipeDensityDelegate swipeDensityDelegate, Continuation2 continuation) {
+    public ResumeContinuation5(SwipeDensityDelegate swipeDensityDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = swipeDensityDelegate;
     }

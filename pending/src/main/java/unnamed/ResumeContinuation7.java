@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation7 extends Continuation2 {
+public final class ResumeContinuation7 extends ContinuationImpl {
     public int suspendState;
 
     public TransformInput input;
@@ -27,7 +29,7 @@ public final class ResumeContinuation7 extends Continuation2 {
 
     public final TransformChain owner;
 
-    public ResumeContinuation7(TransformChain owner, Continuation2 continuation) {
+    public ResumeContinuation7(TransformChain owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi this$0;
 
-    public ResumeContinuation8(LibraryApi libraryApi, Continuation2 continuation) {
+    public ResumeContinuation8(LibraryApi libraryApi, Continuation continuation) {
         super(continuation);
         this.this$0 = libraryApi;
     }
@@ -18,6 +22,6 @@ public final class ResumeContinuation8 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object bookProgress0 = this.this$0.updateBookProgress0(null, null, null, null, null, null, this);
         // A suspension marker passes through untouched; any other outcome is boxed as a result.
-        return bookProgress0 == CoroutineSingletons2.COROUTINE_SUSPENDED ? bookProgress0 : new Result2(bookProgress0);
+        return bookProgress0 == CoroutineSingletons.COROUTINE_SUSPENDED ? bookProgress0 : new Result2(bookProgress0);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state for the directory lookup on the owning manager between resumptions.
  */
-public final class ResumeContinuation9 extends Continuation2 {
+public final class ResumeContinuation9 extends ContinuationImpl {
 
     public final BookDownloadManager owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation9(BookDownloadManager $receiver, Continuation2 continuation) {
+    public ResumeContinuation9(BookDownloadManager $receiver, Continuation continuation) {
         this.owner = $receiver;
         super(continuation);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookDownloadManager this$0;
 
-    public ResumingContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public ResumingContinuation(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.this$0 = bookDownloadManager;
     }
@@ -20,6 +24,6 @@ public final class ResumingContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object runBookTaskDefault = this.this$0.runBookTaskDefault(null, this);
         // A suspended marker is passed through; any other value is wrapped as a completed result.
-        return runBookTaskDefault == CoroutineSingletons2.COROUTINE_SUSPENDED ? runBookTaskDefault : new Result2(runBookTaskDefault);
+        return runBookTaskDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? runBookTaskDefault : new Result2(runBookTaskDefault);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RetractContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetractContinuation extends ContinuationImpl {
    public int stateLabel;
    public final ContributionApi source;
    public Object result;
 
-   public RetractContinuation(ContributionApi api, Continuation2 continuation) {
+   public RetractContinuation(ContributionApi api, Continuation continuation) {
       super(continuation);
         this.source = api;
 
@@ -16,6 +20,6 @@ public final class RetractContinuation extends Continuation2 {
       this.result = obj;
       this.stateLabel |= Integer.MIN_VALUE;
       Object outcome = this.source.retractContribution(0L, this);
-      return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
    }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of the owner's process call and resumes it.
  */
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final ForkOwner owner;
 
     public JsValue input;
     public Object result;
     public int label;
 
-    public RetryContinuation(ForkOwner forkOwner, Continuation2 continuation2) {
+    public RetryContinuation(ForkOwner forkOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = forkOwner;
     }

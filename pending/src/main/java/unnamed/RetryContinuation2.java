@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClientHolder owner;
@@ -8,7 +11,7 @@ public final class RetryContinuation2 extends Continuation2 {
     /**
      * Continuation that restarts the owner's retry.
      */
-    public RetryContinuation2(ApiClientHolder owner, Continuation2 completion) {
+    public RetryContinuation2(ApiClientHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
     public JsValue label;
     public JsValue savedValue;
     public i98 personName;
@@ -8,7 +11,7 @@ public final class RetryContinuation4 extends Continuation2 {
     public int MAX_RETRIES;
     public final ValueList kQuickToastContent;
 
-    public RetryContinuation4(ValueList kQuickToastContent, Continuation2 sourceMSPatch) {
+    public RetryContinuation4(ValueList kQuickToastContent, Continuation sourceMSPatch) {
         super(sourceMSPatch);
         this.kQuickToastContent = kQuickToastContent;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation5 extends Continuation2 {
+public final class RetryContinuation5 extends ContinuationImpl {
     public final TokenExchanger owner;
     public Object result;
     public int resumeBits;
     public HttpResponse response;
 
-    public RetryContinuation5(final TokenExchanger owner, final Continuation2 completion) {
+    public RetryContinuation5(final TokenExchanger owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

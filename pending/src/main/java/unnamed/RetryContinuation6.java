@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for fetchMessage.
  */
-public final class RetryContinuation6 extends Continuation2 {
+public final class RetryContinuation6 extends ContinuationImpl {
     public Object result;
     public final MessageRemoteService delegate;
     public int label;
 
-    public RetryContinuation6(MessageRemoteService delegate, Continuation2 continuation) {
+    public RetryContinuation6(MessageRemoteService delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -22,7 +26,7 @@ public final class RetryContinuation6 extends Continuation2 {
         Object result2 = this.delegate.fetchMessage(0, this);
         // When the call suspends, the marker is passed up unchanged; otherwise the value is
         // wrapped in Result2.
-        if (result2 == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
         return new Result2(result2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved frame for RetryExecutor.executeWithRetry. The L$ and I$ fields hold locals across
  * suspension, and label holds the resume point.
  */
-public final class RetryContinuation7 extends Continuation2 {
+public final class RetryContinuation7 extends ContinuationImpl {
     public RetryRequest L$0;
     public SingleArgFunction L$1;
     public AttemptState L$2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The retry-screen arguments are held here so that the content can be recomposed with the same
  * values.

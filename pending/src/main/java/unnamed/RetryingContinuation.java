@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RetryingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FullManifestLoader owner;
 
     public RetryingContinuation(FullManifestLoader fullManifestLoader,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         super(continuation2);
         owner = fullManifestLoader;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.RewindRule
+import kotlin.Unit
 
 class RewindAction(val onRewind: (RewindRule) -> Unit, val rule : RewindRule, val timestamp: Long, val flag: StateHolder<Boolean>) : ValueSupplier {
     /**

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -36,7 +38,7 @@ public final class RouteActionFunction implements pv3 {
      * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
      * constructor sets mode 0 for AuthScreen.
      */
-    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, bv3 handler, ComposableLambda5 resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, Function1 handler, ComposableLambda5 resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
         mode = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -59,7 +61,7 @@ public final class RouteActionFunction implements pv3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         int tokenFlags = this.tokenFlags;
         int sizeFlags = this.sizeFlags;
         Object viewModelArg = this.viewModel;
@@ -109,7 +111,7 @@ public final class RouteActionFunction implements pv3 {
                 pv3 seventh1 = (pv3) seventh;
                 AttachedAlignment attached = (AttachedAlignment) configArg;
                 DelegatingFloatState delegating = (DelegatingFloatState) listArg;
-                bv3 handler1 = (bv3) handlerArg;
+                Function1 handler1 = (Function1) handlerArg;
                 ComposableLambda5 resolver1 = (ComposableLambda5) resolverArg;
                 pv3 callback1 = (pv3) callbackArg;
                 rs6 range = (rs6) viewModelArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
  * branches build nested instances with another kind so a title slot and its icon slot come from
@@ -37,7 +39,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 zx3 c = (zx3) arg0;
@@ -56,7 +58,7 @@ public final class RouteContentLambda implements pv3 {
                              BooksResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 zx3 c = (zx3) arg0;
@@ -70,7 +72,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 zx3 c = (zx3) arg0;
@@ -86,7 +88,7 @@ public final class RouteContentLambda implements pv3 {
                              AudiobookSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 zx3 c = (zx3) arg0;
@@ -100,7 +102,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 zx3 c = (zx3) arg0;
@@ -118,7 +120,7 @@ public final class RouteContentLambda implements pv3 {
                              BookGenreViewModel.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // arg0 is the history id and arg1 an optional API id; when present the route gains
@@ -129,7 +131,7 @@ public final class RouteContentLambda implements pv3 {
                 DeepLinkNavController.navigateTo(navigator,
                         "book_listening_history/"+argId+(apiId != null ? HashUtil.concat(apiId.intValue(),"?apiId=") : "")
                 );
-                return zs9.a;
+                return Unit.INSTANCE;
             } 
             case 7: {
                 int apiId = ((Integer) arg0).intValue();
@@ -138,7 +140,7 @@ public final class RouteContentLambda implements pv3 {
                 DeepLinkNavController.navigateTo(
                         navigator, RouteBuilder.coverBrowserRoute(apiId, title)
                 );
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer authorId = (Integer) arg0;
@@ -155,7 +157,7 @@ public final class RouteContentLambda implements pv3 {
                         DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer bookId = (Integer) arg0;
@@ -171,7 +173,7 @@ public final class RouteContentLambda implements pv3 {
                         DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 zx3 c = (zx3) arg0;
@@ -188,7 +190,7 @@ public final class RouteContentLambda implements pv3 {
                              BooksSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 zx3 c = (zx3) arg0;
@@ -202,7 +204,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 zx3 c = (zx3) arg0;
@@ -218,13 +220,13 @@ public final class RouteContentLambda implements pv3 {
                              ControlBar.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 p12 c = (p12) arg0;
                 // Screen-level branch: arg1 is not read.
                 LogComposables.LogListScreen(navigator, c, ComponentTokens.interleaveBits(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 zx3 c = (zx3) arg0;
@@ -240,7 +242,7 @@ public final class RouteContentLambda implements pv3 {
                              VoiceCommandsHelpKt.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 zx3 c = (zx3) arg0;
@@ -254,7 +256,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zx3 c = (zx3) arg0;
@@ -270,7 +272,7 @@ public final class RouteContentLambda implements pv3 {
                              ListeningSession.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 zx3 c = (zx3) arg0;
@@ -284,7 +286,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 zx3 c = (zx3) arg0;
@@ -300,7 +302,7 @@ public final class RouteContentLambda implements pv3 {
                              CurrentBookProcessingSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 zx3 c = (zx3) arg0;
@@ -314,12 +316,12 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 p12 c = (p12) arg0;
                 CollectAsStateKt.Screen(navigator, c, ComponentTokens.interleaveBits(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 zx3 c = (zx3) arg0;
@@ -335,7 +337,7 @@ public final class RouteContentLambda implements pv3 {
                              AudioSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 zx3 c = (zx3) arg0;
@@ -351,7 +353,7 @@ public final class RouteContentLambda implements pv3 {
                              SleepTimeScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 zx3 c = (zx3) arg0;
@@ -365,7 +367,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 zx3 c = (zx3) arg0;
@@ -381,7 +383,7 @@ public final class RouteContentLambda implements pv3 {
                              DayJournalScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 zx3 c = (zx3) arg0;
@@ -397,7 +399,7 @@ public final class RouteContentLambda implements pv3 {
                              SkinAccumulator.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 zx3 c = (zx3) arg0;
@@ -411,7 +413,7 @@ public final class RouteContentLambda implements pv3 {
                             c, 390, 250
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 zx3 c = (zx3) arg0;
@@ -427,12 +429,12 @@ public final class RouteContentLambda implements pv3 {
                              SkinStoreComposables.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 p12 c = (p12) arg0;
                 SkinSettingsComponentsKt.SkinPicker(navigator, c, ComponentTokens.interleaveBits(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin
             // detail icon button.
@@ -450,7 +452,7 @@ public final class RouteContentLambda implements pv3 {
                              SkinDetailUi.iconContent, c, 1572864, 62
                     );
                 } else c.V();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,9 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -91,7 +94,7 @@ public final class RouteContentLambda2 implements Function2 {
      * Fixes caseIndex to 11; the slots are not filled in parameter order, and case 11 reads them
      * back using this same mapping.
      */
-    public RouteContentLambda2(int changedFlags, CoroutineScope2 coroutineScope, MutableValueHolder mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
+    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableValueHolder mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
         this.caseIndex = 11;
         this.firstArg = libraryViewModel;
         this.changedFlags = changedFlags;
@@ -250,7 +253,7 @@ public final class RouteContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.firstArg;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 String libraryText = (String) this.secondArg;
                 SnackbarState snackbarState = (SnackbarState) this.fourthArg;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for processRoute; labelBits and result are read back by that method when it
  * resumes.
  */
-public final class RouteContinuation extends Continuation2
+public final class RouteContinuation extends ContinuationImpl
 {
     public int labelBits;
     public final EventSyncManager owner;
     public Object result;
     
-    public RouteContinuation(final EventSyncManager owner, final Continuation2 completion) {
+    public RouteContinuation(final EventSyncManager owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 // Renders the screen of one navigation route, chosen by caseIndex.
 class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : rv3 {
@@ -45,7 +46,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 19)
           composerImpl.m0(onNavigate)
         }
-        SearchScreenKt.searchScreen(navController, seriesId, seriesName, genreId, null, null, null, null, null, null, null, onNavigate as bv3, composerImpl, 0, 2032)
+        SearchScreenKt.searchScreen(navController, seriesId, seriesName, genreId, null, null, null, null, null, null, null, onNavigate as Function1<Any?, Any?>, composerImpl, 0, 2032)
       }
       2 -> {
         // Only the exact string "true" enables this. "True", "1" or a missing argument all give
@@ -90,7 +91,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 16)
           composerImpl.m0(onNavigate)
         }
-        MoreScreenKt.MoreScreen(onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
+        MoreScreenKt.MoreScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       5 -> {
         val bookId = NavArgsKt.getIntExtra(entry, "bookId", 0)
@@ -169,7 +170,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 24)
           composerImpl.m0(onNavigate)
         }
-        GoalsScreenKt.GoalsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, GoalsViewModel.`$stable`, 0)
+        GoalsScreenKt.GoalsScreen(model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, GoalsViewModel.`$stable`, 0)
       }
       11 -> {
         // A missing goalId falls back to 0, which is passed on unchanged.
@@ -216,7 +217,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 18)
           composerImpl.m0(onNavigate)
         }
-        ListsScreenKt.PlaylistsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, PlaylistsViewModel.`$stable`)
+        ListsScreenKt.PlaylistsScreen(model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable`)
       }
       13 -> {
         // A missing playlistId falls back to 0 and is passed on unchanged.
@@ -244,7 +245,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The stability value is shifted left by 3, matching the shift used for the goal detail
         // screen.
-        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as zu3, onNavigate as bv3, composerImpl, PlaylistsViewModel.`$stable` shl 3)
+        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable` shl 3)
       }
       14 -> {
         val composerImpl = composer as zx3
@@ -276,7 +277,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 21)
           composerImpl.m0(onNavigate)
         }
-        HistoryScreenKt.HistoryScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        HistoryScreenKt.HistoryScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       16 -> {
         val composerImpl = composer as zx3
@@ -292,7 +293,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 23)
           composerImpl.m0(onNavigate)
         }
-        CollectionsScreenKt.CollectionsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        CollectionsScreenKt.CollectionsScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       17 -> {
         val composerImpl = composer as zx3
@@ -308,7 +309,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 15)
           composerImpl.m0(onNavigate)
         }
-        QueueScreenKt.QueueScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        QueueScreenKt.QueueScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       18 -> {
         // listId is passed as a raw string. A missing argument gives "" and is not converted to
@@ -327,7 +328,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 14)
           composerImpl.m0(onNavigate)
         }
-        ListsScreenKt.ListDetailScreen(listId, onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
+        ListsScreenKt.ListDetailScreen(listId, onAction as zu3, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       19 -> {
         val composerImpl = composer as zx3
@@ -343,7 +344,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 22)
           composerImpl.m0(onNavigate)
         }
-        BookDetailsScreenKt.BookDetailsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        BookDetailsScreenKt.BookDetailsScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       20 -> {
         val koinScope: Scope = k25.a(composer)
@@ -432,6 +433,6 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
     }
     // Every branch returns the same value, so callers cannot tell from the result which screen was
     // shown.
-    return zs9.a
+    return Unit
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one row's values to statement slots; the constructor used selects the column layout via
  * kind.

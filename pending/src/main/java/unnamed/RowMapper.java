@@ -4,12 +4,14 @@ import android.content.Context;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One bv3 class serving many unrelated lambdas; classId picks which body runs, so ids must stay
  * stable for every call site that built an instance.
  */
-public final class RowMapper implements bv3 {
+public final class RowMapper implements Function1 {
     public final int classId;
 
     public RowMapper(int i) {
@@ -23,7 +25,7 @@ public final class RowMapper implements bv3 {
         switch (this.classId) {
             case 0:
                 ((Long) obj).longValue();
-                return zs9.a;
+                return Unit.INSTANCE;
             case 1:
                 // Columns 0 to 12 are read in the order the BookNote constructor takes them; the
                 // column indexes must match the query's select list.
@@ -58,14 +60,14 @@ public final class RowMapper implements bv3 {
             // Cases 2, 3, 4, 9, 11, 13, 14 and 17 only pass a table name to the given callback and
             // return the unit value.
             case 2:
-                ((bv3) obj).invoke("book_character");
-                return zs9.a;
+                ((Function1) obj).invoke("book_character");
+                return Unit.INSTANCE;
             case 3:
-                ((bv3) obj).invoke("book_character");
-                return zs9.a;
+                ((Function1) obj).invoke("book_character");
+                return Unit.INSTANCE;
             case 4:
-                ((bv3) obj).invoke("book_note");
-                return zs9.a;
+                ((Function1) obj).invoke("book_note");
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5, 10 and 12 map a row to its first column as a required Long, as for a
                 // count or id query.
@@ -147,21 +149,21 @@ public final class RowMapper implements bv3 {
                 String string3 = cursor4.getString(14);
                 return new BookNoteDetailed(requiredLong4.longValue(), string17, requiredLongNamed5.longValue(), string18, requiredLongNamed6.longValue(), l13, string19, l14.longValue(), requiredLongFor6.longValue(), string20, string21, l15.longValue(), requiredLongFor.longValue(), string22, string3);
             case 9:
-                ((bv3) obj).invoke("book_note");
-                return zs9.a;
+                ((Function1) obj).invoke("book_note");
+                return Unit.INSTANCE;
             case 10:
                 return HelperUtils.getRequiredLong((CursorRow) obj, 0);
             case 11:
-                ((bv3) obj).invoke("book_character");
-                return zs9.a;
+                ((Function1) obj).invoke("book_character");
+                return Unit.INSTANCE;
             case 12:
                 return HelperUtils.getRequiredLong((CursorRow) obj, 0);
             case 13:
-                ((bv3) obj).invoke("book_note");
-                return zs9.a;
+                ((Function1) obj).invoke("book_note");
+                return Unit.INSTANCE;
             case 14:
-                ((bv3) obj).invoke("book_character");
-                return zs9.a;
+                ((Function1) obj).invoke("book_character");
+                return Unit.INSTANCE;
             case 15:
                 // Cases 15 and 16 repeat the CharacterRow layout of case 6 under their own ids.
                 CharacterRowMapper2 characterRowMapper2 = CharacterRowMapper2.INSTANCE;
@@ -216,8 +218,8 @@ public final class RowMapper implements bv3 {
                 requiredStringNamed3.getClass();
                 return new CharacterRow(longValue15, string28, l21, l22, string29, requiredStringNamed3, longValue16, string30, string31, string32, longValue17, longValue36, longValue37);
             case 17:
-                ((bv3) obj).invoke("book_note");
-                return zs9.a;
+                ((Function1) obj).invoke("book_note");
+                return Unit.INSTANCE;
             case 18:
                 // Escapes backslashes before quotes, so the backslash added for a quote is not
                 // doubled; for a"b\ the result is "a\"b\\".
@@ -253,10 +255,10 @@ public final class RowMapper implements bv3 {
                 return "";
             case 25:
                 ResultCallback2 resultCallback2 = (ResultCallback2) obj;
-                return zs9.a;
+                return Unit.INSTANCE;
             case 26:
                 ResultCallback2 resultCallback22 = (ResultCallback2) obj;
-                return zs9.a;
+                return Unit.INSTANCE;
             case 27:
                 AndroidContextHolder holder = (AndroidContextHolder) obj;
                 int flags = TypefaceProvider.flags;
@@ -272,7 +274,7 @@ public final class RowMapper implements bv3 {
                 return new FontRenderer(context, density, fontSettings.family, fontSettings.size);
             case 28:
                 BasePlaceable basePlaceable = (BasePlaceable) obj;
-                return zs9.a;
+                return Unit.INSTANCE;
             default:
                 PositionMessage positionMessage = (PositionMessage) obj;
                 positionMessage.getClass();

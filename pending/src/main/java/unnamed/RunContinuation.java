@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
     public JsValue L$0;
     public PendingCall L$1;
     public final JsValue this$0;

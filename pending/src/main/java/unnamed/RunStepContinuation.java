@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for RemoteQueueSource.runStep. The null argument is ignored when label
  * carries the sign bit.
  */
-public final class RunStepContinuation extends Continuation2 {
+public final class RunStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteQueueSource store;
    public JsValue owner;
    public QueryKey key;
 
-   public RunStepContinuation(RemoteQueueSource queriesRemoteQueueStore, Continuation2 continuation) {
+   public RunStepContinuation(RemoteQueueSource queriesRemoteQueueStore, Continuation continuation) {
       super(continuation);
       this.store = queriesRemoteQueueStore;
    }

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import kotlin.Unit;
 
 /**
  * Task chosen by kind, holding one target and one long value.

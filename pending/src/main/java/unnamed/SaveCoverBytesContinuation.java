@@ -2,11 +2,13 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for saveCoverBytes, holding the book and URL across suspension.
  */
-public final class SaveCoverBytesContinuation extends Continuation2 {
+public final class SaveCoverBytesContinuation extends ContinuationImpl {
     public Book book;
     public String coverUrl;
     public Object result;

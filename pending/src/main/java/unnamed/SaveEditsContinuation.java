@@ -2,12 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state holder for saveLocalEdits: keeps the resumed value and label so the view model's
  * method can continue where it suspended instead of starting over.
  */
-public final class SaveEditsContinuation extends Continuation2 {
+public final class SaveEditsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookDetailsViewModel viewModel;
@@ -25,7 +27,7 @@ public final class SaveEditsContinuation extends Continuation2 {
         // allocating a fresh one.
         label |= Integer.MIN_VALUE;
         Object outcome = this.viewModel.saveLocalEdits_gIAlu_s(null, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished value is wrapped as a Result2; only the suspend marker is passed through

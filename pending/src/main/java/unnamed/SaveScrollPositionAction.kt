@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
+import kotlin.Unit
 
 suspend fun SaveScrollPositionAction(
         variant: Int,

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getSavedBooksScrollState, which is re-entered with false each time it resumes.
  */
-public final class SavedBooksScrollContinuation extends Continuation2 {
+public final class SavedBooksScrollContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int continuationState;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending getSavedScrollState; result and label keep its state between
  * resumptions.
  */
-public final class SavedScrollStateContinuation extends Continuation2 {
+public final class SavedScrollStateContinuation extends ContinuationImpl {
     public final AuthorListViewModel model;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that forwards its captured slots, style and two packed colour values to the
  * profile layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldInvoker implements ThreeArgFunction {
     public final FlowEmitter state;
     public final ShapeSpec shapeSpec;

@@ -41,6 +41,7 @@ import com.draroren.library.R
 import io.github.aakira.napier.Napier
 
 import java.io.File
+import kotlin.Unit
 
 val horizontalLayoutContent: ComposableLambda =
     composableLambdaInstance(-253017412, false, ScaffoldContent(4))

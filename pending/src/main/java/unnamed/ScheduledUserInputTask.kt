@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScheduledUserInputTask(
 	private val kind: Int,
 	private val owner: GestureHost,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ScopeContinuation extends SuspendLambda implements ProgressCallback {
     public ScopeContinuation(int i10, Continuation continuation) {
         super(i10, continuation);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScopeLaunchAction implements ValueSupplier {
     public final LaunchScope $coroutineScope;
     public final ProgressRepository $effect;
@@ -44,7 +48,7 @@ public final class ScopeLaunchAction implements ValueSupplier {
                 this.valueJ, this.valueL, null, 0);
         // The launch runs the collector in the given scope and returns without waiting for it. The
         // 3 is a default mask for the two null arguments.
-        BuildersKt2.launch(this.$coroutineScope, null, null, action, 3);
+        BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         return UnitValue.INSTANCE;
     }
 }

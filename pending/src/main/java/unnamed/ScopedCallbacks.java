@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Back-press callback whose gesture events each start a coroutine in scope; only dismissal runs
  * directly on the calling thread.
  */
 public final class ScopedCallbacks extends BackPressCallback {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final AnimationState callback;
 
     public final DispatchTask2 onDismiss;
 
-    public ScopedCallbacks(CoroutineScope2 coroutineScope2, AnimationState animationState, DispatchTask2 dispatchTask2) {
+    public ScopedCallbacks(CoroutineScope coroutineScope2, AnimationState animationState, DispatchTask2 dispatchTask2) {
         super(true);
         this.scope = coroutineScope2;
         this.callback = animationState;
@@ -22,7 +27,7 @@ public final class ScopedCallbacks extends BackPressCallback {
     public final void launchInitialLoad() {
         // Every event launches its own coroutine, so the call returns without waiting for that
         // work to finish.
-        CoroutineLauncher.launch(this.scope, null, null, new SuspendTaskLambda(this, null, 24), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 24));
     }
 
     @Override
@@ -32,11 +37,11 @@ public final class ScopedCallbacks extends BackPressCallback {
 
     @Override
     public final void onTrackSelected(BackEventCompat backEventCompat) {
-        CoroutineLauncher.launch(this.scope, null, null, new FontSizeAnimator(this, backEventCompat, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontSizeAnimator(this, backEventCompat, null, 0));
     }
 
     @Override
     public final void onTrackDeselected(BackEventCompat backEventCompat) {
-        CoroutineLauncher.launch(this.scope, null, null, new FontSizeAnimator(this, backEventCompat, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontSizeAnimator(this, backEventCompat, null, 1));
     }
 }

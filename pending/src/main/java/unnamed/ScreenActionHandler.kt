@@ -6,6 +6,8 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the
@@ -22,7 +24,7 @@ class ScreenActionHandler(
 ) : Function1<Any?, Any?> {
 
     constructor(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         textState: MutableState<*>,
         themeRepository: ThemeRepository,
         resultState: MutableState<*>,
@@ -32,7 +34,7 @@ class ScreenActionHandler(
 
     constructor(
         listState: MutableState<*>,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         libraryApi: LibraryApi,
         state: MutableState<*>,
         snackbarHostState: SnackbarHostState,
@@ -41,7 +43,7 @@ class ScreenActionHandler(
 
     constructor(
         orientation: Orientation2,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         handler: Function2<*, *, *>,
         primaryAction: InvocableAction,
         secondaryAction: InvocableAction,
@@ -51,7 +53,7 @@ class ScreenActionHandler(
     constructor(
         model: LibraryViewModel,
         book: Book,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         dialogState: MutableState<*>,
         selectionState: MutableState<*>,
         snackbarHostState: SnackbarHostState
@@ -59,7 +61,7 @@ class ScreenActionHandler(
 
     constructor(
         model: BookMatchViewModel,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         dialogState: MutableState<*>,
         selectionState: MutableState<*>,
         snackbarHostState: SnackbarHostState,
@@ -69,7 +71,7 @@ class ScreenActionHandler(
     constructor(
         model: PlayerViewModel,
         navController: DeepLinkNavController,
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         announcer: Announcer,
         settings: SettingsManager,
         voiceHelp: VoiceHelpController
@@ -98,7 +100,7 @@ class ScreenActionHandler(
         when (kind) {
             0 -> {
                 val listState: State<*> = arg1 as MutableState<*>
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val libraryApi = arg5 as LibraryApi
                 val state = arg2 as MutableState<*>
                 val snackbarHostState = arg6 as SnackbarHostState
@@ -156,7 +158,7 @@ class ScreenActionHandler(
 
             2 -> {
                 val orientation = arg1 as Orientation2
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val handler = arg2 as Function2<*, *, *>
                 val primaryAction = arg3 as InvocableAction
                 val secondaryAction = arg5 as InvocableAction
@@ -182,7 +184,7 @@ class ScreenActionHandler(
             3 -> {
                 val model = arg1 as PlayerViewModel
                 val navController = arg2 as DeepLinkNavController
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val announcer = arg3 as Announcer
                 val settings = arg5 as SettingsManager
                 val voiceHelp = arg6 as VoiceHelpController
@@ -390,7 +392,7 @@ class ScreenActionHandler(
 
             4 -> {
                 val model = arg3 as BookMatchViewModel
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val dialogState = arg1 as MutableState<Boolean>
                 val selectionState = arg2 as MutableState<Any?>
                 val snackbarHostState = arg6 as SnackbarHostState
@@ -422,7 +424,7 @@ class ScreenActionHandler(
             5 -> {
                 val model = arg3 as LibraryViewModel
                 val book = arg5 as Book
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val dialogState = arg1 as MutableState<*>
                 val selectionState = arg2 as MutableState<*>
                 val snackbarHostState = arg6 as SnackbarHostState
@@ -558,7 +560,7 @@ class ScreenActionHandler(
             }
 
             else -> {
-                val scope = arg4 as CoroutineScope2
+                val scope = arg4 as CoroutineScope
                 val textState = arg1 as MutableState<String>
                 val themeRepository = arg5 as ThemeRepository
                 val resultState = arg2 as MutableState<*>

@@ -19,6 +19,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 /**
  * Bundles many unrelated one-argument callbacks in one class; callbackIndex picks the branch and

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -31,7 +32,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
      * state in helper, the coroutine scope in resource, and the two extra holders in observed and
      * extra.
      */
-    public ScreenComposableLambda(CoroutineScope2 coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
+    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
         this.kind = 3;
         this.compact = compact;
         this.subject = viewModel;
@@ -84,7 +85,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
      * coroutine scope in handler, which is the reverse of the kind 3 layout, so the slots are not
      * interchangeable between kinds.
      */
-    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
+    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
         this.kind = 2;
         this.compact = compact;
         this.subject = searchViewModel;
@@ -198,7 +199,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     SearchViewModel model = (SearchViewModel) subject;
                     ObservedState observedState = (ObservedState) observed;
                     DeepLinkNavController navController = (DeepLinkNavController) payload;
-                    CoroutineScope2 scope = (CoroutineScope2) handler;
+                    CoroutineScope scope = (CoroutineScope) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     MutableValueHolder holder = (MutableValueHolder) resource;
                     SnackbarHolder snackbar = (SnackbarHolder) extra;
@@ -359,7 +360,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     ComposeSettingsProvider gridState = (ComposeSettingsProvider) payload;
                     DeepLinkNavController navController = (DeepLinkNavController) handler;
                     ListScrollState listState = (ListScrollState) helper;
-                    CoroutineScope2 scope = (CoroutineScope2) resource;
+                    CoroutineScope scope = (CoroutineScope) resource;
                     MutableValueHolder firstHolder = (MutableValueHolder) observed;
                     MutableValueHolder secondHolder = (MutableValueHolder) extra;
                     UiComposer rawComposer = (UiComposer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes
  * outside 0 to 28 fall to the default back icon.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that lets the composer call lz.e again with the same arguments when this
  * scope recomposes.
@@ -32,6 +34,6 @@ public final class ScreenContentComposable implements pv3 {
         // OR-ing in bit 0 marks the call as forced, so the restarted call does not skip on the old
         // changed flags.
         lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (p12)composer, zda.m(this.changedFlags | 1), this.defaultFlags);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable lambda that re-invokes ScreenContent.render with its captured arguments and the given
  * composer.

@@ -6,6 +6,11 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -245,7 +250,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ViewModePreference viewModePreference = (ViewModePreference) third;
                 MutableValueHolder valueHolder = (MutableValueHolder) second;
                 LayoutScope layoutScope = (LayoutScope) obj;
@@ -294,7 +299,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(boolean enabled, CoroutineScope2 first, ViewModePreference third, MutableValueHolder second) {
+    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableValueHolder second) {
         this.variant = 4;
         this.enabled = enabled;
         this.first = first;

@@ -86,7 +86,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     syncLambdaSlot = ScreenContentLambda5(coroutineScope, bookSyncMapper, callbacks, 4)
                     composerImpl.m0(syncLambdaSlot)
                 }
-                val syncLambda = syncLambdaSlot as bv3
+                val syncLambda = syncLambdaSlot as Function1<Any?, Any?>
                 val syncActionsChanged = composerImpl.h(coroutineScope) or composerImpl.h(bookSyncMapper) or composerImpl.h(callbacks)
                 var syncActionsSlot = composerImpl.P()
                 if (syncActionsChanged || syncActionsSlot === empty) {
@@ -101,14 +101,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     classBodySlot = ClassBody13(13)
                     composerImpl.m0(classBodySlot)
                 }
-                val classBody = classBodySlot as bv3
+                val classBody = classBodySlot as Function1<Any?, Any?>
                 val changed26 = composerImpl.h(callbacks)
                 var navCallback26Slot = composerImpl.P()
                 if (changed26 || navCallback26Slot === empty) {
                     navCallback26Slot = NavCallback(callbacks, 26)
                     composerImpl.m0(navCallback26Slot)
                 }
-                val navCallback26 = navCallback26Slot as bv3
+                val navCallback26 = navCallback26Slot as Function1<Any?, Any?>
                 val changed18 = composerImpl.h(callbacks)
                 var supplier18Slot = composerImpl.P()
                 if (changed18 || supplier18Slot === empty) {
@@ -129,7 +129,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     navCallback27Slot = NavCallback(callbacks, 27)
                     composerImpl.m0(navCallback27Slot)
                 }
-                val navCallback27 = navCallback27Slot as bv3
+                val navCallback27 = navCallback27Slot as Function1<Any?, Any?>
                 val changed8 = composerImpl.h(callbacks)
                 var lambda8Slot = composerImpl.P()
                 if (changed8 || lambda8Slot === empty) {
@@ -268,7 +268,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     navCallbackSlot = NavCallback(callbacks, 25)
                     composerImpl.m0(navCallbackSlot)
                 }
-                SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as bv3, composerImpl, 0)
+                SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as Function1<Any?, Any?>, composerImpl, 0)
             }
         }
         // Every branch returns the same unit result; the work is done through the composer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda14 implements ThreeArgFunction {
   public final int variant;
   public final DeepLinkNavController handler;

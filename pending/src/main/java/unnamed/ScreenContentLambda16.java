@@ -15,6 +15,8 @@ import io.ktor.client.HttpClient;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.

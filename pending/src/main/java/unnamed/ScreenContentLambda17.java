@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Compose lambda class shared by several call sites; variant picks which label or icon is
  * drawn, and every value from 29 upward falls through to the default text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds several composable bodies in one class; kind picks which one invoke runs, and isEdit and
  * state are shared by all of them.

@@ -17,6 +17,8 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements qv3 {
@@ -40,7 +42,7 @@ public final class ScreenContentLambda4 implements qv3 {
         int classId = this.classId;
         u20 verticalArrangement = y20.c;
         x46 modifier = x46.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         pq1 empty = o12.a;
         Object second = this.second;
         Object first = this.first;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 0:
                 {
                     SkinEditorUiState state = (SkinEditorUiState) first;
-                    bv3 onAction = (bv3) second;
+                    Function1 onAction = (Function1) second;
                     int changed = (Integer) p2;
                     // The low bits of changed are the composer's skip mask; when they equal 16 the
                     // inputs are unchanged, and composer.S may skip the body, which then falls to
@@ -230,7 +232,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         content = new MultiCaseLambda(uiState, viewModel, 25);
                                         composer.m0(content);
                                     }
-                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24960, 490);
+                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                                     a56 rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.T);
@@ -400,7 +402,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 6:
                 {
                     TagFilterState filterState = (TagFilterState) first;
-                    bv3 onTagSelected = (bv3) second;
+                    Function1 onTagSelected = (Function1) second;
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
                     ir0 center = lq2.w;
@@ -491,7 +493,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 content = new MultiCaseLambda(filterState, onTagSelected, 28);
                                 composer.m0(content);
                             }
-                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24966, 490);
+                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24966, 490);
                             composer.p(false);
                         }
                         // Closes the outer box opened above, after whichever of the three branches
@@ -533,7 +535,7 @@ public final class ScreenContentLambda4 implements qv3 {
                     }
                     // The effect is keyed on target, so a new target reruns it with the same
                     // pending state.
-                    a5b.a(target, (bv3) effect, composer);
+                    a5b.a(target, (Function1) effect, composer);
                     // The pointer handler is rebuilt when the scope, target or config holder
                     // changes.
                     boolean invalid = composer.h(coroutineScope) | composer.f(target) | composer.f(latestConfig);
@@ -721,7 +723,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         "selectBar(Ljava/lang/Integer;)V", 0, 16);
                                 composer.m0(onSelectBar);
                             }
-                            TimelineComposables.BarChart(bars, period, selectedBar, (bv3) (cx4) onSelectBar, composer, 0);
+                            TimelineComposables.BarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
                             TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).detail;
                             if (detail == null) {
                                 composer.b0(535326324);

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -30,7 +32,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 2, the series list; isWide comes from the last argument.
     */
-   public ScreenContentLambda6(final CoroutineScope2 fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
+   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
       this.caseIndex = 2;
       this.firstCapture = firstCapture;
       this.settingsState = settingsState;
@@ -62,7 +64,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 1, the search screen.
     */
-   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope2 fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
+   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
       this.caseIndex = 1;
       this.isWide = isWide;
       this.firstCapture = firstCapture;
@@ -262,7 +264,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             SearchViewModel model = (SearchViewModel) firstCapture;
             State searchState = (State) secondCapture;
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) fourthCapture;
+            CoroutineScope coroutineScope = (CoroutineScope) fourthCapture;
             LazyListState listState = (LazyListState) fifthCapture;
             MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
@@ -355,7 +357,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) secondCapture;
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
             LazyListState listState = (LazyListState) fourthCapture;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) fifthCapture;
+            CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
             MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
             MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;

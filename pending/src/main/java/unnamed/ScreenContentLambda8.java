@@ -11,6 +11,9 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -125,7 +128,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
                 ComposerImpl composer3 = (ComposerImpl) p0;
                 int changed3 = (Integer) p1;

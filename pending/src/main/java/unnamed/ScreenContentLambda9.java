@@ -12,6 +12,9 @@ import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewMode
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds many composable lambdas. caseIndex picks the body, and the meaning of each
@@ -60,7 +63,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 List<EbookChapter> chapters = (List<EbookChapter>)capture0;
-                CoroutineScope2 scope = (CoroutineScope2)capture1;
+                CoroutineScope scope = (CoroutineScope)capture1;
                 LazySpan span = (LazySpan)capture2;
                 MutableValueHolder holder = (MutableValueHolder)capture3;
                 int changedFlags = (Integer)p2;
@@ -235,7 +238,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * Here changedBits carries the row position for case 7, not change flags.
      */
-    public ScreenContentLambda9(List list, CoroutineScope2 coroutineScope2, LazySpan lazySpan, int n, MutableValueHolder mutableValueHolder) {
+    public ScreenContentLambda9(List list, CoroutineScope coroutineScope2, LazySpan lazySpan, int n, MutableValueHolder mutableValueHolder) {
         this.caseIndex = 7;
         this.capture0 = list;
         this.capture1 = coroutineScope2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 class serves many small composable bodies; the constructor argument picks which
  * one invoke runs, so the instance has no other state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * One class serves many small composable lambdas, picked by index, so fewer separate lambda
@@ -30,7 +31,7 @@ public final class ScreenContentSwitch implements pv3 {
                     // body again.
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 zx3 composer = (zx3) obj;
@@ -42,7 +43,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 zx3 composer = (zx3) obj;
@@ -55,7 +56,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 zx3 composer = (zx3) obj;
@@ -66,7 +67,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 zx3 composer = (zx3) obj;
@@ -78,7 +79,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 zx3 composer = (zx3) obj;
@@ -88,7 +89,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 zx3 composer = (zx3) obj;
@@ -98,7 +99,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 zx3 composer = (zx3) obj;
@@ -110,7 +111,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 zx3 composer = (zx3) obj;
@@ -120,7 +121,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 zx3 composer = (zx3) obj;
@@ -131,7 +132,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 zx3 composer = (zx3) obj;
@@ -142,7 +143,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 zx3 composer = (zx3) obj;
@@ -153,7 +154,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 zx3 composer = (zx3) obj;
@@ -163,7 +164,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 zx3 composer = (zx3) obj;
@@ -174,7 +175,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 zx3 composer = (zx3) obj;
@@ -184,7 +185,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 zx3 composer = (zx3) obj;
@@ -195,7 +196,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 zx3 composer = (zx3) obj;
@@ -205,7 +206,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 zx3 composer = (zx3) obj;
@@ -215,7 +216,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 zx3 composer = (zx3) obj;
@@ -226,7 +227,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 zx3 composer = (zx3) obj;
@@ -236,7 +237,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 zx3 composer = (zx3) obj;
@@ -247,7 +248,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 zx3 composer = (zx3) obj;
@@ -257,7 +258,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 zx3 composer = (zx3) obj;
@@ -268,7 +269,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 zx3 composer = (zx3) obj;
@@ -355,7 +356,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 zx3 composer = (zx3) obj;
@@ -365,7 +366,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 zx3 composer = (zx3) obj;
@@ -376,7 +377,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 zx3 composer = (zx3) obj;
@@ -386,7 +387,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 zx3 composer = (zx3) obj;
@@ -397,7 +398,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 zx3 composer = (zx3) obj;
@@ -407,7 +408,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Unknown indices emit nothing, but the skip protocol is still honoured.
             default: {
@@ -416,7 +417,7 @@ public final class ScreenContentSwitch implements pv3 {
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
                     composer.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,10 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -32,7 +36,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 8. Note that dialogVisible goes in the fifth slot and selectedBook in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope2 scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableValueHolder dialogVisible, MutableValueHolder selectedBook) {
+    public ScreenEventCallback(CoroutineScope scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableValueHolder dialogVisible, MutableValueHolder selectedBook) {
         this.stateId = 8;
         this.first = scope;
         this.second = viewModel;
@@ -45,7 +49,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 4. Here the message goes in the third slot and the snackbar in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope2 scope, DeepLinkNavController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
+    public ScreenEventCallback(CoroutineScope scope, DeepLinkNavController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
         this.stateId = 4;
         this.first = scope;
         this.second = navController;
@@ -54,7 +58,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         this.fifth = holder;
     }
 
-    public ScreenEventCallback(int stateId, CoroutineScope2 scope, MutableValueHolder holder, Object second, Object third, Object fourth) {
+    public ScreenEventCallback(int stateId, CoroutineScope scope, MutableValueHolder holder, Object second, Object third, Object fourth) {
         this.stateId = stateId;
         this.first = scope;
         this.fifth = holder;
@@ -159,7 +163,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return unit;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableValueHolder local = (MutableValueHolder) fifth;
                 MutableValueHolder holder = (MutableValueHolder) second;
                 BadgeLocalCache cache = (BadgeLocalCache) third;
@@ -170,7 +174,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 3: {
                 BookDetailsViewModel detailsViewModel = (BookDetailsViewModel) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
                 SnackbarController snackbar = (SnackbarController) third;
                 Book book = (Book) fourth;
@@ -180,21 +184,21 @@ public final class ScreenEventCallback implements InvocableFunction {
                 // launched after both.
                 detailsViewModel.updateMatch(num, false);
                 dialogVisible.setValue(Boolean.FALSE);
-                CoroutineLaunchers.launch(scope, null, null, new BookMatchMessage(snackbar, book, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchMessage(snackbar, book, null, 0));
                 return unit;
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 DeepLinkNavController navController = (DeepLinkNavController) second;
                 SnackbarController snackbar = (SnackbarController) fourth;
                 String message = (String) third;
                 MutableValueHolder holder = (MutableValueHolder) fifth;
                 boolean enabled = (Boolean) obj;
-                CoroutineLaunchers.launch(scope, null, null, new WidgetActionCoroutine(enabled, navController, snackbar, message, holder, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetActionCoroutine(enabled, navController, snackbar, message, holder, null));
                 return unit;
             }
             case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableValueHolder expanded = (MutableValueHolder) fifth;
                 ListScrollState listState = (ListScrollState) second;
                 LocaleSettings settings = (LocaleSettings) third;
@@ -204,12 +208,12 @@ public final class ScreenEventCallback implements InvocableFunction {
                 // Flips the expanded flag right away, and the scroll to the index runs afterwards
                 // in a coroutine.
                 expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
-                CoroutineLaunchers.launch(scope, null, null, new BookTaskCoroutine(listState, index, settings, selection, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine(listState, index, settings, selection, null, 5));
                 return unit;
             }
             case 6: {
                 List list = (List) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 InvocableFunction onLetterMissing = (InvocableFunction) third;
                 InvocableFunction keySelector = (InvocableFunction) fourth;
                 ListScrollState listState = (ListScrollState) fifth;
@@ -251,25 +255,25 @@ public final class ScreenEventCallback implements InvocableFunction {
                     foundIndex = position;
                 }
                 if (foundIndex >= 0) {
-                    CoroutineLaunchers.launch(scope, null, null, new LibraryTaskLambda(listState, foundIndex, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryTaskLambda(listState, foundIndex, null, 3));
                 } else if (letter != '#' && onLetterMissing != null) {
                     onLetterMissing.invoke(character);
                 }
                 return unit;
             }
             case 7: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MultiArgFunction function = (MultiArgFunction) second;
                 InvocableAction action = (InvocableAction) third;
                 InvocableAction action2 = (InvocableAction) fourth;
                 AnchorBehavior anchor = (AnchorBehavior) fifth;
                 SkinHolder skin = (SkinHolder) obj;
                 skin.getClass();
-                CoroutineLaunchers.launch(scope, null, null, new MultiTaskCoroutine(skin, function, action, action2, anchor, null, 16), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(skin, function, action, action2, anchor, null, 16));
                 return unit;
             }
             case 8: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                 SnackbarController snackbar = (SnackbarController) third;
                 MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
@@ -279,7 +283,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 // The bookmark task is launched before the dialog is closed and the selection
                 // cleared. The coroutine got the book directly, so clearing selectedBook does not
                 // affect it.
-                CoroutineLaunchers.launch(scope, null, null, new BookmarkTaskCoroutine(libraryViewModel, book, snackbar, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkTaskCoroutine(libraryViewModel, book, snackbar, null, 2));
                 dialogVisible.setValue(Boolean.FALSE);
                 selectedBook.setValue(null);
                 return unit;
@@ -366,7 +370,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 13: {
                 VoiceHelpController controller = (VoiceHelpController) first;
                 DeepLinkNavController navController = (DeepLinkNavController) second;
-                CoroutineScope2 scope = (CoroutineScope2) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 AnimationChannel channel = (AnimationChannel) fourth;
                 PlayerActionDispatcher player = (PlayerActionDispatcher) fifth;
                 ((DrawScopeHolder) obj).getClass();
@@ -400,7 +404,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return unit;
             }
             case 15: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
                 ReadableState seriesState = (MutableValueHolder) fifth;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
@@ -441,7 +445,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                     position = -1;
                 }
                 if (position >= 0) {
-                    CoroutineLaunchers.launch(scope, null, null, new BookTaskCoroutine(settingsProvider, position, listState, seriesState, null, 10), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine(settingsProvider, position, listState, seriesState, null, 10));
                 } else if (letter != '#') {
                     viewModel.jumpToLetter(letter);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of many small content lambdas in one class; the constructor's index picks which
@@ -23,7 +24,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         // the composer, and an Integer of change flags.
         int i = this.caseIndex;
         NoOpModifier Modifier = NoOpModifier.INSTANCE;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             // Each case follows one pattern: cast the arguments, test the flag bits, then either

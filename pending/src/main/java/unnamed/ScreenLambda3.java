@@ -7,6 +7,10 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch

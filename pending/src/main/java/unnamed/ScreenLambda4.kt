@@ -9,6 +9,8 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import java.util.Collections
 import org.koin.core.scope.Scope
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Callback shared by several screens; caseIndex selects the action that runs.
 class ScreenLambda4 : InvocableAction {

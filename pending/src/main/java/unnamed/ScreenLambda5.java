@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1

@@ -7,6 +7,9 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -29,7 +32,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 1 profile body. The settings manager goes in slot three and the scope in
      * slot four, and case 1 reads them back in that order.
      */
-    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope2 scope, SettingsManager settingsManager, MutableValueHolder textState, MutableValueHolder profileState, MutableValueHolder settingsState) {
+    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope scope, SettingsManager settingsManager, MutableValueHolder textState, MutableValueHolder profileState, MutableValueHolder settingsState) {
         this.kind = 1;
         this.first = primaryFont;
         this.second = secondaryFont;
@@ -59,7 +62,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 0 add-to-list sheet. The selected-ids state goes in slot two and the target
      * list in slot three, which case 0 relies on.
      */
-    public ScreenSwitchLambda(MutableValueHolder listsState, List list, CoroutineScope2 scope, BookListSyncRepository repository, MutableValueHolder selectedIdsState, MutableValueHolder creatingState, MutableValueHolder nameState) {
+    public ScreenSwitchLambda(MutableValueHolder listsState, List list, CoroutineScope scope, BookListSyncRepository repository, MutableValueHolder selectedIdsState, MutableValueHolder creatingState, MutableValueHolder nameState) {
         this.kind = 0;
         this.first = listsState;
         this.third = list;
@@ -92,7 +95,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
             case 0: {
                 State listsState = (State) first;
                 List list = (List) third;
-                CoroutineScope2 scope = (CoroutineScope2) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 BookListSyncRepository repository = (BookListSyncRepository) fifth;
                 State selectedIdsState = (State) second;
                 MutableValueHolder creatingState = (MutableValueHolder) sixth;
@@ -265,7 +268,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
             case 1: {
                 LoadedFont primaryFont = (LoadedFont) first;
                 LoadedFont secondaryFont = (LoadedFont) second;
-                CoroutineScope2 scope = (CoroutineScope2) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 SettingsManager settingsManager = (SettingsManager) third;
                 MutableValueHolder textState = (MutableValueHolder) sixth;
                 MutableValueHolder profileState = (MutableValueHolder) seventh;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of many small composable lambdas in one class; caseId picks which body runs, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {
     public final int classId;

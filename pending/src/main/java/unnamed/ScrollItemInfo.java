@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollItemInfo implements GridLayoutInfo {
     public final ListScrollState item;
     public final boolean reversed;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for SearchViewModel.getSavedScrollState.
  */
-public final class ScrollStateContinuation extends Continuation2 {
+public final class ScrollStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchViewModel viewModel;

@@ -7,6 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Polymorphic serializer for DateUnit.Value that delegates every lookup to a lazily built
@@ -22,7 +24,7 @@ public final class SealedSerializerDelegate extends AbstractPolymorphicSerialize
         DefaultProviderLookup defaultProviderLookup = new DefaultProviderLookup(16);
         // PUBLICATION mode lets racing threads each build the serializer, but all of them see the
         // first one stored.
-        descriptorLazy = EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, defaultProviderLookup);
+        descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, defaultProviderLookup);
     }
 
     @Override

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex 0 announces a book search and 1 announces book details; both fetch the whole library
@@ -44,9 +50,9 @@ class SearchBooksCoroutine(
                     // since locals are lost.
                     key = this.queryKey
                     target = this.pendingCallback
-                    ResultKt.throwOnFailure(outcome)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(outcome)
+                    outcome.throwOnFailure()
                     // The key prefixes the query with a tag, so replies for searches and details
                     // stay distinct.
                     key = w39.E0(query, "search-books:", query)
@@ -73,9 +79,9 @@ class SearchBooksCoroutine(
                     }
                     key = this.queryKey
                     target = this.pendingCallback
-                    ResultKt.throwOnFailure(outcome)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultKt.throwOnFailure(outcome)
+                    outcome.throwOnFailure()
                     key = w39.E0(query, "book-details:", query)
                     target = announcer
                     this.pendingCallback = announcer

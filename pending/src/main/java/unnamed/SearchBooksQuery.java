@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A live search over the book table that matches title, author or series. Observers are registered
  * on the same table name that the query reads.

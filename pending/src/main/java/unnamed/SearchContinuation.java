@@ -3,12 +3,13 @@ package unnamed;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for performSearch; query and results keep locals alive across suspension
  * points.
  */
-public final class SearchContinuation extends Continuation2
+public final class SearchContinuation extends ContinuationImpl
 {
     public int labelBits;
     public ArrayList results;

@@ -3,12 +3,14 @@ package unnamed;
 import com.draroren.librarian.domain.player2.FlexibleInt;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds an attribute update from current field values and passes it to the callback.
  */
 public final class SearchRequestInvoker implements zu3 {
-    public final bv3 callback;
+    public final Function1 callback;
     public final FlexibleInt firstValue;
     public final FlexibleInt secondValue;
     public final FlexibleInt thirdValue;
@@ -32,7 +34,7 @@ public final class SearchRequestInvoker implements zu3 {
     public final Integer heightValue;
     public final Integer depthValue;
 
-    public SearchRequestInvoker(bv3 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, v86 titleProvider, v86 subtitleProvider, boolean hideSubtitle, v86 artist, v86 album, v86 genre, v86 track, v86 providerYear, v86 favoriteProvider, v86 extrasProvider, v86 noteProvider) {
+    public SearchRequestInvoker(Function1 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, v86 titleProvider, v86 subtitleProvider, boolean hideSubtitle, v86 artist, v86 album, v86 genre, v86 track, v86 providerYear, v86 favoriteProvider, v86 extrasProvider, v86 noteProvider) {
         this.callback = callback;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -63,7 +65,7 @@ public final class SearchRequestInvoker implements zu3 {
         // Read before the null checks, so the provider is always queried.
         String title = (String)this.titleProvider.getValue();
         FlexibleInt first = this.firstValue;
-        Object unit = zs9.a;
+        Object unit = Unit.INSTANCE;
         // Any missing one of the four numeric values aborts silently without calling back.
         if(first == null) {
             return unit;

@@ -3,16 +3,19 @@ package unnamed;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the items of the search results list.
  */
-public final class SearchResultsContent implements bv3 {
+public final class SearchResultsContent implements Function1 {
     public final boolean showHistory;
     public final List results;
     public final LoadedFont queryState;
     public final LoadedFont resultState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SettingsManager dispatcher;
     public final MutableValueHolder selectedItem;
     public final MutableValueHolder focusState;
@@ -30,7 +33,7 @@ public final class SearchResultsContent implements bv3 {
     public final EpisodeDao preferences;
     public final IoRunner actionDispatcher;
 
-    public SearchResultsContent(boolean showHistory, List results, LoadedFont queryState, LoadedFont resultState, CoroutineScope2 scope, SettingsManager dispatcher, MutableValueHolder selectedItem, MutableValueHolder focusState, MutableValueHolder loadingState, String currentQuery, MutableValueHolder pageState, MutableValueHolder errorState, MutableValueHolder emptyState, MutableValueHolder sortState, MutableValueHolder filterState, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao preferences, IoRunner actionDispatcher) {
+    public SearchResultsContent(boolean showHistory, List results, LoadedFont queryState, LoadedFont resultState, CoroutineScope scope, SettingsManager dispatcher, MutableValueHolder selectedItem, MutableValueHolder focusState, MutableValueHolder loadingState, String currentQuery, MutableValueHolder pageState, MutableValueHolder errorState, MutableValueHolder emptyState, MutableValueHolder sortState, MutableValueHolder filterState, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao preferences, IoRunner actionDispatcher) {
         this.showHistory = showHistory;
         this.results = results;
         this.queryState = queryState;
@@ -118,6 +121,6 @@ public final class SearchResultsContent implements bv3 {
         }
         // Always the last item, whichever branch ran.
         a85.l(lazyListScope, null, NavigationLambda2.emptyContent, 3);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

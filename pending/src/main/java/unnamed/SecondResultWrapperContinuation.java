@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SecondResultWrapperContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondResultWrapperContinuation extends ContinuationImpl {
 
     public int state;
 
     public Object result;
     public final LibraryApi owner;
 
-    public SecondResultWrapperContinuation(LibraryApi libraryApi, Continuation2 continuation) {
+    public SecondResultWrapperContinuation(LibraryApi libraryApi, Continuation continuation) {
         super(continuation);
         this.owner = libraryApi;
     }
@@ -17,6 +21,6 @@ public final class SecondResultWrapperContinuation extends Continuation2 {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object objHandleUpdate3 = owner.getThemes(0, 0, this);
-        return objHandleUpdate3 == CoroutineSingletons2.COROUTINE_SUSPENDED ? objHandleUpdate3 : new Result2(objHandleUpdate3);
+        return objHandleUpdate3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate3 : new Result2(objHandleUpdate3);
     }
 }

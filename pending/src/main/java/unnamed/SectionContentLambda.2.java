@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed piece of content, chosen by the screen index given at
  * construction; the compose runtime calls invoke with a composer and a changed-flags int.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SeekBarStyle {
     WAVY,
     MARKER,
@@ -9,7 +11,7 @@ public enum SeekBarStyle {
     /**
      * Built once from values() and kept in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries $ENTRIES = new EnumEntryListImpl(values());
 
     private SeekBarStyle() {
     }

@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class SeekPlaybackJob : SuspendLambda, Function2 {
 
@@ -57,11 +64,11 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 			// scope and always return Unit, even if the body suspends.
 			0 -> return (create(p1 as Book, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
 			1 -> {
-				(create(p1 as CoroutineScope2, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
 				return unit
 			}
 			else -> {
-				(create(p1 as CoroutineScope2, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
 				return unit
 			}
 		}
@@ -80,10 +87,10 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					ResultKt.throwOnFailure(result)
+					result.throwOnFailure()
 					o1 = result
 				} else {
-					ResultKt.throwOnFailure(result)
+					result.throwOnFailure()
 					val repository = s.bookRepository
 					item = null
 					labelOrSeconds = 1
@@ -154,8 +161,8 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 
 			1 -> {
 				val seek = labelOrSeconds
-				val r = item as CoroutineScope2
-				ResultKt.throwOnFailure(result)
+				val r = item as CoroutineScope
+				result.throwOnFailure()
 				val s = playerModel
 				val g = s.suppressPlayPauseHistory as StateFlowImpl
 				// Play/pause history is suppressed for the seek, and the finally block always
@@ -178,7 +185,7 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 					s.trackUndoJump(seek, j)
 					BuildersKt2.launch(
 						r,
-						Dispatchers2.IO,
+						Dispatchers.IO,
 						null,
 						SeekBlock(s, l1, j, l0, labelOrSeconds, i, f, null, 0),
 						2,
@@ -197,8 +204,8 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 
 			else -> {
 				val seek = labelOrSeconds
-				val r = item as CoroutineScope2
-				ResultKt.throwOnFailure(result)
+				val r = item as CoroutineScope
+				result.throwOnFailure()
 				val s = playerModel
 				val g = s.suppressPlayPauseHistory as StateFlowImpl
 				g.updateState(null, true)
@@ -220,7 +227,7 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 					s.trackUndoJump(seek, j)
 					BuildersKt2.launch(
 						r,
-						Dispatchers2.IO,
+						Dispatchers.IO,
 						null,
 						SeekBlock(s, l1, j, l0, labelOrSeconds, i, f, null, 1),
 						2,

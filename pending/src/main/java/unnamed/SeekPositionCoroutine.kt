@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
+import kotlin.throwOnFailure
 
 /**
  * Mode 0 suspends on the host's `seekTo` with the received value; mode 1 updates the
@@ -62,7 +65,7 @@ class SeekPositionCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>,
                 val t = end
                 when (start) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The target is stored again and the label moved to 1 before seeking, so a
                         // resume after suspension returns Unit without seeking twice.
                         end = t
@@ -74,7 +77,7 @@ class SeekPositionCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>,
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -84,7 +87,7 @@ class SeekPositionCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>,
                 }
             }
             else -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val s = start
                 val t = end
                 val position = host.position

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two queries behind one class: kind 0 reads history and kind 1 reads blocked entities, each
  * constructor fixing its own kind.
@@ -38,7 +40,7 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
     }
 
     @Override
-    public final ti7 b(bv3 mapper) {
+    public final ti7 b(Function1 mapper) {
         // Both queries bind two parameters; the CallbackAdapter or SwitchLambda2 supplies them in
         // placeholder order.
         int i = this.kind;

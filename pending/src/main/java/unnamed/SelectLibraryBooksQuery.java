@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists downloaded books with a content path, filtered by status or tag flags and search words,
  * then sorted and paged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a StaticTextLayoutNode that receives the measuring calls and o0 unchanged. Position

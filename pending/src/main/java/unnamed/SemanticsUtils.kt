@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavControllerViewModel
+import kotlin.Unit
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended sendRecommendation call made through apiConfig.
  */
-public final class SendRecommendationContinuation extends Continuation2 {
+public final class SendRecommendationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiConfig apiConfig;
 
-    public SendRecommendationContinuation(ApiConfig apiConfig, Continuation2 continuation) {
+    public SendRecommendationContinuation(ApiConfig apiConfig, Continuation continuation) {
         super(continuation);
         this.apiConfig = apiConfig;
     }
@@ -20,6 +24,6 @@ public final class SendRecommendationContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object sendRecommendation = this.apiConfig.sendRecommendation(0, null, this);
         // Only a non-suspended result is wrapped in Result2.
-        return sendRecommendation == CoroutineSingletons2.COROUTINE_SUSPENDED ? sendRecommendation : new Result2(sendRecommendation);
+        return sendRecommendation == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecommendation : new Result2(sendRecommendation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each emitted value to a channel.
  */
@@ -14,6 +16,6 @@ public final class SendingCollector implements bm3 {
     public final Object emit(Object t, c62 continuation) {
         Object send = this.channel.send(t, continuation);
         // The suspended marker has to be passed upward unchanged; any other result becomes unit.
-        return send == z72.COROUTINE_SUSPENDED ? send : zs9.a;
+        return send == z72.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeriesListCallbacks implements bv3 {
+public final class SeriesListCallbacks implements Function1 {
     public final int kind;
     public final SeriesListViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class SeriesListCallbacks implements bv3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         SeriesListViewModel seriesListViewModel = this.viewModel;
         // Any kind other than 0 is taken as a sort change, so obj must then be a SeriesSortOrder.
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 // Kind 0 applies settings to the view mode; any other kind applies series favourite changes
 class SeriesListStateUpdater(

@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServerRequestContinuation extends Continuation2
+public final class ServerRequestContinuation extends ContinuationImpl
 {
     public final AudiobookshelfBackend service;
     public Object result;
     public int label;
 
-    public ServerRequestContinuation(final AudiobookshelfBackend backend, final Continuation2 continuation) {
+    public ServerRequestContinuation(final AudiobookshelfBackend backend, final Continuation continuation) {
         super(continuation);
         this.service = backend;
     }
@@ -20,7 +23,7 @@ public final class ServerRequestContinuation extends Continuation2
         // than starting a new call.
         this.label |= Integer.MIN_VALUE;
         final Object r = this.service.updateProgress(null, 0.0, 0.0, false, this);
-        if (r == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         // A result produced without suspending is wrapped in Result2.

@@ -10,6 +10,7 @@ import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.sync.LightweightSyncFile
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import kotlin.Unit
 
 internal class ServiceFactory(
     private val index: Int,

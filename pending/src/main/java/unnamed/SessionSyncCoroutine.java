@@ -12,6 +12,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body for the listening stats tracker.
@@ -43,7 +52,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
         switch (mode) {
             case 0:
@@ -150,7 +159,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                                 // Duration is the wall-clock time since the start. For example, a
                                 // start at 1000 with now at 61000 gives 60000 ms, including any
                                 // time the app was closed.
-                                CoroutineLauncher.launch(self.scope, null, null, new SessionSaveCoroutine(self, bookIdValue, startTimeMs, now, savedPosition, startPositionMs, now - startTimeMs, null), 3);
+                                BuildersKt.launch(self.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionSaveCoroutine(self, bookIdValue, startTimeMs, now, savedPosition, startPositionMs, now - startTimeMs, null));
                                 // Cleared right after the save is launched, so a later restore
                                 // cannot submit the same session twice.
                                 self.clearSession();

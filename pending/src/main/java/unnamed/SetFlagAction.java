@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each caseId fixes whether the state is written before or after the action runs; callers rely on
  * that order being seen by the action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a fixed int into a mutable holder whenever the action runs, replacing the value it held
  * before.

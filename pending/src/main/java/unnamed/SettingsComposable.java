@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches

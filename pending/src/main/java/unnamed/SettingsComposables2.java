@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {

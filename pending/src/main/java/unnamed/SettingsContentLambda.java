@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
  * and every body returns Unit.INSTANCE.

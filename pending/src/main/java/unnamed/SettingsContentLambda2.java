@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One shared lambda class for many small settings composables; the constructor's variant picks
  * which body runs, so each case number must match the index the creator passes in.

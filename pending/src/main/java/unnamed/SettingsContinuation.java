@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps settings alive across the suspension in validateLibraryPath.
  */
-public final class SettingsContinuation extends Continuation2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public AppSettings settings;
     public int label;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.draroren.librarian.domain.settings.AppSettings
+import kotlin.Unit
 
 class SettingsCopyTask(
 	private val kind: Int,

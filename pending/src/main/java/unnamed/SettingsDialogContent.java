@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed composable lambda chosen by variant, so many small lambdas share
  * one class. Changing a variant number changes what every caller that builds this class with that

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
  * instance is built; the same class serves all the settings, skin-detail and dialog slots so one
@@ -101,7 +104,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ev7 scope = (ev7) arg1;
@@ -118,7 +121,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 et1 scope = (et1) arg1;
@@ -138,7 +141,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     }
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
-                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (bv3) rememberedValue, null, composerImpl, 3456, 16);
+                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
                     q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
                     Object rememberedValue2 = composerImpl.P();
                     if (rememberedValue2 == o12.a) {
@@ -148,7 +151,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     String str = "Pixel 8 Pro";
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
-                    SearchResultRow.DeviceNameRow(str + "-dev", str, (bv3) rememberedValue2, null, composerImpl, 438, 8);
+                    SearchResultRow.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
                     q4b.a(composerImpl, cp8.h(x46.a, 12.0f));
                     Object rememberedValue3 = composerImpl.P();
                     if (rememberedValue3 == o12.a) {
@@ -158,11 +161,11 @@ public final class SettingsDialogsLambda implements qv3 {
                     // The sync interval is fixed at 1 here; each of the three callbacks in this
                     // branch has its own remembered slot, read in order, so slots must not be
                     // reordered or removed without matching changes.
-                    SearchResultRow.SyncIntervalSetting(1, (bv3) rememberedValue3, null, composerImpl, 54, 4);
+                    SearchResultRow.SyncIntervalSetting(1, (Function1) rememberedValue3, null, composerImpl, 54, 4);
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 et1 scope = (et1) arg1;
@@ -180,7 +183,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ev7 scope = (ev7) arg1;
@@ -195,7 +198,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ev7 scope = (ev7) arg1;
@@ -210,7 +213,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 et1 scope = (et1) arg1;
@@ -229,7 +232,7 @@ public final class SettingsDialogsLambda implements qv3 {
                         rememberedValue = new JsonOptions(17);
                         composerImpl.m0(rememberedValue);
                     }
-                    bv3 function1 = (bv3) rememberedValue;
+                    Function1 function1 = (Function1) rememberedValue;
                     Object rememberedValue2 = composerImpl.P();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new KeyHolder(25);
@@ -242,7 +245,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ev7 scope = (ev7) arg1;
@@ -257,7 +260,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ev7 scope = (ev7) arg1;
@@ -272,7 +275,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ev7 scope = (ev7) arg1;
@@ -287,7 +290,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 et1 scope = (et1) arg1;
@@ -367,7 +370,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ev7 scope = (ev7) arg1;
@@ -382,7 +385,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 et1 scope = (et1) arg1;
@@ -402,7 +405,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ev7 scope = (ev7) arg1;
@@ -421,7 +424,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ev7 scope = (ev7) arg1;
@@ -438,7 +441,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ev7 scope = (ev7) arg1;
@@ -454,7 +457,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ev7 scope = (ev7) arg1;
@@ -470,7 +473,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ev7 scope = (ev7) arg1;
@@ -490,7 +493,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ev7 scope = (ev7) arg1;
@@ -505,7 +508,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ev7 scope = (ev7) arg1;
@@ -520,7 +523,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ev7 scope = (ev7) arg1;
@@ -535,7 +538,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ev7 scope = (ev7) arg1;
@@ -550,7 +553,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ev7 scope = (ev7) arg1;
@@ -565,7 +568,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ev7 scope = (ev7) arg1;
@@ -580,7 +583,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ev7 scope = (ev7) arg1;
@@ -595,7 +598,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ev7 scope = (ev7) arg1;
@@ -610,7 +613,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ev7 scope = (ev7) arg1;
@@ -625,7 +628,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Cases 27 and 28 are routed to helper methods; their bodies follow the same
             // skip-or-emit pattern as the inline branches.
@@ -647,7 +650,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.V();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -669,7 +672,7 @@ public final class SettingsDialogsLambda implements qv3 {
         } else {
             composerImpl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -689,6 +692,6 @@ public final class SettingsDialogsLambda implements qv3 {
         } else {
             composerImpl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

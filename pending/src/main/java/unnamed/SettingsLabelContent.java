@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
  * their own branch, and any other id renders the settings title. Branch 0 emits nothing even when
@@ -15,7 +17,7 @@ public final class SettingsLabelContent implements pv3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int classId = this.classId;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // This is the fallback for the changed flag. When the low two bits equal 2, changed is
         // false and S() decides from flags alone whether the body can be skipped.
         boolean changedDefault = false;

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.settings.SkinVote
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlin.Unit
 
 /**
  * Kind 0 stores a view mode flag, kind 1 adjusts a skin vote, kind 2 fills an empty text state

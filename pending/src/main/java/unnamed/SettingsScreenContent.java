@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 holds many small composable bodies, and caseIndex picks which one runs; any value
  * above 28 falls through to the default close icon.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -87,7 +89,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -109,7 +111,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,7 +132,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,7 +153,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -186,7 +188,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -214,7 +216,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,7 +289,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -321,7 +323,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -353,7 +355,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -361,7 +363,7 @@ public final class SettingsScreenContent2 implements qv3 {
         int index = this.index;
         pq1 empty = o12.a;
         x46 modifier = x46.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         v86 state = this.state;
         // Each index selects one composable lambda body.
@@ -790,7 +792,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAll = new FontLambda(10, state);
                             composer.m0(onSelectAll);
                         }
-                        ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (bv3) onSelectAll,
+                        ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (Function1) onSelectAll,
                                 composer, 3126);
                         FontCategory sansSerif = FontCategory.SANS_SERIF;
                         FontCategory value1 = (FontCategory) state.getValue();
@@ -800,7 +802,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.m0(onSelectSans);
                         }
                         ProfileInfoDefaults.categoryChip(sansSerif, "font_picker_cat_sans", value1,
-                                (bv3) onSelectSans, composer, 3126);
+                                (Function1) onSelectSans, composer, 3126);
                         FontCategory serif = FontCategory.SERIF;
                         FontCategory value2 = (FontCategory) state.getValue();
                         Object onSelectSerif = composer.P();
@@ -808,7 +810,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectSerif = new FontLambda(12, state);
                             composer.m0(onSelectSerif);
                         }
-                        ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (bv3) onSelectSerif,
+                        ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (Function1) onSelectSerif,
                                 composer, 3126);
                         FontCategory display = FontCategory.DISPLAY;
                         FontCategory value3 = (FontCategory) state.getValue();
@@ -818,7 +820,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.m0(onSelectDisplay);
                         }
                         ProfileInfoDefaults.categoryChip(display, "font_picker_cat_display", value3,
-                                (bv3) onSelectDisplay, composer, 3126);
+                                (Function1) onSelectDisplay, composer, 3126);
                         FontCategory handwriting = FontCategory.HANDWRITING;
                         FontCategory value4 = (FontCategory) state.getValue();
                         Object onSelectHandwriting = composer.P();
@@ -827,7 +829,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.m0(onSelectHandwriting);
                         }
                         ProfileInfoDefaults.categoryChip(handwriting, "font_picker_cat_handwriting", value4,
-                                (bv3) onSelectHandwriting, composer, 3126);
+                                (Function1) onSelectHandwriting, composer, 3126);
                         FontCategory monospace = FontCategory.MONOSPACE;
                         FontCategory value5 = (FontCategory) state.getValue();
                         Object onSelectMono = composer.P();
@@ -835,7 +837,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectMono = new FontLambda(15, state);
                             composer.m0(onSelectMono);
                         }
-                        ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (bv3) onSelectMono,
+                        ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (Function1) onSelectMono,
                                 composer, 3126);
                     } else {
                         composer.V();
@@ -865,7 +867,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectPopular = new FontLambda(16, state);
                             composer.m0(onSelectPopular);
                         }
-                        ProfileInfoDefaults.sortChip(popular, value, (bv3) onSelectPopular, composer, 390);
+                        ProfileInfoDefaults.sortChip(popular, value, (Function1) onSelectPopular, composer, 390);
                         SortOrder alphabetical = SortOrder.ALPHABETICAL;
                         SortOrder value1 = (SortOrder) state.getValue();
                         Object onSelectAlphabetical = composer.P();
@@ -873,7 +875,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAlphabetical = new FontLambda(17, state);
                             composer.m0(onSelectAlphabetical);
                         }
-                        ProfileInfoDefaults.sortChip(alphabetical, value1, (bv3) onSelectAlphabetical, composer, 390);
+                        ProfileInfoDefaults.sortChip(alphabetical, value1, (Function1) onSelectAlphabetical, composer, 390);
                     } else {
                         composer.V();
                     }
@@ -1048,7 +1050,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onValueChange = new ValueChangeLambda(11, state);
                             composer.m0(onValueChange);
                         }
-                        o0b.f(value, (bv3) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
+                        o0b.f(value, (Function1) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 composer, 1573296, 0, 8388536);
                     } else {

@@ -6,6 +6,9 @@ import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -73,7 +76,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Log list body (stateIndex 2). entries is the already filtered list; allEntries holds the
      * unfiltered list, used only to pick the empty-state message.
      */
-    public SettingsScreenLambda2(CoroutineScope2 scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
+    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
         this.stateIndex = 2;
         this.captured1 = scope;
         this.captured2 = entries;
@@ -127,7 +130,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope2 scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -144,7 +147,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(ModifierChain modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(ModifierChain modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -166,7 +169,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.stateIndex) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 LibraryApi libraryApi = (LibraryApi) captured2;
                 MutableValueHolder urlState = (MutableValueHolder) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
@@ -553,7 +556,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 List entries = (List) captured2;
                 LazyListState listState = (LazyListState) captured5;
                 // filtersVisible and allEntries are read only through State, although they are
@@ -765,7 +768,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 ModifierChain baseModifier = (ModifierChain) captured2;
                 MutableValueHolder themeState = (MutableValueHolder) captured3;
                 MutableValueHolder nameState = (MutableValueHolder) captured4;
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 ImmutableListBase themeList = (ImmutableListBase) captured5;
                 ThemeStore themeStore = (ThemeStore) captured6;
                 MutableValueHolder renameVisible = (MutableValueHolder) captured7;

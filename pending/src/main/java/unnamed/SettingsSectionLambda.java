@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
  * action and label depend on whether the step is the last.
@@ -7,7 +10,7 @@ package unnamed;
 public final class SettingsSectionLambda implements ThreeArgFunction {
 
     public final LazySpan section;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int count;
     public final FilteredList titles;
     public final SettingsManager toggle;
@@ -15,7 +18,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     public final MutableValueHolder storageFlag;
     public final MutableValueHolder notificationsFlag;
 
-    public SettingsSectionLambda(LazySpan section, CoroutineScope2 scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
+    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
         this.section = section;
         this.scope = scope;
         this.count = count;
@@ -71,7 +74,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setModifier, modifier$iv);
             LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
             int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ComposerEmptyMarker emptyMarker = ComposerDefaults.Empty;
             // On the first step (index 0) no back action is shown; the spacer keeps the layout in
             // place.
@@ -175,6 +178,6 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended refreshBannerVisibility call, including saved settings, a set and
  * two ints.
  */
-public final class SettingsSyncContinuation extends Continuation2
+public final class SettingsSyncContinuation extends ContinuationImpl
 {
     public AppSettings L$0;
     public Set L$1;
@@ -18,7 +20,7 @@ public final class SettingsSyncContinuation extends Continuation2
     public Object result;
     public final LiteServerBannerController this$0;
 
-    public SettingsSyncContinuation(final LiteServerBannerController liteServerBannerController, final Continuation2 continuation) {
+    public SettingsSyncContinuation(final LiteServerBannerController liteServerBannerController, final Continuation continuation) {
         this.this$0 = liteServerBannerController;
         super(continuation);
     }

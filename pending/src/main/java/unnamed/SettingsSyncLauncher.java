@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
 
 import io.ktor.client.HttpClient;
+import kotlin.Unit;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
@@ -48,7 +49,7 @@ public final class SettingsSyncLauncher implements zu3 {
   @Override
   public final Object invoke() {
     int i = variant;
-    zs9 unit = zs9.a;
+    Unit unit = Unit.INSTANCE;
     Object obj = thirdValue;
     Object obj2 = secondValue;
     Object obj3 = firstValue;

@@ -5,6 +5,7 @@ package unnamed
 import com.draroren.librarian.domain.settings.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 // Suspend body that copies the incoming settings with one boolean option set to [flag];
 // [index] selects which option is replaced. Options are passed by position to copy().

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modal sheet over a dimming scrim. Tapping the scrim runs the dismiss callback, and the sheet

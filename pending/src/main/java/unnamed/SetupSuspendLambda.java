@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda class used for two setup flows. The constructor picks kind: the first
  * constructor gives 0, the second gives 1. The meaning of first, second and third depends on kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowStyleApplier implements Function2 {
     public final long color;
     public final float offset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Recomposition lambda that replays the zoom slider panel call with the captured arguments.
  */

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for owner.copySkin; the high label bit marks re-entry on resume.
  */
-public final class ShapeContinuation extends Continuation2 {
+public final class ShapeContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SkinStorage owner;
 
-    public ShapeContinuation(SkinStorage storage, Continuation2 continuation) {
+    public ShapeContinuation(SkinStorage storage, Continuation continuation) {
         super(continuation);
         this.owner = storage;
     }

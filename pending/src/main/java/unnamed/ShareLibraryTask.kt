@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class ShareLibraryTask(
 	@JvmField val libraryTitle: String,
@@ -29,7 +35,7 @@ class ShareLibraryTask(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit.INSTANCE
-		val scope = p1 as CoroutineScope2
+		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		when (caseIndex) {
 			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
@@ -50,16 +56,16 @@ class ShareLibraryTask(
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							ResultKt.throwOnFailure(current)
+							current.throwOnFailure()
 							return u
 						}
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					t = this.pendingText
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 				} else {
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 					this.formatter = EmptyMarker.bookListFormatter
 					this.pendingText = t
 					this.label = 1
@@ -88,16 +94,16 @@ class ShareLibraryTask(
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							ResultKt.throwOnFailure(current)
+							current.throwOnFailure()
 							return u
 						}
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					t = this.pendingText
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 				} else {
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 					this.formatter = EmptyMarker.bookListFormatter
 					this.pendingText = t
 					this.label = 1

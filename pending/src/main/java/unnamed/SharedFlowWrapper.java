@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow that forwards collection to the wrapped source and supports fusing with a context, capacity
  * and overflow policy.

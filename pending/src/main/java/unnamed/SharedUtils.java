@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SharedUtils {
 

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 internal class ShelfLoadCoroutine(
     private val caseIndex: Int,

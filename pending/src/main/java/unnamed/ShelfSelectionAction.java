@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closes the dialog, then navigates for a shelf item.
  */

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This coroutine shows a message in the given host; the message text is chosen by `variant`.
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2
 class ShowMessageCoroutine(val notifier: sw8,
                            completion: Continuation<Any?>?,
                            val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 means the message has not been sent yet, 1 means the show call suspended and has since
      * resumed.
@@ -25,14 +29,14 @@ class ShowMessageCoroutine(val notifier: sw8,
         return coroutine
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ShowMessageCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 // Variants 3, 10 and any unlisted value all show the same no-books text, and 6 and
                 // 7 share one text, so an out-of-range variant still shows a message rather than
                 // failing.
@@ -58,7 +62,7 @@ class ShowMessageCoroutine(val notifier: sw8,
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             }
             else -> {
                 ParameterDispatcher.failWithMessage("call to 'resume' before 'invoke' with coroutine")

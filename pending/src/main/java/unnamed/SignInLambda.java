@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback with three modes: 0 draws a checkbox, 1 handles a sign-in activity result, any other
@@ -129,7 +135,7 @@ public final class SignInLambda implements Function1 {
                 break;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Function1 onResult = (Function1) second;
                 String fallback = (String) third;
                 Context context = (Context) fourth;
@@ -141,7 +147,7 @@ public final class SignInLambda implements Function1 {
                 // -1 is Activity.RESULT_OK; any other code clears the holder and reports the
                 // fallback text.
                 if (result.resultCode == -1) {
-                    CoroutineLauncher.launch(scope, null, null, new ViewModelTaskCoroutine(context, value, callback, onResult, messages, holder, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskCoroutine(context, value, callback, onResult, messages, holder, null));
                 } else {
                     holder.setValue(false);
                     onResult.invoke(fallback);
@@ -150,7 +156,7 @@ public final class SignInLambda implements Function1 {
             }
             default: {
                 Function1 onAccount = (Function1) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Context context = (Context) third;
                 Function1 firstCallback = (Function1) fourth;
                 Function1 secondCallback = (Function1) fifth;
@@ -168,7 +174,7 @@ public final class SignInLambda implements Function1 {
                 // under "authAccount".
                 if (result.resultCode == -1 && accountName != null && !StringUtils.isBlank(accountName)) {
                     onAccount.invoke(accountName);
-                    CoroutineLauncher.launch(scope, null, null, new FlowLauncher(context, accountName, firstCallback, secondCallback, session, messages, holder, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowLauncher(context, accountName, firstCallback, secondCallback, session, messages, holder, null, 1));
                 }
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes signOutInternal with false on every re-entry.
  */
-public final class SignOutContinuation extends Continuation2 {
+public final class SignOutContinuation extends ContinuationImpl {
     public SignOutContinuation(AuthViewModel viewModel, CoroutineContinuation completion) {
         super(completion);
         this.viewModel = viewModel;

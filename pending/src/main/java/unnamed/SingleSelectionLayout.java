@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSelectionLayout implements SelectionLayout {
     public final boolean isStartHandle;
     public final int startSlot;

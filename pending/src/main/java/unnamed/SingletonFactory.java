@@ -17,6 +17,8 @@ import io.ktor.client.plugins.cache.storage.UnlimitedStorage;
 import io.ktor.network.util.UtilsKt;
 
 import java.time.format.DateTimeFormatterBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the value chosen by selector each time invoke is called; any selector above 28 falls
@@ -37,7 +39,7 @@ public final class SingletonFactory implements InvocableAction {
                 return new er9(TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l, TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l);
             case 1:
                 // Selectors 1 and 24 both return the shared zs9.a instance.
-                return zs9.a;
+                return Unit.INSTANCE;
             case 2:
                 return UnlimitedCacheStorage.b();
             case 3:
@@ -68,11 +70,11 @@ public final class SingletonFactory implements InvocableAction {
                 // Selectors 15 and 16 run the same steps and differ only in the field mapper ids,
                 // 13 and 14 versus 15 and 16.
                 SettingsBuilder settingsBuilderImpl = new SettingsBuilderImpl(new j20(0));
-                LibraryUtils2.runAndEmit(settingsBuilderImpl, new bv3[]{new FieldMapper(13)}, new FieldMapper(14));
+                LibraryUtils2.runAndEmit(settingsBuilderImpl, new Function1[]{new FieldMapper(13)}, new FieldMapper(14));
                 return new SignedValueConverter(settingsBuilderImpl.build());
             case 16:
                 SettingsBuilder otherSettingsBuilder = new SettingsBuilderImpl(new j20(0));
-                LibraryUtils2.runAndEmit(otherSettingsBuilder, new bv3[]{new FieldMapper(15)}, new FieldMapper(16));
+                LibraryUtils2.runAndEmit(otherSettingsBuilder, new Function1[]{new FieldMapper(15)}, new FieldMapper(16));
                 return new SignedValueConverter(otherSettingsBuilder.build());
             case 17:
                 j20 builder = new j20(0);
@@ -97,7 +99,7 @@ public final class SingletonFactory implements InvocableAction {
             case 23:
                 return VectorKeyframe.create();
             case 24:
-                return zs9.a;
+                return Unit.INSTANCE;
             case 25:
                 return new z0a();
             case 26:

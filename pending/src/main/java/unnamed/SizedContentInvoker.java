@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that passes the stored shape to a ShapeDrawAction, with a brush sized from half
  * the draw width and a timing built from delayMillis.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable column content: a centred box sized width by height that holds a 32-wide divider of
  * thickness 2.

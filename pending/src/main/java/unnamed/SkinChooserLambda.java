@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Skin picker content: selectable skin rows (kind 0) or the skin-to-apply chooser.

@@ -3,6 +3,7 @@ package unnamed
 import android.view.inputmethod.ExtractedText
 import com.draroren.librarian.domain.player2.GallerySkin
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

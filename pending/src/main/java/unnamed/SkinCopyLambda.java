@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode is fixed by the constructor's argument order: storage first gives mode 1, which reads
@@ -55,7 +60,7 @@ public final class SkinCopyLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope2 = (CoroutineScope2) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
@@ -75,7 +80,7 @@ public final class SkinCopyLambda extends SuspendLambda implements Function2 {
         SkinStorage storage = this.storage;
         switch (mode) {
             case 0:
-                CoroutineScope2 scope2 = (CoroutineScope2) scope;
+                CoroutineScope scope2 = (CoroutineScope) scope;
                 // A failed resumption result is rethrown before any file work.
                 ResultKt.throwOnFailure(result);
                 Object obj;
@@ -98,7 +103,7 @@ public final class SkinCopyLambda extends SuspendLambda implements Function2 {
                 return new Result2(obj);
 
             default:
-                CoroutineScope2 scope3 = (CoroutineScope2) scope;
+                CoroutineScope scope3 = (CoroutineScope) scope;
                 ResultKt.throwOnFailure(result);
                 Object obj2;
                 try {

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -14,7 +15,7 @@ public final class SkinDetailContent implements ComposableContent3 {
     public final InvocableAction desiredWidth;
     public final MutableValueHolder widgetPreviewKey;
     public final SingleArgAction scaleFactor;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final FontSource categoryCounts;
     public final SettingsManager notificationHelper;
     public final String timeAgo;
@@ -28,7 +29,7 @@ public final class SkinDetailContent implements ComposableContent3 {
     public final MutableValueHolder bottomSlides;
     public final MutableValueHolder selectedFilters;
 
-    public SkinDetailContent(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, InvocableAction invocableAction, MutableValueHolder mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope2 coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableValueHolder mutableValueHolder4, SnackbarController snackbarController, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8) {
+    public SkinDetailContent(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, InvocableAction invocableAction, MutableValueHolder mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableValueHolder mutableValueHolder4, SnackbarController snackbarController, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8) {
         this.previewUrls = mutableValueHolder;
         this.isLoading = mutableValueHolder2;
         this.desiredWidth = invocableAction;
@@ -446,7 +447,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 // savedFilters holds whether the skin is already installed. If it
                                 // is, the button applies the skin; if not, it installs it.
                                 boolean booleanValue = (Boolean) savedFilters.getValue();
-                                CoroutineScope2 scope = this.scope;
+                                CoroutineScope scope = this.scope;
                                 FontSource categoryCounts = this.categoryCounts;
                                 SettingsManager notificationHelper = this.notificationHelper;
                                 String modelId = this.modelId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
+import kotlin.Unit;
 
 /**
  * Both kinds navigate to "skin_detail/" followed by the skin id; for example, id 42 gives

@@ -30,6 +30,10 @@ import com.draroren.librarian.domain.player2.GallerySkin
 import org.koin.compose.koinInject
 import java.util.ArrayList
 import java.util.Collections
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 var activity: MainActivity? = null
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself

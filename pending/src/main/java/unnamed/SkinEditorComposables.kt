@@ -82,6 +82,7 @@ import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlin.math.roundToInt
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 // -- Utility helpers --
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.Unit;
 
 /**
  * Ends a drag; both modes act the same.

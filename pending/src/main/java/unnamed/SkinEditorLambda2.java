@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Function2 that renders one of many small composable slots, picked by caseIndex. Cases 0 to
  * 28 are listed explicitly and any other index, including negative ones, falls to the default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable content lambdas of the skin editor; classId selects which one runs.
 public final class SkinEditorLambda3 implements pv3 {
    public final int classId;
@@ -37,7 +39,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             p12 $composer = (p12) obj;
@@ -56,7 +58,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             p12 $composer = (p12) obj;
@@ -72,7 +74,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             p12 $composer = (p12) obj;
@@ -88,7 +90,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             p12 $composer = (p12) obj;
@@ -104,7 +106,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             p12 $composer = (p12) obj;
@@ -120,7 +122,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             p12 $composer = (p12) obj;
@@ -136,7 +138,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             p12 $composer = (p12) obj;
@@ -149,7 +151,7 @@ public final class SkinEditorLambda3 implements pv3 {
             if (!impl.S($dirty, $skip)) {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             p12 $composer = (p12) obj;
@@ -165,7 +167,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             p12 $composer = (p12) obj;
@@ -181,7 +183,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             p12 $composer = (p12) obj;
@@ -197,7 +199,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             p12 $composer = (p12) obj;
@@ -210,7 +212,7 @@ public final class SkinEditorLambda3 implements pv3 {
             if (!impl.S($dirty, $skip)) {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             p12 $composer = (p12) obj;
@@ -226,7 +228,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             p12 $composer = (p12) obj;
@@ -242,7 +244,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             p12 $composer = (p12) obj;
@@ -258,7 +260,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             p12 $composer = (p12) obj;
@@ -274,7 +276,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             p12 $composer = (p12) obj;
@@ -290,7 +292,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             p12 $composer = (p12) obj;
@@ -306,7 +308,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             p12 $composer = (p12) obj;
@@ -322,7 +324,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             p12 $composer = (p12) obj;
@@ -338,7 +340,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             p12 $composer = (p12) obj;
@@ -354,7 +356,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             p12 $composer = (p12) obj;
@@ -370,7 +372,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             p12 $composer = (p12) obj;
@@ -386,7 +388,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             p12 $composer = (p12) obj;
@@ -402,7 +404,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             p12 $composer = (p12) obj;
@@ -418,7 +420,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             p12 $composer = (p12) obj;
@@ -434,7 +436,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             p12 $composer = (p12) obj;
@@ -451,7 +453,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             p12 $composer = (p12) obj;
@@ -467,7 +469,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             p12 $composer = (p12) obj;
@@ -483,7 +485,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          // The fallback for any unlisted id; adding a case above changes which ids reach this
          // title.
@@ -501,7 +503,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.V();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
       }
    }

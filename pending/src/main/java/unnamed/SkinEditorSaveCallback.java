@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that launches the skin submission with the four entered values.
  */
 public final class SkinEditorSaveCallback implements QuaternaryLambda {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValueHolder titleState;
     public final MutableValueHolder subtitleState;
     public final MutableValueHolder tagState;
@@ -28,7 +30,7 @@ public final class SkinEditorSaveCallback implements QuaternaryLambda {
     public final String fileName;
     public final String filePath;
 
-    public SkinEditorSaveCallback(CoroutineScope2 scope, MutableValueHolder titleState, MutableValueHolder subtitleState, MutableValueHolder tagState, SkinEditorViewModel viewModel, MutableValueHolder colorState, MutableValueHolder fontState, MutableValueHolder sizeState, MutableValueHolder backgroundState, MutableValueHolder borderState, MutableValueHolder shapeState, MutableValueHolder paddingState, String skinName, GalleryApiClient skinDefinition, String primaryColor, String secondaryColor, String accentColor, String textColor, String iconName, String fileName, String filePath) {
+    public SkinEditorSaveCallback(CoroutineScope scope, MutableValueHolder titleState, MutableValueHolder subtitleState, MutableValueHolder tagState, SkinEditorViewModel viewModel, MutableValueHolder colorState, MutableValueHolder fontState, MutableValueHolder sizeState, MutableValueHolder backgroundState, MutableValueHolder borderState, MutableValueHolder shapeState, MutableValueHolder paddingState, String skinName, GalleryApiClient skinDefinition, String primaryColor, String secondaryColor, String accentColor, String textColor, String iconName, String fileName, String filePath) {
         this.scope = scope;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -71,6 +73,6 @@ public final class SkinEditorSaveCallback implements QuaternaryLambda {
         // Runs asynchronously. The result of the submission is never seen here, and zs9.a is
         // returned at once.
         CoroutineLauncher3.launch$default(this.scope, null, null, gallerySkinSubmitter, 3);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

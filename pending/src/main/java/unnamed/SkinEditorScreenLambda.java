@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinEditorScreenLambda implements Function2 {
     public final int flags;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback that draws one skin element from the captured fields through
@@ -9,7 +11,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 public final class SkinElementComposable implements pv3 {
     public final SkinElement element;
     public final PlaybackState3 state;
-    public final bv3 callback;
+    public final Function1 callback;
     public final float offsetX;
     public final float offsetY;
     public final vr1 color;
@@ -18,7 +20,7 @@ public final class SkinElementComposable implements pv3 {
 
     public SkinElementComposable(SkinElement element,
                                  PlaybackState3 state,
-                                 bv3 callback,
+                                 Function1 callback,
                                  float offsetX,
                                  float offsetY,
                                  vr1 color,
@@ -43,7 +45,7 @@ public final class SkinElementComposable implements pv3 {
         int combined = zda.m(altMask);
         SkinElement element = this.element;
         PlaybackState3 state = this.state;
-        bv3 callback = this.callback;
+        Function1 callback = this.callback;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         vr1 color = this.color;
@@ -51,6 +53,6 @@ public final class SkinElementComposable implements pv3 {
         // Only p0 is used, as the composer. Every other argument comes from the fields, so each
         // call draws with the values fixed at construction.
         SkinAndParcelUtils.draw(element, state, callback, offsetX, offsetY, color, renderer, composer, combined);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinElementPainter implements SkinElementRenderer {
     public final ColorTheme theme;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SkinElementRenderer2
 {
@@ -77,7 +78,7 @@ public abstract class SkinElementRenderer2
    * Adds a full-size touch catcher only while the state is locked, so the pointer input sits over
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
-  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope2 scope, ComposerApi composerApi, int changed) {
+  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, ComposerApi composerApi, int changed) {
     ComposerState composer = (ComposerState) composerApi;
     composer.startRestartGroup(1682398674);
     int dirty;

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.player2.DecorativeImage;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinElementRenderer3 implements SkinElementRenderer {
 
@@ -21,7 +22,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
     }
 
     @Override
-    public void draw(SkinElement element, PlayerStateSnapshot state, bv3 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, p12 composer, int flags) {
+    public void draw(SkinElement element, PlayerStateSnapshot state, Function1 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, p12 composer, int flags) {
         element.getClass();
         state.getClass();
         scrubFraction.getClass();

@@ -39,6 +39,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ScrollPosition
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 /**
  * [SkinElementRenderer] that shows the current book's cover, notes and

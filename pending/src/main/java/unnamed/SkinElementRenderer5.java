@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.player2.GestureMap;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -32,7 +33,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
     public final void draw(
             SkinElement element,
             PlaybackState3 state,
-            bv3 onAction,
+            Function1 onAction,
             float pageWidth,
             float pageHeight,
             ColorAlphaKt context,

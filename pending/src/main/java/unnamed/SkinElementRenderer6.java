@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SkinElementRenderer6 implements pv3 {
    public final float size;
    public final long duration;
@@ -60,6 +62,6 @@ public final class SkinElementRenderer6 implements pv3 {
          composerImpl.V();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

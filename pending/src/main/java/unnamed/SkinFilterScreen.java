@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
  * same three state holders, so their value types must match the form.
@@ -27,7 +30,7 @@ public final class SkinFilterScreen implements pv3 {
         // modifier and empty-slot sentinel.
         int mode = this.mode;
         x46 baseModifier = x46.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         pq1 empty = o12.a;
         v86 third = this.thirdState;
         v86 second = this.secondState;
@@ -87,7 +90,7 @@ public final class SkinFilterScreen implements pv3 {
                         // The trailing integers are change and default bitmasks for this call;
                         // they must stay in step with which arguments are passed as null or
                         // default.
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
                                 null, null, null, false, null, firstKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
@@ -98,7 +101,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new da(3, second);
                             comp.m0(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
                                 null, null, null, false, null, secondKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
@@ -109,7 +112,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new da(4, third);
                             comp.m0(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
                                 null, null, null, false, null, thirdKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         // Helper text below the three fields, styled from the local theme and
@@ -221,7 +224,7 @@ public final class SkinFilterScreen implements pv3 {
                             releaseToggle = new j34(14, first);
                             comp.m0(releaseToggle);
                         }
-                        l0b.b(releaseChecked, (bv3) releaseToggle, null, false, null, comp, 48, 60);
+                        l0b.b(releaseChecked, (Function1) releaseToggle, null, false, null, comp, 48, 60);
                         fv7 rowScope = fv7.a;
                         // The weight with fill true lets the text column take all width left after
                         // the checkbox.
@@ -287,7 +290,7 @@ public final class SkinFilterScreen implements pv3 {
                         } else {
                             betaState = second;
                         }
-                        l0b.b(betaChecked, (bv3) betaToggle, null, false, null, comp, 48, 60);
+                        l0b.b(betaChecked, (Function1) betaToggle, null, false, null, comp, 48, 60);
                         a56 betaWeight = rowScope.b(companion, 1.0F, true);
                         Object betaClick = comp.P();
                         if (betaClick == empty) {
@@ -344,7 +347,7 @@ public final class SkinFilterScreen implements pv3 {
                         } else {
                             alphaState = third;
                         }
-                        l0b.b(alphaChecked, (bv3) alphaToggle, null, false, null, comp, 48, 60);
+                        l0b.b(alphaChecked, (Function1) alphaToggle, null, false, null, comp, 48, 60);
                         a56 alphaWeight = rowScope.b(companion, 1.0F, true);
                         Object alphaClick = comp.P();
                         if (alphaClick == empty) {
@@ -417,7 +420,7 @@ public final class SkinFilterScreen implements pv3 {
                             firstCallback = new j34(29, first);
                             comp.m0(firstCallback);
                         }
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, oc.n, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -427,7 +430,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new m87(0, second);
                             comp.m0(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, oc.o, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -437,7 +440,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new m87(1, third);
                             comp.m0(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.p(true);
@@ -483,7 +486,7 @@ public final class SkinFilterScreen implements pv3 {
                             firstCallback = new m87(6, first);
                             comp.m0(firstCallback);
                         }
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -493,7 +496,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new m87(7, second);
                             comp.m0(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -503,7 +506,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new m87(8, third);
                             comp.m0(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.p(true);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.player2.GallerySkin
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun installSkin(
     api: DatabaseQueryRepository,
@@ -9,7 +10,7 @@ suspend fun installSkin(
     statusMessage: MutableValueHolder<String>,
     repository: SkinRepository,
     settings: SettingsManager,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     isInstalled: MutableValueHolder<Boolean>,
     messenger: MessageHost,
     skinName: String,

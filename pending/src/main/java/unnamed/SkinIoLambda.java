@@ -5,6 +5,11 @@ import android.net.Uri;
 import java.io.File;
 import java.io.InputStream;
 import java.util.NoSuchElementException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Skin storage file task selected by mode. 0 deletes a skin, 1 reads a skin archive, and 2 reads a
@@ -16,7 +21,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 Unit value = Unit.INSTANCE;
-                CoroutineScope2 p1_cast = (CoroutineScope2) p1;
+                CoroutineScope p1_cast = (CoroutineScope) p1;
                 Continuation p2_cast = (Continuation) p2;
                 // All three modes take the same path here. The scope becomes the result field of
                 // the fresh instance that create returns.
@@ -24,12 +29,12 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
             }
             case 1: {
                 Unit value = Unit.INSTANCE;
-                CoroutineScope2 p1_cast = (CoroutineScope2) p1;
+                CoroutineScope p1_cast = (CoroutineScope) p1;
                 Continuation p2_cast = (Continuation) p2;
                 return ((SkinIoLambda) create(p1_cast, p2_cast)).invokeSuspend(value);
             }
             default: {
-                CoroutineScope2 p1_cast = (CoroutineScope2) p1;
+                CoroutineScope p1_cast = (CoroutineScope) p1;
                 Continuation p2_cast = (Continuation) p2;
 
                     return ((SkinIoLambda) create(p1_cast, p2_cast)).invokeSuspend(Unit.INSTANCE);
@@ -78,7 +83,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                CoroutineScope2 p1_cast = (CoroutineScope2) this.result;
+                CoroutineScope p1_cast = (CoroutineScope) this.result;
                 // A failed resume value is rethrown before any file work starts.
                 ResultKt.throwOnFailure(result);
                 Object Success;
@@ -98,7 +103,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                 return new Result2(Success);
             }
             case 1: {
-                CoroutineScope2 p1_cast2 = (CoroutineScope2) this.result;
+                CoroutineScope p1_cast2 = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(result);
                 Object Success2;
                 try {
@@ -115,7 +120,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                 return new Result2(Success2);
             }
             default: {
-                CoroutineScope2 cs = (CoroutineScope2) this.result;
+                CoroutineScope cs = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(result);
                 Object Success3;
                 try {

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a SkinManifest to the view model; kind 0 applies it and any other kind imports it, with

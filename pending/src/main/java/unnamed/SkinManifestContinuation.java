@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkinManifestContinuation extends Continuation2 {
+public final class SkinManifestContinuation extends ContinuationImpl {
    public int label;
    public SkinSource source;
    public String manifestId;
@@ -15,7 +17,7 @@ public final class SkinManifestContinuation extends Continuation2 {
    public Object result;
    public final SkinRepository owner;
 
-   public SkinManifestContinuation(SkinRepository owner, Continuation2 completion) {
+   public SkinManifestContinuation(SkinRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a
@@ -10,7 +13,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 public final class SkinPanelContent implements SuspendFunction3 {
     public final float $widthFactor;
     public final LazySpan $contentEmittable;
-    public final CoroutineScope2 $colors;
+    public final CoroutineScope $colors;
     public final AnimatedInt $backgroundLayout;
     public final AnimatedInt $iconLayout;
     public final RoundedCornerShape $measureContent;
@@ -19,7 +22,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
     public final PlaybackState3 $node;
     public final Function1 $updateState;
 
-    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope2 colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlaybackState3 node, Function1 updateState) {
+    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlaybackState3 node, Function1 updateState) {
         this.$widthFactor = widthFactor;
         this.$contentEmittable = contentEmittable;
         this.$colors = colors;
@@ -66,7 +69,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
             // and closes a group so group structure matches across recompositions.
             if (state.k() != 0) {
                 composer2.b0(-1748727983);
-                CoroutineScope2 colors = this.$colors;
+                CoroutineScope colors = this.$colors;
                 boolean invalid = composer2.h(colors) | composer2.f(state) | composer2.f(backgroundLayout) | composer2.f(iconLayout);
                 Object remembered = composer2.P();
                 // The action is rebuilt when any captured input changed or nothing is remembered

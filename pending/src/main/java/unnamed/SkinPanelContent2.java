@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
+import kotlin.Unit
 
 /**
  * Skin repository — keeps user skins as ZIP archives in storage

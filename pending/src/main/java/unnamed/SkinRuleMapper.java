@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinRule;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinRuleMapper implements Function1 {
         public final int mode;

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.UserSkinRule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;

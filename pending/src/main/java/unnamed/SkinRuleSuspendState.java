@@ -4,8 +4,10 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SkinRuleSuspendState extends Continuation2 {
+public final class SkinRuleSuspendState extends ContinuationImpl {
 
     public Object label;
     public int state;
@@ -16,7 +18,7 @@ public final class SkinRuleSuspendState extends Continuation2 {
     public Iterator iterator;
     public final SkinRepository owner;
 
-    public SkinRuleSuspendState(SkinRepository skinRepository, Continuation2 continuation) {
+    public SkinRuleSuspendState(SkinRepository skinRepository, Continuation continuation) {
         super(continuation);
         this.owner = skinRepository;
     }

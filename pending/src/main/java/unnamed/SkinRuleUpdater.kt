@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.UserSkinRule
+import kotlin.Unit
 
 class SkinRuleUpdater(
     private val callback: (List<UserSkinRule>) -> Unit,

@@ -33,6 +33,7 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 @Composable
 fun SkinSecondaryScreensContent(

@@ -13,6 +13,7 @@ import com.draroren.librarian.domain.settings.ChaosMode
 import com.draroren.librarian.domain.settings.ColorPalette
 
 import org.koin.core.scope.Scope
+import kotlin.Unit
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

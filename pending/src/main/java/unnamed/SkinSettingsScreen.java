@@ -13,6 +13,9 @@ import com.draroren.librarian.domain.settings.UserSkinRule;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -22,7 +25,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final List libraryItems;
     public final ModifierChain modifier;
     public final MutableValueHolder settingsState;
-    public final CoroutineScope2 viewModel;
+    public final CoroutineScope viewModel;
     public final SettingsManagerImpl actions;
     public final String sectionTitle;
     public final DeepLinkNavController listState;
@@ -55,7 +58,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, ModifierChain value2, MutableValueHolder value3, CoroutineScope2 value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
+    public SkinSettingsScreen(List value, ModifierChain value2, MutableValueHolder value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -107,7 +110,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         if (!composer.S(i, z)) {
             // Nothing to recompose: skip the rest of the group.
             composer.V();
-            return zs9.a;
+            return Unit.INSTANCE;
         }
         // The list state is remembered across recompositions so scroll position survives switching
         // between the collapsed and expanded views.
@@ -176,7 +179,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             MutableValueHolder mutableValueHolder3 = this.settingsState;
             boolean changed = composer.f(mutableValueHolder3);
-            CoroutineScope2 coroutineScope2 = this.viewModel;
+            CoroutineScope coroutineScope2 = this.viewModel;
             // Every input the list callback captures is checked, so a change to any of them
             // rebuilds the callback instead of reusing one that holds old values.
             boolean changed2 = changed | composer.h(coroutineScope2) | composer.h(this.actions);
@@ -215,7 +218,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 composer.m0(skinSettingsCallback);
                 rememberedValue3 = skinSettingsCallback;
             }
-            ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (bv3) rememberedValue3, composer, 0x6000, 0x1ec);
+            ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (Function1) rememberedValue3, composer, 0x6000, 0x1ec);
             // The skin sheet needs both the visible flag and a selected entry; a null entry keeps
             // it closed even if the flag is set.
             if (((Boolean) mutableValueHolder6.getValue()).booleanValue() && (FontEntry) mutableValueHolder5.getValue() != null) {
@@ -318,7 +321,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(navBarCallback);
                     rememberedValue10 = navBarCallback;
                 }
-                PlayerSkinUi.chaosModeSelector(skinChaosMode, function04, (bv3) rememberedValue10, composer, 48);
+                PlayerSkinUi.chaosModeSelector(skinChaosMode, function04, (Function1) rememberedValue10, composer, 48);
                 composer.p(false);
             } else {
                 composer.b0(815636845);
@@ -342,7 +345,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(credentialStateHolder);
                     rememberedValue12 = credentialStateHolder;
                 }
-                PlayerSkinUi.skinFilterToggles(skinFilterSettings, function05, (bv3) rememberedValue12, composer, SkinFilterSettings.$stable | 48);
+                PlayerSkinUi.skinFilterToggles(skinFilterSettings, function05, (Function1) rememberedValue12, composer, SkinFilterSettings.$stable | 48);
                 composer.p(false);
             } else {
                 composer.b0(816093165);
@@ -369,7 +372,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 }
                 // Two separately remembered callbacks, one for user rules and one for packaged
                 // overrides, so each keeps its own slot.
-                bv3 function13 = (bv3) rememberedValue14;
+                Function1 function13 = (Function1) rememberedValue14;
                 boolean changed18 = composer.h(coroutineScope2) | composer.h(this.actions);
                 Object rememberedValue15 = composer.P();
                 if (changed18 || rememberedValue15 == obj) {
@@ -377,7 +380,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(navBarCallback3);
                     rememberedValue15 = navBarCallback3;
                 }
-                PlayerSkinUi.ruleEditor(skins, userSkinRules, packagedSkinRuleOverrides, function06, function13, (bv3) rememberedValue15, composer, 3072);
+                PlayerSkinUi.ruleEditor(skins, userSkinRules, packagedSkinRuleOverrides, function06, function13, (Function1) rememberedValue15, composer, 3072);
                 composer.p(false);
             } else {
                 composer.b0(816704237);
@@ -543,6 +546,6 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 composer.p(false);
             }
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

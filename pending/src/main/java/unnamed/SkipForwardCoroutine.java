@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SkipForwardCoroutine extends SuspendLambda implements Function2 {
     public final LibrarianMediaSessionManager blockSource;
 
@@ -19,7 +25,7 @@ public final class SkipForwardCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SkipForwardCoroutine skipForwardCoroutine = (SkipForwardCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        SkipForwardCoroutine skipForwardCoroutine = (SkipForwardCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so the result of invokeSuspend is dropped and Unit returned.
         skipForwardCoroutine.invokeSuspend(unit);

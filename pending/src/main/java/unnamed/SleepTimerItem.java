@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable row content for one sleep-timer menu entry, labelled from its duration in
@@ -31,6 +32,6 @@ public final class SleepTimerItem implements ThreeArgFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

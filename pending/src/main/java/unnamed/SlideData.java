@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a slide offset function with its animation spec; equality and hashing use both.
  */

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderKeyHandler implements bv3 {
+public final class SliderKeyHandler implements Function1 {
     public final boolean $enabled;
     public final InvocableAction $onFinished;
-    public final bv3 $onValueChange;
+    public final Function1 $onValueChange;
     public final boolean $reverse;
     public final ValueRange $sliderRange;
     public final int $steps;
     public final float $value;
 
-    public SliderKeyHandler(boolean z2, bv3 function1, ValueRange sliderRange, int i, boolean z3, float f, InvocableAction invocableAction) {
+    public SliderKeyHandler(boolean z2, Function1 function1, ValueRange sliderRange, int i, boolean z3, float f, InvocableAction invocableAction) {
         this.$enabled = z2;
         this.$onValueChange = function1;
         this.$sliderRange = sliderRange;

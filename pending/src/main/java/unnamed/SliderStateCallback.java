@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback type for the slider: kind 0 is a size change, kind 1 is a value request, and any
  * other value is the end of a drag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same work. The first argument becomes the min anchor and the float box value,
  * and the second becomes the max anchor.

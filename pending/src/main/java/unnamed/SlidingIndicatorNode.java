@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Draws its content as a horizontally scrolling strip, repeating it with a gap so one copy can
  * slide in as the other slides out.
@@ -87,7 +91,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       }
       // Nothing is launched while detached; onAttach restarts it.
       if (this.isAttached) {
-         this.animationJob = BuildersKt2.launch(this.getCoroutineScope(), null, null, new MultiCaseSuspendLambda(job, this, null, 28), 3);
+         this.animationJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(job, this, null, 28));
       }
    }
 

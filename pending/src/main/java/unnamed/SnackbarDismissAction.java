@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SnackbarDismissAction implements ValueSupplier {
     public final int mode;
     public final GestureCaptureHost host;

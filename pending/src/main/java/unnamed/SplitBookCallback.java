@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.library.SplitBookViewModel;
+import kotlin.Unit;
 
 /**
  * The variant picks the action: 0 confirms the split, and any other value adds an empty group.

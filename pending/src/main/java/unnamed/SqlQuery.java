@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several generated queries; variant selects SQL, watched tables, mapper and name.

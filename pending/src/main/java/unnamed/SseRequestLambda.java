@@ -2,6 +2,7 @@ package unnamed;
 
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Request-building lambda that forwards its captured URL parts and block to one of four builders.

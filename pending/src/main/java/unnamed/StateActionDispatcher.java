@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class provides every navigation callback, and variant picks which action invoke performs.
  */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Responds to focus changes by starting or stopping playback and clearing screen state.
  */
@@ -69,7 +76,7 @@ public final class StateChangeHandler implements Function1 {
                      MultiTaskCoroutine task = 
 					new MultiTaskCoroutine(this.context, this.listener, this.state, item, this.navigator,  null, 9);
                             
-                     BuildersKt2.launch(this.scope, null, null, task, 3);
+                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateCollector implements FlowCollector2 {
     public final int mode;
     public final StateHolder6 state;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the suspended state of fetchManifestWithRetry so the call can resume where it left off.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     public ManifestItem L$0;
     public BookDownloadManager L$1;
     public int I$0;
@@ -13,7 +16,7 @@ public final class StateContinuation extends Continuation2 {
     public int label;
     public final FullManifestLoader this$0;
 
-    public StateContinuation(FullManifestLoader manifestLoader, Continuation2 continuation2) {
+    public StateContinuation(FullManifestLoader manifestLoader, Continuation continuation2) {
         super(continuation2);
         this.this$0 = manifestLoader;
     }

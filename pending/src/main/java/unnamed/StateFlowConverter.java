@@ -7,6 +7,9 @@ import com.draroren.library.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class StateFlowConverter {
 
@@ -324,7 +327,7 @@ public abstract class StateFlowConverter {
             scopeHolder = EffectKt.rememberStateHolder(impl);
             impl.updateRememberedValue(scopeHolder);
         }
-        CoroutineScope2 statsScope = (CoroutineScope2) scopeHolder;
+        CoroutineScope statsScope = (CoroutineScope) scopeHolder;
 
         Object cached = impl.rememberedValue();
         if (cached == ComposerDefaults.EMPTY) {
@@ -333,7 +336,7 @@ public abstract class StateFlowConverter {
         }
         return (LazyStatsHolder) cached;
     }
-    public static final StateFlowHolder launchFlow(Flow source, CoroutineScope2 scope,
+    public static final StateFlowHolder launchFlow(Flow source, CoroutineScope scope,
             DispatchMode mode, Object initial) {
         BadgeTheme.DEFAULT.getClass();
         DispatcherHolder defaultContext = DispatcherHolder.INSTANCE;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.LazyKt;
 
 @SerialName("String")
 @Serializable
@@ -93,7 +94,7 @@ public final class StateGuard implements GuardCondition {
         // Only index 1 has a child serializer, created lazily in publication mode. The string
         // elements need none, hence the nulls.
         FactorySupplier factory = new FactorySupplier(9);
-        $childSerializers = new LazyValue[]{null, EnumSerializers.lazy(LazyMode.PUBLICATION, factory), null};
+        $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, factory), null};
     }
 
     private static final KSerializer _childSerializers$_anonymous_() {

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Continuation holding the locals of ApiCallRunner.execute across suspension points.
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public CoroutineScope owner;
     public Object element;
     public Iterator iterator;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for disconnect; result and label carry progress between resumptions.
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GoogleDriveBackend backend;
 
-    public StateMachineContinuation(GoogleDriveBackend backend, Continuation2 continuation) {
+    public StateMachineContinuation(GoogleDriveBackend backend, Continuation continuation) {
         super(continuation);
         this.backend = backend;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public CoroutineScope nestedScope;
     public JsValue sourceValue;
     public JsValue targetValue;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resumption holder for MergeFlow.process; its fields keep loop state across suspension points.
  */
-public final class StateMachineContinuation3 extends Continuation2 {
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public final MergeFlow merge;
     public Object result;
     public int flags;
@@ -27,7 +30,7 @@ public final class StateMachineContinuation3 extends Continuation2 {
     public int offset;
     public int limit;
 
-    public StateMachineContinuation3(MergeFlow mergeFlow, Continuation2 continuation) {
+    public StateMachineContinuation3(MergeFlow mergeFlow, Continuation continuation) {
         super(continuation);
         this.merge = mergeFlow;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for mixWithNoise; fields keep locals alive across suspension points.
  */
-public final class StateMachineContinuation4 extends Continuation2 {
+public final class StateMachineContinuation4 extends ContinuationImpl {
    public double elapsed;
    public Object result;
    public int scheduled;
@@ -21,7 +23,7 @@ public final class StateMachineContinuation4 extends Continuation2 {
    public float fraction;
    public final BoxedSampler owner;
 
-   public StateMachineContinuation4(BoxedSampler owner, Continuation2 completion) {
+   public StateMachineContinuation4(BoxedSampler owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

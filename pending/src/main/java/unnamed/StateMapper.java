@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateMapper implements Function1 {
     public final int index;
     public final ProgressSource source;

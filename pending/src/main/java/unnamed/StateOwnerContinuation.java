@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateOwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateOwnerContinuation extends ContinuationImpl {
     public StateSnapshot state;
     public Object result;
     public int resumeLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The index picks one fixed mutation of the held state; any index above 28 sets it to false.
  */
@@ -14,7 +16,7 @@ public final class StateSetter implements InvocableAction {
 
     @Override
     public final Object invoke() {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder mutableValueHolder = this.state;
         switch (this.index) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateSetter2 implements Function1 {
     public final int kind;
     public final MutableValueHolder state;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook
+import kotlin.Unit
 
 /**
  * One setter shared by many call sites; the variant picks the cast applied to the value before

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callable that dispatches on kind to many small state-update actions, each writing its
  * argument into textState and/or flagState and returning the unit value.
  */
-public final class StateUpdateFunction2 implements bv3 {
+public final class StateUpdateFunction2 implements Function1 {
     public final int kind;
     public final MutableValueHolder textState;
     public final MutableValueHolder flagState;
@@ -24,7 +27,7 @@ public final class StateUpdateFunction2 implements bv3 {
         // Every branch casts o to the type that kind expects, so a holder built with the wrong
         // kind fails with ClassCastException on the first call.
         int kind = this.kind;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder flagState = this.flagState;
         MutableValueHolder textState = this.textState;
         switch (kind) {

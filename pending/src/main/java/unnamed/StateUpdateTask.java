@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu action: clears a boolean state, then navigates to the route chosen by kind.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Three composable bodies, chosen by switchId. Each builds a ValueThenInvoke click handler, stores
  * it in the composer slot and passes it to cya.d.

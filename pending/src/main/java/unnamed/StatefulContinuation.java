@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of zipRecursively across suspensions, with A and B slots for its two sides.
  */
-public final class StatefulContinuation extends Continuation2 {
+public final class StatefulContinuation extends ContinuationImpl {
     public Object valueA;
     public int indexA;
     public JsValue stateA;
@@ -14,7 +17,7 @@ public final class StatefulContinuation extends Continuation2 {
     public int label;
     public final GaussianSampler owner;
 
-    public StatefulContinuation(GaussianSampler owner, Continuation2 continuation) {
+    public StatefulContinuation(GaussianSampler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,8 @@ import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StatisticsProfileContent implements Function1 {
 

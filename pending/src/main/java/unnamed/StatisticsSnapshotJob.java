@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class with four jobs chosen by kind: 0 loads a book by key, 1 reads a count, 2

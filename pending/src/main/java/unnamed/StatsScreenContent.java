@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
@@ -22,7 +23,7 @@ public final class StatsScreenContent implements qv3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.goals;
         switch (i) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 public final class StatsSourceImpl implements DailyStatsLoaderSource {
 
    public final EventDatabase dataSource;
@@ -18,10 +21,10 @@ public final class StatsSourceImpl implements DailyStatsLoaderSource {
 
    public final Object fetchFirst(StatisticsLoader continuation) {
       // Both fetches run on the io dispatcher. They differ only in the loader id, 0 or 1.
-      return CoroutineLauncher.withContext(Dispatchers2.io, new DailyStatsLoader(0, null, this), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new DailyStatsLoader(0, null, this), continuation);
    }
 
    public final Object fetchSecond(StatisticsLoader continuation) {
-      return CoroutineLauncher.withContext(Dispatchers2.io, new DailyStatsLoader(1, null, this), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), new DailyStatsLoader(1, null, this), continuation);
    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Colors the status bar of the activity hosting the view; does nothing if the view's context is

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -7,6 +8,10 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import io.github.aakira.napier.Napier
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 

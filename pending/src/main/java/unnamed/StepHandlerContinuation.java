@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StepHandlerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepHandlerContinuation extends ContinuationImpl {
     public int count;
     public int index;
     public int label;
@@ -12,7 +15,7 @@ public final class StepHandlerContinuation extends Continuation2 {
     public StateStore stateStore;
     public StepHandler stepHandler;
 
-    public StepHandlerContinuation(StepHandler owner, Continuation2 e) {
+    public StepHandlerContinuation(StepHandler owner, Continuation e) {
         super(e);
         this.owner = owner;
     }

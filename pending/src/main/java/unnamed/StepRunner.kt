@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StepRunner(
         private val steps: Array<StepKind>,
         private val handler: StepHandler,
         private val context: StepContext
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         var index = 0
         // The index counts every step, HANDLE included, so each handler gets the step's position
         // in the array.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspending read; the label and result fields carry progress across
  * resumptions.
  */
-public final class StreamReadContinuation extends Continuation2 {
+public final class StreamReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class StreamReadContinuation extends Continuation2 {
 
     public ByteArrayOutputStream output;
 
-    public StreamReadContinuation(BookDownloadManager bookDownloadManager, Continuation2 continuation2) {
+    public StreamReadContinuation(BookDownloadManager bookDownloadManager, Continuation continuation2) {
         super(continuation2);
         this.delegate = bookDownloadManager;
     }

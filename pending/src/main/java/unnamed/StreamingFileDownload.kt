@@ -17,6 +17,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
+import kotlin.Unit
 
 /**
  * Downloads one file of a book with up to six attempts, resuming from a partial file and keeping

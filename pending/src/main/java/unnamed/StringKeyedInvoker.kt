@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class StringKeyedInvoker(
     private val request: AbstractRequestHandler,
     private val interceptor: Transformer2?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One text lambda per kind; kind picks the string resource and count fills it. Kinds 0 to 4 are
  * explicit, and any other kind takes the default branch.

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.SubmitContributionResponse;
 import com.draroren.librarian.domain.model.PendingContribution;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend state of uploadContribution: the fields keep locals across suspension points
  * and label records where to resume.
  */
-public final class SubmitContributionContinuation extends Continuation2 {
+public final class SubmitContributionContinuation extends ContinuationImpl {
     public PendingContribution contribution;
     public SubmitContributionResponse response;
     public int attempt;
@@ -15,7 +17,7 @@ public final class SubmitContributionContinuation extends Continuation2 {
     public int label;
     public final PendingContributionsManager manager;
 
-    public SubmitContributionContinuation(PendingContributionsManager pendingContributionsManager, Continuation2 continuation) {
+    public SubmitContributionContinuation(PendingContributionsManager pendingContributionsManager, Continuation continuation) {
         super(continuation);
         this.manager = pendingContributionsManager;
     }

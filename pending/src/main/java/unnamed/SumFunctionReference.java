@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callable reference to JsRuntime.sum; the arity of 4 counts the receiver, two operands and the
  * continuation.

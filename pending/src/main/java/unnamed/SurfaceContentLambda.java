@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
  * radius.
@@ -25,6 +27,6 @@ public final class SurfaceContentLambda implements pv3 {
     // Fixed changed mask built from 1, which forces recomposition of the call.
     int changed = ChangedFlags.interleaveBits(1);
     ColorUtils2.show(this.label, this.checked, this.radius, NoOpModifier.INSTANCE, composer, changed);
-    return zs9.a;
+    return Unit.INSTANCE;
   }
 }

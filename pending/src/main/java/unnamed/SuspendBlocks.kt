@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import org.json.JSONObject
+import kotlin.Unit
 
 fun findDocument(repository: DocumentTreeRepository, treeUri: Uri, name: String) =
     repository.treeAccess.findChild(treeUri, name)

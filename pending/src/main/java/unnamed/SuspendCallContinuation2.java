@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi this$0;
 
-    public SuspendCallContinuation2(LibraryApi api, Continuation2 continuation) {
+    public SuspendCallContinuation2(LibraryApi api, Continuation continuation) {
         super(continuation);
         this.this$0 = api;
     }
@@ -17,6 +21,6 @@ public final class SuspendCallContinuation2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.this$0.invokeSuspend(null, this);
         // Completed values are wrapped in Result2; the suspension marker is passed through as is.
-        return invokeSuspend == CoroutineSingletons2.COROUTINE_SUSPENDED ? invokeSuspend : new Result2(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : new Result2(invokeSuspend);
     }
 }

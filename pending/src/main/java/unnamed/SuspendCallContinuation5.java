@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for submitFeedback; the L$, Z$ and I$ fields hold locals saved across suspension.
  */
-public final class SuspendCallContinuation5 extends Continuation2 {
+public final class SuspendCallContinuation5 extends ContinuationImpl {
     public FeedbackPayload L$0;
     public String L$1;
     public boolean Z$0;
@@ -14,7 +18,7 @@ public final class SuspendCallContinuation5 extends Continuation2 {
     public Object result;
     public final FeedbackReporter owner;
 
-    public SuspendCallContinuation5(FeedbackReporter owner, Continuation2 completion) {
+    public SuspendCallContinuation5(FeedbackReporter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }
@@ -28,7 +32,7 @@ public final class SuspendCallContinuation5 extends Continuation2 {
         value = this.owner.submitFeedback(null, null, false, false, this);
         // A suspension marker is passed up unchanged; any other value is wrapped as a completed
         // result.
-        if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
 

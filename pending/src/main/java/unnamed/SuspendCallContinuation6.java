@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended call to refreshBrowseSource; the two longs survive across
  * suspension points.
  */
-public final class SuspendCallContinuation6 extends Continuation2 {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public long firstLong;
     public long secondLong;
     public Object result;
     public int label;
     public final BookRepositoryImpl owner;
 
-    public SuspendCallContinuation6(BookRepositoryImpl repository, Continuation2 c) {
+    public SuspendCallContinuation6(BookRepositoryImpl repository, Continuation c) {
         super(c);
         this.owner = repository;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadResult that wraps a completed outcome in Result2.
  */
-public final class SuspendCallContinuation7 extends Continuation2 {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookRepositoryImpl2 owner;
@@ -15,12 +19,12 @@ public final class SuspendCallContinuation7 extends Continuation2 {
         Object outcome = this.owner.loadResult(0, this, null);
         // The suspension marker must pass through unwrapped or the caller would treat it as a
         // finished result.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
                 : new Result2(outcome);
     }
 
-    public SuspendCallContinuation7(BookRepositoryImpl2 bookRepositoryImpl2, Continuation2 continuation2) {
+    public SuspendCallContinuation7(BookRepositoryImpl2 bookRepositoryImpl2, Continuation continuation2) {
         super(continuation2);
         this.owner = bookRepositoryImpl2;
     }

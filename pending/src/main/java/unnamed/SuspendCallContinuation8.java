@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended fetchBooks call; it holds the resume result and the state-machine
  * label between suspensions.
  */
-public final class SuspendCallContinuation8 extends Continuation2 {
+public final class SuspendCallContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookRepositoryImpl2 repository;
 
-    public SuspendCallContinuation8(BookRepositoryImpl2 repository, Continuation2 completion) {
+    public SuspendCallContinuation8(BookRepositoryImpl2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -22,6 +26,6 @@ public final class SuspendCallContinuation8 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.fetchBooks(0, 0L, null, false, null, this);
         // The suspension marker passes through unwrapped; any other outcome is boxed as a Result2.
-        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
     }
 }

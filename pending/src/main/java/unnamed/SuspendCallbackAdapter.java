@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumes the stored continuation with a failure when an error is reported.
  */

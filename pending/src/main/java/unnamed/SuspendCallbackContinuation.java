@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for BookRepository.load. label carries the current step of the suspended call.
  */
-public final class SuspendCallbackContinuation extends Continuation2 {
+public final class SuspendCallbackContinuation extends ContinuationImpl {
     public BookRepository retryState;
     public Object result;
     public int label;
     public final BookRepository owner;
 
-    public SuspendCallbackContinuation(BookRepository repository, Continuation2 continuation2) {
+    public SuspendCallbackContinuation(BookRepository repository, Continuation continuation2) {
         super(continuation2);
         this.owner = repository;
     }

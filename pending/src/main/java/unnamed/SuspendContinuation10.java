@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public CoroutineScope stateHolder;
     public Object lastResult;
     public int continuationFlags;

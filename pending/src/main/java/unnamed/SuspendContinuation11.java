@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the local state of loadThemes across suspension points; label records which resume point
  * to return to.
  */
-public final class SuspendContinuation11 extends Continuation2 {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public String name;
     public ArrayList results;
     public Object item;
@@ -17,7 +19,7 @@ public final class SuspendContinuation11 extends Continuation2 {
     public int label;
     public final ThemeRepositoryImpl repository;
 
-    public SuspendContinuation11(ThemeRepositoryImpl themeRepositoryImpl, Continuation2 continuation) {
+    public SuspendContinuation11(ThemeRepositoryImpl themeRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = themeRepositoryImpl;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation13 extends Continuation2 {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public ThreeArgFunction owner;
     public Object result;
     public List pending;

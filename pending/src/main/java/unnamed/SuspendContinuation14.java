@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public int label;
 
     public Mutex stateMachine;
@@ -11,7 +15,7 @@ public final class SuspendContinuation14 extends Continuation2 {
 
     public final LockedCounter owner;
 
-    public SuspendContinuation14(LockedCounter owner, Continuation2 continuation) {
+    public SuspendContinuation14(LockedCounter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SuspendConverter.convert.
  */
-public final class SuspendContinuation15 extends Continuation2 {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public UnaryCallback callback;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;
 
-   public SuspendContinuation16(SuspendOwner owner, Continuation2 completion) {
+   public SuspendContinuation16(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

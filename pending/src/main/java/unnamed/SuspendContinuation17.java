@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption holder that records the result and re-enters the block.
  */
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public final SuspendBlock block;
     public Object result;
     public int label;
@@ -21,6 +25,6 @@ public final class SuspendContinuation17 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         this.block.invoke(null, null, this);
         // Always reports suspension, whatever the block returns.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

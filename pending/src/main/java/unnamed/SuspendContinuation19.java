@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call into StepHandler.handleStep. It stores the partial result and
  * the current label between resumptions.
  */
-public final class SuspendContinuation19 extends Continuation2 {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public final StepHandler owner;
 
     public Object result;
@@ -12,7 +15,7 @@ public final class SuspendContinuation19 extends Continuation2 {
     public StepState continuationState;
     public int label;
 
-    public SuspendContinuation19(StepHandler stepHandler, Continuation2 continuationImpl) {
+    public SuspendContinuation19(StepHandler stepHandler, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = stepHandler;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class SuspendContinuation2 extends Continuation2 {
 
     public final ApiContext apiContext;
 
-    public SuspendContinuation2(ApiContext apiContext, Continuation2 continuation) {
+    public SuspendContinuation2(ApiContext apiContext, Continuation continuation) {
         super(continuation);
         this.apiContext = apiContext;
     }

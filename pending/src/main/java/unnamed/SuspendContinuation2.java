@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final ImageChainStep owner;
     public ResultCollector collector;
     public Options scope;
@@ -9,7 +12,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public Object result;
     public int resumeLabel;
 
-    public SuspendContinuation2(ImageChainStep owner, Continuation2 completion) {
+    public SuspendContinuation2(ImageChainStep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation21 extends Continuation2 {
+public final class SuspendContinuation21 extends ContinuationImpl {
     public String key;
     public String tag;
     public List items;
@@ -11,7 +13,7 @@ public final class SuspendContinuation21 extends Continuation2 {
     public int label;
     public final DriveFolderLister owner;
 
-    public SuspendContinuation21(DriveFolderLister owner, Continuation2 continuation) {
+    public SuspendContinuation21(DriveFolderLister owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

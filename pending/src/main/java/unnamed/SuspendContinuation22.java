@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State-machine frame for stringifyObject; the fields keep locals across suspension points.
  */
-public final class SuspendContinuation22 extends Continuation2 {
+public final class SuspendContinuation22 extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;

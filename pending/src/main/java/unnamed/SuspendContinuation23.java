@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for resolveDocumentDirectory, holding the result and resume label between
  * suspensions.
  */
-public final class SuspendContinuation23 extends Continuation2 {
+public final class SuspendContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookDownloadManager flow;
 
-    public SuspendContinuation23(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public SuspendContinuation23(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.flow = bookDownloadManager;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation24 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public String key;
     public ValueHolder2 valueHolder;
     public long offset;
@@ -8,7 +11,7 @@ public final class SuspendContinuation24 extends Continuation2 {
     public int label;
     public final MetadataService owner;
 
-    public SuspendContinuation24(MetadataService metadataService, Continuation2 continuation) {
+    public SuspendContinuation24(MetadataService metadataService, Continuation continuation) {
         super(continuation);
         this.owner = metadataService;
     }

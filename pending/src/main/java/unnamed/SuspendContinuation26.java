@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation26 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public i98 store;
     public TypedComponent channel;
     public AbstractRequestHandler primary;
@@ -9,7 +12,7 @@ public final class SuspendContinuation26 extends Continuation2 {
     public int labelState;
     public final SessionDefaults owner;
 
-    public SuspendContinuation26(SessionDefaults sessionDefaults, Continuation2 completion) {
+    public SuspendContinuation26(SessionDefaults sessionDefaults, Continuation completion) {
         super(completion);
         this.owner = sessionDefaults;
     }

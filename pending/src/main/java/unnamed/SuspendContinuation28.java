@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation28 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation28 extends ContinuationImpl {
     public ItemHandle item;
     public Object result;
     public ValueHolder2 store;

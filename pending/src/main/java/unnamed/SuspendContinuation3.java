@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a collectPairs call across suspension so the call can resume where it
  * stopped.
  */
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
    // The sign bit marks a resumed call.
    public int label;
 
@@ -22,7 +25,7 @@ public final class SuspendContinuation3 extends Continuation2 {
 
    public CollectorOutput secondOutput;
 
-   public SuspendContinuation3(PairCollector owner, Continuation2 completion) {
+   public SuspendContinuation3(PairCollector owner, Continuation completion) {
       super(completion);
 
       this.this$0 = owner;

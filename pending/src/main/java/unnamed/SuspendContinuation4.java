@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds state across suspensions for NamedSource.process, including the iterator and index of the
  * loop in progress.
  */
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final NamedSource owner;
     public CoroutineScope state;
     public Iterator iterator;
@@ -14,7 +17,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation4(NamedSource owner, Continuation2 completion) {
+    public SuspendContinuation4(NamedSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CallDispatcher owner;
 
-    public SuspendContinuation6(CallDispatcher owner, Continuation2 completion) {
+    public SuspendContinuation6(CallDispatcher owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final AudioPlayer repository;
 
     public Object result;
     public int label;
 
-    public SuspendContinuation7(AudioPlayer repository, Continuation2 continuation) {
+    public SuspendContinuation7(AudioPlayer repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -18,7 +22,7 @@ public final class SuspendContinuation7 extends Continuation2 {
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object repositoryCall = this.repository.awaitResult(0L, this);
-        if (repositoryCall == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (repositoryCall == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return repositoryCall;
         }
         // A finished result is wrapped in Result2; the suspend marker is passed up unwrapped so

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public UnaryFunction block;
     public Object result;
     public int label;

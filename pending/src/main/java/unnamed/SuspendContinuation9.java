@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
 	public StateSnapshot stateHolder;
 	public Object result;
 	public int label;
 	public final PendingStateRelay owner;
 
-	public SuspendContinuation9(PendingStateRelay pendingStateRelay, Continuation2 continuation) {
+	public SuspendContinuation9(PendingStateRelay pendingStateRelay, Continuation continuation) {
 		super(continuation);
 		this.owner = pendingStateRelay;
 	}

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationAlt extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationAlt extends ContinuationImpl {
     public Object result;
     public int state;
     public final TaskRunner owner;
 
-    public SuspendContinuationAlt(TaskRunner runner, Continuation2 continuation) {
+    public SuspendContinuationAlt(TaskRunner runner, Continuation continuation) {
         super(continuation);
         this.owner = runner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds searchBooks's locals (key, count, items) across suspension points; resumeState records the
  * point to resume from.
  */
-public final class SuspendCopy extends Continuation2 {
+public final class SuspendCopy extends ContinuationImpl {
     public String key;
     public Integer count;
     public List items;
@@ -14,7 +16,7 @@ public final class SuspendCopy extends Continuation2 {
     public int resumeState;
     public final LibrarianMediaSessionManager owner;
 
-    public SuspendCopy(LibrarianMediaSessionManager librarianMediaSessionManager, Continuation2 continuation2) {
+    public SuspendCopy(LibrarianMediaSessionManager librarianMediaSessionManager, Continuation continuation2) {
         super(continuation2);
         this.owner = librarianMediaSessionManager;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Item source that delegates its work to a suspending callback.
@@ -20,10 +23,10 @@ public final class SuspendFunctionAdapter implements ItemSource {
     }
 
     @Override
-    public Object run(JsValue inputSlot, LoadResult prior, i98 scope, SuspendInvoker2 out, Continuation2 k) {
+    public Object run(JsValue inputSlot, LoadResult prior, i98 scope, SuspendInvoker2 out, Continuation k) {
         Object result = block.invoke(inputSlot, prior, scope, out, k);
         // A suspension marker is returned as is; any finished result is replaced by Unit, so the
         // callback's value is discarded.
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 }

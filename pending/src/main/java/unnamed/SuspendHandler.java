@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Screen state with a suspending handler.
  */
 public interface SuspendHandler extends ScreenState {
-   Object handleSuspend(Continuation2 continuation);
+   Object handleSuspend(Continuation continuation);
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's suspend function with the value it is resumed with.
  */
-public final class SuspendInvocation extends Continuation2 {
+public final class SuspendInvocation extends ContinuationImpl {
     public Object result;
     public final SuspendFunctionOwner owner;
     public int continuationLabel;
     public CompletableDeferredImpl pending;
 
-    public SuspendInvocation(SuspendFunctionOwner suspendFunctionOwner, Continuation2 continuation2) {
+    public SuspendInvocation(SuspendFunctionOwner suspendFunctionOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendFunctionOwner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming AdminUsersCollector.handleAction.
  */
-public final class SuspendInvokeContinuation extends Continuation2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdminUsersCollector owner;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the locals and the resume state of DropboxFolderLister.collectEntries across its
  * suspension points.
  */
-public final class SuspendInvokeContinuation2 extends Continuation2 {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public String text;
     public List items;
     public Iterator iterator;
@@ -16,7 +18,7 @@ public final class SuspendInvokeContinuation2 extends Continuation2 {
     public int stateBits;
     public final DropboxFolderLister owner;
 
-    public SuspendInvokeContinuation2(DropboxFolderLister dropboxFolderLister, Continuation2 continuation2) {
+    public SuspendInvokeContinuation2(DropboxFolderLister dropboxFolderLister, Continuation continuation2) {
         super(continuation2);
         this.owner = dropboxFolderLister;
     }

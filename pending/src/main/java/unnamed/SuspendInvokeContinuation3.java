@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public CoroutineScope scope;
     public int state;
     public final ValueList owner;
     public Object result;
     public JsValue receiver;
 
-    public SuspendInvokeContinuation3(ValueList valueList, Continuation2 continuation2) {
+    public SuspendInvokeContinuation3(ValueList valueList, Continuation continuation2) {
         super(continuation2);
         this.owner = valueList;
     }

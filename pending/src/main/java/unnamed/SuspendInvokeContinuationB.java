@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming zd3.D. The three JsValue fields keep locals alive across suspension
  * points.
  */
-public final class SuspendInvokeContinuationB extends Continuation2 {
+public final class SuspendInvokeContinuationB extends ContinuationImpl {
     public JsValue firstState;
     public JsValue secondState;
     public JsValue thirdState;
@@ -12,7 +15,7 @@ public final class SuspendInvokeContinuationB extends Continuation2 {
     public int label;
     public final zd3 owner;
 
-    public SuspendInvokeContinuationB(zd3 target, Continuation2 continuation) {
+    public SuspendInvokeContinuationB(zd3 target, Continuation continuation) {
         super(continuation);
         this.owner = target;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume the repository load once it has suspended.
  */
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookRepositoryImpl2 delegate;
 
-    public SuspendLambdaContinuation(BookRepositoryImpl2 repository, Continuation2 completion) {
+    public SuspendLambdaContinuation(BookRepositoryImpl2 repository, Continuation completion) {
         super(completion);
         this.delegate = repository;
     }

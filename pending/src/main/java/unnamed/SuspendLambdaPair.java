@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * label picks one of two fixed actions on owner: 0 creates and publishes a resource holder, 1
  * releases it.
@@ -38,7 +47,7 @@ public final class SuspendLambdaPair extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -60,7 +69,7 @@ public final class SuspendLambdaPair extends SuspendLambda implements Function2 
                     ResourceHolder3 resourceHolder3 = new ResourceHolder3();
                     FlowEmitter flowEmitter = pairOwner.emitter;
                     if (flowEmitter != null) {
-                        CoroutineLauncher.launch(pairOwner.getCoroutineScope(), null, null, new SuspendBlockContinuation(flowEmitter, resourceHolder3, null, 0), 3);
+                        BuildersKt.launch(pairOwner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(flowEmitter, resourceHolder3, null, 0));
                     }
                     // Assigned even without an emitter, so a later release still finds it.
                     pairOwner.resourceHolder = resourceHolder3;
@@ -75,7 +84,7 @@ public final class SuspendLambdaPair extends SuspendLambda implements Function2 
                     ResourceWrapper resourceWrapper = new ResourceWrapper(resourceHolder32);
                     FlowEmitter flowEmitter2 = pairOwner2.emitter;
                     if (flowEmitter2 != null) {
-                        CoroutineLauncher.launch(pairOwner2.getCoroutineScope(), null, null, new SuspendBlockContinuation(flowEmitter2, resourceWrapper, null, 1), 3);
+                        BuildersKt.launch(pairOwner2.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(flowEmitter2, resourceWrapper, null, 1));
                     }
                     // Cleared after launching. The launched block keeps its own reference through
                     // the wrapper.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaState extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
    public PendingValue pending;
    public Object result;
    public int ref;
    public final StepHandler outer;
 
-   public SuspendLambdaState(StepHandler receiver, Continuation2 completion) {
+   public SuspendLambdaState(StepHandler receiver, Continuation completion) {
       super(completion);
       this.outer = receiver;
    }

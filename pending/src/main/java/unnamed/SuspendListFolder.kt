@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // caseId 0 yields the last element the callback accepts (or undefined),
 // any other caseId yields that element's index (or -1).
 class SuspendListFolder(

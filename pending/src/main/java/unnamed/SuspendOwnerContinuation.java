@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for a suspended call on owner; fields keep locals across suspension points.
  */
-public final class SuspendOwnerContinuation extends Continuation2 {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
   public boolean isDone;
   public CodedValue savedState;
   public Object result;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object onResolved;
     public int MAX_RETRIES;
     public final LibraryApi ServiceRegister;
 
-    public SuspendResultContinuation2(LibraryApi serviceRegister, Continuation2 sourceMSPatch) {
+    public SuspendResultContinuation2(LibraryApi serviceRegister, Continuation sourceMSPatch) {
         super(sourceMSPatch);
         this.ServiceRegister = serviceRegister;
     }
@@ -17,6 +21,6 @@ public final class SuspendResultContinuation2 extends Continuation2 {
         // Result2 before it is returned.
         this.MAX_RETRIES |= 0x80000000;
         Object onResolved = this.ServiceRegister.load(0, this);
-        return onResolved == CoroutineSingletons2.COROUTINE_SUSPENDED ? onResolved : new Result2(onResolved);
+        return onResolved == CoroutineSingletons.COROUTINE_SUSPENDED ? onResolved : new Result2(onResolved);
     }
 }

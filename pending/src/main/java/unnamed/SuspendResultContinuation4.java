@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the locals and the resume state of SuspendInvoker2.execute across its suspension
  * points.
  */
-public final class SuspendResultContinuation4 extends Continuation2 {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public WorkScope source;
     public Lock target;
     public Object value;
@@ -13,7 +16,7 @@ public final class SuspendResultContinuation4 extends Continuation2 {
     public final SuspendInvoker2 owner;
     public int stateBits;
 
-    public SuspendResultContinuation4(SuspendInvoker2 suspendInvoker2, Continuation2 continuation2) {
+    public SuspendResultContinuation4(SuspendInvoker2 suspendInvoker2, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendInvoker2;
     }

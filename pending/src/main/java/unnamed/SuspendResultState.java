@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspensions for ResultProvider.provide.
  */
-public final class SuspendResultState extends Continuation2 {
+public final class SuspendResultState extends ContinuationImpl {
     public final ResultProvider owner;
     public int label;
     public Object result;
 
-    public SuspendResultState(ResultProvider owner, Continuation2 completion) {
+    public SuspendResultState(ResultProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

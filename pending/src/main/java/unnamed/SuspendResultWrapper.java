@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResultWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultWrapper extends ContinuationImpl {
     public CapturedValue captured;
     public Object result;
     public int label;

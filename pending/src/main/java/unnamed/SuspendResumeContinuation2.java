@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public final /* synthetic */ BookRepositoryImpl2 owner;
 
     public Object result;
 
     public int label;
 
-    public SuspendResumeContinuation2(final BookRepositoryImpl2 owner, final Continuation2 continuation2) {
+    public SuspendResumeContinuation2(final BookRepositoryImpl2 owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
@@ -19,7 +23,7 @@ public final class SuspendResumeContinuation2 extends Continuation2 {
         // saved state.
         this.label |= Integer.MIN_VALUE;
         final Object d = this.owner.query(0, 0, null, this);
-        if (d == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;
         }
         // Results that did not suspend are wrapped in Result2.

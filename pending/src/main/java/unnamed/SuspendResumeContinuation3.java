@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation3 extends Continuation2 {
+public final class SuspendResumeContinuation3 extends ContinuationImpl {
 	public ValueHolder2 cursor;
 	public boolean finished;
 	public BooleanRef source;
@@ -13,7 +16,7 @@ public final class SuspendResumeContinuation3 extends Continuation2 {
 	public final CommunityHistoryLoader owner;
 	public Object result;
 
-	public SuspendResumeContinuation3(CommunityHistoryLoader communityHistoryLoader, Continuation2 continuation2) {
+	public SuspendResumeContinuation3(CommunityHistoryLoader communityHistoryLoader, Continuation continuation2) {
 		super(continuation2);
 		this.owner = communityHistoryLoader;
 	}
@@ -25,6 +28,6 @@ public final class SuspendResumeContinuation3 extends Continuation2 {
 		Object outcome = this.owner.loadHistory(this);
 		// A suspension marker is passed through unchanged, and any other outcome is wrapped in
 		// Result2.
-		return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
 	}
 }

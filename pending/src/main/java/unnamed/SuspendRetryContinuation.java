@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes throwTypeError after a suspension.
  */
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final JsRealm owner;
@@ -20,6 +23,6 @@ public final class SuspendRetryContinuation extends Continuation2 {
         this.labelBits |= Integer.MIN_VALUE;
         JsRealm.throwTypeError(this.owner, null, this);
         // Always reports suspended, whatever throwTypeError returned.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendStateHolder extends ContinuationImpl {
     public FlowCollector collector;
     public Snapshot snapshot;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final MetadataService owner;
     public int stateBits;
     public String key;
@@ -14,7 +16,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
     public int index;
     public Object result;
 
-    public SuspendStateMachine2(MetadataService tag, Continuation2 completion) {
+    public SuspendStateMachine2(MetadataService tag, Continuation completion) {
         super(completion);
         this.owner = tag;
     }

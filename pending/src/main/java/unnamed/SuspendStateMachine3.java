@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public CoroutineScope channel;
     public JsValue collector;
     public final FunctionObject owner;
@@ -9,7 +13,7 @@ public final class SuspendStateMachine3 extends Continuation2 {
     public int label;
 
     public SuspendStateMachine3(FunctionObject owner,
-                        Continuation2 completion) {
+                        Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BookListSupport.resolveSuspending.
  */
-public final class SuspendStepContinuation extends Continuation2 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public SyncOperationCallbacks owner;
     public ItemSource state;
     public Object result;

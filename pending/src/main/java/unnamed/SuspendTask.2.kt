@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 class SuspendTask(
     private val caseIndex: Int,

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 /**
  * Runs one of several coroutine bodies selected by [kind]; the slot properties hold the values

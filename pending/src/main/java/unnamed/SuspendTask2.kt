@@ -28,6 +28,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 // Small coroutine task bodies sharing one class; caseIndex picks the body run on receiver.
 class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {

@@ -26,6 +26,7 @@ import org.koin.core.Koin
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class SuspendTaskLambda(
     val captured: Any?,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public CollectorRef collector;
     public Object result;
     public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi api;
 
-    public SuspendWrapper2(LibraryApi api, Continuation2 completion) {
+    public SuspendWrapper2(LibraryApi api, Continuation completion) {
         super(completion);
         this.api = api;
     }
@@ -18,6 +22,6 @@ public final class SuspendWrapper2 extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         result = this.api.postBookEvent(0, this, null);
         // The suspension marker is passed back untouched. Any other value is wrapped in Result2.
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendWrapperContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapperContinuation extends ContinuationImpl
 {
     public final BookRepositoryImpl2 owner;
     public Object result;
     public int label;
 
-    public SuspendWrapperContinuation(final BookRepositoryImpl2 owner, final Continuation2 continuation) {
+    public SuspendWrapperContinuation(final BookRepositoryImpl2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,7 +22,7 @@ public final class SuspendWrapperContinuation extends Continuation2
         // The continuation is the middle argument here; a result produced without suspending is
         // wrapped in Result2.
         final Object entries = this.owner.loadEntries(0, this, null);
-        if (entries == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (entries == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return entries;
         }
         return new Result2(entries);

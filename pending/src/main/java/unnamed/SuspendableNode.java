@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendableNode extends e56 {
     public fw1 waiter;
     public SuspendableNodeImpl node;
@@ -44,6 +46,6 @@ public final class SuspendableNode extends e56 {
         if (f == z72.COROUTINE_SUSPENDED) {
             return f;
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link SuspendingSource#load}.
  */
-public final class SuspendedCallState extends Continuation2 {
+public final class SuspendedCallState extends ContinuationImpl {
     public final SuspendingSource owner;
     public Object result;
     public int resumeFlags;
@@ -13,7 +16,7 @@ public final class SuspendedCallState extends Continuation2 {
     public int stateIndex;
     public int retryCount;
 
-    public SuspendedCallState(SuspendingSource owner, Continuation2 req) {
+    public SuspendedCallState(SuspendingSource owner, Continuation req) {
         super(req);
         this.owner = owner;
     }

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fourteen caseIndex values share one body; the index is copied through create but every case runs
@@ -40,14 +47,14 @@ class SuspendingAction(
             // resumeLabel is set to 1 before the call, so a suspended call resumes into the
             // finishing branch.
             tmp == 0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 this.resumeLabel = 1
                 // The value 14 is passed through to sw8.b with null in the third position,
                 // unchanged for all cases.
                 if (sw8.b(snackbarState, key, null, this, 14) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
             }
             tmp == 1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 Unit
             }
             else -> {

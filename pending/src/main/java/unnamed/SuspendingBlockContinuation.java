@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingBlockContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingBlockContinuation extends ContinuationImpl
 {
     public final BookRepositoryImpl owner2;
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendingBlockContinuation extends Continuation2
     public int second;
     public int first;
 
-    public SuspendingBlockContinuation(final BookRepositoryImpl owner2, final Continuation2 continuation) {
+    public SuspendingBlockContinuation(final BookRepositoryImpl owner2, final Continuation continuation) {
         super(continuation);
         this.owner2 = owner2;
     }

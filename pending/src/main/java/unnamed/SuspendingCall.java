@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for pushEvents; the fields keep locals across suspension.
  */
-public final class SuspendingCall extends Continuation2 {
+public final class SuspendingCall extends ContinuationImpl {
     public List listA;
     public List listB;
     public Object result;
@@ -15,7 +17,7 @@ public final class SuspendingCall extends Continuation2 {
     public int label;
     public long number;
 
-    public SuspendingCall(LocalFolderSync localFolderSync, Continuation2 continuation2) {
+    public SuspendingCall(LocalFolderSync localFolderSync, Continuation continuation2) {
         super(continuation2);
         this.owner = localFolderSync;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MessageRemoteService service;
 
-    public SuspendingCallContinuation(MessageRemoteService messageRemoteService, Continuation2 continuation) {
+    public SuspendingCallContinuation(MessageRemoteService messageRemoteService, Continuation continuation) {
         super(continuation);
         this.service = messageRemoteService;
     }

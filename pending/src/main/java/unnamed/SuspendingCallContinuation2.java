@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for awaitValue; holder keeps the scope across a suspension.
  */
-public final class SuspendingCallContinuation2 extends Continuation2 {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public ScopeHandle holder;
     public Object result;
     public int resultFlags;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation5 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryApi owner;
 
-    public SuspendingCallContinuation5(LibraryApi owner, Continuation2 e) {
+    public SuspendingCallContinuation5(LibraryApi owner, Continuation e) {
         super(e);
         this.owner = owner;
     }
@@ -17,7 +21,7 @@ public final class SuspendingCallContinuation5 extends Continuation2 {
         // label instead of starting again.
         label |= 0x80000000;
         Object value = owner.getUserListItems(null, this);
-        if (value == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return new Result2(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendingCallState extends ContinuationImpl {
     public String L$0;
     public String L$1;

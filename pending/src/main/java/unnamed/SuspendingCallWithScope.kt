@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SuspendingCallWithScope(val itemSource: ItemSource, val handler: AbstractRequestHandler, completion: Continuation<Any?>?)
         : SuspendLambda(5, completion), SuspendFunction5<JsValue?, ScopeType?, ScriptScope?, SuspendInvoker2?, Continuation<Any?>?, Any?> {

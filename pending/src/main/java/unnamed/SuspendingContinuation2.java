@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the handler's suspending call; it keeps the item and chain across suspension.
  */
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public PendingItem item;
     public Object result;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object defaultValue;
     public int label;
     public Object receiver;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation3 extends Continuation2 {
     public SuspendState state;
     public final SuspendingSource owner;
 
-    public SuspendingContinuation3(SuspendingSource source, Continuation2 continuation2) {
+    public SuspendingContinuation3(SuspendingSource source, Continuation continuation2) {
         super(continuation2);
         this.owner = source;
     }

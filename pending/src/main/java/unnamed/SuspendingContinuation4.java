@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters execute.
  */
-public final class SuspendingContinuation4 extends Continuation2 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
 	public Object result;
 	public int label;
 

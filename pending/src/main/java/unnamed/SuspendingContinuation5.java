@@ -3,12 +3,15 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ColorTheme;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point for a suspended ThemeRepositoryImpl.saveTheme call across
  * suspension.
  */
-public final class SuspendingContinuation5 extends Continuation2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public ThemeRepositoryImpl source;
     public String tag;
     public ColorTheme colorTheme;
@@ -16,7 +19,7 @@ public final class SuspendingContinuation5 extends Continuation2 {
     public final ThemeRepositoryImpl target;
     public Object result;
 
-    public SuspendingContinuation5(ThemeRepositoryImpl themeRepositoryImpl, Continuation2 completion) {
+    public SuspendingContinuation5(ThemeRepositoryImpl themeRepositoryImpl, Continuation completion) {
         super(completion);
         this.target = themeRepositoryImpl;
     }
@@ -30,6 +33,6 @@ public final class SuspendingContinuation5 extends Continuation2 {
         Serializable saveTheme = this.target.saveTheme(null, this);
         // The suspension marker is passed through as-is; any other value is the finished result,
         // wrapped in Result2.
-        return saveTheme == CoroutineSingletons2.COROUTINE_SUSPENDED ? saveTheme : new Result2(saveTheme);
+        return saveTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? saveTheme : new Result2(saveTheme);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspending signIn call on the owner.
  */
-public final class SuspendingContinuation6 extends Continuation2 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final GoogleAuthClientImpl owner;
 
-    public SuspendingContinuation6(GoogleAuthClientImpl owner, Continuation2 c) {
+    public SuspendingContinuation6(GoogleAuthClientImpl owner, Continuation c) {
         super(c);
         this.owner = owner;
     }

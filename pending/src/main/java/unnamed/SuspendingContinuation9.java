@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation9 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public Object lastValue;
     public Object result;
     public int state;
     public final ConnectionHolder owner;
 
-    public SuspendingContinuation9(ConnectionHolder holder, Continuation2 continuation) {
+    public SuspendingContinuation9(ConnectionHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

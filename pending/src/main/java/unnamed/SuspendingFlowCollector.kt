@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Animates the dragged offset from its current position (or 0 when unset) to the
  * anchor position of the target value.

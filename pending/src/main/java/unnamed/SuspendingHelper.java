@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for markBadgesNotified; it re-enters that call when resumed.
  */
-public final class SuspendingHelper extends Continuation2 {
+public final class SuspendingHelper extends ContinuationImpl {
     public Object result;
     public int label;
     public final BadgeRepositoryImpl this$0;
 
-    public SuspendingHelper(BadgeRepositoryImpl badgeRepositoryImpl, Continuation2 continuation2) {
+    public SuspendingHelper(BadgeRepositoryImpl badgeRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.this$0 = badgeRepositoryImpl;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibraryApi api;
 
-   public SuspendingInvokeContinuation(LibraryApi api, Continuation2 completion) {
+   public SuspendingInvokeContinuation(LibraryApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }

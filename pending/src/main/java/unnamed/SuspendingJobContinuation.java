@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingJobContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingJobContinuation extends ContinuationImpl {
    public final ScriptLoader owner;
    public LoadResult state;
    public Object result;
@@ -8,7 +11,7 @@ public final class SuspendingJobContinuation extends Continuation2 {
    public JsValue primary;
    public JsValue secondary;
 
-   public SuspendingJobContinuation(ScriptLoader loader, Continuation2 continuation) {
+   public SuspendingJobContinuation(ScriptLoader loader, Continuation continuation) {
       super(continuation);
       this.owner = loader;
    }

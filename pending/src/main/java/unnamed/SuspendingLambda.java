@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SuspendingLambda extends Continuation2 implements ArityFunction
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class SuspendingLambda extends ContinuationImpl implements ArityFunction
 {
     private final int arity;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for PagedSource.runLoad; the fields hold locals across suspensions.
  */
-public final class SuspendingLoadContinuation extends Continuation2 {
+public final class SuspendingLoadContinuation extends ContinuationImpl {
     public PagedSource pending;
     public WorkDispatcher cursor;
     public SuspendBlock wrapper;

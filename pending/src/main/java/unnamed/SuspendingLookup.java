@@ -3,6 +3,10 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend-lambda class that serves four behaviours chosen by kind. invoke builds a fresh

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingOperationContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingOperationContinuation extends ContinuationImpl
 {
     public final OperationRunner owner;
     public Object result;
@@ -10,7 +13,7 @@ public final class SuspendingOperationContinuation extends Continuation2
     public int label2;
     public LockHandle lock;
 
-    public SuspendingOperationContinuation(final OperationRunner owner, final Continuation2 continuation) {
+    public SuspendingOperationContinuation(final OperationRunner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended fetch between resumptions. The saved fields carry locals across a
  * suspension.
  */
-public final class SuspendingStepContinuation extends Continuation2 {
+public final class SuspendingStepContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
@@ -19,7 +21,7 @@ public final class SuspendingStepContinuation extends Continuation2 {
     public ValueHolder2 savedFlow;
     public final DiskCacheFetcher target;
 
-    public SuspendingStepContinuation(DiskCacheFetcher target, Continuation2 continuation) {
+    public SuspendingStepContinuation(DiskCacheFetcher target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that runs drag detection for a swipe-to-dismiss gesture.
@@ -36,6 +37,6 @@ public final class SwipeDismissHandler implements PointerInputEventHandler {
         Object objF = DragGestures.detectDrag(scope, new PollingLoop(startAction, dragAction, endAction, cancelAction, null), continuation);
         // When detection suspends, the suspension marker is passed up so the coroutine machinery
         // resumes it later; otherwise the result is unit.
-        return objF == CoroutineSingletons2.COROUTINE_SUSPENDED ? objF : UnitResult.INSTANCE;
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : UnitResult.INSTANCE;
     }
 }

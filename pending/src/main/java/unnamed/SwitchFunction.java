@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.PendingContribution;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving many small lambdas, chosen by mode; each mode expects a specific

@@ -11,6 +11,8 @@ import io.ktor.network.sockets.UDPSocketBuilder;
 import io.ktor.util.collections.TreeLike;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind; the GenericType constructor fixes kind to 5 and ignores its argument.

@@ -14,6 +14,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import java.util.Locale;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many unrelated callers. The value of kind selects the behaviour, so each

@@ -19,6 +19,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.TripleSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch

@@ -10,6 +10,9 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -386,7 +389,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             case 13:
                 DialogRenderer dialogRenderer = (DialogRenderer) obj4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i20 = ChangedFlags.update(1);

@@ -62,6 +62,7 @@ import kotlin.math.min
 import kotlin.math.sin
 import kotlinx.coroutines.flow.Flow
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 private var pauseIcon: ImageVector? = null
 

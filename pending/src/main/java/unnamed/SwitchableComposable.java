@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that serves one of many small UI blocks through a single three-argument function type.
  * classId picks the block in invoke; any value outside 0..28 falls to the default branch, so a

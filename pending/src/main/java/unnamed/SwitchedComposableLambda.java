@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable body per caseIndex, chosen on every invoke; cases 0 and 1 render the same text,
  * as do 2 and 3, and several cases render "cancel", so each index stays a separate entry.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving many roles, chosen by kind; every role uses the same captured long.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
  * SkinEditorComposables.SectionTitle, both with the same name, handler and config.
@@ -22,12 +24,12 @@ public final class SwitchingInvoker implements pv3 {
         // The second argument must be an Integer, or the cast throws ClassCastException.
         switch (this.mode) {
             case 0:
-                zs9 unit = zs9.a;
+                Unit unit = Unit.INSTANCE;
                 ((Integer) obj2).intValue();
                 TimelineUi.labeledSection(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
                 return unit;
             default:
-                zs9 unit2 = zs9.a;
+                Unit unit2 = Unit.INSTANCE;
                 ((Integer) obj2).intValue();
                 SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (p12) obj, KeyPoint.updateChangedFlags(1));
                 return unit2;

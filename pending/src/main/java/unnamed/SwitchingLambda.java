@@ -33,6 +33,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -783,8 +787,8 @@ public final class SwitchingLambda implements Function1 {
                             variations2, typefaceObj, typefaceCacheKey,
                             cache, awaitFallback, request2
                         );
-                        CoroutineLauncher.launch(cacheHolder.scope, null, CoroutineStart.UNDISPATCHED,
-                            new SuspendTaskLambda(extensionCollector, null, 12), 1);
+                        BuildersKt.launch(cacheHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                            new SuspendTaskLambda(extensionCollector, null, 12));
 
                         resolvedFont2 = new PendingFontResult(extensionCollector);
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.Unit;
 
 /**
  * Restartable composable body that calls SyncConflictDialog again with the captured arguments.

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.draroren.librarian.domain.sync.DriveApi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for DriveApi.performSync. label records the resume point and result holds the
  * value the suspension delivered.
  */
-public final class SyncContinuation2 extends Continuation2 {
+public final class SyncContinuation2 extends ContinuationImpl {
     public final DriveApi syncRepository;
     public int label;
     public Object result;
     public long elapsedMillis;
 
-    public SyncContinuation2(DriveApi driveApi, Continuation2 continuation2) {
+    public SyncContinuation2(DriveApi driveApi, Continuation continuation2) {
         super(continuation2);
         this.syncRepository = driveApi;
     }

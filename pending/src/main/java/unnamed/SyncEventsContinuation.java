@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.SyncEventsResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point for a suspended syncEvents call, including its paging state.
  */
-public final class SyncEventsContinuation extends Continuation2 {
+public final class SyncEventsContinuation extends ContinuationImpl {
     public long firstLong;
     public long secondLong;
     public String firstString;
@@ -18,7 +20,7 @@ public final class SyncEventsContinuation extends Continuation2 {
     public int label;
     public final EventSyncManager syncRepository;
 
-    public SyncEventsContinuation(EventSyncManager syncRepository, Continuation2 completion) {
+    public SyncEventsContinuation(EventSyncManager syncRepository, Continuation completion) {
         super(completion);
         this.syncRepository = syncRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
 /**
  * Callbacks for a sync run; the defaults allow retries, pass every condition and read nothing.
  */
@@ -28,15 +31,15 @@ public interface SyncOperationCallbacks extends JsValue {
         return NoOpOrigin.INSTANCE;
     }
 
-    default Object readFallback(AsyncValue asyncValue, Continuation2 continuation2) {
+    default Object readFallback(AsyncValue asyncValue, Continuation continuation2) {
         return EmptyList.INSTANCE;
     }
 
     Object fetchRows(JsValue jsValue, AsyncValue asyncValue, ContinuationHandle continuation);
 
-    Object applyChange(JsValue jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation2 continuation2);
+    Object applyChange(JsValue jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation continuation2);
 
-    Object runBranch(Continuation2 continuation2, JsValue jsValue, JsValue jsValue2, AsyncValue asyncValue);
+    Object runBranch(Continuation continuation2, JsValue jsValue, JsValue jsValue2, AsyncValue asyncValue);
 
-    Object runStep(JsValue jsValue, Continuation2 continuation2);
+    Object runStep(JsValue jsValue, Continuation continuation2);
 }

@@ -5,12 +5,14 @@ import com.draroren.librarian.sync.SyncProgressWorker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for syncProgress; the list, accumulator and iterator survive suspension so the loop
  * resumes where it stopped.
  */
-public final class SyncProgressContinuation extends Continuation2 {
+public final class SyncProgressContinuation extends ContinuationImpl {
     public List pendingItems;
     public ArrayList collected;
     public Iterator iterator;
@@ -18,7 +20,7 @@ public final class SyncProgressContinuation extends Continuation2 {
     public int label;
     public final SyncProgressWorker worker;
 
-    public SyncProgressContinuation(SyncProgressWorker syncProgressWorker, Continuation2 e) {
+    public SyncProgressContinuation(SyncProgressWorker syncProgressWorker, Continuation e) {
         super(e);
         this.worker = syncProgressWorker;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one record to numbered statement slots. Slot numbers follow the constructor's parameter
  * order, from 0 for id to 30 for revision, 31 values in total.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SyncStatusContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncStatusContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CommunityRepository repository;
 
-   public SyncStatusContinuation(CommunityRepository repository, Continuation2 completion) {
+   public SyncStatusContinuation(CommunityRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

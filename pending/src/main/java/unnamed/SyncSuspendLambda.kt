@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Holds the form state so a coroutine launch can send the email OTP with all of it; the coroutine

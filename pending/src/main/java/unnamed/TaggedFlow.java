@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TaggedFlow extends AbstractRequestHandler {
    public final AbstractRequestHandler delegate;
    public final JsValue tag;

@@ -15,6 +15,8 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class whose kind selects which pair of target and argument to act on; every branch
@@ -47,12 +49,12 @@ public final class TaskDispatcher implements InvocableAction {
 
     @Override // unnamed.InvocableAction
     public final Object invoke() {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.arg;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                ((bv3) obj2).invoke((AdminUserDto) obj);
+                ((Function1) obj2).invoke((AdminUserDto) obj);
                 return unit;
             case 1:
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) obj2;
@@ -60,10 +62,10 @@ public final class TaskDispatcher implements InvocableAction {
                 authorListViewModel.toggleAuthorFavorite(author.getId(), author.isFavorite());
                 return unit;
             case 2:
-                ((bv3) obj2).invoke((AuthorDto) obj);
+                ((Function1) obj2).invoke((AuthorDto) obj);
                 return unit;
             case 3:
-                ((bv3) obj2).invoke((BookSearchResult) obj);
+                ((Function1) obj2).invoke((BookSearchResult) obj);
                 return unit;
             case 4:
                 FavoritesViewModel viewModel = (FavoritesViewModel) obj2;
@@ -76,7 +78,7 @@ public final class TaskDispatcher implements InvocableAction {
                 favoritesViewModel.toggleSeriesFavorite(series.getId(), series.isFavorite());
                 return unit;
             case 6:
-                bv3 function1 = (bv3) obj2;
+                Function1 function1 = (Function1) obj2;
                 // Passes only the slice item's id onward, not the slice.
                 ContainerNodeSlice slice = (ContainerNodeSlice) obj;
                 function1.invoke(slice.item.getId());
@@ -132,10 +134,10 @@ public final class TaskDispatcher implements InvocableAction {
                 return unit;
             }
             case 10:
-                ((bv3) obj2).invoke((String) obj);
+                ((Function1) obj2).invoke((String) obj);
                 return unit;
             case 11:
-                ((bv3) obj2).invoke(((UserBookList) obj).getId());
+                ((Function1) obj2).invoke(((UserBookList) obj).getId());
                 return unit;
             case 12:
                 ((MutableValueHolder) obj).setValue((LogEntry2) obj2);
@@ -156,22 +158,22 @@ public final class TaskDispatcher implements InvocableAction {
                 DeepLinkNavController.navigateTo(navController3, str);
                 return unit;
             case 14:
-                ((bv3) obj2).invoke((MessageItem) obj);
+                ((Function1) obj2).invoke((MessageItem) obj);
                 return unit;
             case 15:
-                ((bv3) obj2).invoke((Chapter) obj);
+                ((Function1) obj2).invoke((Chapter) obj);
                 return unit;
             case 16:
-                ((bv3) obj2).invoke(((PlaylistItemDto) obj).getBookId());
+                ((Function1) obj2).invoke(((PlaylistItemDto) obj).getBookId());
                 return unit;
             case 17:
                 ((MutableValueHolder) obj).setValue((PlaylistItemDto) obj2);
                 return unit;
             case 18:
-                ((bv3) obj2).invoke(((PlaylistNote) obj).getId());
+                ((Function1) obj2).invoke(((PlaylistNote) obj).getId());
                 return unit;
             case 19:
-                ((bv3) obj2).invoke(((PlaylistDto) obj).getId());
+                ((Function1) obj2).invoke(((PlaylistDto) obj).getId());
                 return unit;
             case 20:
                 ((MutableValueHolder) obj).setValue(((PlaylistDto) obj2).getId());
@@ -185,10 +187,10 @@ public final class TaskDispatcher implements InvocableAction {
                 seriesListViewModel.toggleSeriesFavorite(series2.getId(), series2.isFavorite());
                 return unit;
             case 23:
-                ((bv3) obj2).invoke(CollectionUtils.joinToString(((TextLines) obj).lines, "\n", null, null, null, 62));
+                ((Function1) obj2).invoke(CollectionUtils.joinToString(((TextLines) obj).lines, "\n", null, null, null, 62));
                 return unit;
             case 24:
-                ((bv3) obj2).invoke((TagFilterDto) obj);
+                ((Function1) obj2).invoke((TagFilterDto) obj);
                 return unit;
             case 25:
                 DeepLinkNavController navController4 = (DeepLinkNavController) obj2;
@@ -204,15 +206,15 @@ public final class TaskDispatcher implements InvocableAction {
                 }
                 return unit;
             case 27:
-                ((bv3) obj2).invoke((TimelinePeriod) obj);
+                ((Function1) obj2).invoke((TimelinePeriod) obj);
                 return unit;
             case 28:
-                ((bv3) obj2).invoke((TimelineResolution) obj);
+                ((Function1) obj2).invoke((TimelineResolution) obj);
                 return unit;
             // Every kind not listed, 29 or above or negative, treats the argument as a
             // TimelineDayFilter.
             default:
-                ((bv3) obj2).invoke((TimelineDayFilter) obj);
+                ((Function1) obj2).invoke((TimelineDayFilter) obj);
                 return unit;
         }
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that re-enters SuspendingTask.run with itself so the suspended call resumes
  * where it left off.
  */
-public final class TaskResumeContinuation extends Continuation2 {
+public final class TaskResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public TaskResumeContinuation(SuspendingTask owner, Continuation2 completion) {
+    public TaskResumeContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -32,6 +32,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated tasks chosen by caseId, so one class can stand in for many small

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.draroren.librarian.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskRunner implements Runnable {
     public final int kind;

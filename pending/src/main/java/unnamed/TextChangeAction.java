@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TextChangeAction implements ValueSupplier {
     public final int caseId;
     public final Function1 onValue;

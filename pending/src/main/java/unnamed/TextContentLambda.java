@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One shared class stands in for many small composable content lambdas; the id picked at
  * construction decides which content is drawn.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldActionCallback implements InvocableAction {
     public final int $variant;
     public final ScanOptions this$0;

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyKt;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -48,12 +49,12 @@ public final class TextKeyframeData implements TextSource, JsObject {
         // Slots 0 and 5 need lazily built serializers, for the keyframe list and the polymorphic
         // group; the null slots use fixed serializers at the write site.
         $childSerializers = new LazyValue[]{
-                EnumSerializers.lazy(mode, keyframesFactory),
+                LazyKt.lazy(mode, keyframesFactory),
                 null,
                 null,
                 null,
                 null,
-                EnumSerializers.lazy(mode, new IndexedSupplier(0))
+                LazyKt.lazy(mode, new IndexedSupplier(0))
         };
     }
 

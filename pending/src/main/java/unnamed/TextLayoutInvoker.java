@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred recomposition of TextComposable with every captured parameter.
  */

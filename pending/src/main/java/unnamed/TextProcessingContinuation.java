@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TextProcessingContinuation extends Continuation2 {
+public final class TextProcessingContinuation extends ContinuationImpl {
     public CharSequence L$0;
     public TextChunk L$1;
     public List L$2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 public interface TextRequestLauncher {
     static Object launchTextRequest(TextRequestLauncher launcher, int id, String text, boolean flag, Long timestamp, String title, ContentKind kind, String extra, String note, SuspendLambda suspendLambda, int defaults) {
         // Bits 16, 32, 64 and 128 of defaults select default values: null title, TEXT kind, null
@@ -12,6 +16,6 @@ public interface TextRequestLauncher {
         // then runs on the background dispatcher.
         NoteRepositoryImpl noteRepositoryImpl = (NoteRepositoryImpl) launcher;
         noteRepositoryImpl.getClass();
-        return BuildersKt2.withContext(Dispatchers2.BACKGROUND, new TextRequestCoroutine(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
+        return BuildersKt.withContext(Dispatchers.BACKGROUND, new TextRequestCoroutine(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
     }
 }

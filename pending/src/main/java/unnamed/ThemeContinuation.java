@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThemeContinuation extends Continuation2 {
+public final class ThemeContinuation extends ContinuationImpl {
     public ColorTheme theme;
     public ThemeRepositoryImpl repository;
     public int label;
@@ -10,7 +13,7 @@ public final class ThemeContinuation extends Continuation2 {
     public String key;
     public final ThemeRepositoryImpl service;
 
-    public ThemeContinuation(ThemeRepositoryImpl service, Continuation2 completion) {
+    public ThemeContinuation(ThemeRepositoryImpl service, Continuation completion) {
         super(completion);
         this.service = service;
     }
@@ -20,7 +23,7 @@ public final class ThemeContinuation extends Continuation2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.importCustomTheme(null, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

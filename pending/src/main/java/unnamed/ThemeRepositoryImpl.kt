@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlin.Unit
 
 /**
  * Built-in themes are never written to the store. Only keys with the "custom-" prefix come from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance is one of 29 small composable bodies, picked by index; indices 0 to 28 match a
  * case and any other value falls to the default case, the add-to-library icon.

@@ -9,6 +9,9 @@ import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -20,7 +23,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
     public final Object columnScope;
     public final Object onClick;
     public final MutableValueHolder chaosModeState;
-    public final CoroutineScope2 themeSnapshot;
+    public final CoroutineScope themeSnapshot;
     public final Object surfaceState;
     public final Object searchQuery;
     public final Object books;
@@ -46,7 +49,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * handed to the sheet, books the Book and pendingContribution the contribution. surfaceState
      * and searchQuery hold two more value holders that are passed on unchanged.
      */
-    public ThemeSettingsContent(Function1 function1, InvocableAction invocableAction, MutableValueHolder mutableValueHolder, Book book, PendingContribution pendingContribution, CoroutineScope2 coroutineScope2, PendingContributionsManager pendingContributionsManager, BookDetailsViewModel bookDetailsViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, LibraryViewModel libraryViewModel, LibraryApi libraryApi, MutableValueHolder mutableValueHolder2, SnackbarHostState snackbarHostState, State state, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8, MutableValueHolder mutableValueHolder9, MutableValueHolder mutableValueHolder10) {
+    public ThemeSettingsContent(Function1 function1, InvocableAction invocableAction, MutableValueHolder mutableValueHolder, Book book, PendingContribution pendingContribution, CoroutineScope coroutineScope2, PendingContributionsManager pendingContributionsManager, BookDetailsViewModel bookDetailsViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, LibraryViewModel libraryViewModel, LibraryApi libraryApi, MutableValueHolder mutableValueHolder2, SnackbarHostState snackbarHostState, State state, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8, MutableValueHolder mutableValueHolder9, MutableValueHolder mutableValueHolder10) {
         this.resumeIndex = 0;
         this.columnScope = function1;
         this.onClick = invocableAction;
@@ -78,7 +81,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * searchQuery the query string. books holds the theme list, pendingContribution the palette,
      * pagerState a ThemeEntry and detailsModel a second string.
      */
-    public ThemeSettingsContent(ModifierChain modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope2 coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
+    public ThemeSettingsContent(ModifierChain modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
         this.resumeIndex = 1;
         this.columnScope = modifierChain;
         this.onClick = lazyListState;
@@ -195,7 +198,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(17));
                     MutableValueHolder settingsState = this.chaosModeState;
                     boolean changed = composerImpl.f(settingsState);
-                    CoroutineScope2 scope = this.themeSnapshot;
+                    CoroutineScope scope = this.themeSnapshot;
                     // Bitwise | runs every check even after one is true. With ||, the later checks
                     // would be skipped.
                     boolean changed1 = changed | composerImpl.h(scope) | composerImpl.h(settingsManager) | composerImpl.f(query) | composerImpl.h(list);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that starts a theme application when the chosen theme differs from the current one.
  */
 public final class ThemeSyncCoroutine extends SuspendLambda implements Function2 {
     public final ColorTheme theme;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValueHolder currentTheme;
     public final boolean firstFlag;
     public final String themeKey;
@@ -18,7 +22,7 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
     public final MutableValueHolder secondState;
     public final MutableValueHolder thirdState;
 
-    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope2 scope, MutableValueHolder currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableValueHolder firstState, boolean secondFlag, EventSyncManager syncManager, MutableValueHolder secondState, MutableValueHolder thirdState, Continuation continuation) {
+    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope scope, MutableValueHolder currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableValueHolder firstState, boolean secondFlag, EventSyncManager syncManager, MutableValueHolder secondState, MutableValueHolder thirdState, Continuation continuation) {
         super(2, continuation);
         this.theme = theme;
         this.scope = scope;
@@ -43,7 +47,7 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeSyncCoroutine themeSyncCoroutine = (ThemeSyncCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+        ThemeSyncCoroutine themeSyncCoroutine = (ThemeSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The coroutine runs synchronously, and invoke always returns Unit rather than a
         // suspension marker.

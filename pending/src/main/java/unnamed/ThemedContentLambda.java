@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
  * to 8 each wrap content in a single box node with a different modifier or alignment, and any

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -6,6 +7,10 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaNotification
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class ThemedCoverArtLoader(
     @JvmField val label: ThemedMediaNotificationProvider?,

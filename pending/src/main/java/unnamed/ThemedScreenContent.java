@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable body taking padding, composer and change flags; it lays out a full-size column with
  * an optional top bar and a card holding ThemedScreenBody.

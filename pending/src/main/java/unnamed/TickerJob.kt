@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TickerJob(private val variant: Int, private val onRemaining: Function1<Any?, Unit>) {
     suspend fun run(scope: ScopedDensity) {
         when (this.variant) {

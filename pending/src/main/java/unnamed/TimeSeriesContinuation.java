@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TimeSeriesContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeSeriesContinuation extends ContinuationImpl {
     public final SliderNestedScrollConnection owner;
     public int flags;
     public Object result;
     public long timestamp;
 
-    public TimeSeriesContinuation(SliderNestedScrollConnection owner, Continuation2 continuation) {
+    public TimeSeriesContinuation(SliderNestedScrollConnection owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

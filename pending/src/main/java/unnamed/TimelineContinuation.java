@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimelineContinuation extends Continuation2 {
+public final class TimelineContinuation extends ContinuationImpl {
     public TimelinePageState pageState;
     public TimelineCursor cursor;
     public String locale;

@@ -15,6 +15,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlin.Unit
 
 /**
  * One class runs several unrelated suspend bodies; caseId picks the body and decides how the three

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds locals and loop counters that mapSuspend saves across suspension points.
  */
-public final class TimelineLoadContinuation extends Continuation2 {
+public final class TimelineLoadContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;

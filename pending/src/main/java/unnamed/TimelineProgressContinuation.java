@@ -4,12 +4,13 @@ import com.draroren.librarian.domain.model.ListeningEvent;
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended getTimelineProgressEntries call so it can resume at the recorded
  * label.
  */
-public final class TimelineProgressContinuation extends Continuation2
+public final class TimelineProgressContinuation extends ContinuationImpl
 {
     public TimelineEntryState L$0;
     public List L$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
  * mode the full card.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleAutofillHandler implements Function1 {
   public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
+import kotlin.Unit;
 
 /**
  * kind selects the action when invoked. Every value, including unknown ones, toggles the read
@@ -22,7 +23,7 @@ public final class ToggleReadAction implements zu3 {
     @Override
     public Object invoke() {
         int kind = this.kind;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
 
         Book book = this.book;
         BrowseViewModel model = this.model;

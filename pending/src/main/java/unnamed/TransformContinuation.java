@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TransformContinuation extends ContinuationImpl {
     public NamedStyledSource collector;
-    public CoroutineScope2 first;
+    public CoroutineScope first;
     public TransformingImageSource secondOwner;
-    public CoroutineScope2 second;
+    public CoroutineScope second;
     public LoadResult owner;
     public int count;
     public int offset;
@@ -15,7 +19,7 @@ public final class TransformContinuation extends Continuation2 {
 
     public final TransformingImageSource owner2;
 
-    public TransformContinuation(TransformingImageSource owner, Continuation2 completion) {
+    public TransformContinuation(TransformingImageSource owner, Continuation completion) {
         super(completion);
         this.owner2 = owner;
     }

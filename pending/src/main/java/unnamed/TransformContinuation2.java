@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the loader's suspending call; the fields save locals across suspension.
  */
-public final class TransformContinuation2 extends Continuation2 {
+public final class TransformContinuation2 extends ContinuationImpl {
     public int pendingIndex;
     public boolean pendingFlag;
     public Object result;
@@ -11,7 +14,7 @@ public final class TransformContinuation2 extends Continuation2 {
 
     public final PagingLoader loader;
 
-    public TransformContinuation2(PagingLoader loader, Continuation2 continuation) {
+    public TransformContinuation2(PagingLoader loader, Continuation continuation) {
         this.loader = loader;
         super(continuation);
     }

@@ -11,6 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @SerialName("Transition")
 @Serializable
@@ -72,7 +78,7 @@ public final class Transition implements Transition2 {
       // Animates from the current state towards the target value at the given value; 12 is a
       // defaults mask for the optional arguments.
       Object outcome = AnimationState.animate(state, target.value, value, continuation, 12);
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return Unit.INSTANCE;
@@ -100,6 +106,6 @@ public final class Transition implements Transition2 {
       SerializerLambdas lambda = new SerializerLambdas(25);
       // PUBLICATION lets racing threads each build the serializer while all of them see a single
       // published value.
-      $childSerializers = new LazyValue[]{null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
+      $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
    }
 }

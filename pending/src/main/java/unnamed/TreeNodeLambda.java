@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws the children of a JSON object (switchId 0) or array (any other id) inside a column. It

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Traversal callback for inset nodes; kind 0 pushes the insets down and any other kind pulls them
  * from an ancestor.
  */
-public final class TreeVisitor implements bv3 {
+public final class TreeVisitor implements Function1 {
     public final int kind;
     public final ConsumedInsetsNode target;
 

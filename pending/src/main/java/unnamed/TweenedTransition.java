@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.Unit;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -153,7 +154,7 @@ public final class TweenedTransition implements k08 {
     if (d == z72.COROUTINE_SUSPENDED) {
       return d;
     }
-    return zs9.a;
+    return Unit.INSTANCE;
   }
 
   private static void getAnimationSpec$annotations() {

@@ -31,6 +31,7 @@ import com.draroren.librarian.domain.model.UserBookList
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 
 abstract class UiHelpers2 {
     companion object {

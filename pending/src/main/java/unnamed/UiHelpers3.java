@@ -6,6 +6,11 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class UiHelpers3 {
     public static ResourceCache instance;
@@ -15,7 +20,7 @@ public abstract class UiHelpers3 {
      * Each bit pair of i describes one parameter: 2 means unchanged, 4 means changed, and a 0 pair
      * means the composer has to compare the value itself.
      */
-    public static final void viewHost(bv3 header, ModifierChain modifier, bv3 content, p12 p, final int i) {
+    public static final void viewHost(Function1 header, ModifierChain modifier, Function1 content, p12 p, final int i) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
         Composer2 impl = (Composer2) p;
         impl.startRestartGroup(-180024211);
@@ -106,7 +111,7 @@ public abstract class UiHelpers3 {
      * i1 is a defaults mask, and bit 4 means content was omitted and NodeInitializer.DEFAULT is
      * used.
      */
-    public static final void viewHostWithDefaults(bv3 header, ModifierChain modifier, bv3 content, p12 p, int i, final int i1) {
+    public static final void viewHostWithDefaults(Function1 header, ModifierChain modifier, Function1 content, p12 p, int i, final int i1) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
         Composer2 impl = (Composer2) p;
         impl.startRestartGroup(-1783766393);
@@ -142,7 +147,7 @@ public abstract class UiHelpers3 {
             // defaultContent as static.
             viewHost(header, modifier, content, impl, (i3 & 14) | 3072 | (i3 & 112) | ((i3 << 6) & 57344));
         }
-        bv3 content3 = content;
+        Function1 content3 = content;
         qm7 restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ScreenContentUpdate(header, modifier, content3, i, i1, 1);
@@ -226,7 +231,7 @@ public abstract class UiHelpers3 {
                 rememberedValue4 = new ActionLambda(action2, enabled, 1);
                 impl.updateRememberedValue(rememberedValue4);
             }
-            ApiCallback.registerCallback(param, action2, null, (bv3) rememberedValue4, impl, enabledFlags);
+            ApiCallback.registerCallback(param, action2, null, (Function1) rememberedValue4, impl, enabledFlags);
             boolean changed4 = impl.changed(handler) | impl.changed(action2);
             Object rememberedValue5 = impl.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
@@ -235,7 +240,7 @@ public abstract class UiHelpers3 {
             }
             // The disposable effect is keyed on the handler and the callback, so re-keying either
             // one unregisters the old registration.
-            EffectKt.disposableEffect(handler, action2, (bv3) rememberedValue5, impl);
+            EffectKt.disposableEffect(handler, action2, (Function1) rememberedValue5, impl);
             impl.endGroup(false);
         }
         qm7 restartScope = impl.endRestartGroup();
@@ -279,7 +284,7 @@ public abstract class UiHelpers3 {
                 rememberedValue3 = new Callback(progress, 18);
                 impl.updateRememberedValue(rememberedValue3);
             }
-            bv3 onClick = (bv3) rememberedValue3;
+            Function1 onClick = (Function1) rememberedValue3;
             AtomicInteger atomicInteger = ue8.a;
             ClickSemantics modifier = new ClickSemantics(onClick);
             ModifierChain paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
@@ -292,7 +297,7 @@ public abstract class UiHelpers3 {
                 impl.updateRememberedValue(drawBlock);
                 rememberedValue4 = drawBlock;
             }
-            CombineHelper.combine(paddedModifier, (bv3) rememberedValue4, impl, 0);
+            CombineHelper.combine(paddedModifier, (Function1) rememberedValue4, impl, 0);
         }
         qm7 restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -539,7 +544,7 @@ public abstract class UiHelpers3 {
      * Browse and search navigate only on tablets. On other devices those commands fall through and
      * return false.
      */
-    public static final boolean handleNavigationCommand(String command, DeepLinkNavController playerRoute, CoroutineScope2 scope, SettingsManager settings) {
+    public static final boolean handleNavigationCommand(String command, DeepLinkNavController playerRoute, CoroutineScope scope, SettingsManager settings) {
         if (command.equals("navigate:player")) {
             playerRoute.navigateWithBuilder(PlayerRoute.INSTANCE.route, new HexByteTransform(14));
         } else {
@@ -565,11 +570,11 @@ public abstract class UiHelpers3 {
                 // The prefix match is case-sensitive (false), and the whole command is passed
                 // along for parsing.
                 if (StringHelpers.startsWithIgnoreCase(command, "set-theme:", false)) {
-                    CoroutineLauncher.launch(scope, null, null, new ThemePreferenceUpdater(command, settings, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemePreferenceUpdater(command, settings, null));
                 } else if (command.equals("enable-wifi-only-downloads")) {
-                    CoroutineLauncher.launch(scope, null, null, new EventEmitCoroutine(settings, null, 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitCoroutine(settings, null, 5));
                 } else if (command.equals("disable-wifi-only-downloads")) {
-                    CoroutineLauncher.launch(scope, null, null, new EventEmitCoroutine(settings, null, 6), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventEmitCoroutine(settings, null, 6));
                 } else {
                     // This is the only path that reports an unhandled command.
                     return false;

@@ -13,6 +13,7 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 /** Collector whose reaction to each emitted value is selected by [variant]. */
 class UiStateUpdater(

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exception that also acts as a script object, forwarding object operations to a ListNode built
@@ -27,7 +29,7 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object runBranch(Continuation2 continuation2, JsValue jsValue, JsValue jsValue2, ScriptScope scope) {
+    public final Object runBranch(Continuation continuation2, JsValue jsValue, JsValue jsValue2, ScriptScope scope) {
         return ListNode.performRunBranch(this.wrapped, jsValue, jsValue2, scope, continuation2);
     }
 
@@ -52,12 +54,12 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object readFallback(ScriptScope scope, Continuation2 continuation2) {
+    public final Object readFallback(ScriptScope scope, Continuation continuation2) {
         return ListNode.performReadFallback(this.wrapped, scope, continuation2);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object applyChange(JsValue key, Handler2 value, ScriptScope scope, Boolean writable, Boolean enumerable, Boolean configurable, Continuation2 continuation2) {
+    public final Object applyChange(JsValue key, Handler2 value, ScriptScope scope, Boolean writable, Boolean enumerable, Boolean configurable, Continuation continuation2) {
         this.wrapped.applyChange(key, value, scope, writable, enumerable, configurable, continuation2);
         return Unit.INSTANCE;
     }
@@ -81,7 +83,7 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     public final Object readStep(ScriptScope scope, Continuation continuation) {
         // The cast requires the continuation to be a Continuation2, or a ClassCastException
         // follows.
-        return ListNode.performReadStep(this.wrapped, scope, (Continuation2) continuation);
+        return ListNode.performReadStep(this.wrapped, scope, (Continuation) continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
@@ -117,7 +119,7 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object runStep(JsValue key, Continuation2 continuation2) {
+    public final Object runStep(JsValue key, Continuation continuation2) {
         return this.wrapped.properties.get(key);
     }
 

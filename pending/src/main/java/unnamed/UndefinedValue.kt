@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Reading any property of undefined throws a script error rather than returning a value.
  */

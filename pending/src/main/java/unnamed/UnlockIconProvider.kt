@@ -51,6 +51,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
+import kotlin.Unit
 
 object UnlockIconProvider {
     var lockOpenIconCache: ImageVector? = null

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class UpdateCommunitySettingsContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateCommunitySettingsContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final CommunityRepository owner;
 
-    public UpdateCommunitySettingsContinuation(final CommunityRepository owner, final Continuation2 continuation) {
+    public UpdateCommunitySettingsContinuation(final CommunityRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,7 +21,7 @@ public final class UpdateCommunitySettingsContinuation extends Continuation2
         // Mark the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         final Object updateCommunitySettings = this.owner.updateCommunitySettings(false, this);
-        if (updateCommunitySettings == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (updateCommunitySettings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateCommunitySettings;
         }
         return new Result2(updateCommunitySettings);

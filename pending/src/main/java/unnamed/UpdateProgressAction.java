@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UpdateProgressAction extends SuspendLambda implements Function2 {
     public final long bookId;
     public final BookRepository source;
@@ -28,7 +34,7 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once directly and returns Unit, even when it would suspend.
-        UpdateProgressAction updateProgressAction = (UpdateProgressAction) create((CoroutineScope2) obj, (Continuation) obj2);
+        UpdateProgressAction updateProgressAction = (UpdateProgressAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateProgressAction.invokeSuspend(unit);
         return unit;

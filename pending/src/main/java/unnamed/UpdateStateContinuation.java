@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and resume point for a suspended requestPlexPin call.
  */
-public final class UpdateStateContinuation extends Continuation2 {
+public final class UpdateStateContinuation extends ContinuationImpl {
     public MutableValueHolder argA;
     public MutableValueHolder argB;
     public MutableValueHolder argC;

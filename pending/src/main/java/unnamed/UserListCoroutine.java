@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.UserBookList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The operation chooses the action: 0 creates a list, 1 soft-deletes a list, any other value
@@ -40,7 +45,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.operation) {
             case 0:

@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.settings.HeadsetAction
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig
 import com.draroren.librarian.domain.settings.UserSkinRule
 import io.ktor.client.HttpClient
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callback shared by several settings actions; [kind] selects the one that [invoke] runs.
@@ -30,7 +32,7 @@ class UserSkinRuleTask private constructor(
      * back in the same order.
      */
     constructor(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         client: HttpClient,
         first: MutableValue,
         second: MutableValue,
@@ -54,7 +56,7 @@ class UserSkinRuleTask private constructor(
     ) : this(1, selectedKey, firstKey, config, action, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, onConfigChanged)
 
     constructor(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         client: BackendManager,
         first: MutableValue,
         second: MutableValue,
@@ -84,7 +86,7 @@ class UserSkinRuleTask private constructor(
         // Any kind other than 0, 1 or 2 falls through to the rule-form branch.
         when (kind) {
             0 -> {
-                val coroutineScope = scope as CoroutineScope2
+                val coroutineScope = scope as CoroutineScope
                 val client = source as HttpClient
                 val first = firstState as MutableValue
                 val second = secondState as MutableValue
@@ -133,7 +135,7 @@ class UserSkinRuleTask private constructor(
                 return Unit
             }
             2 -> {
-                val coroutineScope = scope as CoroutineScope2
+                val coroutineScope = scope as CoroutineScope
                 val backend = source as BackendManager
                 val first = firstState as MutableValue
                 val second = secondState as MutableValue

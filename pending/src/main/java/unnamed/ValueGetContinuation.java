@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueGetContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueGetContinuation extends ContinuationImpl {
    public Cursor2 job;
    public AsyncValue collector;
    public Object result;

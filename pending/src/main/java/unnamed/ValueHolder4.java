@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Holds a single Channel and does not replace it.
  */

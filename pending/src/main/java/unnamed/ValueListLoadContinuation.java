@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ValueListLoadContinuation extends Continuation2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueListLoadContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ValueList owner;
 
-    public ValueListLoadContinuation(final ValueList owner, final Continuation2 continuation) {
+    public ValueListLoadContinuation(final ValueList owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

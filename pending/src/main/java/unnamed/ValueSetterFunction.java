@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves many callbacks; kind picks the branch and stateHolder receives the

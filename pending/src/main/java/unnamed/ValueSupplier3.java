@@ -12,6 +12,7 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.Unit;
 
 /**
  * One class serving many suppliers. The index fixed at construction selects the value returned.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.ChaosMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of three bodies by kind; each reads the holder's current value, passes it to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueUpdateFunction implements Function1 {
     public final int index;
     public final BookFormattingState source;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Performs one view-holder action selected by the kind; the actions return either Unit or a saved

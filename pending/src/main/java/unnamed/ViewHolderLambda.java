@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for three callbacks. switchId chooses the behaviour and is fixed at
  * construction.
  */
-public final class ViewHolderLambda extends z25 implements bv3 {
+public final class ViewHolderLambda extends z25 implements Function1 {
     public final int switchId;
     public final sz9 viewHolder;
     public final q45 layoutNode;
@@ -21,7 +23,7 @@ public final class ViewHolderLambda extends z25 implements bv3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.switchId;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         q45 layoutNode = this.layoutNode;
         sz9 viewHolder = this.viewHolder;
         switch (i) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ViewHostContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewHostContinuation extends ContinuationImpl {
     public StateHolder stateHolder;
     public LockHandle lock;
     public Object result;
     public int label;
     public final ViewHost owner;
 
-    public ViewHostContinuation(ViewHost viewHost, Continuation2 continuation2) {
+    public ViewHostContinuation(ViewHost viewHost, Continuation continuation2) {
         super(continuation2);
         this.owner = viewHost;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewInvalidationLambda extends KotlinLambda implements bv3 {
+public final class ViewInvalidationLambda extends KotlinLambda implements Function1 {
     public final int kind;
     public final ViewHost host;
 
@@ -32,7 +34,7 @@ public final class ViewInvalidationLambda extends KotlinLambda implements bv3 {
                     ViewInvalidationLambda viewInvalidationLambda = viewHost.invalidationLambda;
                     snapshotObserver.repository.observe(snapshotObject, viewInvalidationLambda, new SnapshotAction(snapshotObject, viewHost, 2));
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ViewModePreference {
     public final SettingsManager preferencesStore;

@@ -6,6 +6,9 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference whose invoke() calls one zero-argument action on the bound
@@ -64,7 +67,7 @@ public final class ViewModelActionFunction extends ReflectiveFunctionRef impleme
         ((BrowseViewModel) receiver).loadMoreRecentBooks();
         break;
       case 12:
-        CoroutineLauncher.launch(((FolderSyncStateHolder) receiver).scope, null, null, new MultiTaskCoroutine((FolderSyncStateHolder) receiver, null, 29), 3);
+        BuildersKt.launch(((FolderSyncStateHolder) receiver).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine((FolderSyncStateHolder) receiver, null, 29));
         break;
       case 13:
         // Shutdown order is: cancel the coroutine scope, release the database, then close the

@@ -10,6 +10,12 @@ import java.util.List;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable shared by ten unrelated actions; label picks the action and the seven Object slots
@@ -27,7 +33,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    public final Object sixth;
    public final Object seventh;
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  ThemeRepository themeRepository,
                                  ThemeEntry preset,
                                  String value,
@@ -46,7 +52,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.fourth = loadedStatus;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  MutableValueHolder statusState,
                                  LibraryApi libraryApi,
                                  MutableValueHolder loadingState,
@@ -66,7 +72,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = action;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  DeepLinkNavController navController,
                                  BackendManager backendManager,
                                  DeviceConnection deviceConnection,
@@ -85,7 +91,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.second = loadingState;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  FontSource fontSource,
                                  GallerySkin gallerySkin,
                                  SettingsManager settingsManager,
@@ -104,7 +110,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = successMessage;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  Function2 function,
                                  MutableValueHolder firstState,
                                  MutableValueHolder secondState,
@@ -123,7 +129,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = fifthState;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  GalleryTheme theme,
                                  ThemeRepository themeRepository,
                                  MutableValueHolder galleryThemeState,
@@ -181,7 +187,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(Book book,
-                                 CoroutineScope2 coroutineScope,
+                                 CoroutineScope coroutineScope,
                                  MutableValueHolder bookState,
                                  MutableValueHolder loadingState,
                                  MutableValueHolder playlistState,
@@ -200,7 +206,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
    public ViewModelActionLambda2(List books,
                                  DeepLinkNavController viewModel,
-                                 CoroutineScope2 coroutineScope,
+                                 CoroutineScope coroutineScope,
                                  MutableValueHolder dialogState,
                                  State state,
                                  SnackbarHostState snackbarHostState,
@@ -223,7 +229,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       // doubles as case 9.
       switch(this.label) {
           case 0: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder statusState = (MutableValueHolder)this.second;
               LibraryApi libraryApi = (LibraryApi)this.fifth;
               MutableValueHolder loadingState = (MutableValueHolder)this.third;
@@ -236,10 +242,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               statusState.setValue(LoadState.TESTING);
               // The trailing 3 with two nulls passes default context and start mode to the launch
               // helper.
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SkinAndLibraryCoroutine(
                               libraryApi,
                               loadingState,
@@ -250,13 +256,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               action,
                               null,
                               0
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 1: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               DeepLinkNavController navController = (DeepLinkNavController)this.third;
               BackendManager backendManager = (BackendManager)this.fourth;
               DeviceConnection deviceConnection = (DeviceConnection)this.fifth;
@@ -264,15 +268,13 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               AuthViewModel model = (AuthViewModel) this.seventh;
               MutableValueHolder loadingState = (MutableValueHolder)this.second;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ActionSuspendLambda(
                               backendManager,deviceConnection,backendType,model,null, 10
-                      ),
-                      3
-              );
+                      ));
               // The loading flag is cleared and the deep link handled right away, without waiting
               // for the launched coroutine to finish.
               loadingState.setValue(false);
@@ -281,7 +283,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           }
           case 2: {
               Book book = (Book)this.sixth;
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder bookState = (MutableValueHolder)this.second;
               MutableValueHolder loadingState = (MutableValueHolder)this.third;
               MutableValueHolder playlistState = (MutableValueHolder)this.fourth;
@@ -296,25 +298,23 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                   // busyState is raised before launch so the UI shows work pending before the
                   // coroutine runs.
                   busyState.setValue(true);
-                  CoroutineLauncher.launch(
+                  BuildersKt.launch(
                           coroutineScope,
-                          null,
-                          null,
+                          EmptyCoroutineContext.INSTANCE,
+                          CoroutineStart.DEFAULT,
                           new PlaylistLoadContinuation(
                                   libraryApi,
                                   playlistState,
                                   busyState,
                                   null,
                                   1
-                          ),
-                          3
-                  );
+                          ));
               }
 
               return Unit.INSTANCE;
           }
           case 3: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               Function2 function = (Function2)this.fifth;
               MutableValueHolder firstState = (MutableValueHolder)this.second;
               MutableValueHolder secondState = (MutableValueHolder)this.third;
@@ -322,10 +322,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder fourthState = (MutableValueHolder)this.sixth;
               MutableValueHolder fifthState = (MutableValueHolder)this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SkinAndLibraryCoroutine(
                               function,
                               firstState,
@@ -334,9 +334,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               fourthState,
                               fifthState,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 4: {
@@ -366,7 +364,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           case 5: {
               List<Book> books = (List<Book>)this.third;
               DeepLinkNavController viewModel = (DeepLinkNavController)this.fourth;
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder dialogState = (MutableValueHolder)this.second;
               State state = (State) this.fifth;
               SnackbarHostState snackbarHostState = (SnackbarHostState)this.sixth;
@@ -382,18 +380,16 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                   AppFeature.Companion appFeature = AppFeature.Companion;
                   DeepLinkNavController.navigateTo(viewModel, RouteBuilder.playerRouteFor(appFeature, book.getId()));
               } else {
-                  CoroutineLauncher.launch(
+                  BuildersKt.launch(
                           coroutineScope,
-                          null,
-                          null,
+                          EmptyCoroutineContext.INSTANCE,
+                          CoroutineStart.DEFAULT,
                           new SuspendingAction(
                                   snackbarHostState,
                                   noBooksMessage,
                                   null,
                                   7
-                          ),
-                          3
-                  );
+                          ));
               }
               return Unit.INSTANCE;
           }
@@ -419,7 +415,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               return Unit.INSTANCE;
           }
           case 7: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               FontSource fontSource = (FontSource)this.second;
               GallerySkin gallerySkin = (GallerySkin)this.third;
               SettingsManager settingsManager = (SettingsManager)this.sixth;
@@ -427,10 +423,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               String skinName = (String) this.fifth;
               String successMessage = (String) this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ViewModelTaskCoroutine(
                               fontSource,
                               gallerySkin,
@@ -439,13 +435,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               skinName,
                               successMessage,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 8: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               ThemeRepository themeRepository = (ThemeRepository)this.fifth;
               ThemeEntry preset = (ThemeEntry)this.sixth;
               String value = (String) this.seventh;
@@ -453,10 +447,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder loadState = (MutableValueHolder)this.third;
               MutableValueHolder loadedStatus = (MutableValueHolder)this.fourth;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ViewModelTaskCoroutine(
                               themeRepository,
                               preset,
@@ -465,14 +459,12 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               loadState,
                               loadedStatus,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           // Handles label 9 and, because it is the default, any other unmatched label as well.
           default: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               GalleryTheme theme = (GalleryTheme)this.fifth;
               ThemeRepository themeRepository = (ThemeRepository)this.sixth;
               MutableValueHolder galleryThemeState = (MutableValueHolder)this.second;
@@ -480,10 +472,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder snackBarState = (MutableValueHolder)this.fourth;
               MutableValueHolder updatePerformedState = (MutableValueHolder)this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SaveThemeCoroutine(
                               theme,
                               themeRepository,
@@ -492,9 +484,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               snackBarState,
                               updatePerformedState,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
       }

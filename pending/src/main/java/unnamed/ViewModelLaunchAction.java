@@ -6,6 +6,11 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import io.ktor.client.HttpClient;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A click action that launches a coroutine; caseId is set by the constructor used and decides how
@@ -16,7 +21,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     public final Object primary;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
@@ -28,7 +33,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     /**
      * Selects the default case; the fields must match the casts made there.
      */
-    public ViewModelLaunchAction(CoroutineScope2 scope, ThemeEntry themeEntry, BackendBinding binding, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public ViewModelLaunchAction(CoroutineScope scope, ThemeEntry themeEntry, BackendBinding binding, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.caseId = 5;
         this.scope = scope;
         this.primary = themeEntry;
@@ -49,7 +54,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
         MutableState stateA = this.stateA;
         MutableState stateC = this.stateC;
         MutableState stateB = this.stateB;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Unit unit = Unit.INSTANCE;
         Object extraB = this.extraB;
         Object extraA = this.extraA;
@@ -69,7 +74,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 MutableState v8 = (MutableState) extraB;
                 // The 3 passed with two nulls is the default mask, so the launch uses the scope's
                 // own context and start mode.
-                CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(httpClient, stateA, stateB, stateC, v3, v4, v5, v6, v7, v8, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(httpClient, stateA, stateB, stateC, v3, v4, v5, v6, v7, v8, null, 2));
                 break;
             case 1:
                 LibraryContext libraryContext = (LibraryContext) primary;
@@ -82,7 +87,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 // The flag is set false both before and after the launch, and the two other states
                 // are cleared in between.
                 stateA.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(scope, null, null, new SkinAndLibraryCoroutine(libraryContext, book, libraryViewModel, listState, fileLibraryViewModel, snackbarHostState, stateB, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkinAndLibraryCoroutine(libraryContext, book, libraryViewModel, listState, fileLibraryViewModel, snackbarHostState, stateB, null));
                 stateC.setValue(null);
                 v9.setValue(null);
                 stateA.setValue(Boolean.FALSE);
@@ -102,7 +107,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 stateB.setValue(Boolean.FALSE);
                 // With a null value the dialog state is still reset but no coroutine is launched.
                 if (str != null) {
-                    CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(bookmarkSource, snackbarHostState2, str2, str, themeRepository, errorState, errorHandler, new ActionWrapper(7, pending), stateC, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource, snackbarHostState2, str2, str, themeRepository, errorState, errorHandler, new ActionWrapper(7, pending), stateC, null));
                     break;
                 }
                 break;
@@ -117,7 +122,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 String scrollId = scrollState.id;
                 // A new queue is built on each invoke and handed to the coroutine.
                 BoundedQueue queue = new BoundedQueue(17);
-                CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(bookmarkSource2, snackbarHostState3, str3, scrollId, themeRepository2, errorState3, errorHandler2, queue, stateA, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource2, snackbarHostState3, str3, scrollId, themeRepository2, errorState3, errorHandler2, queue, stateA, null));
                 // These resets run right after the launch call returns, without waiting for the
                 // coroutine to finish.
                 stateB.setValue(Boolean.FALSE);
@@ -131,7 +136,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 SnackbarHostState snackbarHostState4 = (SnackbarHostState) quinary;
                 String str4 = (String) extraA;
                 String str5 = (String) extraB;
-                CoroutineLauncher.launch(scope, null, null, new SkinInstallCoroutine(jsValue, iconPickerViewModel, stateA, stateB, galleryNavigator, deviceInfoRepository, scope, stateC, snackbarHostState4, str4, str5, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkinInstallCoroutine(jsValue, iconPickerViewModel, stateA, stateB, galleryNavigator, deviceInfoRepository, scope, stateC, snackbarHostState4, str4, str5, null));
                 break;
             default:
                 ThemeEntry themeEntry = (ThemeEntry) primary;
@@ -141,7 +146,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 ThemeRepository themeRepository3 = (ThemeRepository) quinary;
                 ErrorState errorState5 = (ErrorState) extraA;
                 ErrorHandler errorHandler3 = (ErrorHandler) extraB;
-                CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(themeEntry, deviceInfoRepository2, snackbarHostState5, str6, themeRepository3, errorState5, errorHandler3, stateA, stateB, stateC, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(themeEntry, deviceInfoRepository2, snackbarHostState5, str6, themeRepository3, errorState5, errorHandler3, stateA, stateB, stateC, null));
                 break;
         }
         return unit;
@@ -150,7 +155,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     /**
      * Selects case 1; the second state goes into secondary and is cleared to null on invoke.
      */
-    public ViewModelLaunchAction(CoroutineScope2 scope, LibraryContext libraryContext, LibraryListState listState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState secondState, SnackbarHostState snackbarHostState, Book book, FileLibraryViewModel fileLibraryViewModel, LibraryViewModel libraryViewModel) {
+    public ViewModelLaunchAction(CoroutineScope scope, LibraryContext libraryContext, LibraryListState listState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState secondState, SnackbarHostState snackbarHostState, Book book, FileLibraryViewModel fileLibraryViewModel, LibraryViewModel libraryViewModel) {
         this.caseId = 1;
         this.scope = scope;
         this.stateA = stateA;
@@ -165,7 +170,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
         this.secondary = secondState;
     }
 
-    public ViewModelLaunchAction(CoroutineScope2 scope, JsValue jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, NavigationState navigationState, BackendBinding binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
+    public ViewModelLaunchAction(CoroutineScope scope, JsValue jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, NavigationState navigationState, BackendBinding binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
         this.caseId = 4;
         this.scope = scope;
         this.primary = jsValue;
@@ -183,7 +188,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     /**
      * Selects case 0; all six extra states are passed to the coroutine in parameter order.
      */
-    public ViewModelLaunchAction(CoroutineScope2 scope, HttpClient client, MutableState stateA, MutableState stateB, MutableState stateC, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6) {
+    public ViewModelLaunchAction(CoroutineScope scope, HttpClient client, MutableState stateA, MutableState stateB, MutableState stateC, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6) {
         this.caseId = 0;
         this.scope = scope;
         this.primary = client;
@@ -201,7 +206,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     /**
      * Selects case 3; only the scroll state's id goes to the coroutine.
      */
-    public ViewModelLaunchAction(ScrollState scrollState, CoroutineScope2 scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public ViewModelLaunchAction(ScrollState scrollState, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.caseId = 3;
         this.primary = scrollState;
         this.scope = scope;
@@ -219,7 +224,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
     /**
      * Selects case 2; a null value makes invoke only reset the states.
      */
-    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope2 scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
+    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
         this.caseId = 2;
         this.primary = value;
         this.stateA = stateA;

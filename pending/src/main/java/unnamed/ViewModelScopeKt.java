@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
 
@@ -18,7 +20,7 @@ public abstract class ViewModelScopeKt {
             if (ret == null) {
                 CoroutineContext2 context;
                 try {
-                    CoroutineDispatcher2 io = Dispatchers2.IO;
+                    CoroutineDispatcher2 io = Dispatchers.getIO();
                     // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
                     // used instead.
                     context = MainDispatcherHolder.INSTANCE.dispatcher;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class covers five tasks chosen by label: 0 to 3 act on a ScanOptions target, and any other
  * label converts a byte array. The label must match the target type, or the casts in create and

@@ -3,6 +3,9 @@ package unnamed
 import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class ViewStateCollector(
     @JvmField val view: View?,
@@ -15,7 +18,7 @@ class ViewStateCollector(
         return this.scope.getCoroutineContext()
     }
 
-    fun collect(g: ObservedState?, e: Continuation2?) {
+    fun collect(g: ObservedState?, e: Continuation<Any?>?) {
         val frame: CollectContinuation
         // A set sign bit marks a frame resumed by this method; it is cleared and reused instead of
         // wrapping again.

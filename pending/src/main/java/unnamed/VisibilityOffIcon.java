@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.VoiceInputTrigger
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 // Window insets for the top bar; when null the TopAppBar defaults are used
 val LocalSnackbarHostState = compositionLocalOf<WindowInsets?> { null }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.settings.WidgetColorSource
 import com.draroren.librarian.domain.settings.WidgetSettings
+import kotlin.Unit
 
 class WidgetColorSourceUpdater(
     val callback: (WidgetSettings) -> Unit,

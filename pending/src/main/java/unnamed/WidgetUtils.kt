@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
 import org.koin.compose.koinInject
+import kotlin.Unit
 
 var sharedState: ee4? = null
 

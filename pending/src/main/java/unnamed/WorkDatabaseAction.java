@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves many lambdas: kind picks the branch and workSpecId is the captured

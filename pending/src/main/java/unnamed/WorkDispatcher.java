@@ -9,6 +9,8 @@ import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument task; kind decides how payload is cast and what is run.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds workId and timestamp into a statement or runs an update on workspec; kind picks which. The
  * two constructors differ only in argument order.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class WrappedResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedResultContinuation extends ContinuationImpl {
     public final ThemeStorage2 owner;
     public Object result;
     public int label;
 
-    public WrappedResultContinuation(ThemeStorage2 themeStorage2, Continuation2 continuation) {
+    public WrappedResultContinuation(ThemeStorage2 themeStorage2, Continuation continuation) {
         super(continuation);
         this.owner = themeStorage2;
     }
@@ -19,7 +23,7 @@ public final class WrappedResultContinuation extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.existsThemeAsync(null, this);
-        if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

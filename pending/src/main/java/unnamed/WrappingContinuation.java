@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for updatePreference. A finished result is wrapped in Result2.
  */
-public final class WrappingContinuation extends Continuation2 {
+public final class WrappingContinuation extends ContinuationImpl {
    public final CommunityRepository owner;
    public Object result;
    public int label;
 
-   public WrappingContinuation(CommunityRepository owner, Continuation2 continuation) {
+   public WrappingContinuation(CommunityRepository owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
@@ -20,7 +24,7 @@ public final class WrappingContinuation extends Continuation2 {
       Object outcome = this.owner.updatePreference(null, null, this);
       // COROUTINE_SUSPENDED must not be wrapped in Result2, or the caller would treat the call as
       // finished.
-      if(outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new Result2(outcome);

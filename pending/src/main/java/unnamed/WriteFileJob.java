@@ -10,6 +10,11 @@ import io.github.aakira.napier.Napier;
 
 import java.io.File;
 import java.io.OutputStream;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for writing a named file into a store directory; label 0 replaces the file

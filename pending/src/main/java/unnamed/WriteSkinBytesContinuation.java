@@ -2,6 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 writes a background image and returns its path. Variant 1 writes skin bytes as
@@ -43,7 +48,7 @@ public final class WriteSkinBytesContinuation extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -63,7 +68,7 @@ public final class WriteSkinBytesContinuation extends SuspendLambda implements F
         SkinStorage skinStorage = this.this$0;
         switch (i) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 // Rethrows if the value it was resumed with is a failure.
                 ResultKt.throwOnFailure(obj);
                 try {
@@ -85,7 +90,7 @@ public final class WriteSkinBytesContinuation extends SuspendLambda implements F
                 return new Result2(th);
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // The same skinId always maps to the same file, so writing it again replaces

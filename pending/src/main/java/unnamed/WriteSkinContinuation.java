@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for writeSkinAsync; it keeps the resumed result and label.
  */
-public final class WriteSkinContinuation extends Continuation2 {
+public final class WriteSkinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SkinStorage owner;
 
-    public WriteSkinContinuation(SkinStorage owner, Continuation2 continuation) {
+    public WriteSkinContinuation(SkinStorage owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action over a {@link Composer2}; {@link #switchId} selects the call.
  */

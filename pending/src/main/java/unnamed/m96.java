@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
+import kotlin.Unit;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -30,7 +31,7 @@ public final class m96 implements qv3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.q;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         pq1 empty = o12.a;
         switch (variant) {
             case 0: {

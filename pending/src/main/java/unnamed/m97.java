@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.settings.PlexResource;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable menu body with one entry per resource in q.
@@ -77,6 +78,6 @@ public final class m97 implements qv3 {
         } else {
             impl.V();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

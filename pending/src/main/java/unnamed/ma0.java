@@ -10,12 +10,14 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
  * depends on it.
  */
-public final class ma0 implements bv3 {
+public final class ma0 implements Function1 {
     public final int q;
     public final Object r;
     public final Object s;
@@ -43,7 +45,7 @@ public final class ma0 implements bv3 {
     public final Object invoke(Object obj) {
         int variant = this.q;
         Long none = null;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object x = this.x;
         Object w = this.w;
         Object v = this.v;
@@ -66,7 +68,7 @@ public final class ma0 implements bv3 {
             case 1: {
                 ng2 mask = (ng2) r;
                 v86 errorText = (v86) s;
-                bv3 onDateChange = (bv3) t;
+                Function1 onDateChange = (Function1) t;
                 kj1 parser = (kj1) u;
                 Locale locale = (Locale) v;
                 tg2 validator = (tg2) w;
@@ -107,7 +109,7 @@ public final class ma0 implements bv3 {
                 List list = (List) r;
                 String query = (String) s;
                 Map map = (Map) t;
-                bv3 onItemClick = (bv3) u;
+                Function1 onItemClick = (Function1) u;
                 fb6 listState = (fb6) v;
                 tg3 focus = (tg3) w;
                 FileLibraryViewModel model = (FileLibraryViewModel) x;
@@ -182,9 +184,9 @@ public final class ma0 implements bv3 {
             default: {
                 y76 zIndices = (y76) r;
                 s02 transition = (s02) s;
-                bv3 enter = (bv3) t;
-                bv3 exit = (bv3) u;
-                bv3 sizeTransform = (bv3) v;
+                Function1 enter = (Function1) t;
+                Function1 exit = (Function1) u;
+                Function1 sizeTransform = (Function1) v;
                 d19 entries = (d19) w;
                 d19 reversed = (v86) x;
                 au transitionScope = (au) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that skips playback forward 30 units on kb5's b.
  */
@@ -14,7 +16,7 @@ public final class ma5 extends u69 implements pv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ma5 coroutine = (ma5) create((y72) obj, (c62) obj2);
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly with no suspension, since invokeSuspend never suspends.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -25,7 +27,7 @@ public final class ma5 extends u69 implements pv3 {
         // Rethrows if the resumed value is a failure.
         bwa.f(obj);
         this.player.b.skipForward(30);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     public ma5(kb5 player, c62 completion) {

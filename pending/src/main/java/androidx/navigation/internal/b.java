@@ -1,6 +1,6 @@
 package androidx.navigation.internal;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.StateHandleSupport;
 import unnamed.CreationExtras;
 

@@ -9,7 +9,8 @@ import unnamed.EnumSerializers;
 import unnamed.EnumEntriesList2;
 import unnamed.LazyValue;
 import unnamed.SerializerInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serialized by constant name under a fixed serial name, so renaming a constant breaks stored
@@ -56,7 +57,7 @@ public enum BadgeCategory {
       Companion = new Companion();
       // PUBLICATION may build the serializer more than once under contention, but every caller
       // gets the first one stored.
-      cachedSerializerDelegate$delegate = EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
+      cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
    }
    
    public static final class Companion {

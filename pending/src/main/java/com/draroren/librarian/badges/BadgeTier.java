@@ -9,7 +9,8 @@ import unnamed.EnumSerializers;
 import unnamed.EnumEntriesList2;
 import unnamed.LazyValue;
 import unnamed.SerializerInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Listed from Bronze to Diamond. Ordinals and entries follow this order, while serialization uses
@@ -43,7 +44,7 @@ public enum BadgeTier {
 
    static {
       Companion = new Companion();
-      cachedSerializerDelegate$delegate = EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
+      cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
       entries = ModalBottomSheetKt.enumEntries(values());
    }
 

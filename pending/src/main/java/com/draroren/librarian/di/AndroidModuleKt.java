@@ -46,7 +46,7 @@ import unnamed.ConnectivityProvider;
 import unnamed.AndroidConfig;
 import unnamed.NetworkConnectivity;
 import unnamed.CredentialSource;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IoRunner;
 import unnamed.SettingsManagerImpl;
 import unnamed.AuthTokenProvider;

@@ -20,7 +20,7 @@ import unnamed.MetadataService;
 import unnamed.u63;
 import unnamed.LocalDataSource;
 import unnamed.AndroidFileOps;
-import unnamed.zs9;
+import kotlin.Unit;
 
 /**
  * Koin module registering the file walker, local data source and metadata service as root-scope
@@ -46,7 +46,7 @@ public final class AndroidRepositoryModuleKt {
         return createLocalDataSource(scope, holder);
     }
 
-    private static final zs9 registerRepositories(org.koin.core.module.Module module) {
+    private static final Unit registerRepositories(org.koin.core.module.Module module) {
         module.getClass();
         // FileWalker is bound to AndroidFileOps, so lookups by FileWalker receive that
         // implementation, built once per root scope.
@@ -70,7 +70,7 @@ public final class AndroidRepositoryModuleKt {
             module.prepareForCreationAtStart(metadataServiceFactory);
         }
         new KoinDefinition(module, metadataServiceFactory);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final FileWalker createFileWalker(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {

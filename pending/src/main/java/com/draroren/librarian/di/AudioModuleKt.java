@@ -42,8 +42,8 @@ import unnamed.IoRunner;
 import unnamed.PagingLoader;
 import unnamed.SettingsManagerImpl;
 import unnamed.EpisodeDao;
-import unnamed.Dispatchers2;
-import unnamed.zs9;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Koin module for playback: audio engine, player, media-button handling, media session and the
@@ -64,7 +64,7 @@ public final class AudioModuleKt {
         return createPlayerViewModelImpl(scope, holder);
     }
 
-    private static final zs9 registerAudioModules(org.koin.core.module.Module module) {
+    private static final Unit registerAudioModules(org.koin.core.module.Module module) {
         module.getClass();
         SingleInstanceFactory audioEngineFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioEngine.class), null, new KoinModuleFunction(14), Kind.Singleton, u63.q, null, 64, null), module);
         if (module.get_createdAtStart()) {
@@ -93,7 +93,7 @@ public final class AudioModuleKt {
             module.prepareForCreationAtStart(playerViewModelFactory);
         }
         new KoinDefinition(module, playerViewModelFactory);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final AudioEngine createAudioEngineImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -123,7 +123,7 @@ public final class AudioModuleKt {
         CoroutineDispatcherHolder dispatcherHolder = LibraryUtils2.newDispatcherHolder();
         // This IO dispatcher value is fetched but not passed on; the scope below runs on
         // DefaultDispatcher.Default.
-        kn2 dispatchers = Dispatchers2.IO;
+        kn2 dispatchers = Dispatchers.getIO();
         return new MediaButtonHandler(analyticsTracker, settingsState, CoroutineScopes.create(ComposeScreens.plusContext(dispatcherHolder, DefaultDispatcher.Default)));
     }
 

@@ -18,7 +18,7 @@ import unnamed.StringFormatter;
 import unnamed.BadgeRepositoryImpl;
 import unnamed.u63;
 import unnamed.AuthTokenProvider;
-import unnamed.zs9;
+import kotlin.Unit;
 
 /**
  * Koin module for badge networking: the badge API client and its repository, both root-scope
@@ -41,7 +41,7 @@ public final class BadgeModuleKt {
         return createBadgeApiImpl(scope, holder);
     }
 
-    private static final zs9 registerBadgeModules(org.koin.core.module.Module module) {
+    private static final Unit registerBadgeModules(org.koin.core.module.Module module) {
         module.getClass();
         // BadgeApi is registered before BadgeRepository, though lookup is lazy, so order does not
         // govern resolution.
@@ -55,7 +55,7 @@ public final class BadgeModuleKt {
             module.prepareForCreationAtStart(badgeRepositoryFactory);
         }
         new KoinDefinition(module, badgeRepositoryFactory);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final BadgeApi createBadgeApiImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {

@@ -20,7 +20,7 @@ import unnamed.u63;
 import unnamed.PagingLoader;
 import unnamed.BuilderAppender;
 import unnamed.BadgeEvaluator2;
-import unnamed.zs9;
+import kotlin.Unit;
 
 /**
  * Koin module for badge UI: data source, mapper, gateway holder, a wiring step and the badge view
@@ -39,11 +39,11 @@ public final class BadgeUiModuleKt {
         return createBadgeViewModelImpl(scope, holder);
     }
 
-    public static zs9 wireBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    public static Unit wireBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         return wireBadgeAdapterImpl(scope, holder);
     }
 
-    private static final zs9 registerBadgeUiModules(org.koin.core.module.Module module) {
+    private static final Unit registerBadgeUiModules(org.koin.core.module.Module module) {
         module.getClass();
         SingleInstanceFactory badgeDataSourceFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q, null, 64, null), module);
         if (module.get_createdAtStart()) {
@@ -63,7 +63,7 @@ public final class BadgeUiModuleKt {
         // Registered under the zs9 key, this singleton exists only for its side effect of
         // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
         // from the root scope.
-        SingleInstanceFactory wiringFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q, null, 64, null), module);
+        SingleInstanceFactory wiringFactory = StringFormatter.createSingleFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(Unit.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q, null, 64, null), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(wiringFactory);
         }
@@ -72,7 +72,7 @@ public final class BadgeUiModuleKt {
         // singletons above; no start-time creation applies to factories.
         FactoryInstanceFactory viewModelFactory = BuilderAppender.createFactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q, null, 64, null), module);
         new KoinDefinition(module, viewModelFactory);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final BadgeDataSource createBadgeDataSourceImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -100,7 +100,7 @@ public final class BadgeUiModuleKt {
      * Sets the evaluator's listener to the gateway holder. Being a singleton, this runs at most
      * once per root scope; resolving zs9 again does not reassign it.
      */
-    private static final zs9 wireBadgeAdapterImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    private static final Unit wireBadgeAdapterImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
         // BadgeEvaluator2 is not registered in this module and must be supplied by another loaded
@@ -111,7 +111,7 @@ public final class BadgeUiModuleKt {
         badgeEvaluator.getClass();
         gatewayHolder.getClass();
         badgeEvaluator.listener = gatewayHolder;
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final BadgeViewModel createBadgeViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {

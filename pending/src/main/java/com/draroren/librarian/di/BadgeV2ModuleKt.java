@@ -17,7 +17,7 @@ import unnamed.BadgeSource;
 import unnamed.BadgeSourceImpl;
 import unnamed.BadgeStoreImpl;
 import unnamed.ComposableLambda2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Reflection;
 import unnamed.StringFormatter;
 

@@ -15,7 +15,7 @@ import unnamed.CommunityFeedImpl;
 import unnamed.CommunityPresenter;
 import unnamed.CommunityRepository2;
 import unnamed.ComposableLambda2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MessageNotifierImpl;
 import unnamed.Reflection;
 import unnamed.StringFormatter;

@@ -19,7 +19,7 @@ import unnamed.AudioReaderHolder;
 import unnamed.BookParser;
 import unnamed.ComposableLambda1;
 import unnamed.DownloadMetadataHelper;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FileWalker;
 import unnamed.KeyFactory2;
 import unnamed.MetadataExtractor;

@@ -1,11 +1,11 @@
 package com.draroren.librarian.util;
 
 import unnamed.ContextCombiner;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineDispatcherHolder;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.JobFactory;
 import unnamed.ScopeJob;
 
@@ -16,7 +16,7 @@ import unnamed.ScopeJob;
  */
 public abstract class ViewModel {
     public static final int $stable;
-    private final CoroutineScope2 viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     static {
         $stable = 0;
@@ -27,13 +27,13 @@ public abstract class ViewModel {
      */
     public ViewModel() {
         ScopeJob job = JobFactory.create();
-        CoroutineDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope uses the dispatcher from CoroutineDispatcherHolder, not the local
         // Dispatchers2.DEFAULT value.
         this.viewModelScope = CoroutineScopes.create(ContextCombiner.plus(job, CoroutineDispatcherHolder.dispatcher));
     }
 
-    public CoroutineScope2 getViewModelScope() {
+    public CoroutineScope getViewModelScope() {
         return this.viewModelScope;
     }
 }

@@ -12,9 +12,10 @@ import unnamed.ComposeViewInstaller;
 import unnamed.ConfigInitializer;
 import unnamed.EnumSerializers;
 import unnamed.GoalsWidgetContent;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ObjectUtils;
+import kotlin.LazyKt;
 
 /**
  * Configuration activity for a Goals widget instance. The result is
@@ -29,7 +30,7 @@ public final class GoalsWidgetConfigActivity extends BaseActivity {
 
     public GoalsWidgetConfigActivity() {
         // The state is built lazily and synchronised, only when first read.
-        this.deferredState = EnumSerializers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigInitializer(this, 4));
+        this.deferredState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigInitializer(this, 4));
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.CommonUtils;
 import unnamed.CommonUtilsKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ObjectUtils;
 import unnamed.Pair2;
 import unnamed.PlaybackCommand;

@@ -5,11 +5,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.KeyHolder;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name, so renaming or removing a constant breaks reading of previously
@@ -24,7 +26,7 @@ public enum ChaosMode {
     /**
      * Built from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -32,7 +34,7 @@ public enum ChaosMode {
         KeyHolder initializer = new KeyHolder(0);
         // PUBLICATION mode lets concurrent first callers each build a serializer; only the first
         // result published is kept and returned afterwards.
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -43,7 +45,7 @@ public enum ChaosMode {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

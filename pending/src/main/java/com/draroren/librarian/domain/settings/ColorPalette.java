@@ -7,11 +7,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.KeyHolder;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants serialize by name except SKIN_DEFAULTS; renaming any other constant breaks stored
@@ -37,7 +39,7 @@ public enum ColorPalette {
     INVERSE,
     SKIN_DEFAULTS;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -45,7 +47,7 @@ public enum ColorPalette {
         // Lazily built once; concurrent first calls may construct extra serializers, but all
         // callers see the single published one.
         KeyHolder initializer = new KeyHolder(10);
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     // SKIN_DEFAULTS is serialized under the name "THEME_DEFAULTS".
@@ -63,7 +65,7 @@ public enum ColorPalette {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,10 +6,12 @@ import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.DefaultProviderLookup;
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name; AUTO is one of the choices, alongside three explicit field orders.
@@ -24,7 +26,7 @@ public enum DateFormatPreference {
     /**
      * Entries list is built once from values() and keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -32,7 +34,7 @@ public enum DateFormatPreference {
         DefaultProviderLookup initializer = new DefaultProviderLookup(17);
         // The serializer is created on first use, not at class load; PUBLICATION allows racing
         // initializers but publishes one result.
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -44,7 +46,7 @@ public enum DateFormatPreference {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

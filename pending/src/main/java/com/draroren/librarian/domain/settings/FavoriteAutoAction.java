@@ -5,11 +5,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ResourceFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
@@ -24,7 +26,7 @@ public enum FavoriteAutoAction {
     /**
      * Declaration order is preserved in the entries list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -32,7 +34,7 @@ public enum FavoriteAutoAction {
         ResourceFactory initializer = new ResourceFactory(24);
         // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
         // one but only one is kept.
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -44,7 +46,7 @@ public enum FavoriteAutoAction {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,11 +5,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ResourceFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants use mixed case and are serialized exactly as written, so Folder and Flat must keep
@@ -23,7 +25,7 @@ public enum FileBrowseMode {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -31,7 +33,7 @@ public enum FileBrowseMode {
         ResourceFactory initializer = new ResourceFactory(29);
         // Cached lazily with PUBLICATION: duplicate construction under a race is tolerated, one
         // value wins.
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -42,7 +44,7 @@ public enum FileBrowseMode {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

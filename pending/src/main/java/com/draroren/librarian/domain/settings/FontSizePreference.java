@@ -5,11 +5,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ValueFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only the constant name is serialized; the scale is not stored, so changing a multiplier changes
@@ -26,7 +28,7 @@ public enum FontSizePreference {
     EXTRA_LARGE(1.3F),
     HUGE(1.45F);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
     private final float scale;
@@ -35,7 +37,7 @@ public enum FontSizePreference {
         // Serializer is created lazily; PUBLICATION keeps the first published instance if first
         // calls race.
         ValueFactory initializer = new ValueFactory(26);
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     FontSizePreference(float scale) {
@@ -51,7 +53,7 @@ public enum FontSizePreference {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

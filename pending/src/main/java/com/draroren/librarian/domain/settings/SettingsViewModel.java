@@ -23,7 +23,7 @@ import unnamed.IntSettingCoroutine;
 import unnamed.KotlinClasses;
 import unnamed.LazyDelegates;
 import unnamed.LazyHolder;
-import unnamed.LazySafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LongSettingsContinuation;
 import unnamed.MutableStateFlowFactory;
@@ -36,6 +36,10 @@ import unnamed.SettingsUpdateContinuation;
 import unnamed.StateFlowConverter;
 import unnamed.StringSettingCoroutine;
 import unnamed.SyncStateHolder;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds settings state for the settings screen and launches every update in the view-model scope,
@@ -61,9 +65,9 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         ServiceLambda playerStateResolver = new ServiceLambda(this, 0);
         // Player and download managers use SYNCHRONIZED lazies, so each resolver runs at most once
         // even if first reads race.
-        LazySafetyMode mode = LazySafetyMode.SYNCHRONIZED;
-        this.playerStateManager$delegate = LazyDelegates.create(mode, playerStateResolver);
-        this.downloadManager$delegate = LazyDelegates.create(mode, new ServiceLambda(this, 1));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.playerStateManager$delegate = LazyKt.lazy(mode, playerStateResolver);
+        this.downloadManager$delegate = LazyKt.lazy(mode, new ServiceLambda(this, 1));
         ResolverLambda eventSyncResolver = new ResolverLambda(this, 1);
         // These holders wrap resolvers whose lookup swallows exceptions, so the cached value may
         // be null.
@@ -85,7 +89,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         this._historyDiagnostics = MutableStateFlowFactory.create(new HistoryDiagnostics(0L, 0L, 0L, 0L, 0L, false));
         this.historyDiagnostics = StateFlowConverter.readOnly(this._historyDiagnostics);
         // Startup work is launched after the settings flows exist, because it may write to them.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 0), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 0));
         // This flow is created after the startup launch, so the launched task must not touch it
         // before this line completes.
         this._lightweightSyncState = MutableStateFlowFactory.create(SyncStateHolder.INITIAL);
@@ -141,7 +145,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
             // A missing analytics registration throws here and is caught below, so no event is
             // sent.
             AnalyticsService analytics = (AnalyticsService) getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(AnalyticsService.class), null, null);
-            CoroutineLauncher.launch(getViewModelScope(), null, null, new CoroutineBodies(name, properties, analytics, null, 15), 3);
+            BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(name, properties, analytics, null, 15));
         } catch (Exception e) {
             // Analytics is optional; failures are ignored.
         }
@@ -149,7 +153,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
 
     public final void clearAllData() {
         // Returns at once; clearing runs asynchronously, so completion is not known to the caller.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 1), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 1));
     }
 
     public final ReadOnlyState getHistoryDiagnostics() {
@@ -171,16 +175,16 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
 
     public final void loadHistoryDiagnostics() {
         // Result arrives later through the historyDiagnostics flow, not as a return value.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new CoroutineBodies(this, null, 14), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, null, 14));
     }
 
     public final void resetToDefaults() {
         // Runs asynchronously; new values reach observers through the settings flow.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 2), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 2));
     }
 
     public final void syncLocalFolderNow() {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsTaskCoroutine(this, null, 3), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 3));
     }
 
     /**
@@ -188,126 +192,126 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
      * their completion order is not guaranteed by this code.
      */
     public final void updateAlphaBackendsEnabled(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 0), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 0));
     }
 
     public final void updateAutoDownloadNextInSeries(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 1), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 1));
     }
 
     public final void updateAutoStartPlayback(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 2), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 2));
     }
 
     public final void updateAutoSync(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 3), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 3));
     }
 
     public final void updateBluetoothDeviceSettings(BluetoothDeviceSettings deviceSettings) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, deviceSettings, null, 3), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, deviceSettings, null, 3));
     }
 
     public final void updateContentPath(String contentPath) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, contentPath, null, 0), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingCoroutine(this, contentPath, null, 0));
     }
 
     public final void updateDateFormatPreference(DateFormatPreference preference) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 4), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 4));
     }
 
     public final void updateDefaultPlaybackSpeed(float speed) {
         // The speed is passed through as given, with no range check here.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new FloatSettingSyncJob(this, speed, null, 3), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSettingSyncJob(this, speed, null, 3));
     }
 
     public final void updateDeviceName(String deviceName) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, deviceName, null, 1), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingCoroutine(this, deviceName, null, 1));
     }
 
     public final void updateEqualizerSettings(EqualizerSettings settings) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, settings, null, 5), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, settings, null, 5));
     }
 
     public final void updateFavoriteAutoAction(FavoriteAutoAction action) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, action, null, 6), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, action, null, 6));
     }
 
     public final void updateGlobalHeadsetConfig(HeadsetGestureConfig config) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, config, null, 7), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, config, null, 7));
     }
 
     public final void updateHandOffPausedMediaControls(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 4), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 4));
     }
 
     public final void updateJumpLockAutoLockAfterMs(long durationMs) {
         // Duration is in milliseconds and is passed through unchecked.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new LongSettingsContinuation(this, durationMs, null, 6), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LongSettingsContinuation(this, durationMs, null, 6));
     }
 
     public final void updateLocalFolderSyncPath(String syncPath) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new StringSettingCoroutine(this, syncPath, null, 2), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringSettingCoroutine(this, syncPath, null, 2));
     }
 
     public final void updateNotificationsEnabled(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 5), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 5));
     }
 
     public final void updatePreferInAppFileViewer(boolean preferInApp) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, preferInApp, null, 6), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, preferInApp, null, 6));
     }
 
     public final void updateRandomSeriesProgressionOnly(boolean progressionOnly) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, progressionOnly, null, 7), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, progressionOnly, null, 7));
     }
 
     public final void updateRewindOnResume(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 8), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 8));
     }
 
     public final void updateRewindRules(List<RewindRule> rules) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, rules, null, 8), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, rules, null, 8));
     }
 
     public final void updateShakeAction(ShakeAction action) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, action, null, 9), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, action, null, 9));
     }
 
     public final void updateShakeSensitivity(ShakeSensitivity sensitivity) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, sensitivity, null, 10), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, sensitivity, null, 10));
     }
 
     public final void updateShakeToExtendEnabled(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 9), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 9));
     }
 
     public final void updateShowInAppBadgeNotifications(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 10), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 10));
     }
 
     public final void updateSkipSilences(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 11), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 11));
     }
 
     public final void updateSyncIntervalMinutes(int minutes) {
         // Minutes are passed through unchecked; zero or negative values are not rejected here.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new IntSettingCoroutine(this, minutes, null, 0), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(this, minutes, null, 0));
     }
 
     public final void updateTimeFormatPreference(TimeFormatPreference preference) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 11), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 11));
     }
 
     public final void updateVoiceBoost(int boostDb) {
         // The boost value is passed through without bounds checking here.
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new IntSettingCoroutine(this, boostDb, null, 1), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingCoroutine(this, boostDb, null, 1));
     }
 
     public final void updateWeekStartPreference(WeekStartPreference preference) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new SettingsUpdateContinuation(this, preference, null, 12), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 12));
     }
 
     public final void updateWifiOnlyDownloads(boolean enabled) {
-        CoroutineLauncher.launch(getViewModelScope(), null, null, new BooleanSettingsContinuation(this, enabled, null, 12), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanSettingsContinuation(this, enabled, null, 12));
     }
 }

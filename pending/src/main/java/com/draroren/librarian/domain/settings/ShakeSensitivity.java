@@ -4,12 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ModalBottomSheetKt;
 import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are stored by constant name, so renaming or removing one breaks decoding of settings
@@ -22,7 +24,7 @@ public enum ShakeSensitivity {
     HIGH,
     ULTRA;
 
-    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -31,7 +33,7 @@ public enum ShakeSensitivity {
         SerializerProvider initializer = new SerializerProvider(2);
         // Under PUBLICATION, racing first calls may each build a serializer, but every caller gets
         // the same one.
-        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {

@@ -4,12 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ModalBottomSheetKt;
 import unnamed.StateHolderFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are stored by constant name, so renaming LIGHT, DARK or SYSTEM makes older saved settings
@@ -21,7 +23,7 @@ public enum ThemePreference {
     DARK,
     SYSTEM;
 
-    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -30,7 +32,7 @@ public enum ThemePreference {
         StateHolderFactory initializer = new StateHolderFactory(20);
         // Under PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // get the same one.
-        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {

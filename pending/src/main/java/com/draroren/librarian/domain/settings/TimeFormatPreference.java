@@ -4,12 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumSerializers;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ModalBottomSheetKt;
 import unnamed.StateHolderFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stored by constant name, so renaming AUTO, TWELVE_HOUR or TWENTY_FOUR_HOUR makes settings saved
@@ -21,7 +23,7 @@ public enum TimeFormatPreference {
     TWELVE_HOUR,
     TWENTY_FOUR_HOUR;
 
-    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final LazyValue $cachedSerializer$delegate;
 
@@ -30,7 +32,7 @@ public enum TimeFormatPreference {
         StateHolderFactory initializer = new StateHolderFactory(24);
         // Under PUBLICATION, several threads may build a serializer at once, but only one result
         // is kept and returned.
-        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {

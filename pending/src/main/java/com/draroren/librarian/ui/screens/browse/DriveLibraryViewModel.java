@@ -13,25 +13,28 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DataSourceHolder;
 import unnamed.DeviceConnection;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DriveImportContinuation;
 import unnamed.CombineBooksAction;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.FolderItem;
 import unnamed.LabelProvider;
 import unnamed.LibraryUtils2;
 import unnamed.MediaComponentFactory;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ObjectUtils;
 import unnamed.ResultFetcher;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowConverter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for browsing one connected backend's folder tree by id, adding files or folders to
@@ -42,7 +45,7 @@ public final class DriveLibraryViewModel {
     private final String backendId;
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final ComposedStateSource _items;
     private final StateFlow items;
     public final ComposedStateSource _addedBooks;
@@ -74,7 +77,7 @@ public final class DriveLibraryViewModel {
         this.addToLibraryUseCase = addToLibraryUseCase;
         // The scope is owned here and never cancelled in this class, so launched work lives as
         // long as the scope itself.
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers2.dispatcher));
+        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
         // One shared empty list seeds both the item list and the folder stack, so both start empty
         // before the first load.
         EmptyList empty = EmptyList.INSTANCE;
@@ -212,7 +215,7 @@ public final class DriveLibraryViewModel {
      * as the root.
      */
     public final void loadFolder(FolderItem currentFolder) {
-        CoroutineLauncher.launch(this.scope, null, null, new BackgroundTaskCoroutine(this, currentFolder, null, 15), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, currentFolder, null, 15));
     }
 
     /**
@@ -259,12 +262,12 @@ public final class DriveLibraryViewModel {
      */
     public final void addToLibrary(AudioFile file) {
         file.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new CombineBooksAction(this, file, null, 21), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, file, null, 21));
     }
 
     public final void addToLibrary(FolderItem folder) {
         folder.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new DriveImportContinuation(this, folder, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveImportContinuation(this, folder, null, 0));
     }
 
     /**
@@ -273,7 +276,7 @@ public final class DriveLibraryViewModel {
      */
     public final void importFolderContents(FolderItem folder) {
         folder.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new DriveImportContinuation(this, folder, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveImportContinuation(this, folder, null, 1));
     }
 
     public final void clearAddError() {

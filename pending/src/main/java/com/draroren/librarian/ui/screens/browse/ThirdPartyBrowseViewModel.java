@@ -10,21 +10,24 @@ import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DeviceConnection;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.LibraryUtils2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.ObjectUtils;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowConverter;
 import unnamed.ThirdPartyBrowseLoader;
 import unnamed.ThirdPartyBrowser;
 import unnamed.ViewModelTaskLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for paged, searchable browsing of a third-party backend, with cancellable load,
@@ -35,7 +38,7 @@ public final class ThirdPartyBrowseViewModel {
     private final String backendId;
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final ComposedStateSource _books;
     private final StateFlow books;
     public final ComposedStateSource _addedBooks;
@@ -71,7 +74,7 @@ public final class ThirdPartyBrowseViewModel {
         this.backendId = backendId;
         this.backendManager = backendManager;
         this.addToLibraryUseCase = addToLibraryUseCase;
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers2.dispatcher));
+        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
         this._books = MutableStateFlowFactory.create(EmptyList.INSTANCE);
         this.books = StateFlowConverter.asStateFlow(this._books);
         this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
@@ -184,7 +187,7 @@ public final class ThirdPartyBrowseViewModel {
         Object value = false;
         stateFlow.getClass();
         stateFlow.compareAndSet(null, value);
-        this.loadJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 0), 3);
+        this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 0));
     }
 
     /**
@@ -195,7 +198,7 @@ public final class ThirdPartyBrowseViewModel {
         if (((Boolean) ((MutableStateFlow) this._isLoading).getValue()).booleanValue() || ((Boolean) ((MutableStateFlow) this._isLoadingMore).getValue()).booleanValue() || !((Boolean) ((MutableStateFlow) this._canLoadMore).getValue()).booleanValue()) {
             return;
         }
-        this.loadMoreJob = CoroutineLauncher.launch(this.scope, null, null, new ViewModelTaskLambda(this, null, 8), 3);
+        this.loadMoreJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, null, 8));
     }
 
     /**
@@ -212,7 +215,7 @@ public final class ThirdPartyBrowseViewModel {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        this.searchJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 1), 3);
+        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 1));
     }
 
     /**
@@ -228,6 +231,6 @@ public final class ThirdPartyBrowseViewModel {
 
     public final void addToLibrary(BrowseItem item) {
         item.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new BrowseActionsCoroutine(this, item, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseActionsCoroutine(this, item, null, 0));
     }
 }

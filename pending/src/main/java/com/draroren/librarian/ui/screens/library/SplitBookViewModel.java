@@ -23,6 +23,9 @@ import unnamed.SplitBookUiState;
 import unnamed.SplitGroup;
 import unnamed.StateFlow2;
 import unnamed.StringResources;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplitBookViewModel extends ViewModel {
 
@@ -85,7 +88,7 @@ public final class SplitBookViewModel extends ViewModel {
         if (nonEmptyGroups.isEmpty()) {
             return;
         }
-        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20));
     }
 
     public final ReadOnlyState getUiState() {
@@ -93,7 +96,7 @@ public final class SplitBookViewModel extends ViewModel {
     }
 
     public final void load() {
-        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 5), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 5));
     }
 
     /**

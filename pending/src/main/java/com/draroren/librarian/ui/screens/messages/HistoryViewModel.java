@@ -1,18 +1,21 @@
 package com.draroren.librarian.ui.screens.messages;
 
 import unnamed.BackendStatusKind;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HistoryLoadAction;
 import unnamed.HistoryRepository;
 import unnamed.HistoryUiState;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.BuildersKt2;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State holder for the "View History" sub-page of Messages. Starts on
@@ -32,8 +35,8 @@ public final class HistoryViewModel extends ViewModel2 {
         this.uiState = StateFlowConverter.asStateFlow(this._uiState);
         // Two long-running loads are started before refresh; each is told apart only by its last
         // index, so the indices must match what HistoryLoadAction expects.
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 1), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 0));
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 1));
         refresh();
     }
 
@@ -42,7 +45,7 @@ public final class HistoryViewModel extends ViewModel2 {
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 2));
     }
 
     /**

@@ -3,21 +3,24 @@ package com.draroren.librarian.ui.screens.messages;
 import unnamed.BookRepositoryContinuation;
 import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageItem;
 import unnamed.MessagesLoadAction;
 import unnamed.MessagesRepositoryRef;
 import unnamed.MessagesUiState;
 import unnamed.MessagingCapabilities;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.ValueSupplier;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State holder for the Messages screen.
@@ -40,9 +43,9 @@ public final class MessagesViewModel extends ViewModel2 {
         this.uiState = StateFlowConverter.asStateFlow(this._uiState);
         // Three background loads are distinguished only by index 0, 1 and 2, and start before the
         // first refresh.
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 1), 3);
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 2), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 0));
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 1));
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 2));
         refresh();
     }
 
@@ -68,7 +71,7 @@ public final class MessagesViewModel extends ViewModel2 {
         if (!((MessagesUiState) ((MutableStateFlow) this._uiState).getValue()).people.isEmpty()) {
             return;
         }
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 3), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 3));
     }
 
     public final void markRead(MessageItem message) {
@@ -76,15 +79,15 @@ public final class MessagesViewModel extends ViewModel2 {
         if (!message.isUnread()) {
             return;
         }
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, message, null, 1), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(this, message, null, 1));
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 4));
     }
 
     public final void send(int type, String destination, String text, ValueSupplier onComplete) {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookRepositoryContinuation(this, type, destination, text, onComplete, null));
     }
 
     public final void toggleUnreadOnly() {

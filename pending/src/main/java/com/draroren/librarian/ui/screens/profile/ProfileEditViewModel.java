@@ -9,9 +9,9 @@ import unnamed.Base64Util;
 import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
 import unnamed.HelperUtils;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
@@ -20,6 +20,9 @@ import unnamed.TextFieldState;
 import unnamed.ValueSupplier;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State and effects for the profile edit screen.
@@ -44,7 +47,7 @@ public final class ProfileEditViewModel extends ViewModel2 {
     }
 
     private final void loadCurrentUser() {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new SuspendTask2(this, null, 16), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, null, 16));
     }
 
     public final void clearError() {
@@ -76,7 +79,7 @@ public final class ProfileEditViewModel extends ViewModel2 {
     }
 
     public final void saveProfile(ValueSupplier onNavigateBack) {
-        BuildersKt2.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, onNavigateBack, null, 19), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(this, onNavigateBack, null, 19));
     }
 
     public final void setProfilePicture(String displayName, byte[] bytes) {

@@ -25,7 +25,7 @@ import unnamed.SettingsEntry
 import unnamed.SettingsManager
 import unnamed.SkinEditorUiState
 import unnamed.StarterBase
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.StateFlowConverter
 import unnamed.ViewModel2
 import unnamed.localizedString

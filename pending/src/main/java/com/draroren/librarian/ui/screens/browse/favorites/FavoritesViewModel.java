@@ -6,14 +6,17 @@ import unnamed.CombineBooksAction;
 import unnamed.FavoriteToggleJob;
 import unnamed.FavoritesEventBus;
 import unnamed.FavoritesUiState;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
 import unnamed.PagingLoader;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlowConverter;
 import unnamed.SuspendTaskLambda;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the favorites screen; loads favorites and starts listening for favorite events as
@@ -46,7 +49,7 @@ public final class FavoritesViewModel extends ViewModel2 {
     }
 
     public final void loadFavorites() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new CombineBooksAction(this, null, 25), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, null, 25));
     }
 
     /**
@@ -54,11 +57,11 @@ public final class FavoritesViewModel extends ViewModel2 {
      * toggled.
      */
     public final void toggleAuthorFavorite(int authorId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, authorId, null, 0), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleJob(isFavorite, this, authorId, null, 0));
     }
 
     public final void toggleSeriesFavorite(int seriesId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1));
     }
 
     public final void clearError() {
@@ -73,6 +76,6 @@ public final class FavoritesViewModel extends ViewModel2 {
     }
 
     private final void observeFavoriteEvents() {
-        CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(this), null, null, new SuspendTaskLambda(this, null, 9), 3);
+        BuildersKt.launch(ViewModelScopeKt.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 9));
     }
 }

@@ -34,6 +34,9 @@ import unnamed.StateFlow2;
 import unnamed.StringsKt2;
 import unnamed.SuspendBlockContinuation;
 import unnamed.ViewModelScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BookMatchViewModel extends BaseViewModel {
 
@@ -98,7 +101,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, false, null, null, null, true, null, 383);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt2.launch(ViewModelScopes.scopeOf(this), null, null, new BookInfoRequest(this, book, candidateId, null, 1), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookInfoRequest(this, book, candidateId, null, 1));
     }
 
     // any candidate field that is set and differs from the book counts as a conflict
@@ -180,7 +183,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, true, null, null, null, false, null, 471);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt2.launch(ViewModelScopes.scopeOf(this), null, null, new BookMatchJob(this, book, null, 1), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 1));
     }
 
     private final void searchForMatchesWithQuery(Book book, String query) {
@@ -189,7 +192,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, true, null, null, null, false, null, 471);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt2.launch(ViewModelScopes.scopeOf(this), null, null, new SuspendBlockContinuation(this, query, null, 22), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(this, query, null, 22));
     }
 
     /**
@@ -258,7 +261,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, false, null, null, null, true, null, 127);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt2.launch(ViewModelScopes.scopeOf(this), null, null, new BookTaskCoroutine(this, book, candidateId, resolvedBook, null, 1), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine(this, book, candidateId, resolvedBook, null, 1));
     }
 
     public final void dismissMatch() {
@@ -266,7 +269,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         if (book == null) {
             return;
         }
-        BuildersKt2.launch(ViewModelScopes.scopeOf(this), null, null, new BookMatchJob(this, book, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 0));
     }
 
     public final ReadOnlyState getUiState() {

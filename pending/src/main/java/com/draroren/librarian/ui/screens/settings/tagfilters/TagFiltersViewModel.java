@@ -6,15 +6,18 @@ import unnamed.BackgroundTaskContinuation;
 import unnamed.BookRepository4;
 import unnamed.BuildersKt2;
 import unnamed.CoroutineStateMachine;
-import unnamed.EmptyList;
-import unnamed.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.TagFiltersUiState;
 import unnamed.ViewModelTaskLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State-holder for the Tag Filters editor screen.
@@ -43,7 +46,7 @@ public final class TagFiltersViewModel extends ViewModel {
         if (StringsKt2.isBlank(trimmed)) {
             return;
         }
-        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, trimmed, icon, null, 22), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, trimmed, icon, null, 22));
     }
 
     public final void clearError() {
@@ -57,7 +60,7 @@ public final class TagFiltersViewModel extends ViewModel {
      * The index is passed through unchecked; whether it is in range is left to the launched task.
      */
     public final void deleteTagFilter(int index) {
-        BuildersKt2.launch(getViewModelScope(), null, null, new ViewModelTaskLambda(index, null, 7, this), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(index, null, 7, this));
     }
 
     public final StateFlow getUiState() {
@@ -65,6 +68,6 @@ public final class TagFiltersViewModel extends ViewModel {
     }
 
     public final void loadTagFilters() {
-        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 7), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 7));
     }
 }
