@@ -7,6 +7,8 @@ import io.ktor.client.HttpClient;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -170,7 +172,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(serverFieldSetter);
       }
 
-      TextFields.outlinedField(serverUrlValue, (UnaryFunction) serverFieldSetter, serverFieldModifier, false, false, null, AbsConfigSlots.serverUrlLabel, AbsConfigSlots.serverUrlPlaceholder, null, null, null, null, false, null, serverKeyboardOptions, null,
+      TextFields.outlinedField(serverUrlValue, (Function1) serverFieldSetter, serverFieldModifier, false, false, null, AbsConfigSlots.serverUrlLabel, AbsConfigSlots.serverUrlPlaceholder, null, null, null, null, false, null, serverKeyboardOptions, null,
               true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
       String stringResource1 = UiHelpers3.stringResource("config_abs_sign_in_hint", $composer);
 
@@ -190,7 +192,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(usernameFieldSetter);
       }
 
-      TextFields.outlinedField(usernameValue, (UnaryFunction) usernameFieldSetter, usernameFieldModifier, false, false, null, AbsConfigSlots.usernameLabel, null, null, null, null, null, false, null, null, null,
+      TextFields.outlinedField(usernameValue, (Function1) usernameFieldSetter, usernameFieldModifier, false, false, null, AbsConfigSlots.usernameLabel, null, null, null, null, null, false, null, null, null,
               true, 0, 0, null, null, $composer, 1573296, 12582912, 8257464);
 
       MutableValueHolder passwordState = this.passwordState;
@@ -207,7 +209,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(passwordSetter);
       }
 
-      UnaryFunction passwordValueSetter = (UnaryFunction) passwordSetter;
+      Function1 passwordValueSetter = (Function1) passwordSetter;
       ComposableBlock trailingIconSlot =
           ComposableLambdaFactory.composableBlock(192629700, new ContentLambda7(5, passwordVisibleState), $composer);
 
@@ -313,7 +315,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
             $composer.updateRememberedValue(selectResultHandler);
           }
 
-          ListLayoutHelper.pickerDialog(title, options, stringResource4, null, dismissAction, (UnaryFunction) selectResultHandler, $composer, 24576, 8);
+          ListLayoutHelper.pickerDialog(title, options, stringResource4, null, dismissAction, (Function1) selectResultHandler, $composer, 24576, 8);
           $composer.endGroup(false);
         } else {
           $composer.startGroup(-202658323);
@@ -393,7 +395,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           $composer.updateRememberedValue(tokenSetter);
         }
 
-        TextFields.outlinedField(tokenValue, (UnaryFunction) tokenSetter, tokenModifier, false, false, null, AbsConfigSlots.tokenLabel, null, null, null, null, AbsConfigSlots.tokenSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
+        TextFields.outlinedField(tokenValue, (Function1) tokenSetter, tokenModifier, false, false, null, AbsConfigSlots.tokenLabel, null, null, null, null, AbsConfigSlots.tokenSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
 
         // The preview button needs a non-blank server URL starting with "http".
         if (!StringExtensions.isBlank((String) serverUrlState.getValue()) && StringHelpers.startsWithIgnoreCase((String) serverUrlState.getValue(), "http", false)) {
@@ -424,7 +426,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           $composer.updateRememberedValue(libraryIdSetter);
         }
 
-        TextFields.outlinedField(libraryIdValue, (UnaryFunction) libraryIdSetter, libraryIdModifier, false, false, null, AbsConfigSlots.libraryIdLabel, null, null, null, null, AbsConfigSlots.libraryIdSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
+        TextFields.outlinedField(libraryIdValue, (Function1) libraryIdSetter, libraryIdModifier, false, false, null, AbsConfigSlots.libraryIdLabel, null, null, null, null, AbsConfigSlots.libraryIdSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
 
         String helpTitle = UiHelpers3.stringResource("config_abs_help_title", $composer);
         String helpSummary = UiHelpers3.stringResource("config_abs_help_summary", $composer);
@@ -564,7 +566,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         // Keyed on the dialog visibility, so the load restarts when that value changes.
-        Effects.launched($composer, (BinaryFunction) librariesLoadResultHandler, dialogVisible);
+        Effects.launched($composer, (Function2) librariesLoadResultHandler, dialogVisible);
 
         Object closePreviewResultHandler = $composer.rememberedValue();
         if (closePreviewResultHandler == empty) {
@@ -587,6 +589,6 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       $composer.skipGroup();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

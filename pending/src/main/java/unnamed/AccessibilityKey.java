@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A named accessibility property with a merge rule for combining values from child nodes.
  */
 public final class AccessibilityKey {
     public boolean enabled;
     public final String label;
-    public final pv3 merger;
+    public final Function2 merger;
 
-    public AccessibilityKey(String str, pv3 merger) {
+    public AccessibilityKey(String str, Function2 merger) {
         this.label = str;
         this.merger = merger;
     }
@@ -31,7 +33,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String str, boolean enabled, pv3 merger) {
+    public AccessibilityKey(String str, boolean enabled, Function2 merger) {
         this(str, merger);
         this.enabled = enabled;
     }

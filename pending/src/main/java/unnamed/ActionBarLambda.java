@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared lambda class for many small composable slots; the variant chosen at construction
  * picks which icon or text the slot emits.
  */
-public final class ActionBarLambda implements pv3 {
+public final class ActionBarLambda implements Function2 {
     /**
      * Fixed at construction; values 0 through 28 have their own case and any other value falls
      * through to the default case.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionBlock implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionBlock implements Function2 {
    public final int variant;
    public final AppFeature feature;
 
@@ -12,7 +15,7 @@ public final class ActionBlock implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean skipFlag = false;
       AppFeature feature = this.feature;
       switch(variant) {

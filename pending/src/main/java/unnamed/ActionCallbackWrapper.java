@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionCallbackWrapper implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionCallbackWrapper implements Function2 {
     public final long topColor;
     public final long bottomColor;
     public final ModifierChain modifier;
@@ -24,6 +26,6 @@ public final class ActionCallbackWrapper implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int interleaveBits = ComponentTokens.interleaveBits(24577);
         BrowseUiKt.GradientBackground(this.topColor, this.bottomColor, this.modifier, this.fillWidth, this.content, composer, interleaveBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Runs the navigation action chosen by the index given at construction.
-public final class ActionInvoker implements ValueSupplier {
+public final class ActionInvoker implements Function0 {
     public final int action;
     public final NavigationController controller;
 
@@ -17,7 +20,7 @@ public final class ActionInvoker implements ValueSupplier {
     public final Object invoke() {
         NavigationController controller = this.controller;
         int action = this.action;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Several indexes map to the same effect: 0 and 16 go to the library route, 3, 8, 9, 13
         // and 14 reset, and most others go back.
         switch (action) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that refreshes the tab state and returns Unit; both variants do the same thing.
  */
-public final class ActionInvoker2 implements ValueSupplier {
+public final class ActionInvoker2 implements Function0 {
     public final int $r8$classId;
     public final TabStateHolder owner;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object serves many small composable bodies; the index chosen at construction
  * decides which body runs, and every body takes a scope, the composer and packed change flags as
  * its three arguments.
  */
-public final class ActionLabelRenderer implements SuspendFunction3 {
+public final class ActionLabelRenderer implements Function3 {
     /**
      * Fixed at construction; values outside 0 to 28 fall through to the default branch, which
      * renders the zoom-out label.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda4 implements Function2 {
     // Selects which composable this lambda renders

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the ModifierChain

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind selects one fixed menu slot body: an icon or a localized label, chosen once at

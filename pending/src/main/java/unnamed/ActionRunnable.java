@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of a small set of actions on the renderer, chosen by the action code.
  */
@@ -10,7 +12,7 @@ public final class ActionRunnable implements InvocableAction {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 this.renderer.onClose.invoke();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the assigned callback when q() fires; callback must be set before then.
  */
 public final class ActionRunnable2 extends e6 {
-  public zu3 callback;
+  public Function0 callback;
 
   @Override
   public final void q() {

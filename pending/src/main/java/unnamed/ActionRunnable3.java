@@ -4,12 +4,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call launches a new BookSyncLambda coroutine in scope and returns at once without waiting
  * for it.
  */
-public final class ActionRunnable3 implements ValueSupplier {
+public final class ActionRunnable3 implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final AnimationChannel channel;
@@ -25,7 +27,7 @@ public final class ActionRunnable3 implements ValueSupplier {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult done = UnitResult.value;
+        Unit done = Unit.INSTANCE;
         MutableState state = this.state;
         AnimationChannel channel = this.channel;
         CoroutineScope coroutineScope = this.scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for forward10Icon: calls it again with the stored text, modifier, colours and
  * changed flags.
@@ -24,7 +27,7 @@ public final class ActionWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult done = UnitResult.value;
+        Unit done = Unit.INSTANCE;
         int changed = this.changed;
         // Both branches make the same call; mode does not change the result.
         switch (mode) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
+public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements Function0 {
    public final Function1 onSubmit;
    public final MutableValueHolder tagState;
 

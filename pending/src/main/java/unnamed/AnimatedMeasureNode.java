@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the child, lets measureFn produce anchors and a target, and keeps the drag state in

@@ -3,25 +3,28 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument lambda class shared by six unrelated bodies; caseIndex picks the body in both
  * invoke and invokeSuspend, so the two switches must stay in step.
  */
-public final class AnimationParseContinuation extends u69 implements qv3 {
+public final class AnimationParseContinuation extends u69 implements Function3 {
     public Object value;
     public final int caseIndex;
     public final Object payload;
     public Object source;
 
-    public AnimationParseContinuation(Object obj, Object obj2, c62 continuation, int i) {
+    public AnimationParseContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(3, continuation);
         this.caseIndex = i;
         this.source = obj;
         this.payload = obj2;
     }
 
-    public AnimationParseContinuation(int i, c62 continuation, ku4 obj) {
+    public AnimationParseContinuation(int i, Continuation continuation, ku4 obj) {
         super(3, continuation);
         this.caseIndex = i;
         this.payload = obj;
@@ -38,7 +41,7 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
             case 0:
                 nd7 pressScope = (nd7) obj;
                 long j = ((ik6) obj2).a;
-                AnimationParseContinuation animationParseContinuation = new AnimationParseContinuation((JumpLockState) obj5, (y72) obj4, (c62) obj3, 0);
+                AnimationParseContinuation animationParseContinuation = new AnimationParseContinuation((JumpLockState) obj5, (CoroutineScope) obj4, (Continuation) obj3, 0);
                 animationParseContinuation.value = pressScope;
                 // Case 0 runs its body right away and returns unit instead of the body's result;
                 // only cases 1 to 5 hand back what invokeSuspend returns.
@@ -47,19 +50,19 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
             case 1:
                 i98 scope = (i98) obj;
                 List list = (List) obj2;
-                AnimationParseContinuation animationParseContinuation2 = new AnimationParseContinuation((i98) obj5, (x54) obj4, (c62) obj3, 1);
+                AnimationParseContinuation animationParseContinuation2 = new AnimationParseContinuation((i98) obj5, (x54) obj4, (Continuation) obj3, 1);
                 animationParseContinuation2.value = list;
                 return animationParseContinuation2.invokeSuspend(unit);
             case 2:
                 i98 scope2 = (i98) obj;
                 List list2 = (List) obj2;
-                AnimationParseContinuation animationParseContinuation3 = new AnimationParseContinuation((i98) obj5, (k35) obj4, (c62) obj3, 2);
+                AnimationParseContinuation animationParseContinuation3 = new AnimationParseContinuation((i98) obj5, (k35) obj4, (Continuation) obj3, 2);
                 animationParseContinuation3.value = list2;
                 return animationParseContinuation3.invokeSuspend(unit);
             case 3:
                 i98 scope3 = (i98) obj;
                 List list3 = (List) obj2;
-                AnimationParseContinuation animationParseContinuation4 = new AnimationParseContinuation(3, (c62) obj3, (ll8) obj4);
+                AnimationParseContinuation animationParseContinuation4 = new AnimationParseContinuation(3, (Continuation) obj3, (ll8) obj4);
                 // Cases 3 and 4 take the constructor without a source, so the argument list is put
                 // into source here and read back from it in invokeSuspend.
                 animationParseContinuation4.value = scope3;
@@ -68,13 +71,13 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
             case 4:
                 i98 scope4 = (i98) obj;
                 List list4 = (List) obj2;
-                AnimationParseContinuation animationParseContinuation5 = new AnimationParseContinuation(4, (c62) obj3, (jk7) obj4);
+                AnimationParseContinuation animationParseContinuation5 = new AnimationParseContinuation(4, (Continuation) obj3, (jk7) obj4);
                 animationParseContinuation5.value = scope4;
                 animationParseContinuation5.source = list4;
                 return animationParseContinuation5.invokeSuspend(unit);
             default:
                 i98 scope5 = (i98) obj;
-                AnimationParseContinuation animationParseContinuation6 = new AnimationParseContinuation((ke9) obj5, (i98) obj4, (c62) obj3, 5);
+                AnimationParseContinuation animationParseContinuation6 = new AnimationParseContinuation((ke9) obj5, (i98) obj4, (Continuation) obj3, 5);
                 animationParseContinuation6.value = scope5;
                 return animationParseContinuation6.invokeSuspend(unit);
         }
@@ -96,7 +99,7 @@ public final class AnimationParseContinuation extends u69 implements qv3 {
                 jumpLockState.b(new Integer((int) ((999 + unlockHoldMs) / 1000)));
                 // The timed part is handed to a separate job together with the start reading taken
                 // above, so this body returns as soon as the job is started.
-                xxa.e((y72) this.payload, null, null, new UnlockJob(unlockHoldMs, jumpLockState, pressScope, a, null), 3);
+                xxa.e((CoroutineScope) this.payload, null, null, new UnlockJob(unlockHoldMs, jumpLockState, pressScope, a, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.value;

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -21,7 +23,7 @@ public abstract class ApiConfig {
    public ApiConfig() {
    }
 
-   public static final void renderBookmark(Bookmark bookmark, TwoArgFunction onSave, InvocableAction onDismiss, Composer composer, int changed) {
+   public static final void renderBookmark(Bookmark bookmark, Function2 onSave, InvocableAction onDismiss, Composer composer, int changed) {
       Composer2 composer2 = (Composer2)composer;
       composer2.startRestartGroup(1852226895);
       int dirty;
@@ -83,7 +85,7 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, TwoArgFunction onSave, Composer composer, int changed) {
+   public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, Function2 onSave, Composer composer, int changed) {
       Composer2 composer2 = (Composer2)composer;
       composer2.startRestartGroup(-1915116);
       int dirty;
@@ -142,7 +144,7 @@ public abstract class ApiConfig {
                composer2.updateRememberedValue(rememberedSave);
             }
 
-            TwoArgFunction dialogSave = (TwoArgFunction)rememberedSave;
+            Function2 dialogSave = (Function2)rememberedSave;
             Object rememberedDismiss = composer2.rememberedValue();
             if (rememberedDismiss == empty) {
                rememberedDismiss = new ScreenCallbackFactory(13, editState);
@@ -247,7 +249,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedDrawer);
          }
 
-         ElementRow.canvas(canvasModifier, (OneArgFunction)rememberedDrawer, composer2, 0);
+         ElementRow.canvas(canvasModifier, (Function1)rememberedDrawer, composer2, 0);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -259,7 +261,7 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderFilterSection(List items, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderFilterSection(List items, FilterState filterState, Function1 onFilterChange, Modifier2 modifier, Composer composer, int changed) {
       items.getClass();
       filterState.getClass();
       onFilterChange.getClass();
@@ -301,7 +303,7 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryDialog(List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, OneArgFunction onDeviceEvents, Modifier2 modifier, Composer composer, int changed, int defaults) {
+   public static final void renderHistoryDialog(List events, Function1 onEventClick, Function1 onEventDelete, Function1 onDeviceEvents, Modifier2 modifier, Composer composer, int changed, int defaults) {
       Composer2 composer2 = (Composer2)composer;
       composer2.startRestartGroup(-1524075842);
       int dirty;
@@ -476,7 +478,7 @@ public abstract class ApiConfig {
 
          // Shifting by 12 moves the modifier's change bits, slot 4, into slot 0, the slot of
          // lazyColumn's first argument.
-         SwitchPanelComposable.lazyColumn(resolvedModifier, null, null, null, null, null, false, null, (OneArgFunction)rememberedContent, composer2, dirty >> 12 & 0xe, 510);
+         SwitchPanelComposable.lazyColumn(resolvedModifier, null, null, null, null, null, false, null, (Function1)rememberedContent, composer2, dirty >> 12 & 0xe, 510);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -488,7 +490,7 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryTabs(List events, List bookmarks, boolean historyFlag, boolean bookmarksFlag, float fraction, OneArgFunction onEventClick, OneArgFunction onEventDelete, ThreeArgFunction onBookmarkOpen, OneArgFunction onDeviceEvents, OneArgFunction onBookmarkAction, OneArgFunction onBookmarkDelete, InvocableAction onAction, InvocableAction onDismiss, Composer composer, int changed, int changed1) {
+   public static final void renderHistoryTabs(List events, List bookmarks, boolean historyFlag, boolean bookmarksFlag, float fraction, Function1 onEventClick, Function1 onEventDelete, ThreeArgFunction onBookmarkOpen, Function1 onDeviceEvents, Function1 onBookmarkAction, Function1 onBookmarkDelete, InvocableAction onAction, InvocableAction onDismiss, Composer composer, int changed, int changed1) {
       events.getClass();
       bookmarks.getClass();
       onEventClick.getClass();
@@ -585,7 +587,7 @@ public abstract class ApiConfig {
 
    }
 
-   public static final void renderHistoryPanel(Object selection, List events, OneArgFunction onEventClick, OneArgFunction onEventDelete, List filterItems, FilterState filterState, OneArgFunction onFilterChange, Modifier2 modifier, Composer composer, int changed) {
+   public static final void renderHistoryPanel(Object selection, List events, Function1 onEventClick, Function1 onEventDelete, List filterItems, FilterState filterState, Function1 onFilterChange, Modifier2 modifier, Composer composer, int changed) {
       onEventClick.getClass();
       onEventDelete.getClass();
       filterItems.getClass();

@@ -9,6 +9,7 @@ import org.koin.core.KoinApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the

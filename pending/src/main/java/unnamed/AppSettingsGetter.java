@@ -5,8 +5,9 @@ import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBacken
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend$AbsLibraryItemsResponse;
 import com.draroren.librarian.domain.model.AppTheme;
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.jvm.functions.Function0;
 
-public final class AppSettingsGetter implements ValueSupplier {
+public final class AppSettingsGetter implements Function0 {
     public final int index;
     public AppSettingsGetter(int index) {
         this.index = index;

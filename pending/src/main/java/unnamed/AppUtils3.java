@@ -5,6 +5,9 @@ import android.graphics.Matrix;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -227,14 +230,14 @@ public abstract class AppUtils3 {
      * true. Bit 8 of defaults means onSecondaryClick was omitted and bit 0x20 means menuItems was
      * omitted; each then becomes null.
      */
-    public static final void overflowMenu(ValueSupplier onClick, ModifierChain modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
+    public static final void overflowMenu(Function0 onClick, ModifierChain modifier, long tint, Function0 onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
         Composer2 composer2 = (Composer2) composer;
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
         int dirtyDefaults = dirtyBase | 0xb0;
         int secondaryDefault = defaults & 8;
         int dirtySecondary;
-        ValueSupplier secondary;
+        Function0 secondary;
         if (secondaryDefault != 0) {
             dirtySecondary = dirtyBase | 0xcb0;
             secondary = onSecondaryClick;
@@ -255,7 +258,7 @@ public abstract class AppUtils3 {
             items = menuItems;
         }
         Function3 usedItems;
-        ValueSupplier usedSecondary;
+        Function0 usedSecondary;
         boolean usedEnabled;
         ModifierChain usedModifier;
         // Skipping needs (dirty & 0x12493) == 0x12492 (74898): the low bit of every parameter slot
@@ -303,7 +306,7 @@ public abstract class AppUtils3 {
                 dismissValue = new StateAction(28, expanded);
                 composer2.updateRememberedValue(dismissValue);
             }
-            ValueSupplier dismissMenu = (ValueSupplier) dismissValue;
+            Function0 dismissMenu = (Function0) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalMap localMap = composer2.currentLocalMap();
@@ -333,9 +336,9 @@ public abstract class AppUtils3 {
             }
             // The button's click runs StateAction(29, expanded). It is held in a remembered slot
             // so the same instance is reused across recompositions.
-            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdas.remember(-1605199665, new MenuIconContent(tint), composer2), composer2, 1572870, 62);
+            IconButtons.iconButton((Function0) openValue, null, false, null, null, null, ComposableLambdas.remember(-1605199665, new MenuIconContent(tint), composer2), composer2, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
-            ValueSupplier onDismiss;
+            Function0 onDismiss;
             MutableState dialogState;
             // The assignments inside the argument list also fix the values handed to the restart
             // lambda below.
@@ -356,7 +359,7 @@ public abstract class AppUtils3 {
                 }
                 // hideValue wraps dialogState, so the overlay's callback works on the same state
                 // that controls whether it is shown.
-                CommonUtils.showOverlay(6, 2, composer2, (ValueSupplier) hideValue, null);
+                CommonUtils.showOverlay(6, 2, composer2, (Function0) hideValue, null);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(613054615);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a one-argument callback to the no-argument action interface by binding the stored
  * argument; kind selects the branch, and every branch currently does the same thing.
@@ -21,7 +23,7 @@ public final class ArgCallbackAdapter implements InvocableAction {
      */
     @Override public final Object invoke() {
         int k = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         ActionArgument holder = this.argHolder;
         InvocableArgAction cb = this.callback;
         switch (k) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ArrangeInvoker implements Function2 {
     public final ModifierChain delta;

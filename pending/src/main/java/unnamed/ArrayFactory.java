@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
-public final class ArrayFactory implements ValueSupplier {
+public final class ArrayFactory implements Function0 {
     public final Flow[] items;
     public final int kind;
 

@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AsyncSection implements Lambda2 {
+public final class AsyncSection implements Function2 {
    public final int variant;
    public final List books;
-   public final ValueSupplier onClick;
+   public final Function0 onClick;
    public final SectionStyle style;
    public final int changed;
    public final int defaults;
 
-   public AsyncSection(List books, ValueSupplier onClick, SectionStyle style, int changed, int defaults, int variant) {
+   public AsyncSection(List books, Function0 onClick, SectionStyle style, int changed, int defaults, int variant) {
       this.variant = variant;
       this.books = books;
       this.onClick = onClick;
@@ -22,7 +25,7 @@ public final class AsyncSection implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       // Both branches make the same call, so any variant value gives identical output.
       switch(variant) {

@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.AudioFileInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes do the same work: the callback receives info and the result is always VoidResult.
  */
-public final class AudioFileCallbackTask implements ValueSupplier {
+public final class AudioFileCallbackTask implements Function0 {
     public final int mode;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final AudioFileInfo info;
 
     /**
      * mode only picks a switch branch in invoke; every value leads to the same call.
      */
-    public AudioFileCallbackTask(UnaryFunction callback, AudioFileInfo audioFileInfo, int i) {
+    public AudioFileCallbackTask(Function1 callback, AudioFileInfo audioFileInfo, int i) {
         this.mode = i;
         this.callback = callback;
         this.info = audioFileInfo;

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One action class serves two flows; kind selects which BackendSyncCoroutine mode is launched.
@@ -53,7 +54,7 @@ public final class AuthLaunchAction implements InvocableAction {
 
     @Override // unnamed.InvocableAction
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 launches coroutine mode 1 and any other kind launches mode 0; all other captured
         // state is passed unchanged.
         switch (this.kind) {

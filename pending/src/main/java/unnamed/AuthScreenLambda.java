@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;

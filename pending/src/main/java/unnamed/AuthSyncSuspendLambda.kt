@@ -23,7 +23,7 @@ class AuthSyncSuspendLambda(
     val resultState: MutableStateCell,
     completion: ContinuationHandle?,
     val caseId: Int,
-) : SuspendBlockBase(2, completion), BinaryFunction {
+) : SuspendBlockBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means the block has not started. 1 means it is waiting on or resumed from verifyEmailOtp.
      */
@@ -84,7 +84,7 @@ class AuthSyncSuspendLambda(
      * sees a finished label.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope
         val continuation = p2 as ContinuationHandle
         when (caseId) {
@@ -94,7 +94,7 @@ class AuthSyncSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {

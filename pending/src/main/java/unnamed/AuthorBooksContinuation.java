@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for fetchRemoteAuthorBooks; the fields carry locals across suspension points.
@@ -17,7 +18,7 @@ public final class AuthorBooksContinuation extends ContinuationImpl {
     public int label;
     public final PlayerViewModel viewModel;
 
-    public AuthorBooksContinuation(PlayerViewModel viewModel, c62 c) {
+    public AuthorBooksContinuation(PlayerViewModel viewModel, Continuation c) {
         super(c);
         this.viewModel = viewModel;
     }

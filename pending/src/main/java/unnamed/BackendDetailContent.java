@@ -490,6 +490,6 @@ public final class BackendDetailContent implements ThreeArgFunction {
             // Nothing changed, so the composer skips this whole group.
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class BackgroundTaskContinuation(
     @JvmField val receiver: Any?,
     completion: ContinuationHandle?,
     @JvmField val caseIndex: Int,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -62,7 +62,7 @@ class BackgroundTaskContinuation(
      * ScopeHandle as the first argument.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (caseIndex) {
             1 -> {
                 (first as PackedOffset).packed
@@ -79,7 +79,7 @@ class BackgroundTaskContinuation(
      * any other label in a one-step case reports a resume before invoke.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val target = receiver
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (caseIndex) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Badge;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback that redraws one of two composables with the captured arguments.

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Badge;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; kind picks which one runs and how primary and

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides
@@ -162,7 +164,7 @@ public final class BadgeContentLambda implements Function2 {
                         progressSupplier = new ProgressLambda(badge, 1);
                         composerImpl.updateRememberedValue(progressSupplier);
                     }
-                    DividerBox.progress((ValueSupplier) progressSupplier, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
+                    DividerBox.progress((Function0) progressSupplier, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
                 } else {
@@ -226,7 +228,7 @@ public final class BadgeContentLambda implements Function2 {
                         onClick = new NextBadgeLambda(onNextBadgeClick, nextBadge, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ModifierChain clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
+                    ModifierChain clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (Function0) onClick, 15);
                     RowMeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
@@ -331,7 +333,7 @@ public final class BadgeContentLambda implements Function2 {
                     onPickDate = new RowLambda(9, pickerState);
                     composerImpl.updateRememberedValue(onPickDate);
                 }
-                ModalBottomSheetKt.render((ValueSupplier) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
+                ModalBottomSheetKt.render((Function0) onPickDate, PaddingModifiers.fillWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
                 composerImpl.endGroup(true);
                 ColumnMeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);

@@ -69,6 +69,6 @@ public final class BadgeHeaderContent implements Callback2 {
         } else {
             composerCO.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

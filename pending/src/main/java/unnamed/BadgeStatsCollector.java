@@ -25,7 +25,7 @@ public final class BadgeStatsCollector implements CollectableFlow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.draroren.librarian.badges.UserBadgesState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs BadgeEvaluator, then adds a started-books counter and a book start time for sessions that

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeUiState {
     public static final BadgeGrouper Companion = new BadgeGrouper();

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Badge;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A badge together with its number of hidden tiers and its stacked earned entries.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding loop state (keys, index, count) for a batch call across suspensions.
  */
-public final class BatchContinuation extends e62 {
+public final class BatchContinuation extends ContinuationImpl {
     public va7 repository;
     public String key;
     public String[] keys;
@@ -13,7 +16,7 @@ public final class BatchContinuation extends e62 {
     public int label;
     public final zp9 owner;
 
-    public BatchContinuation(zp9 owner, e62 continuation) {
+    public BatchContinuation(zp9 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback shared by several UI events; the kind given at construction picks which branch
  * of invoke runs, so each instance serves one event only.
  */
-public final class BookActionHandler2 implements UnaryFunction {
+public final class BookActionHandler2 implements Function1 {
     public final int kind;
     public final MutableValueHolder selectedState;
     public final MutableValueHolder statusState;
@@ -31,7 +33,7 @@ public final class BookActionHandler2 implements UnaryFunction {
     @Override
     public final Object invoke(Object selectedID) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder selected = this.selectedState;
         MutableValueHolder status = this.statusState;
         MutableValueHolder title = this.titleState;

@@ -4,17 +4,17 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 
 class BookActionInvoker2(
-    @JvmField val `fun`: ValueSupplier,
+    @JvmField val `fun`: Function0<Any?>,
     @JvmField val vm: LibraryViewModel,
     @JvmField val book: Book,
     @JvmField val type: Int
-) : ValueSupplier {
+) : Function0<Any?> {
     /**
      * Each branch runs the shared callback first, then a view-model action on the book; any type
      * other than 0 to 3 adds the book to the queue by id.
      */
     override fun invoke(): Any {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (type) {
             0 -> {
                 `fun`.invoke()

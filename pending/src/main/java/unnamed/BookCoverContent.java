@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BookCoverContent implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class BookCoverContent implements Function2 {
     public final VectorIcon icon;
     public final long tint;
     public final ModifierChain modifier;
@@ -23,6 +25,6 @@ public final class BookCoverContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SettingsComponents.SettingsRow(ComponentTokens.updateChangedFlags(this.changedFlags | 1), this.tint, (ComposerHandle) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

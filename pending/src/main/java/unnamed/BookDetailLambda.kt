@@ -5,7 +5,7 @@ import com.draroren.librarian.domain.model.Book
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
  */
-class BookDetailLambda : TwoArgFunction {
+class BookDetailLambda : Function2<Any?, Any?, Any?> {
 
     /**
      * Selects the body run by invoke: each constructor sets a fixed value (0 to 5), and any value
@@ -76,8 +76,8 @@ class BookDetailLambda : TwoArgFunction {
                 val seriesState = fourthValue as ValueState
                 val genreState = fifthValue as ValueState
                 val descriptionState = sixthValue as ValueState
-                val optionalAction = seventhValue as OneArgFunction?
-                val mainAction = eighthValue as OneArgFunction
+                val optionalAction = seventhValue as Function1<Any?, Any?>?
+                val mainAction = eighthValue as Function1<Any?, Any?>
                 // If the low two bits of changed equal 2, nothing this content depends on has
                 // changed, so it may be skipped.
                 val changed = o1 as Int
@@ -217,7 +217,7 @@ class BookDetailLambda : TwoArgFunction {
                             onExpandedChange = StateSetter(25, expanded)
                             composer.updateRememberedValue(onExpandedChange)
                         }
-                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as OneArgFunction, null, ComposableLambdas.remember(1878897638, GroupPickerContent(selectedGroup, expanded, groups), composer), composer, 3120,
+                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as Function1<Any?, Any?>, null, ComposableLambdas.remember(1878897638, GroupPickerContent(selectedGroup, expanded, groups), composer), composer, 3120,
                             4)
                         composer.endGroup(false)
                     } else {
@@ -255,7 +255,7 @@ class BookDetailLambda : TwoArgFunction {
                             onTagChange = StateSetter(26, firstState)
                             composer.updateRememberedValue(onTagChange)
                         }
-                        TextFields.outlinedField(tagText, onTagChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
+                        TextFields.outlinedField(tagText, onTagChange as Function1<Any?, Any?>, SizeModifiers.fillWidth(root, 1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
                             null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368,
                             7864120)
                         composer.endGroup(false)
@@ -299,8 +299,8 @@ class BookDetailLambda : TwoArgFunction {
             // then a spinner, a no-results message or the result list, then close.
             3 -> {
                 val scope = target as TaskScope
-                val onResult = sixthValue as TwoArgFunction
-                val onSelect = seventhValue as OneArgFunction
+                val onResult = sixthValue as Function2<Any?, Any?, Any?>
+                val onSelect = seventhValue as Function1<Any?, Any?>
                 val onDismiss = eighthValue as NoArgFunction
                 val searching = thirdValue as ValueState
                 val results = fourthValue as ValueState
@@ -343,7 +343,7 @@ class BookDetailLambda : TwoArgFunction {
                         onTitleChange = FieldUpdater(5, titleState)
                         composer.updateRememberedValue(onTitleChange)
                     }
-                    TextFields.outlinedField(titleValue, onTitleChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
+                    TextFields.outlinedField(titleValue, onTitleChange as Function1<Any?, Any?>, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
                         ComposableLambdas.remember(564212486, ClearFieldButton(1, titleState), composer), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
@@ -354,7 +354,7 @@ class BookDetailLambda : TwoArgFunction {
                         onAuthorChange = FieldUpdater(6, authorState)
                         composer.updateRememberedValue(onAuthorChange)
                     }
-                    TextFields.outlinedField(authorValue, onAuthorChange as OneArgFunction, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
+                    TextFields.outlinedField(authorValue, onAuthorChange as Function1<Any?, Any?>, SizeModifiers.fillWidth(root, 1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
                         ComposableLambdas.remember(1017543101, ClearFieldButton(2, authorState), composer), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
@@ -410,7 +410,7 @@ class BookDetailLambda : TwoArgFunction {
                             listContent = ResultListContent(results, onSelect)
                             composer.updateRememberedValue(listContent)
                         }
-                        LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as OneArgFunction, composer, 0, 510)
+                        LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Any?>, composer, 0, 510)
                         composer.endGroup(false)
                     }
                     Spacers.spacer(composer, SizeModifiers.height(root, 8.0f))
@@ -487,7 +487,7 @@ class BookDetailLambda : TwoArgFunction {
      * Variant 3 constructor: searching, results and searched fill thirdValue to fifthValue, which
      * the dialog body reads as Boolean, List and Boolean states.
      */
-    constructor(scope: TaskScope, onResult: TwoArgFunction, onSelect: OneArgFunction, onDismiss: NoArgFunction, firstState: ValueState, secondState: ValueState, searching: ValueState, results: ValueState, searched: ValueState) {
+    constructor(scope: TaskScope, onResult: Function2<Any?, Any?, Any?>, onSelect: Function1<Any?, Any?>, onDismiss: NoArgFunction, firstState: ValueState, secondState: ValueState, searching: ValueState, results: ValueState, searched: ValueState) {
         variant = 3
         this.target = scope
         this.sixthValue = onResult
@@ -554,7 +554,7 @@ class BookDetailLambda : TwoArgFunction {
     /**
      * Variant 0 constructor: optionalAction may be null, which hides the primary button.
      */
-    constructor(book: Book, titleState: ValueState, authorState: ValueState, narratorState: ValueState, seriesState: ValueState, genreState: ValueState, descriptionState: ValueState, optionalAction: OneArgFunction?, mainAction: OneArgFunction) {
+    constructor(book: Book, titleState: ValueState, authorState: ValueState, narratorState: ValueState, seriesState: ValueState, genreState: ValueState, descriptionState: ValueState, optionalAction: Function1<Any?, Any?>?, mainAction: Function1<Any?, Any?>) {
         variant = 0
         this.target = book
         this.firstState = titleState

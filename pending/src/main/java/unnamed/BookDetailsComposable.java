@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that replays the book actions call with the same arguments it was first
@@ -24,16 +26,16 @@ public final class BookDetailsComposable implements Function2 {
      * The five suppliers and three change masks are passed through unchanged, in this order.
      */
     public final boolean isLoading;
-    public final ValueSupplier supplier1;
-    public final ValueSupplier supplier2;
-    public final ValueSupplier supplier3;
-    public final ValueSupplier supplier4;
-    public final ValueSupplier supplier5;
+    public final Function0 supplier1;
+    public final Function0 supplier2;
+    public final Function0 supplier3;
+    public final Function0 supplier4;
+    public final Function0 supplier5;
     public final int changed1;
     public final int changed2;
     public final int changed3;
 
-    public BookDetailsComposable(Book book, List entries, String title, Integer rating, String subtitle, Integer pageCount, CompletionSummary colors, boolean isFavorite, Function1 callback, boolean isLoading, ValueSupplier supplier1, ValueSupplier supplier2, ValueSupplier supplier3, ValueSupplier supplier4, ValueSupplier supplier5, int changed1, int changed2, int changed3) {
+    public BookDetailsComposable(Book book, List entries, String title, Integer rating, String subtitle, Integer pageCount, CompletionSummary colors, boolean isFavorite, Function1 callback, boolean isLoading, Function0 supplier1, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function0 supplier5, int changed1, int changed2, int changed3) {
         this.book = book;
         this.entries = entries;
         this.title = title;

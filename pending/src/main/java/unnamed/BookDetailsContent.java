@@ -3,8 +3,9 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BookDetailsContent implements pv3 {
+public final class BookDetailsContent implements Function2 {
    public final boolean showHeader;
    public final boolean showFooter;
    public final boolean showBadge;

@@ -7,26 +7,29 @@ import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
  * (id 0) and as the content body (any other id), so the wrapper can build a copy of itself to act
  * as its child.
  */
-public final class BookDetailsContent2 implements pv3 {
+public final class BookDetailsContent2 implements Function2 {
     public final int classId;
     public final BookDetailsViewModel viewModel;
     public final Function1 onBookAction;
-    public final pv3 onFileAction;
-    public final pv3 onFileOpen;
-    public final pv3 onDownloadAction;
+    public final Function2 onFileAction;
+    public final Function2 onFileOpen;
+    public final Function2 onDownloadAction;
     public final da8 downloadInfo;
     public final kv2 playbackInfo;
     public final f05 fileInfo;
-    public final y72 scope;
+    public final CoroutineScope scope;
     public final bg6 sheet;
-    public final pv3 onSheetAction;
-    public final pv3 onSettingsAction;
+    public final Function2 onSheetAction;
+    public final Function2 onSettingsAction;
     public final v86 uiState;
     public final v86 reportDialogState;
     public final d19 settingsState;
@@ -41,9 +44,9 @@ public final class BookDetailsContent2 implements pv3 {
      * classId is the last parameter, not the first. It selects which branch invoke runs. All other
      * arguments are stored as given and shared by both branches.
      */
-    public BookDetailsContent2(BookDetailsViewModel viewModel, Function1 onBookAction, pv3 onFileAction, pv3 onFileOpen,
-            pv3 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, y72 scope, bg6 sheet,
-            pv3 onSheetAction, pv3 onSettingsAction, v86 uiState, v86 reportDialogState, d19 settingsState,
+    public BookDetailsContent2(BookDetailsViewModel viewModel, Function1 onBookAction, Function2 onFileAction, Function2 onFileOpen,
+            Function2 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, CoroutineScope scope, bg6 sheet,
+            Function2 onSheetAction, Function2 onSettingsAction, v86 uiState, v86 reportDialogState, d19 settingsState,
             v86 menuState, v86 infoState, v86 shareState, v86 editState, v86 removeState, sw8 messageHost,
             int classId) {
         this.classId = classId;
@@ -106,7 +109,7 @@ public final class BookDetailsContent2 implements pv3 {
                         // same fields, so the content branch renders inside the refresh container.
                         // The key passed to j() must stay stable for the group to keep its
                         // identity across recompositions.
-                        RefreshContainerKt.RefreshContainer(false, (zu3) onRefresh,
+                        RefreshContainerKt.RefreshContainer(false, (Function0) onRefresh,
                                 z2b.j(-1983569786,
                                 new BookDetailsContent2(viewModel, this.onBookAction, this.onFileAction, onFileOpen,
                                 this.onDownloadAction, downloadInfo, this.playbackInfo, fileInfo, this.scope, sheet,
@@ -163,7 +166,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     onRetry = new ClickAction(viewModel, 1);
                                     composerImpl.m0(onRetry);
                                 }
-                                zu3 retry = (zu3) onRetry;
+                                Function0 retry = (Function0) onRetry;
                                 String reportLabel = AppStrings.text("player_bug_report_menu_item", composerImpl);
                                 // The report callback is keyed on the formatted text. A new detail
                                 // string therefore produces a new callback holding the current
@@ -175,7 +178,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     composerImpl.m0(onReport);
                                 }
                                 ErrorContentKt.ErrorContent(title, message, modifier, retryLabel, retry, reportLabel,
-                                        (zu3) onReport, null, composerImpl, 384, 128);
+                                        (Function0) onReport, null, composerImpl, 384, 128);
                                 composerImpl.p(false);
                             } else {
                                 // Only three states are handled: loading, error and success. Any
@@ -203,8 +206,8 @@ public final class BookDetailsContent2 implements pv3 {
                                     menuCallback = new StateLambda(26, menuState);
                                     composerImpl.m0(menuCallback);
                                 }
-                                zu3 showMenu = (zu3) menuCallback;
-                                pv3 onDownloadAction = this.onDownloadAction;
+                                Function0 showMenu = (Function0) menuCallback;
+                                Function2 onDownloadAction = this.onDownloadAction;
                                 // The download callback captures both the action and the current
                                 // success value. It is rebuilt when either changes. The | operator
                                 // evaluates both checks, so each change-check call always runs.
@@ -220,25 +223,25 @@ public final class BookDetailsContent2 implements pv3 {
                                     infoCallback = new StateLambda(27, infoState);
                                     composerImpl.m0(infoCallback);
                                 }
-                                zu3 showInfo = (zu3) infoCallback;
+                                Function0 showInfo = (Function0) infoCallback;
                                 Object shareCallback = composerImpl.P();
                                 if (shareCallback == empty) {
                                     shareCallback = new StateLambda(28, shareState);
                                     composerImpl.m0(shareCallback);
                                 }
-                                zu3 showShare = (zu3) shareCallback;
+                                Function0 showShare = (Function0) shareCallback;
                                 Object editCallback = composerImpl.P();
                                 if (editCallback == empty) {
                                     editCallback = new StateLambda(29, editState);
                                     composerImpl.m0(editCallback);
                                 }
-                                zu3 showEdit = (zu3) editCallback;
+                                Function0 showEdit = (Function0) editCallback;
                                 Object removeCallback = composerImpl.P();
                                 if (removeCallback == empty) {
                                     removeCallback = new RememberedStateLambda(0, removeState);
                                     composerImpl.m0(removeCallback);
                                 }
-                                zu3 showRemove = (zu3) removeCallback;
+                                Function0 showRemove = (Function0) removeCallback;
                                 boolean viewModelChanged = composerImpl.h(viewModel);
                                 Object viewModelCallback = composerImpl.P();
                                 if (viewModelChanged || viewModelCallback == empty) {
@@ -246,7 +249,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     composerImpl.m0(viewModelCallback);
                                 }
                                 Function1 onViewModelAction = (Function1) viewModelCallback;
-                                y72 scope = this.scope;
+                                CoroutineScope scope = this.scope;
                                 boolean scopeChanged = composerImpl.h(scope);
                                 bg6 sheet = this.sheet;
                                 // Non-short-circuit OR, so all three h() checks always run and

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookDetailsLambda implements Function2 {
    public final int variant;

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class BookDownloadManager(
     val context: Context,
@@ -25,7 +26,7 @@ class BookDownloadManager(
     val metadataHelper: MetadataHelper,
     val documentTreeProvider: DocumentTreeProvider,
     val downloadStateStore: DownloadStateStore,
-    val scope: y72,
+    val scope: CoroutineScope,
     val isEnabled: Boolean,
     val isDebug: Boolean,
     val dispatcher: d92,

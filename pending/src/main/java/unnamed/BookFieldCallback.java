@@ -2,14 +2,15 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookFieldCallback implements InvocableAction {
     public final int variant;
-    public final pv3 callback;
+    public final Function2 callback;
     public final Book book;
     public final String label;
 
-    public BookFieldCallback(pv3 callback, Book book, String str, int i) {
+    public BookFieldCallback(Function2 callback, Book book, String str, int i) {
         this.variant = i;
         this.callback = callback;
         this.book = book;
@@ -24,7 +25,7 @@ public final class BookFieldCallback implements InvocableAction {
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         Book book = this.book;
-        pv3 function2 = this.callback;
+        Function2 function2 = this.callback;
         switch (id) {
             case 0:
                 function2.invoke(book.getAuthorId(), str);

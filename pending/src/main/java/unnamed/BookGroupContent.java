@@ -3,16 +3,17 @@ package unnamed;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
     public final BookGroup $group;
     public final int $index;
-    public final OneArgFunction $onGroupClick;
-    public final OneArgFunction $onItemClick;
-    public final OneArgFunction $onItemLongClick;
+    public final Function1 $onGroupClick;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemLongClick;
 
-    public BookGroupContent(int index, BookGroup bookGroup, OneArgFunction onGroupClick, OneArgFunction onItemClick, OneArgFunction onItemLongClick, int count) {
+    public BookGroupContent(int index, BookGroup bookGroup, Function1 onGroupClick, Function1 onItemClick, Function1 onItemLongClick, int count) {
         this.$index = index;
         this.$group = bookGroup;
         this.$onGroupClick = onGroupClick;
@@ -94,7 +95,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 String name = audioFileInfo.getName();
                 TextStyleSpec itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
                 TextComposable.text(name, new WeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
-                OneArgFunction onItemClick = this.$onItemClick;
+                Function1 onItemClick = this.$onItemClick;
                 // The action is rebuilt only when the callback or the file changed, or nothing was
                 // remembered yet, so the button keeps a stable lambda across recompositions.
                 boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
@@ -107,7 +108,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 // The up button is disabled for the first group (index 0) and the down button for
                 // the last (index count - 1).
                 ButtonGroup.iconButton((InvocableAction) clickAction, null, index > 0, null, null, null, ComposableSingletons6.upButtonContent, composer2, 1572864, 58);
-                OneArgFunction onItemLongClick = this.$onItemLongClick;
+                Function1 onItemLongClick = this.$onItemLongClick;
                 boolean longClickChanged = composer2.changed(onItemLongClick) | composer2.changedInstance(audioFileInfo);
                 Object longClickAction = composer2.rememberedValue();
                 if (longClickChanged || longClickAction == composerEmptyMarker) {
@@ -122,6 +123,6 @@ public final class BookGroupContent implements ThreeArgFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

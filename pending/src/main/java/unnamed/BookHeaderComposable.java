@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional
@@ -88,7 +89,7 @@ public final class BookItemContent implements QuaternaryLambda {
                         clickAction = new BookActionInvoker(selectable, onClick, book, onLongClick, 0);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    ValueSupplier onItemClick = (ValueSupplier) clickAction;
+                    Function0 onItemClick = (Function0) clickAction;
                     // This dependency set differs from the one above only in that onMoreClick
                     // takes the place of onLongClick. Each remembered value uses its own slot, so
                     // the order of the rememberedValue calls must stay stable.
@@ -102,7 +103,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     }
                     // These combinedClickable flags and padding are passed as 239 and 1; with 1 in
                     // the mask, the row gets 4dp of vertical padding.
-                    Modifier rowModifier = GroupIconProvider.padding$default(ClickableModifier.combinedClickable(239, onItemClick, (ValueSupplier) longClickAction, fillWidth), 0.0F, 4.0F, 1);
+                    Modifier rowModifier = GroupIconProvider.padding$default(ClickableModifier.combinedClickable(239, onItemClick, (Function0) longClickAction, fillWidth), 0.0F, 4.0F, 1);
                     VerticalAlignment alignment = Alignments.ROW_VERTICAL;
                     LayoutMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_HORIZONTAL, alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -191,7 +192,7 @@ public final class BookItemContent implements QuaternaryLambda {
                         composerImpl.updateRememberedValue(invoker);
                         clickAction = invoker;
                     }
-                    ValueSupplier onItemClick = (ValueSupplier) clickAction;
+                    Function0 onItemClick = (Function0) clickAction;
                     boolean longClickInvalid = composerImpl.changed(selectable) | composerImpl.changed(onClick) | composerImpl.changedInstance(book);
                     Function1 onMoreClick = this.onMoreClick;
                     boolean longClickChanged = longClickInvalid | composerImpl.changed(onMoreClick);
@@ -201,7 +202,7 @@ public final class BookItemContent implements QuaternaryLambda {
                         composerImpl.updateRememberedValue(invoker);
                         longClickAction = invoker;
                     }
-                    ValueSupplier onItemLongClick = (ValueSupplier) longClickAction;
+                    Function0 onItemLongClick = (Function0) longClickAction;
                     boolean isHighlighted = highlightedIds.contains(book.getId());
                     boolean moreChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(book);
                     Object moreAction = composerImpl.rememberedValue();
@@ -211,7 +212,7 @@ public final class BookItemContent implements QuaternaryLambda {
                         moreAction = new BookClickCallback(onClick, book, 8);
                         composerImpl.updateRememberedValue(moreAction);
                     }
-                    ValueSupplier onMore = (ValueSupplier) moreAction;
+                    Function0 onMore = (Function0) moreAction;
                     int stability = Book.$stable;
                     BookSeriesItemKt.BookSeriesItem(book, isSelected, onItemClick, onItemLongClick, this.selectable, isHighlighted, onMore, composerImpl, stability);
                     // The border is inset by 112dp at the start, which lines it up past the

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -392,8 +393,8 @@ public abstract class BookItemUi {
      * Draws a seek track with a clickable and draggable handle. The parameters use three dirty
      * words; bits 0x800 of defaults mark onDrawTrack as omitted.
      */
-    public static final void SeekBar(ModifierChain modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Lambda2 onDrawTrack,
-            ContentLambda onDrawContent, Lambda4 onSeek, Lambda2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SeekBar(ModifierChain modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Function2 onDrawTrack,
+            ContentLambda onDrawContent, Lambda4 onSeek, Function2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-1524726105);
         int dirty;
@@ -466,27 +467,27 @@ public abstract class BookItemUi {
             dirty2 |= composerImpl.changedInstance(startContent) ? 8388608 : flag4194304;
         }
         int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (composerImpl.changedInstance(endContent) ? 67108864 : flag33554432) : dirty2;
-        Lambda2 drawTrack;
-        Lambda2 positionCallback;
+        Function2 drawTrack;
+        Function2 positionCallback;
         // The body may be skipped only when both dirty words match their all-unchanged patterns.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            Lambda2 positionDefault;
+            Function2 positionDefault;
             // On a restart with valid defaults, the previously resolved callbacks are reused and
             // the default computation is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 positionDefault = onPositionChange;
             } else {
-                Lambda2 defaultDrawTrack;
+                Function2 defaultDrawTrack;
                 if (drawTrackDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultLambdas(20, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    defaultDrawTrack = (Lambda2) remembered;
+                    defaultDrawTrack = (Function2) remembered;
                 } else {
                     defaultDrawTrack = onDrawTrack;
                 }
@@ -500,7 +501,7 @@ public abstract class BookItemUi {
                 } else {
                     onDrawTrack = defaultDrawTrack;
                 }
-                positionDefault = (Lambda2) remembered;
+                positionDefault = (Function2) remembered;
             }
             drawTrack = onDrawTrack;
             composerImpl.endDefaults();
@@ -527,7 +528,7 @@ public abstract class BookItemUi {
             positionCallback = positionDefault;
             // The pointer input is keyed on state and resetKey, so changing either restarts the
             // drag handler.
-            ConstrainedBox.render(PointerInputs.pointerInput(PointerInputs.pointerInput(trackModifier, UnitValue.INSTANCE, tapHandler), state, resetKey, new SeekDragHandler(onDragStart, onDragEnd, layoutRef, onSeek, state, positionDefault)),
+            ConstrainedBox.render(PointerInputs.pointerInput(PointerInputs.pointerInput(trackModifier, Unit.INSTANCE, tapHandler), state, resetKey, new SeekDragHandler(onDragStart, onDragEnd, layoutRef, onSeek, state, positionDefault)),
                     new SeekBarContent(layoutRef, onSeek, state, startContent, activePaint, endContent, cornerRadius, onDrawContent, handleSizePx, handleColor, handleScale, handleStyle, pressed), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -543,7 +544,7 @@ public abstract class BookItemUi {
     /**
      * Converts an x position to a 0..1 fraction of the measured width. Before layout it uses 0.
      */
-    public static final void dispatchSeek(ValueRef layoutRef, Lambda4 onSeek, SeekBarState state, Lambda2 onPositionChange, float x, PointerChange change) {
+    public static final void dispatchSeek(ValueRef layoutRef, Lambda4 onSeek, SeekBarState state, Function2 onPositionChange, float x, PointerChange change) {
         MeasuredLayout layout = (MeasuredLayout) layoutRef.value;
         float fraction;
         if (layout != null) {

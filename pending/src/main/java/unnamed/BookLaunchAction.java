@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The two constructors take the same parameter types in different order, and the order picks the
@@ -54,7 +55,7 @@ public final class BookLaunchAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {

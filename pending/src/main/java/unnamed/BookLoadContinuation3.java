@@ -4,12 +4,14 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadBooks, keeping the book, the lists and the string across suspension
  * points.
  */
-public final class BookLoadContinuation3 extends e62 {
+public final class BookLoadContinuation3 extends ContinuationImpl {
     public int I$0;
     public Book L$0;
     public ArrayList L$1;
@@ -19,7 +21,7 @@ public final class BookLoadContinuation3 extends e62 {
     public int label;
     public final BookListLoader this$0;
 
-    public BookLoadContinuation3(BookListLoader bookListLoader, e62 continuation) {
+    public BookLoadContinuation3(BookListLoader bookListLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = bookListLoader;
     }

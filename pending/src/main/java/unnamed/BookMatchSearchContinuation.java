@@ -5,8 +5,10 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BookMatchSearchContinuation extends BaseContinuation {
+public final class BookMatchSearchContinuation extends ContinuationImpl {
     public String title;
     public String author;
     public BookMatchSearchRequest request;
@@ -16,7 +18,7 @@ public final class BookMatchSearchContinuation extends BaseContinuation {
     public final BookMatchService owner;
     public Iterator iterator;
     public Book book;
-    public BookMatchSearchContinuation(BookMatchService owner, BaseContinuation continuation) {
+    public BookMatchSearchContinuation(BookMatchService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

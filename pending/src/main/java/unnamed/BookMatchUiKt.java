@@ -18,6 +18,7 @@ import org.koin.core.definition.KoinDefinition;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BookMatchUiKt {
    public static VectorIcon recommendIcon;

@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.settings.SettingsViewModel;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -57,7 +59,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
         // Each case casts the shared fields back to the types its constructor stored, so a field
         // reordered in one constructor must be reordered in the matching case too.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
         ComposableSingletons3 emptySlot = ComposerCompanion.Empty;
         Object stateHolder = this.stateHolder;
@@ -81,7 +83,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     BackendManager backendManager = (BackendManager) backendSource;
                     CoroutineScope scope = (CoroutineScope) scopeSource;
                     AuthProvider authProvider = (AuthProvider) authSource;
-                    SingleArgFunction onBlock = (SingleArgFunction) updateHandler;
+                    Function1 onBlock = (Function1) updateHandler;
                     ValueState authState = (ValueState) stateHolder;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
                     ComposerHandle composerHandle = (ComposerHandle) composerObj;
@@ -369,7 +371,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
      * fields that hold the header and extra state in variant 1.
      */
     public BookMenuComposable(Book book, boolean compact, InvocableAction onToggle, InvocableAction onDismiss, List entries, BookSyncManager bookSyncManager,
-            BackendManager backendManager, CoroutineScope scope, AuthProvider authProvider, SingleArgFunction onBlock, MutableValueState addToListState,
+            BackendManager backendManager, CoroutineScope scope, AuthProvider authProvider, Function1 onBlock, MutableValueState addToListState,
             MutableValueState authState, MutableValueState syncState) {
         variant = 0;
         this.sameEntityClass = book;

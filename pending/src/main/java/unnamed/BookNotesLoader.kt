@@ -25,7 +25,7 @@ class BookNotesLoader(
      * starts at 0.
      */
     override fun invoke(first: Any?, value: Any?, third: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val viewModel = this.viewModel
         val collector = first as ValueCollector
         val completion = third as ContinuationHandle
@@ -46,7 +46,7 @@ class BookNotesLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

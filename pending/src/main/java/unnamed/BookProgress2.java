@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress record; toString labels it BookProgress. Position and timestamp are milliseconds, and
  * the chapter, path, title and author may be null.

@@ -198,12 +198,12 @@ public final class BookRepository implements BookDataSource {
         // Passes the suspension marker through so the coroutine machinery can resume later;
         // otherwise reports plain completion as Unit. The other write methods do the same.
         Object i2 = BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 0), suspendBlock);
-        return i2 == CoroutineSingletons.COROUTINE_SUSPENDED ? i2 : UnitValue.INSTANCE;
+        return i2 == CoroutineSingletons.COROUTINE_SUSPENDED ? i2 : Unit.INSTANCE;
     }
 
     public final Object saveBook(Book book, CoroutineContinuation continuation) {
         Object i = BuildersKt.withContext(Dispatchers.getIO(), new BookUpsertContinuation(this, null, book), continuation);
-        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : UnitValue.INSTANCE;
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 
     public final Object saveChapters(List chapters, Continuation continuation) {
@@ -211,7 +211,7 @@ public final class BookRepository implements BookDataSource {
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object clearChapters(Continuation continuation) {
@@ -219,7 +219,7 @@ public final class BookRepository implements BookDataSource {
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object saveBookmarks(List bookmarks, Continuation continuation) {
@@ -227,7 +227,7 @@ public final class BookRepository implements BookDataSource {
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object clearBookmarks(Continuation continuation) {
@@ -235,7 +235,7 @@ public final class BookRepository implements BookDataSource {
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object updateProgress(String remoteId, long position, Continuation continuation) {
@@ -243,7 +243,7 @@ public final class BookRepository implements BookDataSource {
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Book toBook(Book2 book2) {

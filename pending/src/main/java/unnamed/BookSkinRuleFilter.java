@@ -3,8 +3,9 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.SkinRule;
 import com.draroren.librarian.domain.settings.UserSkinRule;
+import kotlin.jvm.functions.Function1;
 
-public final class BookSkinRuleFilter implements UnaryFunction {
+public final class BookSkinRuleFilter implements Function1 {
 
     public final int kind;
     public final Book book;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four drawing objects, each null until assigned; the fields are public and mutable.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.library.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandleKt {
     public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlin.Unit
 
 // Produces one of several lazily built values, selected by kind
-class BoundedQueue(@JvmField val kind: Int) : ValueSupplier {
+class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
 
     /**
      * Kinds 4, 8, 10 and 11 give null, kinds 17 to 19 give Unit, and any kind above 28 or below 0

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
  * composer as the first argument.
  */
-public final class BoxLayoutNode implements BinaryFunction {
+public final class BoxLayoutNode implements Function2 {
     public final AnimationHolder modifierData;
     public final LaunchScope scope;
-    public final ValueSupplier layoutFunction;
-    public final UnaryFunction placementFunction;
+    public final Function0 layoutFunction;
+    public final Function1 placementFunction;
     public final Modifier2 shape;
     public final SheetState2 textStyle;
     public final float alpha;
@@ -17,8 +21,8 @@ public final class BoxLayoutNode implements BinaryFunction {
     public final long offsetA;
     public final long offsetB;
     public final float scale;
-    public final BinaryFunction leading;
-    public final BinaryFunction trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final ComposableBlock contentPadding;
 
     /**
@@ -26,15 +30,15 @@ public final class BoxLayoutNode implements BinaryFunction {
      */
     public BoxLayoutNode(AnimationHolder modifierData,
                          LaunchScope scope,
-                         ValueSupplier layoutFunction,
-                         UnaryFunction placementFunction,
+                         Function0 layoutFunction,
+                         Function1 placementFunction,
                          Modifier2 shape,
                          SheetState2 textStyle,
                          float alpha, boolean clip,
                          ItemPlacement color,
                          long offsetA, long offsetB,
-                         float scale, BinaryFunction leading,
-                         BinaryFunction trailing,
+                         float scale, Function2 leading,
+                         Function2 trailing,
                          ComposableBlock contentPadding,
                          int i) {
         this.modifierData = modifierData;
@@ -74,6 +78,6 @@ public final class BoxLayoutNode implements BinaryFunction {
                 composerImpl, p23
         );
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -99,7 +102,7 @@ public final class BranchingContinuation implements Function1 {
             case 0: {
                 bg5 owner = (bg5) first;
                 Function1 onEvent = (Function1) second;
-                zu3 onDispose = (zu3) third;
+                Function0 onDispose = (Function0) third;
                 // The observer is added now and the returned disposer gets the owner and observer,
                 // so it can remove the same instance later.
                 ObserverLambda observer = new ObserverLambda(onEvent, 0);
@@ -246,7 +249,7 @@ public final class BranchingContinuation implements Function1 {
             }
             case 10: {
                 String label = (String) first;
-                y72 coroutineScope = (y72) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 om9 state = (om9) third;
                 gf8 semantics = (gf8) arg;
                 DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
@@ -360,7 +363,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 13: {
-                pv3 onSubmit = (pv3) first;
+                Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;
                 v86 dialogVisible = (v86) third;
                 String text = (String) arg;
@@ -370,7 +373,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 14: {
-                y72 coroutineScope = (y72) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 v86 dialogVisible = (v86) second;
                 sw8 snackbarHost = (sw8) third;
                 String message = (String) arg;
@@ -380,7 +383,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 15: {
-                y72 coroutineScope = (y72) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 sw8 snackbarHost = (sw8) third;
                 Function1 callback = (Function1) second;
                 String message = (String) arg;
@@ -403,7 +406,7 @@ public final class BranchingContinuation implements Function1 {
                 LazyStatsHolder statsHolder = (LazyStatsHolder) first;
                 Long value = (Long) third;
                 Function1 callback = (Function1) second;
-                y72 coroutineScope = statsHolder.a;
+                CoroutineScope coroutineScope = statsHolder.a;
                 kn2 dispatcher = ys2.a;
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.

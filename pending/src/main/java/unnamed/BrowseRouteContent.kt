@@ -87,7 +87,7 @@ class BrowseRouteContent(
             5 ->
                 AuthScreenContent(
                     remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 17) } as NullaryLambda,
-                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 13) } as UnaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 13) } as Function1<Any?, Any?>,
                     null,
                     p3,
                     0,
@@ -211,7 +211,7 @@ class BrowseRouteContent(
                     remember(
                         p3,
                         p3.changedInstance(stateHolder) or p3.changedInstance(this.navigator) or p3.changed(intExtra2),
-                    ) { MultiVariantLambda(stateHolder, this.navigator, intExtra2) } as UnaryLambda,
+                    ) { MultiVariantLambda(stateHolder, this.navigator, intExtra2) } as Function1<Any?, Any?>,
                     remember(
                         p3,
                         p3.changedInstance(this.navigator) or p3.changed(intExtra2),
@@ -324,7 +324,7 @@ class BrowseRouteContent(
                     null,
                     null,
                     null,
-                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 20) } as UnaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 20) } as Function1<Any?, Any?>,
                     p3,
                     0,
                 )
@@ -348,7 +348,7 @@ class BrowseRouteContent(
                 } as ThirdPartyBrowseViewModel
                 // The deep-link callback is keyed on the model instance, so a new model gets a new
                 // callback before the screen is drawn.
-                val vmCallback = remember(p3, p3.changedInstance(model)) { ViewModelCallback(model, 0) } as UnaryLambda
+                val vmCallback = remember(p3, p3.changedInstance(model)) { ViewModelCallback(model, 0) } as Function1<Any?, Any?>
                 val stable = stabilityOf(ThirdPartyBrowseViewModel::class.java)
                 handleDeepLink(model, vmCallback, p3)
                 browseScreen(

@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -67,7 +69,7 @@ public final class BrowseScreenLambda implements Function2 {
 	 * Builds the case 1 lambda. Here each argument goes into the field of the same name, and the
 	 * default branch of invoke passes them on in this same order.
 	 */
-	public BrowseScreenLambda(Book book, List items, String query, Integer minCount, String sourceQuery, Integer maxCount, CompletionSummary source, boolean compact, Function1 onEvent, boolean showSearch, ValueSupplier onOpenBook, ValueSupplier onSearch, ValueSupplier onRetry, ValueSupplier onRefresh, ValueSupplier onSignIn) {
+	public BrowseScreenLambda(Book book, List items, String query, Integer minCount, String sourceQuery, Integer maxCount, CompletionSummary source, boolean compact, Function1 onEvent, boolean showSearch, Function0 onOpenBook, Function0 onSearch, Function0 onRetry, Function0 onRefresh, Function0 onSignIn) {
 		this.caseId = 1;
 		this.book = book;
 		this.items = items;
@@ -367,7 +369,7 @@ public final class BrowseScreenLambda implements Function2 {
                                     rememberedValue5 = new ActionInvoker(deepLinkNavController, 0);
                                     composerInstance.updateRememberedValue(rememberedValue5);
                                 }
-                                NotesUiKt.LabeledIconItem(p2, p3, fillMaxSize4, icon, p4, (ValueSupplier) rememberedValue5, composerInstance, 384, 0);
+                                NotesUiKt.LabeledIconItem(p2, p3, fillMaxSize4, icon, p4, (Function0) rememberedValue5, composerInstance, 384, 0);
                                 composerInstance.end(false);
                             } else {
                                 composerInstance.startReplaceGroup(793435773);
@@ -383,7 +385,7 @@ public final class BrowseScreenLambda implements Function2 {
                                     rememberedValue6 = new SignInLambda(deepLinkNavController, serverConnection, 1);
                                     composerInstance.updateRememberedValue(rememberedValue6);
                                 }
-                                NotesUiKt.StatusCard(p5, p6, fillMaxSize5, p7, (ValueSupplier) rememberedValue6, null, null, EmptyBackgroundScope.INSTANCE, composerInstance, 12583296, 96);
+                                NotesUiKt.StatusCard(p5, p6, fillMaxSize5, p7, (Function0) rememberedValue6, null, null, EmptyBackgroundScope.INSTANCE, composerInstance, 12583296, 96);
                                 composerInstance.end(false);
                             }
                             composerInstance.end(false);
@@ -403,7 +405,7 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue7 = new RetryLambda(browseViewModel, 2);
                                 composerInstance.updateRememberedValue(rememberedValue7);
                             }
-                            NotesUiKt.StatusCard(p8, string, fillMaxSize6, p9, (ValueSupplier) rememberedValue7, null, null, ErrorBackground.INSTANCE, composerInstance, 12583296, 96);
+                            NotesUiKt.StatusCard(p8, string, fillMaxSize6, p9, (Function0) rememberedValue7, null, null, ErrorBackground.INSTANCE, composerInstance, 12583296, 96);
                             composerInstance.end(false);
                         } else if (((BrowseUiState) uiState.getValue()).recentBooks.isEmpty() && ((BrowseUiState) uiState.getValue()).books.isEmpty()) {
                             composerInstance.startReplaceGroup(795025019);
@@ -446,49 +448,49 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue10 = new ActionHandler(deepLinkNavController, 23);
                                 composerInstance.updateRememberedValue(rememberedValue10);
                             }
-                            ValueSupplier searchViewModel2 = (ValueSupplier) rememberedValue10;
+                            Function0 searchViewModel2 = (Function0) rememberedValue10;
                             boolean h3 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue11 = composerInstance.rememberedValue();
                             if (h3 || rememberedValue11 == composerEmptyMarker) {
                                 rememberedValue11 = new ActionHandler(deepLinkNavController, 24);
                                 composerInstance.updateRememberedValue(rememberedValue11);
                             }
-                            ValueSupplier searchViewModel3 = (ValueSupplier) rememberedValue11;
+                            Function0 searchViewModel3 = (Function0) rememberedValue11;
                             boolean h4 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue12 = composerInstance.rememberedValue();
                             if (h4 || rememberedValue12 == composerEmptyMarker) {
                                 rememberedValue12 = new ActionHandler(deepLinkNavController, 25);
                                 composerInstance.updateRememberedValue(rememberedValue12);
                             }
-                            ValueSupplier searchViewModel4 = (ValueSupplier) rememberedValue12;
+                            Function0 searchViewModel4 = (Function0) rememberedValue12;
                             boolean h5 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue13 = composerInstance.rememberedValue();
                             if (h5 || rememberedValue13 == composerEmptyMarker) {
                                 rememberedValue13 = new ActionHandler(deepLinkNavController, 26);
                                 composerInstance.updateRememberedValue(rememberedValue13);
                             }
-                            ValueSupplier searchViewModel5 = (ValueSupplier) rememberedValue13;
+                            Function0 searchViewModel5 = (Function0) rememberedValue13;
                             boolean h6 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue14 = composerInstance.rememberedValue();
                             if (h6 || rememberedValue14 == composerEmptyMarker) {
                                 rememberedValue14 = new ActionHandler(deepLinkNavController, 27);
                                 composerInstance.updateRememberedValue(rememberedValue14);
                             }
-                            ValueSupplier searchViewModel6 = (ValueSupplier) rememberedValue14;
+                            Function0 searchViewModel6 = (Function0) rememberedValue14;
                             boolean h7 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue15 = composerInstance.rememberedValue();
                             if (h7 || rememberedValue15 == composerEmptyMarker) {
                                 rememberedValue15 = new ActionHandler(deepLinkNavController, 28);
                                 composerInstance.updateRememberedValue(rememberedValue15);
                             }
-                            ValueSupplier searchViewModel7 = (ValueSupplier) rememberedValue15;
+                            Function0 searchViewModel7 = (Function0) rememberedValue15;
                             boolean h8 = composerInstance.changedInstance(deepLinkNavController);
                             Object rememberedValue16 = composerInstance.rememberedValue();
                             if (h8 || rememberedValue16 == composerEmptyMarker) {
                                 rememberedValue16 = new ActionHandler(deepLinkNavController, 29);
                                 composerInstance.updateRememberedValue(rememberedValue16);
                             }
-                            ValueSupplier searchViewModel8 = (ValueSupplier) rememberedValue16;
+                            Function0 searchViewModel8 = (Function0) rememberedValue16;
                             boolean h9 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue17 = composerInstance.rememberedValue();
                             if (h9 || rememberedValue17 == composerEmptyMarker) {
@@ -498,14 +500,14 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue17 = new ViewModelReference(0, browseViewModel, BrowseViewModel.class, "loadMoreRecentBooks", "loadMoreRecentBooks()V", 0, 6);
                                 composerInstance.updateRememberedValue(rememberedValue17);
                             }
-                            ValueSupplier valueSupplier = (ValueSupplier) (FunctionModifiers) rememberedValue17;
+                            Function0 valueSupplier = (Function0) (FunctionModifiers) rememberedValue17;
                             boolean h10 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue18 = composerInstance.rememberedValue();
                             if (h10 || rememberedValue18 == composerEmptyMarker) {
                                 rememberedValue18 = new ViewModelReference(0, browseViewModel, BrowseViewModel.class, "refreshRecentBooks", "refreshRecentBooks()V", 0, 7);
                                 composerInstance.updateRememberedValue(rememberedValue18);
                             }
-                            ValueSupplier valueSupplier2 = (ValueSupplier) (FunctionModifiers) rememberedValue18;
+                            Function0 valueSupplier2 = (Function0) (FunctionModifiers) rememberedValue18;
                             boolean h11 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue19 = composerInstance.rememberedValue();
                             if (h11 || rememberedValue19 == composerEmptyMarker) {
@@ -540,7 +542,7 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue22 = new ScreenActionLambda(coroutineScope, browseViewModel, deepLinkNavController, snackbarHostState, 1);
                                 composerInstance.updateRememberedValue(rememberedValue22);
                             }
-                            ValueSupplier valueSupplier3 = (ValueSupplier) rememberedValue22;
+                            Function0 valueSupplier3 = (Function0) rememberedValue22;
                             boolean refreshing = ((BrowseUiState) uiState.getValue()).refreshing;
                             // The trailing section is left out only when both the books map and
                             // the recent books list are empty.
@@ -577,7 +579,7 @@ public final class BrowseScreenLambda implements Function2 {
                     BrowseScreenLambda browseScreenLambda = this;
                     // All fields are passed through in constructor order. The Book.$stable bit is
                     // combined into the change flags for the book argument.
-                    PlayerScreenContent.BookActionsWithSync((Book) browseScreenLambda.book, (List) browseScreenLambda.items, (String) browseScreenLambda.query, (Integer) browseScreenLambda.minCount, (String) browseScreenLambda.sourceQuery, (Integer) browseScreenLambda.maxCount, (CompletionSummary) browseScreenLambda.source, browseScreenLambda.compact, (Function1) browseScreenLambda.onEvent, browseScreenLambda.showSearch, (ValueSupplier) browseScreenLambda.onOpenBook, (ValueSupplier) browseScreenLambda.onSearch, (ValueSupplier) browseScreenLambda.onRetry, (ValueSupplier) browseScreenLambda.onRefresh, (ValueSupplier) browseScreenLambda.onSignIn, composerInstance, Book.$stable | 0x200000, 0, 0);
+                    PlayerScreenContent.BookActionsWithSync((Book) browseScreenLambda.book, (List) browseScreenLambda.items, (String) browseScreenLambda.query, (Integer) browseScreenLambda.minCount, (String) browseScreenLambda.sourceQuery, (Integer) browseScreenLambda.maxCount, (CompletionSummary) browseScreenLambda.source, browseScreenLambda.compact, (Function1) browseScreenLambda.onEvent, browseScreenLambda.showSearch, (Function0) browseScreenLambda.onOpenBook, (Function0) browseScreenLambda.onSearch, (Function0) browseScreenLambda.onRetry, (Function0) browseScreenLambda.onRefresh, (Function0) browseScreenLambda.onSignIn, composerInstance, Book.$stable | 0x200000, 0, 0);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }

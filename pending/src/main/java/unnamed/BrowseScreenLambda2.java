@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-bar lambdas for the browse screens; classId picks one of five bodies. The two-argument
@@ -294,7 +296,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     }
                     // Icon content comes from a shared composable, so no per-call lambda is
                     // created.
-                    IconButtonDefaults.iconButton(((ValueSupplier)onClick), null, !this.isCompact, null, null, null, null, SettingsComposables.iconContent, composerImpl, 0x30000000, 506);
+                    IconButtonDefaults.iconButton(((Function0)onClick), null, !this.isCompact, null, null, null, null, SettingsComposables.iconContent, composerImpl, 0x30000000, 506);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

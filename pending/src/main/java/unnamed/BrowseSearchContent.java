@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.util.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serving four search-bar variants picked by kind: 0 for authors, 1

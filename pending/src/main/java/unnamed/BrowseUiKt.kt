@@ -46,8 +46,9 @@ import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto
 import com.draroren.librarian.domain.settings.AppSettings
 import org.koin.compose.koinInject
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
-private val emptyArray: Array<c62> = arrayOf()
+private val emptyArray: Array<Continuation<Any?>> = arrayOf()
 
 private val secondaryContainerColor: ColorRole = ColorRole.SecondaryContainer
 private val onSurfaceColor: ColorRole = ColorRole.OnSurface

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public final CacheSource source;
     public final Continuation3 mode;

@@ -3,11 +3,12 @@ package unnamed;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Year/month grid composable that scrolls to the month of epochDay.
  */
-public final class CalendarComposable implements pv3 {
+public final class CalendarComposable implements Function2 {
 
     public final DateFormatterSource owner;
     public final long epochDay;

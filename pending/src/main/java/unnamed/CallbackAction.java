@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
+import kotlin.Unit;
 
 /**
  * A single action type dispatched by actionId. Each id fixes the type the target is cast to.
@@ -24,7 +25,7 @@ public final class CallbackAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.argument;
         Object obj = this.target;
         switch (i) {

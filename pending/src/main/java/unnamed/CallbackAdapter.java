@@ -31,6 +31,7 @@ import com.draroren.librarian.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter class that implements many single-method callback interfaces. The variant chooses
@@ -138,7 +139,7 @@ public final class CallbackAdapter implements DatabaseFactory, Enableable, Fixed
     }
 
     public void addToSharedList() {
-        TwoArgFunction function = (TwoArgFunction) this.target;
+        Function2 function = (Function2) this.target;
         // The list reference is swapped for a new one built with plus under the lock. Concurrent
         // adders therefore do not lose each other's entries, and readers see either the old list
         // or the new one.

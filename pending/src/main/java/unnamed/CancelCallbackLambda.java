@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 confirms the scan request, and any other mode cancels it. Both paths return
  * UnitResult.INSTANCE.
@@ -16,7 +18,7 @@ public final /* synthetic */ class CancelCallbackLambda implements InvocableActi
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScanRequest preCacheToolInvokeFunction = this.callback;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pair of modifiers in which outer is applied first when folding in.
@@ -28,7 +29,7 @@ public final class ChainedModifier implements ModifierChain {
    }
 
    @Override
-   public Object foldIn(Object initial, pv3 operation) {
+   public Object foldIn(Object initial, Function2 operation) {
       // Order matters: the result of folding outer becomes the starting value for inner.
       Object folded = this.outer.foldIn(initial, operation);
       return this.inner.foldIn(folded, operation);

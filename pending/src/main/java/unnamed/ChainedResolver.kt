@@ -5,7 +5,7 @@ class ChainedResolver(
     val key: String,
     val primary: AbstractRequestHandler? = null,
     val fallback: AbstractRequestHandler,
-    val reducer: TwoArgFunction<*, *, *>?,
+    val reducer: Function2<*, *, *>?,
 ) : AbstractRequestHandler() {
 
     /**

@@ -21,6 +21,6 @@ public final class ChangedOnlyFlow implements ValueFlow {
         DistinctFlowCollector distinctCollector = new DistinctFlowCollector(this, lastValue, collector);
         Object collectResult = this.downUp.collect(distinctCollector, continuation);
         // Suspension is passed through to the caller; any other result becomes Unit.
-        return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : UnitValue.INSTANCE;
+        return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import io.ktor.client.plugins.observer.DelegatedCallKt;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.utils.io.ByteChannelUtilsKt;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelCallback implements UnaryFunction {
+public final class ChannelCallback implements Function1 {
 
     public final int kind;
     public final ByteReadChannel channel;

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * constructor fixes its mode, so the runtime type of each Object field depends on which
  * constructor ran, and invoke casts each field back to that type.
  */
-public final class CharacterEditorContent implements pv3 {
+public final class CharacterEditorContent implements Function2 {
     public final int switchIndex;
     public final Object session;
     public final Object editorState;
@@ -41,9 +42,9 @@ public final class CharacterEditorContent implements pv3 {
     public CharacterEditorContent(final BrowseUiState session, final Function1 editorState, final Function1 seriesList, final Function1 relatedCharacters,
                                   final InvocableAction nameState, final InvocableAction noteState, final InvocableAction publicState, final InvocableAction selectedCharacter,
                                   final InvocableAction appearanceState, final InvocableAction relatedState, final InvocableAction stateE, final InvocableAction stateF,
-                                  final InvocableAction characterListState, final Function1 characterNames, final pv3 characterUpdateHandler,
+                                  final InvocableAction characterListState, final Function1 characterNames, final Function2 characterUpdateHandler,
                                   final Function1 characterInfo, final InvocableAction characterEditorState, final boolean showAppearances,
-                                  final pv3 relatedHandler, final int switchIndex) {
+                                  final Function2 relatedHandler, final int switchIndex) {
         // This constructor always stores 0, whatever value the switchIndex parameter has, so
         // invoke takes the delegating branch. The fields hold the bv3, pv3 and InvocableAction
         // values cast back in case 0.
@@ -140,10 +141,10 @@ public final class CharacterEditorContent implements pv3 {
                 final InvocableAction invocableAction8 = (InvocableAction) stateF;
                 final InvocableAction invocableAction9 = (InvocableAction) characterListState;
                 final Function1 function4 = (Function1) characterNames;
-                final pv3 function5 = (pv3) characterUpdateHandler;
+                final Function2 function5 = (Function2) characterUpdateHandler;
                 final Function1 function6 = (Function1) characterInfo;
                 final InvocableAction invocableAction10 = (InvocableAction) characterEditorState;
-                final pv3 function7 = (pv3) relatedHandler;
+                final Function2 function7 = (Function2) relatedHandler;
                 final p12 composer = (p12) composerArg;
                 ((Integer) changedArg).getClass();
                 // The flags for the delegated call come from a fixed constant, not from

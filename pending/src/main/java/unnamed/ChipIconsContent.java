@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that lays out a chip: an optional leading icon, the label row and an optional
  * trailing icon inside a box clipped to the given shape.
  */
-public final class ChipIconsContent implements pv3 {
+public final class ChipIconsContent implements Function2 {
     public final float iconSize;
     public final rs6 shape;
-    public final pv3 leadingIcon;
-    public final pv3 trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final long leadingIconColor;
-    public final pv3 labelContent;
+    public final Function2 labelContent;
     public final long trailingIconColor;
 
-    public ChipIconsContent(float iconSize, rs6 shape, pv3 leadingIcon, pv3 trailingIcon, long leadingIconColor, pv3 labelContent, long trailingIconColor) {
+    public ChipIconsContent(float iconSize, rs6 shape, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, Function2 labelContent, long trailingIconColor) {
         this.iconSize = iconSize;
         this.shape = shape;
         this.leadingIcon = leadingIcon;
@@ -78,7 +79,7 @@ public final class ChipIconsContent implements pv3 {
             rs setModifier = h12.d;
             yya.j(composer2, setModifier, materialized);
             a56 leadingModifier = mg7.p(modifier, "leadingIcon");
-            pv3 leadingIcon = this.leadingIcon;
+            Function2 leadingIcon = this.leadingIcon;
             boolean hasLeadingIcon = leadingIcon != null;
             gr0 leadingAlignment = lq2.E;
             // The leading icon animates in and out with spatial and effects specs; it is shown
@@ -108,7 +109,7 @@ public final class ChipIconsContent implements pv3 {
             yya.j(composer2, setModifier, labelMaterialized);
             vy5.s(0, this.labelContent, composer2, true);
             a56 trailingModifier = mg7.p(modifier, "trailingIcon");
-            pv3 trailingIcon = this.trailingIcon;
+            Function2 trailingIcon = this.trailingIcon;
             boolean hasTrailingIcon = trailingIcon != null;
             gr0 trailingAlignment = lq2.G;
             // The trailing icon mirrors the leading one, aligned to the opposite side.

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseId picks the body; the two-argument constructor always selects the default case, which draws
@@ -79,7 +81,7 @@ public final class ChipRowComposable implements Function2 {
                                         remembered2 = booleanValue ? new ActionHolder(preferenceBinder, 1) : new ActionHolder(preferenceBinder, 0);
                                         composerImpl.updateRememberedValue(remembered2);
                                     }
-                                    ValueSupplier action = (ValueSupplier) remembered2;
+                                    Function0 action = (Function0) remembered2;
                                     TrackColors trackColors = booleanValue ? current.start.direction : current.end.direction;
                                     // Stays 0 when the selection, the selectable or its layout is
                                     // missing, so the handle is drawn with zero line height.

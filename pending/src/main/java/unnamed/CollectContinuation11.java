@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for FlowOperator2.collect. Setting the sign bit of label marks a resumption, so
  * collect continues from its stored state.
  */
-public final class CollectContinuation11 extends e62 {
+public final class CollectContinuation11 extends ContinuationImpl {
     public final FlowOperator2 owner;
     public Object result;
     public int label;
 
-    public CollectContinuation11(FlowOperator2 flowOperator2, c62 continuation) {
+    public CollectContinuation11(FlowOperator2 flowOperator2, Continuation continuation) {
         super(continuation);
         this.owner = flowOperator2;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for collect; stores the resumed result and re-enters collect.
@@ -10,7 +11,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public final MappedFlow this$0;
 
-    public CollectContinuation2(MappedFlow mappedFlow, c62 continuation) {
+    public CollectContinuation2(MappedFlow mappedFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = mappedFlow;
     }

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. The variant

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements ContextElement3, Serializable {
     public final ContextElement3 parent;

@@ -253,13 +253,13 @@ object CompatUtils {
 
   @JvmStatic
   fun labeledToggle(
-      title: zu3,
+      title: Function0<Any?>,
       category: String?,
       modifier: FeedbackCategory?,
       toggleState: Boolean?,
       state: Boolean,
-      subtitle: zu3?,
-      onToggleChange: rv3,
+      subtitle: Function0<Any?>?,
+      onToggleChange: Function4<Any?, Any?, Any?, Any?, Any?>,
       composer: p12,
       changed: Int,
       changedWith: Int
@@ -400,7 +400,7 @@ object CompatUtils {
       }
 
       w1b.a(
-          rememberedDismiss as zu3,
+          rememberedDismiss as Function0<Any?>,
           z2b.j(
               124242348,
               FeedbackDialogContent(

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that creates and updates a ComponentBoundsNode from two functions and a shape.
  */
 public final class ComponentBoundsElement extends ModifierElement {
-    public final SingleArgFunction sourceA;
-    public final SingleArgFunction sourceB;
+    public final Function1 sourceA;
+    public final Function1 sourceB;
     public final ComponentFactories shape;
 
-    public ComponentBoundsElement(SingleArgFunction sourceA, SingleArgFunction sourceB, ComponentFactories shape) {
+    public ComponentBoundsElement(Function1 sourceA, Function1 sourceB, ComponentFactories shape) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.shape = shape;

@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class ComponentFactories(@JvmField val kind: Int) : HostResolver, ScaleCalculator, TextRangeProvider,
     ComponentCreator, HorizontalArrangement, VerticalArrangement, SpacedArrangement, SignatureEngineFactory,
-    ValueSupplier {
+    Function0<Any?> {
 
     override fun arrangeVertically(density: LayoutDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         ArrangementPlacement.placeFromStart(totalSize, sizes, outPositions, false)

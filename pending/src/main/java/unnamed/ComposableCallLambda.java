@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of SkinEditorComposables.ElementListRow so the call can be replayed with a

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
  */
-public final class ComposableContent implements pv3 {
+public final class ComposableContent implements Function2 {
     public final int switchingField;
 
     public ComposableContent(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
@@ -48,7 +49,7 @@ public final class ComposableContentLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changedBits;
         Object state = this.state;
         Object target = this.target;

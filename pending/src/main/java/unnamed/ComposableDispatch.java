@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that calls one of seven composables, chosen by id. Each constructor stores its

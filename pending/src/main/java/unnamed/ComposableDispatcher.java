@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five composable calls, and caseIndex picks which one runs; the Object fields
  * are cast to different types in each case.
  */
-public final class ComposableDispatcher implements pv3 {
+public final class ComposableDispatcher implements Function2 {
     // selects which composable invoke() calls
     public final int caseIndex;
-    public final zu3 $content;
+    public final Function0 $content;
     public final a56 $type;
     public final boolean $shape;
     public final bl8 $tokens;
@@ -23,7 +26,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * This constructor always sets caseIndex 4, so invoke reaches only the default branch.
      */
-    public ComposableDispatcher(zu3 content, xx1 properties, a56 type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
+    public ComposableDispatcher(Function0 content, xx1 properties, a56 type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
         this.caseIndex = 4;
         this.$content = content;
         this.$properties = properties;
@@ -55,7 +58,7 @@ public final class ComposableDispatcher implements pv3 {
                     jg1 colors = (jg1) properties;
                     u91 elevation = (u91) itemContent;
                     rs6 border = (rs6) signature;
-                    qv3 content = (qv3) modifier;
+                    Function3 content = (Function3) modifier;
                     p12 composer = (p12) obj;
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
                     // stored 6 becomes 7.
@@ -81,7 +84,7 @@ public final class ComposableDispatcher implements pv3 {
                     // Unlike cases 0 and 1, here itemContent is the source and signature is the
                     // border.
                     p76 source = (p76) itemContent;
-                    qv3 content = (qv3) modifier;
+                    Function3 content = (Function3) modifier;
                     p12 composer = (p12) obj;
                     int changed = zda.m(dialogContent | 1);
                     cya.d(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
@@ -118,7 +121,7 @@ public final class ComposableDispatcher implements pv3 {
      * Used for cases 0 to 2. Its parameter order places itemContent before signature, so calls
      * must follow these names rather than the order of the fields.
      */
-    public ComposableDispatcher(zu3 content, a56 type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(Function0 content, a56 type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;
@@ -135,7 +138,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * Used for case 3 with loosely typed slots, so callers must pass the types that case casts to.
      */
-    public ComposableDispatcher(zu3 content, a56 type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(Function0 content, a56 type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;

@@ -8,6 +8,8 @@ import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 stands in for many composable call sites; $case picks the target and fixes how the

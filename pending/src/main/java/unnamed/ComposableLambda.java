@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides

@@ -11,6 +11,7 @@ import io.ktor.http.cio.internals.CharsKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one of many unrelated two-argument bodies chosen by the selector field; each case

@@ -18,13 +18,17 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
  * second and third back to the types its constructor stored, so a kind paired with fields of other
  * types fails with ClassCastException when invoked.
  */
-public final class ComposableLambda3 implements pv3 {
+public final class ComposableLambda3 implements Function2 {
    // Selects which lambda body invoke runs.
    public final int kind;
    public final Object first;
@@ -35,7 +39,7 @@ public final class ComposableLambda3 implements pv3 {
     * Kind 16 keeps padding in second and innerContent in third, the reverse of the parameter
     * order; case 16 reads them back in that same swapped layout.
     */
-   public ComposableLambda3(pv3 content, xx1 innerContent, rs6 padding, int unused) {
+   public ComposableLambda3(Function2 content, xx1 innerContent, rs6 padding, int unused) {
       this.kind = 16;
       this.first = content;
       this.third = innerContent;
@@ -46,7 +50,7 @@ public final class ComposableLambda3 implements pv3 {
     * Kind 1 stores the item key in first and the scope in second, matching the casts in case 1
     * rather than the parameter order.
     */
-   public ComposableLambda3(y72 scope, ConnectionHolder holder, ItemKey itemKey) {
+   public ComposableLambda3(CoroutineScope scope, ConnectionHolder holder, ItemKey itemKey) {
       this.kind = 1;
       this.second = scope;
       this.third = holder;
@@ -170,7 +174,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -257,7 +261,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -301,7 +305,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 1: {
-            y72 scope = (y72) secondArg;
+            CoroutineScope scope = (CoroutineScope) secondArg;
             ConnectionHolder holder = (ConnectionHolder) thirdArg;
             ItemKey itemKey = (ItemKey) firstArg;
             // Progress callback with two floats; only the first is used, and the second is cast
@@ -313,8 +317,8 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 2: {
-            zu3 firstAction = (zu3) firstArg;
-            zu3 secondAction = (zu3) secondArg;
+            Function0 firstAction = (Function0) firstArg;
+            Function0 secondAction = (Function0) secondArg;
             AnimatedInt animated = (AnimatedInt) thirdArg;
             p12 composer = (p12) p1;
             int changed = (Integer) p2;
@@ -331,7 +335,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onClick);
                }
 
-               q1b.c((zu3) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
+               q1b.c((Function0) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
             } else {
                impl.V();
             }
@@ -339,7 +343,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 3: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             PendingContributionsManager manager = (PendingContributionsManager) secondArg;
             SettingsManager settings = (SettingsManager) thirdArg;
             p12 composer = (p12) p1;
@@ -415,17 +419,17 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 5: {
             String title = (String) firstArg;
-            pv3 content = (pv3) secondArg;
-            zu3 action = (zu3) thirdArg;
+            Function2 content = (Function2) secondArg;
+            Function0 action = (Function0) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
             ApiCallback.TitledSection(title, content, action, composer, zda.m(1));
             return unit;
          }
          case 6: {
-            zu3 primaryAction = (zu3) firstArg;
-            zu3 secondaryAction = (zu3) secondArg;
-            zu3 fallbackAction = (zu3) thirdArg;
+            Function0 primaryAction = (Function0) firstArg;
+            Function0 secondaryAction = (Function0) secondArg;
+            Function0 fallbackAction = (Function0) thirdArg;
             p12 composer = (p12) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -578,7 +582,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 9: {
-            zu3 backAction = (zu3) firstArg;
+            Function0 backAction = (Function0) firstArg;
             ProfileEditViewModel model = (ProfileEditViewModel) secondArg;
             v86 state = (v86) thirdArg;
             p12 composer = (p12) p1;
@@ -599,7 +603,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 10: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             Function1 callback = (Function1) secondArg;
             LibraryViewModel model = (LibraryViewModel) thirdArg;
             p12 composer = (p12) p1;
@@ -642,7 +646,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(fabClick);
                }
 
-               zu3 onFabClick = (zu3) fabClick;
+               Function0 onFabClick = (Function0) fabClick;
                s13 colorSchemeLocal = ts1.a;
                q1b.e(onFabClick, null, null, ((rs1) impl.j(colorSchemeLocal)).h, ((rs1) impl.j(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
@@ -658,7 +662,7 @@ public final class ComposableLambda3 implements pv3 {
                      impl.m0(selectClick);
                   }
 
-                  zu3 onSelectClick = (zu3) selectClick;
+                  Function0 onSelectClick = (Function0) selectClick;
                   q1b.b(AppUtils.lazyIcon5, AppUtils.lazyIcon6, onSelectClick, null, false, null, 0L, 0L, null, impl, 54);
                   impl.p(false);
                } else {
@@ -693,7 +697,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 13: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             Function1 callback = (Function1) secondArg;
             CommunityRepository repository = (CommunityRepository) thirdArg;
             p12 composer = (p12) p1;
@@ -856,7 +860,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 16: {
-            pv3 content = (pv3) firstArg;
+            Function2 content = (Function2) firstArg;
             xx1 innerContent = (xx1) thirdArg;
             rs6 padding = (rs6) secondArg;
             p12 composer = (p12) p1;
@@ -874,7 +878,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 18: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             v86 firstState = (v86) secondArg;
             v86 secondState = (v86) thirdArg;
             p12 composer = (p12) p1;
@@ -892,7 +896,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.m0(onClick);
                }
 
-               cya.d((zu3) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
+               cya.d((Function0) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
             } else {
                impl.V();
             }
@@ -958,14 +962,14 @@ public final class ComposableLambda3 implements pv3 {
          case 26: {
             String value = (String) firstArg;
             Function1 onChange = (Function1) secondArg;
-            qv3 content = (qv3) thirdArg;
+            Function3 content = (Function3) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
             SkinEditorComposables.EmojiSelector(value, onChange, content, composer, zda.m(1));
             return unit;
          }
          case 27: {
-            y72 scope = (y72) firstArg;
+            CoroutineScope scope = (CoroutineScope) firstArg;
             SleepTimerState sleepTimer = (SleepTimerState) secondArg;
             d19 config = (d19) thirdArg;
             p12 composer = (p12) p1;
@@ -1010,7 +1014,7 @@ public final class ComposableLambda3 implements pv3 {
                      impl.m0(onClick);
                   }
 
-                  ButtonGroup.ActionButton((zu3) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
+                  ButtonGroup.ActionButton((Function0) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
                   impl.p(false);
                } else {
                   impl.b0(439294107);
@@ -1026,7 +1030,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 28: {
             SleepTimerState sleepTimer = (SleepTimerState) firstArg;
-            zu3 action = (zu3) secondArg;
+            Function0 action = (Function0) secondArg;
             Function1 callback = (Function1) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();
@@ -1037,7 +1041,7 @@ public final class ComposableLambda3 implements pv3 {
          // activity list, so a bad kind fails on the casts rather than being rejected.
          default: {
             List items = (List) firstArg;
-            zu3 action = (zu3) secondArg;
+            Function0 action = (Function0) secondArg;
             a56 listModifier = (a56) thirdArg;
             p12 composer = (p12) p1;
             ((Integer) p2).getClass();

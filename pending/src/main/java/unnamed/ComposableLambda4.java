@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda4 implements TwoArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda4 implements Function2 {
     public final int variant;
     public final BookFormattingState composition;
     public final ComposeArguments arguments;
@@ -47,7 +50,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     }
                     // The picker gets the current value, read before the slot check, together with
                     // the possibly cached updater.
-                    FormattingPicker.show(modifierChainJ2, iA, (SingleArgFunction) objP, this.arguments, composer5, 6);
+                    FormattingPicker.show(modifierChainJ2, iA, (Function1) objP, this.arguments, composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composable calls; kind picks which one invoke runs, so each
  * constructor fixes kind together with the type stored in content.
  */
-public final class ComposableLambdaA implements pv3 {
+public final class ComposableLambdaA implements Function2 {
     public final int kind;
     public final ModifierChain theme;
     public final Object content;

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaHolder2 implements Function2 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a two-argument composable function so it can be passed as content.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposableUtils {
     public static final float smallGap = 8.0F;
     public static final float largeGap = 12.0F;
@@ -9,7 +12,7 @@ public abstract class ComposableUtils {
      * Compose function that renders a menu in a dismissable container; the placement, colors,
      * lambda and modifier arguments are replaced by defaults on first composition.
      */
-    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier2 modifier, final pv3 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, p12 composer, final int changed) {
+    public static final void renderContent(final Function0 onDismiss, final xx1 content, final Modifier2 modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, p12 composer, final int changed) {
         int dirty;
         int dirtyResolved;
         Modifier2 resolvedModifier;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements pv3 {
+public final class ComposeAction implements Function2 {
     public final int index;
     public final InvocableAction block;
     public final ModifierChain modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One shared class serves many composable slots, and $id picks which content to emit, so several
  * ids render the same text on purpose (for example "cancel").
@@ -16,7 +18,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         int id = this.$id;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposerImplementation composer = (ComposerImplementation) obj1;
         int intValue = (Integer) obj2;
         // Bits 0x11 combine the force bit (0x1) and the bit for the content parameter; if the

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
  */
-public final class ComposeBinder implements pv3 {
+public final class ComposeBinder implements Function2 {
     public final NotesUiState owner;
     public final Long id;
     public final InvocableAction key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many small composable bodies, and caseIndex picks which one runs. Any index

@@ -36,7 +36,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     composer.skipToGroupEnd();
                 }
                 // Every branch returns the same unit value, whether it drew or skipped.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeContextImpl composer2 = (ComposeContextImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -47,7 +47,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeContextImpl composer3 = (ComposeContextImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -56,7 +56,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeContextImpl composer4 = (ComposeContextImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeContextImpl composer5 = (ComposeContextImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -74,7 +74,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeContextImpl composer6 = (ComposeContextImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposeContextImpl composer7 = (ComposeContextImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -92,7 +92,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComposeContextImpl composer8 = (ComposeContextImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -101,7 +101,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposeContextImpl composer9 = (ComposeContextImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposeContextImpl composer10 = (ComposeContextImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ComposeContextImpl composer11 = (ComposeContextImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
@@ -128,7 +128,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ComposeContextImpl composer12 = (ComposeContextImpl) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ComposeContextImpl composer13 = (ComposeContextImpl) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ComposeContextImpl composer14 = (ComposeContextImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ComposeContextImpl composer15 = (ComposeContextImpl) obj;
                 int intValue15 = ((Integer) obj2).intValue();
@@ -164,7 +164,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ComposeContextImpl composer16 = (ComposeContextImpl) obj;
                 int intValue16 = ((Integer) obj2).intValue();
@@ -176,7 +176,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ComposeContextImpl composer17 = (ComposeContextImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
@@ -188,7 +188,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ComposeContextImpl composer18 = (ComposeContextImpl) obj;
                 int intValue18 = ((Integer) obj2).intValue();
@@ -199,7 +199,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeContextImpl composer19 = (ComposeContextImpl) obj;
                 int intValue19 = ((Integer) obj2).intValue();
@@ -208,7 +208,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ComposeContextImpl composer20 = (ComposeContextImpl) obj;
                 int intValue20 = ((Integer) obj2).intValue();
@@ -217,7 +217,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ComposeContextImpl composer21 = (ComposeContextImpl) obj;
                 int intValue21 = ((Integer) obj2).intValue();
@@ -226,7 +226,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ComposeContextImpl composer22 = (ComposeContextImpl) obj;
                 int changed22 = ((Integer) obj2).intValue();
@@ -235,7 +235,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 if (!composer22.shouldCompose(changed22 & 1, (changed22 & 3) != 2)) {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ComposeContextImpl composer23 = (ComposeContextImpl) obj;
                 int intValue22 = ((Integer) obj2).intValue();
@@ -244,7 +244,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ComposeContextImpl composer24 = (ComposeContextImpl) obj;
                 int intValue23 = ((Integer) obj2).intValue();
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ComposeContextImpl composer25 = (ComposeContextImpl) obj;
                 int intValue24 = ((Integer) obj2).intValue();
@@ -262,7 +262,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ComposeContextImpl composer26 = (ComposeContextImpl) obj;
                 int intValue25 = ((Integer) obj2).intValue();
@@ -271,7 +271,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ComposeContextImpl composer27 = (ComposeContextImpl) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -282,7 +282,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ComposeContextImpl composer28 = (ComposeContextImpl) obj;
                 int intValue27 = ((Integer) obj2).intValue();
@@ -318,7 +318,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ComposeContextImpl composer29 = (ComposeContextImpl) obj;
                 int intValue28 = ((Integer) obj2).intValue();
@@ -327,7 +327,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContextImpl composer30 = (ComposeContextImpl) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -377,7 +377,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -61,8 +65,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderDownloadStatusContent(Object scopeArg, Object composerArg, Object changedArg) {
         DownloadState downloadState = (DownloadState) this.capturedValue1;
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        Function0 primaryAction = (Function0) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -157,7 +161,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     progress = new FloatValueSupplier(2, downloadState);
                     comp.m0(progress);
                 }
-                DividerBox.c((ValueSupplier) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
+                DividerBox.c((Function0) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
                         ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, null, comp, 48, 112);
                 comp.p(false);
             } else {
@@ -356,7 +360,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -382,7 +386,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer2 comp = (Composer2) composer;
         boolean proceed = comp.S(forceBit, active);
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         if (proceed) {
             boolean loading = ((GoalsUiState) configState.getValue()).c;
             ModifierCompanion modifier = ModifierCompanion.a;
@@ -468,7 +472,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onToggle = new ScreenCallbackFactory(20, showControlsState);
                 comp.m0(onToggle);
             }
-            SwitchComposable.a(showControls, (SingleArgFunction) onToggle, null, false, null, comp, 48, 124);
+            SwitchComposable.a(showControls, (Function1) onToggle, null, false, null, comp, 48, 124);
             comp.p(true);
             BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
             // The empty message appears only when both lists a and b are empty; one non-empty list
@@ -491,7 +495,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     content = new ElementPositionCallback(configState, selectionState);
                     comp.m0(content);
                 }
-                ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (SingleArgFunction) content,
+                ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (Function1) content,
                         comp, 6, 510);
                 comp.p(false);
             }
@@ -508,8 +512,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderListeningGoalCard(Object scopeArg, Object composerArg, Object changedArg) {
         ListeningGoalDto goal = (ListeningGoalDto) this.capturedValue1;
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        Function0 primaryAction = (Function0) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -919,7 +923,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -928,7 +932,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
         ReadableState screenState = (MutableValueHolder) this.capturedValue3;
-        SingleArgFunction onGoalAction = (SingleArgFunction) this.capturedValue1;
+        Function1 onGoalAction = (Function1) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1020,7 +1024,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         retry = new GoalsViewModelAction(viewModel, 0);
                         comp.m0(retry);
                     }
-                    ModalBottomSheetKt.a((ValueSupplier) retry, null, false, null, null, null, null, null, null,
+                    ModalBottomSheetKt.a((Function0) retry, null, false, null, null, null, null, null, null,
                             GoalsComposables.e, comp, 805306368, 510);
                     comp.p(true);
                     comp.p(false);
@@ -1069,7 +1073,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.m0(content);
                     }
                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                            (SingleArgFunction) content, comp, 24966, 490);
+                            (Function1) content, comp, 24966, 490);
                     comp.p(false);
                 }
             }
@@ -1090,7 +1094,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     dismiss = new GoalsViewModelAction(viewModel, 1);
                     comp.m0(dismiss);
                 }
-                SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (ValueSupplier) dismiss, 15), shape,
+                SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (Function0) dismiss, 15), shape,
                         containerColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.j(593308550, new ComposeContentLambda(message, 19), comp), comp,
                         12582912, 120);
@@ -1100,7 +1104,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1152,7 +1156,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onCriteriaChange = new StateUpdateFunction2(criteriaState, dependentState, 21);
                 comp.m0(onCriteriaChange);
             }
-            SingleArgFunction criteriaCallback = (SingleArgFunction) onCriteriaChange;
+            Function1 criteriaCallback = (Function1) onCriteriaChange;
             // Weight must be above zero; with the literal 1.0 this check never fails, and the
             // clamp below keeps the weight at or under Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -1170,7 +1174,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onMatchChange = new StateSetter(12, matchState);
                     comp.m0(onMatchChange);
                 }
-                SingleArgFunction matchCallback = (SingleArgFunction) onMatchChange;
+                Function1 matchCallback = (Function1) onMatchChange;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.a("invalid weight; must be greater than zero");
                 }
@@ -1185,7 +1189,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1194,7 +1198,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderPlayerUiConfigurationList(Object scopeArg, Object composerArg, Object changedArg) {
         PortraitNavVisibility selected = (PortraitNavVisibility) this.capturedValue1;
-        SingleArgFunction onSelect = (SingleArgFunction) this.capturedValue2;
+        Function1 onSelect = (Function1) this.capturedValue2;
         PlayerUIConfiguration configuration = (PlayerUIConfiguration) this.capturedValue3;
         EmptyKeyHolder rowScope = (EmptyKeyHolder) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1225,7 +1229,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onClick = new ClickHandler2(onSelect, configuration, option, 5);
                     comp.m0(onClick);
                 }
-                ValueSupplier clickAction = (ValueSupplier) onClick;
+                Function0 clickAction = (Function0) onClick;
                 EventEmitter emitter = EventEmitter.a;
                 // The row shape comes from the item's index and the total count, so the first and
                 // last rows can differ from middle ones.
@@ -1239,7 +1243,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1247,8 +1251,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * secondary text button always.
      */
     private final Object renderErrorContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 primaryAction = (Function0) this.capturedValue1;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         String message = (String) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1272,7 +1276,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1282,7 +1286,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderMessagesRefreshContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
-        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue2;
+        Function1 secondaryAction = (Function1) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -1305,14 +1309,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.m0(refreshRef);
                 refresh = refreshRef;
             }
-            SwipeRefreshKt.f(refreshing, (ValueSupplier) (FunctionModifiers) refresh,
+            SwipeRefreshKt.f(refreshing, (Function0) (FunctionModifiers) refresh,
                     ComposableLambdaFactory.j(-1014231219,
                             new ActionsCallback(secondaryAction, padding, messagesState), comp),
                     comp, 384);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1321,7 +1325,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderMessagesUnreadToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1339,14 +1343,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.m0(toggleRef);
                 toggle = toggleRef;
             }
-            ButtonGroup.b((ValueSupplier) (FunctionModifiers) toggle, null, false, null, null, null,
+            ButtonGroup.b((Function0) (FunctionModifiers) toggle, null, false, null, null, null,
                     ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1381,12 +1385,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         onClear = new ActionRunner2(coroutineScope, manager, 12);
                         comp.m0(onClear);
                     }
-                    ModalBottomSheetKt.d((ValueSupplier) onClear, null, false, null, null, null, null, ViewUtils2.c,
+                    ModalBottomSheetKt.d((Function0) onClear, null, false, null, null, null, null, ViewUtils2.c,
                             comp, 805306368, 510);
                     comp.p(false);
                     // Returns right after the first decided contribution so the button is never
                     // emitted twice.
-                    return UnitValue.a;
+                    return Unit.INSTANCE;
                 }
             }
             comp.b0(1260290096);
@@ -1394,7 +1398,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1424,7 +1428,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onVoice = new VoiceInputStartAction(voiceInput, 0);
                     comp.m0(onVoice);
                 }
-                ButtonGroup.b((ValueSupplier) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
+                ButtonGroup.b((Function0) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
                 comp.p(false);
             } else {
                 comp.b0(-665741336);
@@ -1435,11 +1439,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onToggle = new StateToggleAction(23, appSettingsState);
                 comp.m0(onToggle);
             }
-            ButtonGroup.b((ValueSupplier) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
+            ButtonGroup.b((Function0) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1449,7 +1453,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderSpeedPitchSelectorContent(Object scopeArg, Object composerArg, Object changedArg) {
         ParcelableFloatState sliderState = (ParcelableFloatState) this.capturedValue1;
         ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
-        SingleArgFunction onPitchChange = (SingleArgFunction) this.capturedValue3;
+        Function1 onPitchChange = (Function1) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -1562,7 +1566,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
                     comp.m0(onReset);
                 }
-                ButtonGroup.b((ValueSupplier) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
+                ButtonGroup.b((Function0) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
                         1572864, 62);
                 comp.p(false);
             } else {
@@ -1583,7 +1587,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
                 comp.m0(onValueChange);
             }
-            SliderKt.a(sliderValue, (SingleArgFunction) onValueChange, sliderModifier, false, range, 23, null, null,
+            SliderKt.a(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
                     null, comp, 384, 456);
             Modifier2 rangeModifier = SizeModifiers.f(modifier, 1.0F);
             ColumnMeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
@@ -1612,7 +1616,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1620,7 +1624,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         ReadableState profileState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1636,12 +1640,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onSave = new ContextElement3(profileModel, secondaryAction, 1);
                 comp.m0(onSave);
             }
-            ButtonGroup.b((ValueSupplier) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
+            ButtonGroup.b((Function0) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
                     EnumSerializers.d, comp, 1572864, 58);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1650,7 +1654,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderRecommendationActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         FolderSyncStateHolder folderState = (FolderSyncStateHolder) this.capturedValue2;
-        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue3;
+        Function1 secondaryAction = (Function1) this.capturedValue3;
         ReadableState recommendationState = (ReadableState) this.capturedValue1;
         InnerPadding padding = (InnerPadding) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
@@ -1673,7 +1677,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.m0(loadRef);
                 load = loadRef;
             }
-            ValueSupplier onLoad = (ValueSupplier) (FunctionModifiers) load;
+            Function0 onLoad = (Function0) (FunctionModifiers) load;
             boolean holderChanged1 = comp.h(folderState);
             Object respond = comp.P();
             if (holderChanged1 || respond == empty) {
@@ -1692,7 +1696,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.m0(dismissRef);
                 dismiss = dismissRef;
             }
-            SingleArgFunction onDismiss = (SingleArgFunction) (FunctionModifiers) dismiss;
+            Function1 onDismiss = (Function1) (FunctionModifiers) dismiss;
             boolean holderChanged3 = comp.h(folderState);
             Object shareProgress = comp.P();
             if (holderChanged3 || shareProgress == empty) {
@@ -1701,7 +1705,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.m0(shareRef);
                 shareProgress = shareRef;
             }
-            SingleArgFunction onShareProgress = (SingleArgFunction) (FunctionModifiers) shareProgress;
+            Function1 onShareProgress = (Function1) (FunctionModifiers) shareProgress;
             boolean holderChanged4 = comp.h(folderState);
             Object notificationPreference = comp.P();
             if (holderChanged4 || notificationPreference == empty) {
@@ -1713,13 +1717,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 notificationPreference = preferenceRef;
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
-                    (TwoArgFunction) (FunctionModifiers) notificationPreference,
+                    (Function2) (FunctionModifiers) notificationPreference,
                     PaddingModifiers.o(SizeModifiers.d(ModifierCompanion.a, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1729,7 +1733,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderCommunityRecommendationContent(Object scopeArg, Object composerArg, Object changedArg) {
         CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
         FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
-        SingleArgFunction callback = (SingleArgFunction) this.capturedValue3;
+        Function1 callback = (Function1) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         ComposerHandle composer = (ComposerHandle) composerArg;
         int changed = (Integer) changedArg;
@@ -1855,13 +1859,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onClick = new RecommendationClickAction(callback, recommendation, 2);
                 comp.m0(onClick);
             }
-            ModalBottomSheetKt.d((ValueSupplier) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
+            ModalBottomSheetKt.d((Function0) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
                     805306368, 510);
             comp.p(true);
         } else {
             comp.V();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1878,7 +1882,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int changedBit = 4;
         EmptyMarker emptyMarker = ComposerDefaults.a;
         int unchangedBit = 2;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object captured3 = this.capturedValue3;
         Object captured2 = this.capturedValue2;
         Object captured1 = this.capturedValue1;
@@ -1911,7 +1915,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.m0(content);
                         }
                         ButtonGroup2.b(filled, null, null, spacing, null, null, false, null,
-                                (SingleArgFunction) content, comp, 24576, 494);
+                                (Function1) content, comp, 24576, 494);
                     } else {
                         comp.V();
                     }
@@ -2013,7 +2017,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 comp.m0(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                    (SingleArgFunction) content, comp, 24966, 490);
+                                    (Function1) content, comp, 24966, 490);
                             comp.p(false);
                         }
                         comp.p(true);
@@ -2042,7 +2046,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             firstAction = new ContentLambda7(model, 1);
                             comp.m0(firstAction);
                         }
-                        ButtonGroup.b((ValueSupplier) firstAction, null, false, null, null, null,
+                        ButtonGroup.b((Function0) firstAction, null, false, null, null, null,
                                 ComposableLambdaFactory.j(-140035508, new StateLabelLambda(8, holder), comp), comp,
                                 1572864, 62);
                         boolean modelChanged1 = comp.h(model);
@@ -2051,7 +2055,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             secondAction = new ContentLambda7(model, 2);
                             comp.m0(secondAction);
                         }
-                        ButtonGroup.b((ValueSupplier) secondAction, null, false, null, null, null,
+                        ButtonGroup.b((Function0) secondAction, null, false, null, null, null,
                                 LibrarianUiUtils.b, comp, 1572864, 62);
                         boolean navChanged = comp.h(navController);
                         Object navAction = comp.P();
@@ -2059,14 +2063,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             navAction = new ActionHandler(navController, 8);
                             comp.m0(navAction);
                         }
-                        ValueSupplier onNavigate = (ValueSupplier) navAction;
+                        Function0 onNavigate = (Function0) navAction;
                         boolean navChanged1 = comp.h(navController);
                         Object navAction1 = comp.P();
                         if (navChanged1 || navAction1 == emptyMarker) {
                             navAction1 = new ActionHandler(navController, 9);
                             comp.m0(navAction1);
                         }
-                        TopBarComposable.c(onNavigate, null, 0L, (ValueSupplier) navAction1, false,
+                        TopBarComposable.c(onNavigate, null, 0L, (Function0) navAction1, false,
                                 ComposableLambdaFactory.j(-975010577, new ComposeLambda7(model, holder, 0), comp), comp,
                                 196608, 22);
                     } else {
@@ -2200,7 +2204,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                     "updateAlphaBackendsEnabled", "updateAlphaBackendsEnabled(Z)V", 0, 7);
                             comp.m0(onToggle);
                         }
-                        BackendSettingsKt.a(enableAlphaBackends, (SingleArgFunction) (FunctionModifiers) onToggle, comp,
+                        BackendSettingsKt.a(enableAlphaBackends, (Function1) (FunctionModifiers) onToggle, comp,
                                 0);
                         boolean navChanged = comp.h(navController);
                         Object onOpen = comp.P();
@@ -2208,7 +2212,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             onOpen = new NavigationAction(navController, 16);
                             comp.m0(onOpen);
                         }
-                        TwoArgFunction openAction = (TwoArgFunction) onOpen;
+                        Function2 openAction = (Function2) onOpen;
                         boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
                         BackendSettingsKt.c(SettingsEntries.q, openAction, null, false, enableAlphaBackends1, null, comp,
                                 6, 44);
@@ -2245,7 +2249,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.m0(content);
                         }
                         ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                (SingleArgFunction) content, comp, 24960, 490);
+                                (Function1) content, comp, 24960, 490);
                     } else {
                         comp.V();
                     }
@@ -2291,7 +2295,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onClick = new ItemSelectAction(character, holder, holder1, 12);
                                 comp.m0(onClick);
                             }
-                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                            ComposeButtonHost.b(label, (Function0) onClick, null, null, false, null, null, comp, 6,
                                     508);
                         }
                     } else {
@@ -2464,7 +2468,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onRetry = new DispatchAction(model, day, 26);
                                 comp.m0(onRetry);
                             }
-                            TimelineUi.d(error, (ValueSupplier) onRetry,
+                            TimelineUi.d(error, (Function0) onRetry,
                                     PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0);
                             comp.p(false);
                         } else if (((TimelineState) timelineState.getValue()).b.isEmpty()) {
@@ -2483,7 +2487,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 comp.m0(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                    (SingleArgFunction) content, comp, 24960, 490);
+                                    (Function1) content, comp, 24960, 490);
                             comp.p(false);
                         }
                     } else {
@@ -2517,8 +2521,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 11:
                 {
                     SkinEditorState editorState = (SkinEditorState) captured1;
-                    ValueSupplier onBack = (ValueSupplier) captured2;
-                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    Function0 onBack = (Function0) captured2;
+                    Function1 callback = (Function1) captured3;
                     LayoutScope scope = (LayoutScope) o;
                     ComposerHandle composer = (ComposerHandle) o1;
                     int changed = (Integer) o2;
@@ -2543,8 +2547,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 14:
                 {
                     Iterable labels = (List) captured1;
-                    SingleArgFunction onSelect = (SingleArgFunction) captured2;
-                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    Function1 onSelect = (Function1) captured2;
+                    Function1 callback = (Function1) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     ComposerHandle composer = (ComposerHandle) o1;
                     int changed = (Integer) o2;
@@ -2569,7 +2573,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onClick = new VerticalSpacer(onSelect, counter, callback, 2);
                                 comp.m0(onClick);
                             }
-                            ComposeButtonHost.b(labelContent, (ValueSupplier) onClick, null, null, false, null, null,
+                            ComposeButtonHost.b(labelContent, (Function0) onClick, null, null, false, null, null,
                                     comp, 6, 508);
                             counter = nextIndex;
                         }
@@ -2586,7 +2590,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // the settings or the palette's ordinal changes.
             case 17:
                 {
-                    SingleArgFunction onSelect = (SingleArgFunction) captured1;
+                    Function1 onSelect = (Function1) captured1;
                     WidgetSettings settings = (WidgetSettings) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
@@ -2604,7 +2608,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Object remembered = comp.P();
                             Object onClick;
                             WidgetSettings settings1;
-                            SingleArgFunction onSelect1;
+                            Function1 onSelect1;
                             if (!inputsChanged && remembered != emptyMarker) {
                                 onClick = remembered;
                                 settings1 = settings;
@@ -2614,7 +2618,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                         holder, 16);
                                 comp.m0(onClick);
                             }
-                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                            ComposeButtonHost.b(label, (Function0) onClick, null, null, false, null, null, comp, 6,
                                     508);
                             onSelect = onSelect1;
                             settings = settings1;

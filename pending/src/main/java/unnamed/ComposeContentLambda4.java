@@ -16,9 +16,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
-public final class ComposeContentLambda4 implements pv3 {
+public final class ComposeContentLambda4 implements Function2 {
     /**
      * Selects the switch arm in invoke; every constructor sets it once and it never changes, so
      * one instance always renders the same content.
@@ -37,7 +41,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * This constructor always builds variant 10, which reads the navigation controller from first,
      * the state from second, the badge cache from third and the scope from fourth.
      */
-    public ComposeContentLambda4(fb6 navController, v86 state, y72 scope, BadgeLocalCache badgeCache) {
+    public ComposeContentLambda4(fb6 navController, v86 state, CoroutineScope scope, BadgeLocalCache badgeCache) {
         variant = 10;
         first = navController;
         second = state;
@@ -52,7 +56,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * two states, then draws a button whose click action is built from all four.
      */
     private final Object renderSyncButton(Object composerArg, Object changedArg) {
-        y72 scope = (y72) first;
+        CoroutineScope scope = (CoroutineScope) first;
         BookListSyncRepository repository = (BookListSyncRepository) second;
         v86 thirdState = (v86) third;
         v86 fourthState = (v86) fourth;
@@ -79,7 +83,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 composer.m0(onClick);
                 remembered = onClick;
             }
-            cya.d((zu3) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
+            cya.d((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
                     510);
         } else {
             // When the body is skipped, the composer still has to step over the group so the slot
@@ -95,9 +99,9 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderMessagesTopBar(Object composerArg, Object changedArg) {
         v86 state = (v86) first;
-        zu3 onBack = (zu3) second;
+        Function0 onBack = (Function0) second;
         MessagesViewModel model = (MessagesViewModel) third;
-        zu3 callback = (zu3) fourth;
+        Function0 callback = (Function0) fourth;
         p12 rawComposer = (p12) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
@@ -119,9 +123,9 @@ public final class ComposeContentLambda4 implements pv3 {
      * and the repository.
      */
     private final Object renderEditTopBar(Object composerArg, Object changedArg) {
-        zu3 onBack = (zu3) first;
+        Function0 onBack = (Function0) first;
         List items = (List) second;
-        y72 scope = (y72) third;
+        CoroutineScope scope = (CoroutineScope) third;
         BookEditRepository repository = (BookEditRepository) fourth;
         p12 rawComposer = (p12) composerArg;
         int changed = (Integer) changedArg;
@@ -144,8 +148,8 @@ public final class ComposeContentLambda4 implements pv3 {
      * appears.
      */
     private final Object renderHistoryHeader(Object composerArg, Object changedArg) {
-        zu3 onFirstAction = (zu3) first;
-        zu3 onSecondAction = (zu3) second;
+        Function0 onFirstAction = (Function0) first;
+        Function0 onSecondAction = (Function0) second;
         // Declared as d19 but cast to v86, so the same object serves both as the read-only state
         // for this screen and as the tab content's state.
         d19 pageState = (v86) third;
@@ -286,7 +290,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 firstRemembered = new StateToggleLambda(29, firstState);
                 composer.m0(firstRemembered);
             }
-            zu3 onFirstClick = (zu3) firstRemembered;
+            Function0 onFirstClick = (Function0) firstRemembered;
             s13 colorSchemeLocal = ts1.a;
             q1b.e(onFirstClick, null, null, ((rs1) composer.j(colorSchemeLocal)).l,
                     ((rs1) composer.j(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
@@ -295,7 +299,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 secondRemembered = new StateUpdateLambda(0, secondState);
                 composer.m0(secondRemembered);
             }
-            q1b.e((zu3) secondRemembered, null, null, ((rs1) composer.j(colorSchemeLocal)).h,
+            q1b.e((Function0) secondRemembered, null, null, ((rs1) composer.j(colorSchemeLocal)).h,
                     ((rs1) composer.j(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
             // When the index is null the extra button is left out, but an empty group is still
             // opened and closed to keep the slot layout consistent.
@@ -309,7 +313,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     extraRemembered = new IndexedCallbackLambda(onIndexAction, index, 1);
                     composer.m0(extraRemembered);
                 }
-                zu3 onExtraClick = (zu3) extraRemembered;
+                Function0 onExtraClick = (Function0) extraRemembered;
                 q1b.b(QueueIcon.extraIcon, QueueIcon.extraLabel, onExtraClick, null, false, null, 0L, 0L, null,
                         composer, 54);
                 composer.p(false);
@@ -440,7 +444,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onDismiss = new DismissLambda(1, state);
                             composer.m0(onDismiss);
                         }
-                        overlay.b((zu3) onDismiss, composer, 6);
+                        overlay.b((Function0) onDismiss, composer, 6);
                         composer.p(true);
                     } else {
                         composer.V();
@@ -515,7 +519,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onDismissRequest = new DismissRequestLambda(21, expandedState);
                             composer.m0(onDismissRequest);
                         }
-                        io_2.a(expanded, (zu3) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
+                        io_2.a(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
                                 z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
                                 composer, 48, 2044);
                         // This closes the box that holds the query field and its dropdown. The
@@ -541,7 +545,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     CharacterEntry entry = (CharacterEntry) firstValue;
                     List entries = (List) secondValue;
-                    zu3 onClick = (zu3) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     a56 modifier = (a56) fourthValue;
                     p12 composer = (p12) composerArg;
                     LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, zda.m(1));
@@ -630,8 +634,8 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     String title = (String) firstValue;
                     String subtitle = (String) secondValue;
-                    zu3 onBack = (zu3) thirdValue;
-                    rv3 content = (rv3) fourthValue;
+                    Function0 onBack = (Function0) thirdValue;
+                    Function4 content = (Function4) fourthValue;
                     p12 composer = (p12) composerArg;
                     ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, zda.m(385));
                     return unit;
@@ -700,7 +704,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
                                 composer.m0(onClick);
                             }
-                            a56 itemModifier = ega.m(eea.c(itemWidth, false, null, (zu3) onClick, 15), 0.0F, 12.0F, 1);
+                            a56 itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.T);
                             dz6 itemLocals = composer.l();
@@ -766,7 +770,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 9:
                 {
                     Integer targetIndex = (Integer) firstValue;
-                    y72 scope = (y72) secondValue;
+                    CoroutineScope scope = (CoroutineScope) secondValue;
                     an2 target = (an2) thirdValue;
                     v86 state = (v86) fourthValue;
                     p12 rawComposer = (p12) composerArg;
@@ -784,7 +788,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onClick = new LaunchActionLambda(targetIndex, state, scope, target);
                             composer.m0(onClick);
                         }
-                        cya.d((zu3) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
+                        cya.d((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
                                 composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -795,7 +799,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     fb6 navController = (fb6) firstValue;
                     v86 state = (v86) secondValue;
-                    y72 scope = (y72) fourthValue;
+                    CoroutineScope scope = (CoroutineScope) fourthValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
                     p12 rawComposer = (p12) composerArg;
                     int changed = (Integer) changedArg;
@@ -815,8 +819,8 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     String label = (String) firstValue;
                     wp3 icon = (wp3) secondValue;
-                    zu3 onFirstClick = (zu3) thirdValue;
-                    zu3 onSecondClick = (zu3) fourthValue;
+                    Function0 onFirstClick = (Function0) thirdValue;
+                    Function0 onSecondClick = (Function0) fourthValue;
                     p12 composer = (p12) composerArg;
                     ProfileInfoDefaults.ProfileActionRow(label, icon, onFirstClick, onSecondClick, composer,
                             zda.m(385));
@@ -835,7 +839,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 }
             case 13:
                 {
-                    pv3 content = (pv3) firstValue;
+                    Function2 content = (Function2) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
@@ -856,7 +860,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 }
             case 15:
                 {
-                    zu3 onClick = (zu3) firstValue;
+                    Function0 onClick = (Function0) firstValue;
                     a56 modifier = (a56) secondValue;
                     n75 firstPart = (n75) thirdValue;
                     c75 secondPart = (c75) fourthValue;
@@ -899,7 +903,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             effect = new SyncStateEffect(lightState, isLight, null, 0);
                             composer.m0(effect);
                         }
-                        a5b.f(composer, (pv3) effect, boxedLight);
+                        a5b.f(composer, (Function2) effect, boxedLight);
                         zb3 systemBars = zb3.y;
                         systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
                         systemBars.v(((rs1) composer.j(colorSchemeLocal)).a, composer, 48);
@@ -922,7 +926,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     ee4 icon = (ee4) firstValue;
                     String label = (String) secondValue;
-                    zu3 onClick = (zu3) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     a56 modifier = (a56) fourthValue;
                     p12 composer = (p12) composerArg;
                     z2b.d(icon, label, onClick, modifier, composer, zda.m(1));
@@ -1021,7 +1025,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.m0(onClick);
                                 }
-                                a56 rowModifier = ega.l(mwa.j(withBackground, isSelected, (zu3) onClick), 4.0F, 8.0F);
+                                a56 rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.T);
                                 dz6 rowLocals = composer.l();
@@ -1064,9 +1068,9 @@ public final class ComposeContentLambda4 implements pv3 {
             case 22:
                 {
                     String title = (String) firstValue;
-                    zu3 firstAction = (zu3) secondValue;
-                    zu3 secondAction = (zu3) thirdValue;
-                    zu3 onDismiss = (zu3) fourthValue;
+                    Function0 firstAction = (Function0) secondValue;
+                    Function0 secondAction = (Function0) thirdValue;
+                    Function0 onDismiss = (Function0) fourthValue;
                     p12 composer = (p12) composerArg;
                     SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
                             zda.m(3457));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A view that shows whatever composable is held in contentState, and shows nothing while that is
@@ -33,7 +34,7 @@ public final class ComposeContentView extends y2 {
     // Bit 4 marks this view as changed; 3 masked equal to 2 means the content can be skipped.
     int j = (composerImpl.h(this) ? 4 : 2) | changed;
     if (composerImpl.S(j & 1, (j & 3) != 2)) {
-      pv3 function2 = (pv3) contentState.getValue();
+      Function2 function2 = (Function2) contentState.getValue();
       // Distinct group keys keep the empty and filled branches from sharing composition slots.
       if (function2 == null) {
         composerImpl.b0(-1238823553);
@@ -52,7 +53,7 @@ public final class ComposeContentView extends y2 {
     }
   }
 
-  public final void setContent(pv3 pv) {
+  public final void setContent(Function2 pv) {
     shouldCreateComposition = true;
     contentState.setValue(pv);
     // Detached views without a context only store the content and create the composition later,

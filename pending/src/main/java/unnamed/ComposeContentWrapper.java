@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
  * and anything else a horizontal list. The meaning of first through seventh depends on the
@@ -52,7 +54,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

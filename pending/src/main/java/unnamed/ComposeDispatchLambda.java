@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -39,7 +41,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
         int unchangedFlag = 2;
         SlotMarker empty = ComposerDefaults.EMPTY;
         SizeIn baseModifier = SizeIn.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Each case casts captured and the three arguments to the types that case expects, so a
         // variant number paired with the wrong captured value fails with a ClassCastException
@@ -304,7 +306,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         rememberedMapper = new DensityAction(density, mutableValueHolder, 0);
                         composerImpl.updateRememberedValue(rememberedMapper);
                     }
-                    OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
+                    Function1 sizeMapper = (Function1) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
                     ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
                     composerImpl.end(false);
@@ -316,7 +318,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // and then ignored.
                     ErrorReporter errorReporter = (ErrorReporter) captured;
                     Throwable th = (Throwable) first;
-                    UnitValue unitArgument = (UnitValue) second;
+                    Unit unitArgument = (Unit) second;
                     ContextElement3 contextElement3 = (ContextElement3) third;
                     errorReporter.report();
                     return unit;
@@ -393,7 +395,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         rememberedMapper = new DensityAction(density, mutableValueHolder, 2);
                         composerImpl.updateRememberedValue(rememberedMapper);
                     }
-                    OneArgFunction sizeMapper = (OneArgFunction) rememberedMapper;
+                    Function1 sizeMapper = (Function1) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
                     ModifierChain composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
                     composerImpl.end(false);
@@ -764,7 +766,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 listContent = new ScrollSnapshot(timelineDetailDto, 16);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (OneArgFunction) listContent, composerImpl, 24582, 494);
+                            CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
                             composerImpl.end(false);
                         }
                         composerImpl.end(true);

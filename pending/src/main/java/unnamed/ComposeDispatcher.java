@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import org.koin.core.logger.Level;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,

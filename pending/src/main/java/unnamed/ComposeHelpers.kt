@@ -25,7 +25,7 @@ fun packFloatPair(f: Float, f2: Float): Long
 	// give 0x3F800000_00000000.
 	return java.lang.Float.floatToRawIntBits(f).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(f2).toLong() and 4294967295L)
 }
-@Composable fun ScopedDialog(value: ValueSupplier, text: String = "") {
+@Composable fun ScopedDialog(value: Function0<Any?>, text: String = "") {
     val scope = KoinScopeHelper.currentScope()
     val reporter = remember(scope) { scope.get<FeedbackReporter>() }
     val scope2 = rememberCoroutineScope()
@@ -65,7 +65,7 @@ fun packFloatPair(f: Float, f2: Float): Long
 }
 @Composable fun ContentPanel(target: ScrollTarget,
 							 axis: ScrollAxis,
-							 valueSupplier: ValueSupplier, secondSupplier: ValueSupplier,
+							 valueSupplier: Function0<Any?>, secondSupplier: Function0<Any?>,
 							 action: suspend CoroutineScope.() -> Unit)
 {
 	val coroutineScope = rememberCoroutineScope()

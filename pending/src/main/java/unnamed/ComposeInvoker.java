@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker implements Function2 {
     public final ImageVector icon;
@@ -8,11 +10,11 @@ public final class ComposeInvoker implements Function2 {
     public final String hint;
     public final long start;
     public final long end;
-    public final ValueSupplier onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int flags;
 
-    public ComposeInvoker(ImageVector icon, String text, String hint, long start, long end, ValueSupplier onClick, int changedFlags, int flags) {
+    public ComposeInvoker(ImageVector icon, String text, String hint, long start, long end, Function0 onClick, int changedFlags, int flags) {
         this.icon = icon;
         this.text = text;
         this.hint = hint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable lambda. Mode 0 renders AvatarLabel; mode 1 renders an Icon with padding
  * 4 and size 16.
@@ -44,7 +46,7 @@ public final class ComposeLambda0 implements Function2 {
                     composer,
                     interleaveBits);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -63,7 +65,7 @@ public final class ComposeLambda0 implements Function2 {
                     // When shouldExecute says no, Icon is not called and the group is skipped.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes ScaffoldHost.render with the captured arguments. The Integer argument is only checked

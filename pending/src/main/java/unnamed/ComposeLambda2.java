@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
  * any other value draws plain text in a row scope.
@@ -15,7 +17,7 @@ public final class ComposeLambda2 implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -14,9 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
-public final class ComposeLambda3 implements pv3 {
+public final class ComposeLambda3 implements Function2 {
     /**
      * Chooses the branch that invoke runs. Ids 0 to 16 each have their own case. Any other value,
      * including the 17 set by one constructor, runs the default branch.
@@ -39,7 +44,7 @@ public final class ComposeLambda3 implements pv3 {
      * parameter order (scope goes to first, navController to third), matching the casts in that
      * method.
      */
-    public ComposeLambda3(fb6 navController, y72 scope, k85 listState, v86 uiState, v86 menuState, sw8 snackbarHostState) {
+    public ComposeLambda3(fb6 navController, CoroutineScope scope, k85 listState, v86 uiState, v86 menuState, sw8 snackbarHostState) {
         id = 13;
         this.third = navController;
         this.first = scope;
@@ -134,7 +139,7 @@ public final class ComposeLambda3 implements pv3 {
                     remembered = new wz0(29, pathState);
                     composer.m0(remembered);
                 }
-                cya.d((zu3) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
+                cya.d((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
                 composer.p(false);
             } else {
                 // The branch that draws nothing still opens and closes its own key, so both
@@ -189,7 +194,7 @@ public final class ComposeLambda3 implements pv3 {
                         remembered = new f01(pathState, folder, 9);
                         composer.m0(remembered);
                     }
-                    a56 rowModifier = ega.m(eea.c(rowWidth, false, null, (zu3) remembered, 15), 0.0F, 10.0F, 1);
+                    a56 rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     dz6 rowLocals = composer.l();
@@ -233,7 +238,7 @@ public final class ComposeLambda3 implements pv3 {
         List firstList = (List) this.first;
         List secondList = (List) this.second;
         List thirdList = (List) this.third;
-        zu3 action = (zu3) this.fourth;
+        Function0 action = (Function0) this.fourth;
         Function1 firstCallback = (Function1) this.fifth;
         Function1 secondCallback = (Function1) this.sixth;
         p12 p = (p12) o;
@@ -252,7 +257,7 @@ public final class ComposeLambda3 implements pv3 {
         v86 visibleState = (v86) this.fifth;
         mu6 targetState = (mu6) this.second;
         Function1 onResult = (Function1) this.third;
-        zu3 onDismiss = (zu3) this.fourth;
+        Function0 onDismiss = (Function0) this.fourth;
         v86 valueState = (v86) this.sixth;
         p12 p = (p12) o;
         int intValue = (Integer) o1;
@@ -272,7 +277,7 @@ public final class ComposeLambda3 implements pv3 {
                     composer.m0(onClick);
                     remembered = onClick;
                 }
-                tza.d((zu3) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
+                tza.d((Function0) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
                 composer.p(false);
             } else {
                 composer.b0(544125791);
@@ -290,7 +295,7 @@ public final class ComposeLambda3 implements pv3 {
      */
     private final Object renderSearchResults(Object o, Object o1) {
         fb6 navController = (fb6) this.third;
-        y72 scope = (y72) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         k85 listState = (k85) this.second;
         v86 uiState = (v86) this.fifth;
         v86 menuState = (v86) this.fourth;
@@ -393,7 +398,7 @@ public final class ComposeLambda3 implements pv3 {
      */
     private final Object renderSheet(Object o, Object o1) {
         String title = (String) this.first;
-        zu3 onDismiss = (zu3) this.second;
+        Function0 onDismiss = (Function0) this.second;
         jt8 sheetValue = (jt8) this.third;
         ns8 sheetProperties = (ns8) this.fourth;
         gj8 sheetState = (gj8) this.fifth;
@@ -410,7 +415,7 @@ public final class ComposeLambda3 implements pv3 {
      * sixth.
      */
     private final Object renderScaffoldContent(Object o, Object o1) {
-        zu3 onClose = (zu3) this.first;
+        Function0 onClose = (Function0) this.first;
         SkinEditorViewModel viewModel = (SkinEditorViewModel) this.second;
         v86 fifthState = (v86) this.fifth;
         v86 thirdState = (v86) this.third;
@@ -620,7 +625,7 @@ public final class ComposeLambda3 implements pv3 {
                     sy3 listModel = (sy3) first;
                     Function1 firstCallback = (Function1) second;
                     Function1 secondCallback = (Function1) third;
-                    zu3 action = (zu3) fourth;
+                    Function0 action = (Function0) fourth;
                     i65 gridState = (i65) fifth;
                     k85 listState = (k85) sixth;
                     p12 p = (p12) o;
@@ -636,10 +641,10 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 2:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LibraryViewModel model = (LibraryViewModel) second;
                     Book book = (Book) third;
-                    zu3 onDone = (zu3) fourth;
+                    Function0 onDone = (Function0) fourth;
                     v86 dialogState = (v86) fifth;
                     sw8 snackbarHostState = (sw8) sixth;
                     p12 p = (p12) o;
@@ -656,7 +661,7 @@ public final class ComposeLambda3 implements pv3 {
                             composer.m0(onClick);
                             remembered = onClick;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
+                        cya.d((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
                     } else {
                         composer.V();
                     }
@@ -772,9 +777,9 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 4:
                 {
-                    qv3 submit = (qv3) first;
+                    Function3 submit = (Function3) first;
                     v86 fifthState = (v86) fifth;
-                    zu3 onDone = (zu3) second;
+                    Function0 onDone = (Function0) second;
                     d19 busyState = (v86) third;
                     v86 fourthState = (v86) fourth;
                     v86 sixthState = (v86) sixth;
@@ -794,7 +799,7 @@ public final class ComposeLambda3 implements pv3 {
                             composer.m0(onClick);
                             remembered = onClick;
                         }
-                        cya.d((zu3) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
+                        cya.d((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
                     } else {
                         composer.V();
                     }
@@ -803,7 +808,7 @@ public final class ComposeLambda3 implements pv3 {
             case 5:
                 {
                     d19 textState = (v86) fifth;
-                    rv3 submit = (rv3) first;
+                    Function4 submit = (Function4) first;
                     v86 secondState = (v86) second;
                     v86 thirdState = (v86) third;
                     v86 fourthState = (v86) fourth;
@@ -830,7 +835,7 @@ public final class ComposeLambda3 implements pv3 {
                         }
                         // Enabled only when w39.g0 is false for the current text and rxa.b is
                         // false for busyState.
-                        cya.a((zu3) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
+                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {
@@ -840,7 +845,7 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 6:
                 {
-                    zu3 secondaryAction = (zu3) first;
+                    Function0 secondaryAction = (Function0) first;
                     v86 messageState = (v86) fifth;
                     d19 categoryState = (v86) second;
                     v86 firstOptionState = (v86) third;
@@ -917,7 +922,7 @@ public final class ComposeLambda3 implements pv3 {
                                 remembered = new lx(category, categoryState, firstOptionState, 10);
                                 composer.m0(remembered);
                             }
-                            bp1.e(selected, (zu3) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
+                            bp1.e(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
                                     false, null, null, null, null, null, null, composer, 384, 4080);
                         }
                         composer.p(false);
@@ -984,7 +989,7 @@ public final class ComposeLambda3 implements pv3 {
                             onFirstOptionClick = new wz0(14, firstOptionState);
                             composer.m0(onFirstOptionClick);
                         }
-                        bp1.e(firstOptionChecked, (zu3) onFirstOptionClick, bha.g, firstOptionModifier,
+                        bp1.e(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
                                 firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
@@ -999,7 +1004,7 @@ public final class ComposeLambda3 implements pv3 {
                             onSecondOptionClick = new wz0(15, secondOptionState);
                             composer.m0(onSecondOptionClick);
                         }
-                        bp1.e(secondOptionChecked, (zu3) onSecondOptionClick, bha.h, secondOptionModifier,
+                        bp1.e(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
                                 secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         // The first p(true) closes the option row and the second closes the outer
                         // column.
@@ -1035,7 +1040,7 @@ public final class ComposeLambda3 implements pv3 {
                             remembered = onClick;
                         }
                         // Enabled only while not loading and while there is no error text.
-                        cya.d((zu3) remembered, null,
+                        cya.d((Function0) remembered, null,
                                 !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
                                 null, null, dwa.a, composer, 805306368, 506);
                     } else {
@@ -1051,7 +1056,7 @@ public final class ComposeLambda3 implements pv3 {
                     // forwarded to ia1.d with the value from zda.m(1).
                     jz3 listModel = (jz3) first;
                     Function1 callback = (Function1) second;
-                    zu3 action = (zu3) third;
+                    Function0 action = (Function0) third;
                     i65 gridState = (i65) fourth;
                     k85 listState = (k85) fifth;
                     a56 itemModifier = (a56) sixth;
@@ -1065,7 +1070,7 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots: text, action, callback, shape, colors, elevation, forwarded to e4b.b
                     // with the value from zda.m(1).
                     String text = (String) first;
-                    zu3 action = (zu3) second;
+                    Function0 action = (Function0) second;
                     Function1 callback = (Function1) third;
                     s11 shape = (s11) fourth;
                     u41 colors = (u41) fifth;

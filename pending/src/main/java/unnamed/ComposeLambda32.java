@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one of two behaviours chosen by caseId; case 0 is a measure block and any other value
  * returns the captured provider from inside an empty replace group.
  */
-public final class ComposeLambda32 extends Lambda implements SuspendFunction3 {
+public final class ComposeLambda32 extends Lambda implements Function3 {
     public final int caseId;
     public final Object extra;
 

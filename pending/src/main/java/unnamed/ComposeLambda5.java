@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
@@ -79,10 +81,10 @@ public final class ComposeLambda5 implements Function2 {
                         // The supplier is rebuilt only when fraction changes, so the indicator
                         // gets the same lambda instance across recompositions.
                         if (changed || remembered == ComposerCompanion.EMPTY) {
-                            remembered = (ValueSupplier) () -> Float.valueOf(fraction);
+                            remembered = (Function0) () -> Float.valueOf(fraction);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ProgressIndicators.linear((ValueSupplier) remembered, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
+                        ProgressIndicators.linear((Function0) remembered, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1069323940);

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -52,7 +54,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;
         Object second = this.second;
@@ -65,7 +67,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     // Segmented row of the available auth steps
                     AuthStep selected = (AuthStep) first;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     ItemKey itemKey = (ItemKey) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -450,7 +452,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
             case 2:
                 {
                     String title = (String) first;
-                    OneArgFunction onClick = (OneArgFunction) second;
+                    Function1 onClick = (Function1) second;
                     ThemeRadioRow contentPadding = (ThemeRadioRow) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -652,7 +654,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     // Match conflict: choose between the server and the local value
                     MatchConflict conflict = (MatchConflict) first;
-                    OneArgFunction onChoose = (OneArgFunction) second;
+                    Function1 onChoose = (Function1) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -773,7 +775,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     }
                     // The delta callback is held through an updated state reference, so the
                     // draggable state created once below always calls the newest callback.
-                    StateRef deltaRef = States.rememberUpdated((OneArgFunction) onDelta, impl);
+                    StateRef deltaRef = States.rememberUpdated((Function1) onDelta, impl);
                     Object remembered = impl.rememberedValue();
                     // The draggable state is created only on first composition and never rebuilt,
                     // so its identity stays stable across recompositions.

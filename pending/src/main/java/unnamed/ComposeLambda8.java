@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
@@ -9,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ComposeLambda8 implements Function2 {
     public final boolean enabled;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final ChangeTarget state;
     public final ModifierChain content;
     public final boolean visible;
@@ -28,7 +30,7 @@ public final class ComposeLambda8 implements Function2 {
 
     public ComposeLambda8(
             boolean enabled,
-            ValueSupplier callback,
+            Function0 callback,
             Function2 inner,
             ModifierChain content,
             boolean visible,
@@ -64,7 +66,7 @@ public final class ComposeLambda8 implements Function2 {
     public ComposeLambda8(
              ItemKey key,
              boolean enabled,
-             ValueSupplier callback,
+             Function0 callback,
              ChangeTarget state,
              ModifierChain content,
              boolean visible,

@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
  * lambda's single captured value, cast to the type the chosen branch expects.
  */
-public final class ComposeLambdaAdapter implements TwoArgFunction {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -52,7 +53,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CommunityTab it = (CommunityTab) this.captured;
@@ -74,7 +75,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RecompositionRunner runner = (RecompositionRunner) this.captured;
@@ -151,9 +152,9 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     }
                 }
                 if (result != null) {
-                    ((ResumableContinuation) result).resumeWith(UnitValue.INSTANCE);
+                    ((ResumableContinuation) result).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SafeCollector collector = (SafeCollector) this.captured;
@@ -222,7 +223,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // update(7) forces the changed flags for this call instead of forwarding the
                 // caller's value, which is read above but ignored.
                 emitter.render(ChangedFlags.update(7), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LongBox box = (LongBox) this.captured;
@@ -232,7 +233,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // The box keeps the value of the most recently applied entry; each call overwrites
                 // it.
                 box.value = entry.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PreferenceBinder binder = (PreferenceBinder) this.captured;
@@ -244,7 +245,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 AnnotatedText accentColorSnapshot = accentColorTarget != null ? (AnnotatedText) accentColorTarget.first : null;
                 AnimationTime animationTime = accentColorTarget != null ? (AnimationTime) accentColorTarget.second : null;
                 AccentColorDialogs.show(job, context, false, accentColorSnapshot, animationTime, binder.accentColors, new MultiCaseLambda(binder, context, 13));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ColorValue2 root = (ColorValue2) this.captured;
@@ -324,7 +325,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DateFormatPreference preference = (DateFormatPreference) this.captured;
@@ -335,7 +336,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WeekStartPreference preference = (WeekStartPreference) this.captured;
@@ -346,7 +347,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FavoriteAutoAction action = (FavoriteAutoAction) this.captured;
@@ -377,7 +378,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TimeFormatPreference preference = (TimeFormatPreference) this.captured;
@@ -388,7 +389,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FontSizePreference preference = (FontSizePreference) this.captured;
@@ -399,7 +400,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ThemePreference preference = (ThemePreference) this.captured;
@@ -428,7 +429,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 TextClassificationHolder user = (TextClassificationHolder) this.captured;
@@ -468,7 +469,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ConnectedBackendsSource source = (ConnectedBackendsSource) this.captured;
@@ -481,7 +482,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     // value itself.
                     wrapper.state.update(p1, newValue != oldValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FlowSubscriber subscriber = (FlowSubscriber) this.captured;
@@ -532,9 +533,9 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // The signal is sent outside the lock. trySend does not suspend, so a full channel
                 // drops this notification.
                 if (channel != null) {
-                    channel.trySend_JP2dKIU(UnitValue.INSTANCE);
+                    channel.trySend_JP2dKIU(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DragHandleIcon current = (DragHandleIcon) this.captured;
@@ -545,7 +546,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NotificationHolder holder = (NotificationHolder) this.captured;
@@ -580,7 +581,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                         if (holder.shouldDispatch()) {
                             holder.dispatcher.invoke(new DispatchingFunction(holder, 26));
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -594,7 +595,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BookProgressWithBook progress = (BookProgressWithBook) this.captured;
@@ -605,7 +606,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 char[] chars = (char[]) this.captured;
@@ -662,7 +663,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TextClassification classification = (TextClassification) this.captured;
@@ -690,7 +691,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // update(1) forces the changed flags for this call instead of forwarding the
                 // caller's value.
                 presenter.render(ChangedFlags.update(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ThemePreviewState preview = (ThemePreviewState) this.captured;
@@ -702,7 +703,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

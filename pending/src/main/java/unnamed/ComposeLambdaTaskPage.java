@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each

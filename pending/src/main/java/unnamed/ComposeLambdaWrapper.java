@@ -13,9 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
-public final class ComposeLambdaWrapper implements pv3 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
@@ -27,7 +32,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Parameter order differs from field order: the first argument is stored in second and the
      * second argument in first.
      */
-    public ComposeLambdaWrapper(zu3 second, xx1 first, pv3 third, pv3 fourth, pv3 fifth) {
+    public ComposeLambdaWrapper(Function0 second, xx1 first, Function2 third, Function2 fourth, Function2 fifth) {
         // This constructor always selects body 8, which passes first to SwitchPanel as the confirm
         // button and second as the dismiss callback.
         lambdaId = 8;
@@ -264,10 +269,10 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 0:
                 {
                     FileEntry file = (FileEntry) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    zu3 thirdAction = (zu3) fourth;
-                    zu3 fourthAction = (zu3) fifth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
+                    Function0 fourthAction = (Function0) fifth;
                     p12 composer = (p12) firstArg;
                     // Pass-through bodies such as this one forward the stored fields unchanged,
                     // with a fixed int built by zda.m from a constant.
@@ -291,15 +296,15 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String label = (String) first;
                     String value = (String) third;
                     String hint = (String) fourth;
-                    pv3 trailing = (pv3) fifth;
-                    zu3 onClick = (zu3) second;
+                    Function2 trailing = (Function2) fifth;
+                    Function0 onClick = (Function0) second;
                     p12 composer = (p12) firstArg;
                     UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, zda.m(24577));
                     return unit;
                 }
             case 3:
                 {
-                    rv3 onSave = (rv3) first;
+                    Function4 onSave = (Function4) first;
                     // Read as v86 but kept as d19 so its getValue can feed the enabled check
                     // below.
                     d19 titleState = (v86) second;
@@ -329,7 +334,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = action;
                         }
                         // Enabled only when w39.g0 returns false for the current title text.
-                        cya.d((zu3) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
+                        cya.d((Function0) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
                                 LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.V();
@@ -350,9 +355,9 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 5:
                 {
                     SkinEditorState state = (SkinEditorState) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    zu3 thirdAction = (zu3) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
                     Function1 onChange = (Function1) fifth;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
@@ -377,7 +382,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     rs6 padding = (rs6) third;
                     Function1 onSelect = (Function1) fourth;
                     Function1 onLongPress = (Function1) fifth;
-                    zu3 onLoadMore = (zu3) second;
+                    Function0 onLoadMore = (Function0) second;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -410,7 +415,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     String title = (String) first;
                     Function1 onChange = (Function1) second;
-                    qv3 content = (qv3) third;
+                    Function3 content = (Function3) third;
                     Function1 onResult = (Function1) fourth;
                     a56 modifier = (a56) fifth;
                     p12 composer = (p12) firstArg;
@@ -420,11 +425,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 8:
                 {
-                    zu3 onDismiss = (zu3) second;
+                    Function0 onDismiss = (Function0) second;
                     xx1 confirmButton = (xx1) first;
-                    pv3 dismissButton = (pv3) third;
-                    pv3 title = (pv3) fourth;
-                    pv3 text = (pv3) fifth;
+                    Function2 dismissButton = (Function2) third;
+                    Function2 title = (Function2) fourth;
+                    Function2 text = (Function2) fifth;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -442,7 +447,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 9:
                 {
                     String title = (String) first;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     v86 valueState = (v86) third;
                     String label = (String) fourth;
                     String hint = (String) fifth;
@@ -465,7 +470,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     String title = (String) first;
                     Function1 onChange = (Function1) third;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     EpisodeDao episodeDao = (EpisodeDao) fourth;
                     IoRunner ioRunner = (IoRunner) fifth;
                     p12 composer = (p12) firstArg;
@@ -476,9 +481,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     qa8 scrollState = (qa8) first;
                     hr6 orientation = (hr6) fourth;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    pv3 content = (pv3) fifth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function2 content = (Function2) fifth;
                     p12 composer = (p12) firstArg;
                     ComposeHelpers.ContentPanel(scrollState, orientation, firstAction, secondAction, content, composer,
                             zda.m(49));
@@ -626,7 +631,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 13:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LibraryViewModel model = (LibraryViewModel) second;
                     v86 sheetState = (v86) third;
                     v86 selectionState = (v86) fourth;
@@ -647,7 +652,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.V();
@@ -658,7 +663,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     String value = (String) first;
                     Function1 onChange = (Function1) third;
-                    zu3 onDone = (zu3) second;
+                    Function0 onDone = (Function0) second;
                     a56 modifier = (a56) fourth;
                     so3 focusRequester = (so3) fifth;
                     p12 composer = (p12) firstArg;
@@ -667,7 +672,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 15:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     BookListSyncRepository repository = (BookListSyncRepository) second;
                     UserBookList list = (UserBookList) third;
                     v86 sheetState = (v86) fourth;
@@ -689,7 +694,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, Composables.contentSlot,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, Composables.contentSlot,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.V();
@@ -700,8 +705,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     xx1 content = (xx1) first;
                     a56 modifier = (a56) second;
-                    pv3 leading = (pv3) third;
-                    pv3 trailing = (pv3) fourth;
+                    Function2 leading = (Function2) third;
+                    Function2 trailing = (Function2) fourth;
                     mi5 state = (mi5) fifth;
                     p12 composer = (p12) firstArg;
                     i4b.b(content, modifier, leading, trailing, state, composer, zda.m(199687));
@@ -709,11 +714,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 17:
                 {
-                    pv3 leading = (pv3) first;
-                    pv3 trailing = (pv3) second;
+                    Function2 leading = (Function2) first;
+                    Function2 trailing = (Function2) second;
                     xx1 headline = (xx1) third;
-                    pv3 overline = (pv3) fourth;
-                    pv3 supporting = (pv3) fifth;
+                    Function2 overline = (Function2) fourth;
+                    Function2 supporting = (Function2) fifth;
                     p12 composer = (p12) firstArg;
                     i4b.c(leading, trailing, headline, overline, supporting, composer, zda.m(385));
                     return unit;
@@ -742,7 +747,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(handler);
                             remembered = handler;
                         }
-                        vw5.b((zu3) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
+                        vw5.b((Function0) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
                                 1572864, 62);
                     } else {
                         composerImpl.V();
@@ -775,7 +780,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.V();
@@ -784,7 +789,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 20:
                 {
-                    zu3 onBack = (zu3) second;
+                    Function0 onBack = (Function0) second;
                     Function1 onSelect = (Function1) first;
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) third;
                     FontSource fontSource = (FontSource) fourth;
@@ -797,8 +802,8 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 21:
                 {
                     NoteModel note = (NoteModel) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
                     Function1 onChange = (Function1) fourth;
                     a56 modifier = (a56) fifth;
                     p12 composer = (p12) firstArg;
@@ -809,7 +814,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 22:
                 {
                     v86 titleState = (v86) first;
-                    rv3 onSave = (rv3) second;
+                    Function4 onSave = (Function4) second;
                     v86 fieldState = (v86) third;
                     Long itemId = (Long) fourth;
                     v86 otherFieldState = (v86) fifth;
@@ -830,7 +835,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
                                 null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.V();
@@ -843,7 +848,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     v86 sizeState = (v86) third;
                     xx1 content = (xx1) fourth;
                     ContentHolder holder = (ContentHolder) fifth;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     p12 composer = (p12) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
@@ -1006,7 +1011,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.m0(rememberedSheet);
                         }
                         SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (Function1) rememberedSheet,
-                                null, null, null, showTitles, showBadges, showHeader, (zu3) loadMore, gridState,
+                                null, null, null, showTitles, showBadges, showHeader, (Function0) loadMore, gridState,
                                 listState, null, null, composerImpl, 24576, 0, 49376);
                     } else {
                         composerImpl.V();
@@ -1017,7 +1022,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     String label = (String) first;
                     Function1 onChange = (Function1) third;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     String value = (String) fourth;
                     a56 modifier = (a56) fifth;
                     p12 composer = (p12) firstArg;
@@ -1042,7 +1047,7 @@ public final class ComposeLambdaWrapper implements pv3 {
     /**
      * Always selects body 20. The first argument is stored in second, which becomes onBack.
      */
-    public ComposeLambdaWrapper(zu3 second, Function1 first, DatabaseQueryApi third, FontSource fourth,
+    public ComposeLambdaWrapper(Function0 second, Function1 first, DatabaseQueryApi third, FontSource fourth,
             SettingsManager fifth, int tag) {
         lambdaId = 20;
         this.second = second;
@@ -1056,7 +1061,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Always selects body 11. The second argument is stored in fourth, where body 11 reads the
      * orientation.
      */
-    public ComposeLambdaWrapper(qa8 first, hr6 fourth, zu3 second, zu3 third, pv3 fifth, int tag) {
+    public ComposeLambdaWrapper(qa8 first, hr6 fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
         lambdaId = 11;
         this.first = first;
         this.fourth = fourth;
@@ -1069,7 +1074,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * The argument order is first, third, fourth, fifth, second. The caller's id picks the body,
      * so it must match these slots.
      */
-    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, zu3 second, int id) {
+    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, Function0 second, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;
@@ -1104,7 +1109,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * The second argument goes to third and the third to second. Bodies 10 and 28 read them as
      * onChange and onClick accordingly.
      */
-    public ComposeLambdaWrapper(String first, Function1 third, zu3 second, Object fourth, Object fifth, int tag, int id) {
+    public ComposeLambdaWrapper(String first, Function1 third, Function0 second, Object fourth, Object fifth, int tag, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;
@@ -1117,7 +1122,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Always selects body 2. The last object argument is stored in second as onClick, and tag is
      * ignored.
      */
-    public ComposeLambdaWrapper(String first, String third, String fourth, pv3 fifth, zu3 second, int tag) {
+    public ComposeLambdaWrapper(String first, String third, String fourth, Function2 fifth, Function0 second, int tag) {
         lambdaId = 2;
         this.first = first;
         this.third = third;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls HeadphonesIcon.render again with the same arguments it captured.

@@ -10,6 +10,7 @@ import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeNavigator {
     public final qu6 enabledState;
     public final qu6 visibleState;
-    public zu3 onConfirm;
+    public Function0 onConfirm;
     public Function1 onValueChange;
 
     /**

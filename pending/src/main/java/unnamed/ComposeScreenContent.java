@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.settings.ChaosMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {

@@ -6,12 +6,13 @@ import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
  * each index must stay stable for the call sites that construct it with that number.
  */
-public final class ComposeScreenContent2 implements SuspendFunction3 {
+public final class ComposeScreenContent2 implements Function3 {
     public final int caseIndex;
 
     public ComposeScreenContent2(int i) {

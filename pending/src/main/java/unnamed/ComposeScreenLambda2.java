@@ -11,11 +11,13 @@ import io.ktor.client.HttpClient;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class ComposeScreenLambda2 implements Lambda2 {
+public final class ComposeScreenLambda2 implements Function2 {
     public final int caseIndex;
     public final Object capturedV;
     public final Object capturedS;
@@ -149,7 +151,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
         ComposerEmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         Object capturedX = this.capturedX;
         Object capturedS = this.capturedS;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedW = this.capturedW;
         Object capturedY = this.capturedY;
         Object capturedR = this.capturedR;
@@ -426,7 +428,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 ThreeArgFunction threeArgCallback = (ThreeArgFunction) capturedV;
                 Lambda1 secondCallback = (Lambda1) capturedW;
                 Lambda1 thirdCallback = (Lambda1) capturedX;
-                Lambda2 twoArgCallback = (Lambda2) capturedR;
+                Function2 twoArgCallback = (Function2) capturedR;
                 ModifierChain screenModifier = (ModifierChain) capturedY;
                 UiComposer composer = (UiComposer) composerObj;
                 CommunityScreens.communityScreen(communityState, onBack, firstCallback, threeArgCallback, secondCallback,

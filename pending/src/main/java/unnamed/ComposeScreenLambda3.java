@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -1454,7 +1455,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          effect = new AnimateToTargetLambda(targetState, animatable, null, 10);
          composer.updateRememberedValue(effect);
       }
-      Effects.launchedEffect(composer, (TwoArgFunction) effect, Unit.INSTANCE);
+      Effects.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
       AnimationStateHolder animationState = animatable.state;
       boolean stateChanged = composer.changed(animationState);
       Object offsetReader = composer.rememberedValue();

@@ -153,27 +153,27 @@ object ComposeScreens2 {
         seriesGridState: ComposeSettingsProvider,
         seriesListState: LazyListState,
         isWideScreen: Boolean,
-        onNavigateUp: ValueSupplier,
+        onNavigateUp: Function0<Any?>,
         onAuthorsQuery: Function1<Any?, Unit>,
-        onAuthorsRefresh: ValueSupplier,
+        onAuthorsRefresh: Function0<Any?>,
         onAuthorsFilter: Function1<Any?, Unit>,
         onBooksOption: Function1<Any?, Unit>,
         onSeriesOption: Function1<Any?, Unit>,
-        onBooksRefresh: ValueSupplier,
-        onSeriesRefresh: ValueSupplier,
-        onBooksLoadMore: ValueSupplier,
-        onSeriesLoadMore: ValueSupplier,
-        onAuthorsLoadMore: ValueSupplier,
-        onGenreAction: ValueSupplier,
+        onBooksRefresh: Function0<Any?>,
+        onSeriesRefresh: Function0<Any?>,
+        onBooksLoadMore: Function0<Any?>,
+        onSeriesLoadMore: Function0<Any?>,
+        onAuthorsLoadMore: Function0<Any?>,
+        onGenreAction: Function0<Any?>,
         onBookLongClick: Function1<Any?, Unit>,
-        onAuthorsLaunch: ValueSupplier,
+        onAuthorsLaunch: Function0<Any?>,
         onGenreNavigate: Function1<Any?, Unit>,
         onBookClick: Function1<Any?, Unit>,
         onSeriesClick: Function1<Any?, Unit>,
         onBookAction: Function1<Any?, Unit>,
         onBookSecondaryAction: Function1<Any?, Unit>,
-        onOpenSearch: ValueSupplier,
-        onOpenSettings: ValueSupplier,
+        onOpenSearch: Function0<Any?>,
+        onOpenSettings: Function0<Any?>,
         onAuthorClick: Function1<Any?, Unit>,
         snackbarHostState: SnackbarController,
         isSearchVisible: Boolean,
@@ -313,7 +313,7 @@ object ComposeScreens2 {
             dirty3 = dirty3 or (if (composerImpl.changedInstance(onSearchVisibilityChange)) 131072 else 65536)
         }
 
-        val genreActionValue: ValueSupplier
+        val genreActionValue: Function0<Any?>
         val bookLongClickValue: Function1<Any?, Unit>
         val authorClickValue: Function1<Any?, Unit>
         // The body runs unless every slot reports "unchanged". The masks pick the low two bits of
@@ -357,7 +357,7 @@ object ComposeScreens2 {
                         remembered = DefaultAction(6)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    genreActionValue = remembered as ValueSupplier
+                    genreActionValue = remembered as Function0<Any?>
                 } else {
                     genreActionValue = onGenreAction
                 }
@@ -637,7 +637,7 @@ object ComposeScreens2 {
                 navigateUp = NavigationAction(navigator, 13)
                 composerImpl.updateRememberedValue(navigateUp)
             }
-            val onNavigateUp = navigateUp as ValueSupplier
+            val onNavigateUp = navigateUp as Function0<Any?>
             val authorsQueryInvalid = composerImpl.changedInstance(authorsVm)
             var authorsQuery = composerImpl.rememberedValue()
             if (authorsQueryInvalid || authorsQuery === empty) {
@@ -651,7 +651,7 @@ object ComposeScreens2 {
                 authorsRefresh = AuthorsAction(authorsVm, 0)
                 composerImpl.updateRememberedValue(authorsRefresh)
             }
-            val onAuthorsRefresh = authorsRefresh as ValueSupplier
+            val onAuthorsRefresh = authorsRefresh as Function0<Any?>
             val authorsFilterInvalid = composerImpl.changedInstance(authorsVm)
             var authorsFilter = composerImpl.rememberedValue()
             if (authorsFilterInvalid || authorsFilter === empty) {
@@ -679,42 +679,42 @@ object ComposeScreens2 {
                 booksRefresh = GenreDetailAction(genreVm, 1)
                 composerImpl.updateRememberedValue(booksRefresh)
             }
-            val onBooksRefresh = booksRefresh as ValueSupplier
+            val onBooksRefresh = booksRefresh as Function0<Any?>
             val seriesRefreshInvalid = composerImpl.changedInstance(genreVm)
             var seriesRefresh = composerImpl.rememberedValue()
             if (seriesRefreshInvalid || seriesRefresh === empty) {
                 seriesRefresh = GenreDetailAction(genreVm, 2)
                 composerImpl.updateRememberedValue(seriesRefresh)
             }
-            val onSeriesRefresh = seriesRefresh as ValueSupplier
+            val onSeriesRefresh = seriesRefresh as Function0<Any?>
             val booksLoadMoreInvalid = composerImpl.changedInstance(genreVm)
             var booksLoadMore = composerImpl.rememberedValue()
             if (booksLoadMoreInvalid || booksLoadMore === empty) {
                 booksLoadMore = GenreDetailAction(genreVm, 0)
                 composerImpl.updateRememberedValue(booksLoadMore)
             }
-            val onBooksLoadMore = booksLoadMore as ValueSupplier
+            val onBooksLoadMore = booksLoadMore as Function0<Any?>
             val seriesLoadMoreInvalid = composerImpl.changedInstance(genreVm)
             var seriesLoadMore = composerImpl.rememberedValue()
             if (seriesLoadMoreInvalid || seriesLoadMore === empty) {
                 seriesLoadMore = GenreDetailAction(genreVm, 3)
                 composerImpl.updateRememberedValue(seriesLoadMore)
             }
-            val onSeriesLoadMore = seriesLoadMore as ValueSupplier
+            val onSeriesLoadMore = seriesLoadMore as Function0<Any?>
             val authorsLoadMoreInvalid = composerImpl.changedInstance(authorsVm)
             var authorsLoadMore = composerImpl.rememberedValue()
             if (authorsLoadMoreInvalid || authorsLoadMore === empty) {
                 authorsLoadMore = AuthorsAction(authorsVm, 1)
                 composerImpl.updateRememberedValue(authorsLoadMore)
             }
-            val onAuthorsLoadMore = authorsLoadMore as ValueSupplier
+            val onAuthorsLoadMore = authorsLoadMore as Function0<Any?>
             val genreActionInvalid = composerImpl.changedInstance(genreVm)
             var genreAction = composerImpl.rememberedValue()
             if (genreActionInvalid || genreAction === empty) {
                 genreAction = GenreDetailAction(genreVm, 4)
                 composerImpl.updateRememberedValue(genreAction)
             }
-            val onGenreAction = genreAction as ValueSupplier
+            val onGenreAction = genreAction as Function0<Any?>
             // The long-click handler only writes blockedBookState. It captures no view model, so
             // it is created once and never invalidated.
             var bookLongClick = composerImpl.rememberedValue()
@@ -730,7 +730,7 @@ object ComposeScreens2 {
                 authorsLaunch = AuthorLaunchAction(coroutineScope, authorsVm, navigator, snackbarHostState, preferencesState, 2)
                 composerImpl.updateRememberedValue(authorsLaunch)
             }
-            val onAuthorsLaunch = authorsLaunch as ValueSupplier
+            val onAuthorsLaunch = authorsLaunch as Function0<Any?>
             val genreNavigateInvalid = composerImpl.changedInstance(navigator) or (idBits == 32) or (nameBits == 256)
             var genreNavigate = composerImpl.rememberedValue()
             if (genreNavigateInvalid || genreNavigate === empty) {
@@ -772,14 +772,14 @@ object ComposeScreens2 {
                 openSearch = NavigationAction(navigator, 11)
                 composerImpl.updateRememberedValue(openSearch)
             }
-            val onOpenSearch = openSearch as ValueSupplier
+            val onOpenSearch = openSearch as Function0<Any?>
             val openSettingsInvalid = composerImpl.changedInstance(navigator)
             var openSettings = composerImpl.rememberedValue()
             if (openSettingsInvalid || openSettings === empty) {
                 openSettings = NavigationAction(navigator, 12)
                 composerImpl.updateRememberedValue(openSettings)
             }
-            val onOpenSettings = openSettings as ValueSupplier
+            val onOpenSettings = openSettings as Function0<Any?>
             val authorClickInvalid = composerImpl.changedInstance(authorsVm)
             var authorClick = composerImpl.rememberedValue()
             if (authorClickInvalid || authorClick === empty) {
@@ -817,14 +817,14 @@ object ComposeScreens2 {
                     dismiss = StateResetAction(21, blockedBookState)
                     composerImpl.updateRememberedValue(dismiss)
                 }
-                val onDismiss = dismiss as ValueSupplier
+                val onDismiss = dismiss as Function0<Any?>
                 val bookActionDialogInvalid = composerImpl.changedInstance(genreVm) or composerImpl.changedInstance(blockedBook)
                 var dialogAction = composerImpl.rememberedValue()
                 if (bookActionDialogInvalid || dialogAction === empty) {
                     dialogAction = BookAction(genreVm, blockedBook, 8)
                     composerImpl.updateRememberedValue(dialogAction)
                 }
-                val onDialogAction = dialogAction as ValueSupplier
+                val onDialogAction = dialogAction as Function0<Any?>
                 val removeInvalid = composerImpl.changedInstance(genreVm)
                 var remove = composerImpl.rememberedValue()
                 if (removeInvalid || remove === empty) {
@@ -955,7 +955,7 @@ object ComposeScreens2 {
                     dismiss = DialogDismissAction(3, selectedImageState)
                     composerImpl.updateRememberedValue(dismiss)
                 }
-                val onDismiss = dismiss as ValueSupplier
+                val onDismiss = dismiss as Function0<Any?>
                 val confirmButton = CoverConfirmButton(
                     bookId, coroutineScope, downloadingState, selectedImageState, navigator, snackbarHostState,
                     resolvedViewModel, imageUrl, downloadFailed, bookNotFound
@@ -983,7 +983,7 @@ object ComposeScreens2 {
      * A full-width genre card with a 0.9 aspect ratio that calls onClick when tapped.
      */
     @JvmStatic
-    fun GenreCard(genre: GenreDto, onClick: ValueSupplier, modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun GenreCard(genre: GenreDto, onClick: Function0<Any?>, modifier: UiModifier?, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1248803103)
         var dirty = if ((changed and 6) == 0) {
@@ -1007,7 +1007,7 @@ object ComposeScreens2 {
                 clickAction = ClickAction(4, onClick)
                 composerImpl.updateRememberedValue(clickAction)
             }
-            val clickableModifier = ClickableModifiers.clickable(sizedModifier, false, null, clickAction as ValueSupplier, 15)
+            val clickableModifier = ClickableModifiers.clickable(sizedModifier, false, null, clickAction as Function0<Any?>, 15)
             val elevation = CardDefaultValues.elevation(4.0f, 62)
             Cards.card(
                 clickableModifier,
@@ -1042,7 +1042,7 @@ object ComposeScreens2 {
      * and the view model's message is shown through a launched effect.
      */
     @JvmStatic
-    fun ProfileEditScreen(viewModel: ProfileEditViewModel, onNavigateUp: ValueSupplier, composer: Composer, changed: Int) {
+    fun ProfileEditScreen(viewModel: ProfileEditViewModel, onNavigateUp: Function0<Any?>, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1935146189)
         var dirty = if ((changed and 6) == 0) {

@@ -6,6 +6,8 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
@@ -36,7 +38,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) first;
                 MutableState mutableState = (MutableState) second;
                 ComposeScope composeScope = (ComposeScope) o1;
-                ValueSupplier valueSupplier = (ValueSupplier) o2;
+                Function0 valueSupplier = (Function0) o2;
                 Composer composer3 = (Composer) o3;
                 int dirty = (Integer) o4;
                 composeScope.getClass();
@@ -65,7 +67,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                             cachedItem = new ShakeListenerFactory(authorListViewModel, itemData, valueSupplier, 2);
                             composerImpl.m0(cachedItem);
                         }
-                        ValueSupplier composableFunction0 = (ValueSupplier) cachedItem;
+                        Function0 composableFunction0 = (Function0) cachedItem;
                         // Only the entry equal to the current sortOrder gets selectedIcon; every
                         // other entry passes null.
                         IconData iconData = ((AuthorListUiState) mutableState.getValue()).sortOrder == itemData ? LibrarianUiUtils.selectedIcon : null;
@@ -79,7 +81,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                         cachedLast = new DispatchingLambda2(authorListViewModel, valueSupplier, 7);
                         composerImpl.m0(cachedLast);
                     }
-                    ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (ValueSupplier) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
+                    ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (Function0) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
                     BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
                 } else {
                     ((ComposerImpl) composer3).V();
@@ -199,7 +201,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                         cachedSource = new DispatchingAction(function1, contentSource2, 14);
                         composerImpl5.m0(cachedSource);
                     }
-                    MediaLoader.e(selected, (ValueSupplier) cachedSource, ComposableLambdaFactory.rememberComposableLambda(-1894724746, new ComposeLambdaAdapter(contentSource2, 21), composerImpl5), null, false, null, null, null, null, null, null, composerImpl5, 384, 4088);
+                    MediaLoader.e(selected, (Function0) cachedSource, ComposableLambdaFactory.rememberComposableLambda(-1894724746, new ComposeLambdaAdapter(contentSource2, 21), composerImpl5), null, false, null, null, null, null, null, null, composerImpl5, 384, 4088);
                 } else {
                     ((ComposerImpl) composer5).V();
                 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
-public final class ComposeSlotRenderer implements TwoArgFunction {
+public final class ComposeSlotRenderer implements Function2 {
     /**
      * Fixed at construction, so one instance always runs the same branch; values above 28 all fall
      * to the default branch.
@@ -42,7 +43,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     // not re-executed.
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer composer4 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -61,7 +62,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer composer6 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -76,7 +77,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 UiComposer composer8 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -91,7 +92,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UiComposer composer10 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -107,7 +108,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer composer12 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -123,7 +124,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 UiComposer composer14 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -139,7 +140,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 UiComposer composer16 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -156,7 +157,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer18 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -171,7 +172,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiComposer composer20 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -187,7 +188,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 UiComposer composer22 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -204,7 +205,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UiComposer composer24 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -219,7 +220,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 UiComposer composer26 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -234,7 +235,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 UiComposer composer28 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -250,7 +251,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 UiComposer composer30 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -265,7 +266,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 UiComposer composer32 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -314,7 +315,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer32.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 UiComposer composer34 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -329,7 +330,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer34.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 UiComposer composer36 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -344,7 +345,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer36.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 UiComposer composer38 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -359,7 +360,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer38.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 UiComposer composer40 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -374,7 +375,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer40.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 UiComposer composer42 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -392,7 +393,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer42.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 UiComposer composer44 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -407,7 +408,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer44.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UiComposer composer46 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -422,7 +423,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer46.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UiComposer composer48 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -439,7 +440,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer48.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UiComposer composer50 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -454,7 +455,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer50.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 UiComposer composer52 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -471,7 +472,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer52.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UiComposer composer54 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -486,7 +487,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer54.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 UiComposer composer56 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -501,7 +502,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer56.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 UiComposer composer58 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -516,7 +517,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer58.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer60 = (UiComposer) obj;
                 intValue = (Integer) obj2;
@@ -533,7 +534,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer60.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

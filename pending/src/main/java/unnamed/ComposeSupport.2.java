@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition helpers for providing values to child content, building animation specs and reading

@@ -20,9 +20,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
-public final class ComposeSwitchLambda implements rv3 {
+public final class ComposeSwitchLambda implements Function4 {
     /**
      * Selects the branch in invoke; cases 0 to 18 are listed and any other value falls to the
      * day-filter branch.
@@ -100,7 +103,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // Must stay after the P/m0 sequence above, because the cast relies on the
                         // slot holding the callback built here.
-                        FilterButtonIconProvider.TagFilterItem(tagFilter, (zu3) onClick, null, composer, TagFilterDto.$stable);
+                        FilterButtonIconProvider.TagFilterItem(tagFilter, (Function0) onClick, null, composer, TagFilterDto.$stable);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -140,21 +143,21 @@ public final class ComposeSwitchLambda implements rv3 {
                             firstAction = new AdminUserAction(viewModel, user, 0);
                             composer.m0(firstAction);
                         }
-                        zu3 onFirst = (zu3) firstAction;
+                        Function0 onFirst = (Function0) firstAction;
                         boolean invalid2 = composer.h(viewModel) | composer.h(user);
                         Object secondAction = composer.P();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new AdminUserAction(viewModel, user, 1);
                             composer.m0(secondAction);
                         }
-                        zu3 onSecond = (zu3) secondAction;
+                        Function0 onSecond = (Function0) secondAction;
                         boolean invalid3 = composer.h(viewModel) | composer.h(user);
                         Object thirdAction = composer.P();
                         if (invalid3 || thirdAction == empty) {
                             thirdAction = new AdminUserAction(viewModel, user, 2);
                             composer.m0(thirdAction);
                         }
-                        zu3 onThird = (zu3) thirdAction;
+                        Function0 onThird = (Function0) thirdAction;
                         // Flagged on onError and the user, not the view model, because only those
                         // two are captured in this callback.
                         boolean invalid4 = composer.f(onError) | composer.h(user);
@@ -163,7 +166,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             errorAction = new TaskDispatcher(onError, user, 0);
                             composer.m0(errorAction);
                         }
-                        AdminUserViews.AdminUserRow(user, onFirst, onSecond, onThird, (zu3) errorAction, null, composer, AdminUserDto.$stable);
+                        AdminUserViews.AdminUserRow(user, onFirst, onSecond, onThird, (Function0) errorAction, null, composer, AdminUserDto.$stable);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -200,7 +203,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             selectAction = new AuthorSelectAction(navController, author, 0);
                             composer.m0(selectAction);
                         }
-                        zu3 onSelect = (zu3) selectAction;
+                        Function0 onSelect = (Function0) selectAction;
                         boolean invalid2 = composer.h(viewModel) | composer.h(author);
                         Object secondAction = composer.P();
                         if (invalid2 || secondAction == empty) {
@@ -209,7 +212,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // The trailing 12 is a separate int argument from AuthorDto.$stable. Both
                         // are passed as they stand.
-                        AuthorViews.AuthorCard(author, onSelect, null, false, (zu3) secondAction, composer, AuthorDto.$stable, 12);
+                        AuthorViews.AuthorCard(author, onSelect, null, false, (Function0) secondAction, composer, AuthorDto.$stable, 12);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -280,7 +283,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
                         // type.
-                        bp1.e(true, (zu3) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
+                        bp1.e(true, (Function0) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
                                 z2b.j(-692684900, new FilterStateContent((FilterState) arg, option, 1), composer), null, null, null, null, null, composer,
                                 196998, 4056);
                         composer.p(false);
@@ -320,7 +323,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 0);
                             composer.m0(updateAction);
                         }
-                        bp1.e(selected, (zu3) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
+                        bp1.e(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.p(false);
                     } else {
@@ -361,7 +364,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(viewModel, segment, uiState, 3);
                             composer.m0(clickAction);
                         }
-                        TimelineViews.segmentRow(segment, selected, (zu3) clickAction, composer, 0);
+                        TimelineViews.segmentRow(segment, selected, (Function0) clickAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -396,21 +399,21 @@ public final class ComposeSwitchLambda implements rv3 {
                             editAction = new GoalActionCallback(onEdit, goal, 0);
                             composer.m0(editAction);
                         }
-                        zu3 onEditGoal = (zu3) editAction;
+                        Function0 onEditGoal = (Function0) editAction;
                         boolean invalid2 = composer.h(viewModel) | composer.h(goal);
                         Object firstAction = composer.P();
                         if (invalid2 || firstAction == empty) {
                             firstAction = new GoalItemCallback(viewModel, goal, 0);
                             composer.m0(firstAction);
                         }
-                        zu3 onFirst = (zu3) firstAction;
+                        Function0 onFirst = (Function0) firstAction;
                         boolean invalid3 = composer.h(viewModel) | composer.h(goal);
                         Object secondAction = composer.P();
                         if (invalid3 || secondAction == empty) {
                             secondAction = new GoalItemCallback(viewModel, goal, 1);
                             composer.m0(secondAction);
                         }
-                        GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (zu3) secondAction, composer, ListeningGoalDto.$stable, 0);
+                        GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (Function0) secondAction, composer, ListeningGoalDto.$stable, 0);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -449,7 +452,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             openAction = new TaskDispatcher(onOpen, entry, 10);
                             composer.m0(openAction);
                         }
-                        bp1.e(selected, (zu3) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
+                        bp1.e(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.p(false);
                     } else {
@@ -487,7 +490,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new ActionWrapper(onCharacterClick, character, 0);
                             composer.m0(clickAction);
                         }
-                        CharacterViews.render(character, list, (zu3) clickAction, null, composer, 0);
+                        CharacterViews.render(character, list, (Function0) clickAction, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -500,7 +503,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    pv3 onBookClick = (pv3) receiver;
+                    Function2 onBookClick = (Function2) receiver;
                     // Declared as d19 but cast to v86, so arg must be a v86 for this branch.
                     d19 selectedBookId = (v86) arg;
                     int dirty;
@@ -535,7 +538,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(book, onBookClick, selectedBookId, 6);
                             composer.m0(clickAction);
                         }
-                        BookViews.BookListItem(book, selected, (zu3) clickAction, composer, Book.$stable);
+                        BookViews.BookListItem(book, selected, (Function0) clickAction, composer, Book.$stable);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -598,7 +601,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
                         h2b.c(null, new w20(8.0F, true, new no9(17)), null, null, 0, 0,
-                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (pv3) arg, 1), composer), composer, 1572912, 61);
+                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.
@@ -639,7 +642,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 1);
                             composer.m0(updateAction);
                         }
-                        bp1.e(selected, (zu3) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
+                        bp1.e(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.p(false);
                     } else {
@@ -653,7 +656,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     p12 composerArg = (p12) p3;
                     int changed = ((Number) p4).intValue();
-                    zu3 onDismiss = (zu3) arg;
+                    Function0 onDismiss = (Function0) arg;
                     Function1 onSelect = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -679,7 +682,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // The row is given full width by cp8.f(..., 1.0F) and a height value of
                         // 56.0F by cp8.h.
-                        cya.c((zu3) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
+                        cya.c((Function0) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
                         composer.p(false);
                     } else {
@@ -779,7 +782,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(theme, (v86) receiver, (v86) arg, 11);
                             composer.m0(clickAction);
                         }
-                        GalleryViews.themedCard(theme, (zu3) clickAction, composer, GalleryTheme.$stable);
+                        GalleryViews.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -818,7 +821,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // Book.$stable is shifted left by 3 because the book is the second
                         // parameter of the row.
-                        BrowseViews.bookListItem(browseItem, book, (zu3) clickAction, composer, Book.$stable << 3, 0);
+                        BrowseViews.bookListItem(browseItem, book, (Function0) clickAction, composer, Book.$stable << 3, 0);
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
@@ -862,7 +865,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onPeriodSelect, period, 27);
                             composer.m0(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.p(false);
                     } else {
@@ -900,7 +903,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onResolutionSelect, resolution, 28);
                             composer.m0(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.p(false);
                     } else {
@@ -939,7 +942,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onDaySelect, day, 29);
                             composer.m0(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.p(false);
                     } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments so that readingSettingsDialog can be invoked again with identical inputs.
  */
-public final class ComposeWrapper implements Lambda2 {
+public final class ComposeWrapper implements Function2 {
     public final String label;
     public final int index;
     public final UiModifier modifier;
@@ -26,6 +28,6 @@ public final class ComposeWrapper implements Lambda2 {
         // Bit 1 is forced on before the saved changed flags are updated for the repeated call.
         int flags = RecomposeFlags.update(changed | 1);
         ReaderScreenKt.readingSettingsDialog(label, index, modifier, weight, onChange, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -119,7 +119,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            ModifierChain modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
+            ModifierChain modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, Unit.INSTANCE, handler);
 
             // The handler is rebuilt when onTap, leadingContent or stats changes. Pointer input
             // here is keyed on stats and bgColor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a value as an animation vector, converting it back on read, with Compose states for the
  * latest value and whether the entry is still active.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComputedEntry {
     public final LayoutDirectionState isActive;
     public final Object key;
-    public final ValueSupplier onRelease;
+    public final Function0 onRelease;
     public final TypeConverter holder;
     public final long timeoutMs;
     public final LayoutDirectionState valueState;
@@ -15,7 +17,7 @@ public final class ComputedEntry {
     public long timestamp;
     public long lastAccess;
 
-    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, ValueSupplier onRelease) {
+    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, Function0 onRelease) {
         this.holder = typeConverter;
         this.key = key;
         this.timeoutMs = timeoutMs;

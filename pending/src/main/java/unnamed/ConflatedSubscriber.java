@@ -5,14 +5,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConflatedSubscriber extends ChannelOwner {
     public boolean closed;
     public boolean enabled;
-    public SuspendFunction3 firstValue;
+    public Function3 firstValue;
     public Orientation scope;
     public Resolver source;
-    public SuspendFunction3 lastValue;
+    public Function3 lastValue;
 
     @Override
     public final Object collectSafely(ChannelCollector channelCollector, ChannelCollector rebuildTransferContext) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs several composable lambdas; kind picks the body. The two-argument constructor
  * always uses the default row body.
  */
-public final class ConnectComposable implements TwoArgFunction {
+public final class ConnectComposable implements Function2 {
     public final String $backendName;
     public final boolean $expanded;
     public final int kind;
@@ -18,7 +21,7 @@ public final class ConnectComposable implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposerApi composer = (ComposerApi) obj;

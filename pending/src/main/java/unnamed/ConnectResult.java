@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectResult {
     public final Subscription2 plan;
     public final Subscription2 nextPlan;

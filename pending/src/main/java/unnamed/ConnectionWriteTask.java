@@ -27,6 +27,6 @@ public final class ConnectionWriteTask implements InvocableAction {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
  */
-public final class ContentInvoker2 implements pv3 {
+public final class ContentInvoker2 implements Function2 {
    public final boolean enabled;
    public final InvocableAction supplier;
    public final ModifierChain modifier;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes SearchFieldContent with the arguments captured at construction;
@@ -13,8 +15,8 @@ public final class ContentLambda11 implements Function2 {
     public final List items;
     public final ComposableSlot content;
     public final ComposableSlot title;
-    public final ValueSupplier modifier;
-    public final ValueSupplier trailingIcon;
+    public final Function0 modifier;
+    public final Function0 trailingIcon;
     public final Modifier2 enabled;
     public final LazyListState colors;
     public final boolean selected;
@@ -32,7 +34,7 @@ public final class ContentLambda11 implements Function2 {
      * The classId comes last in the argument list but is stored first; argument order does not
      * follow field order.
      */
-    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier2 enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
+    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, Function0 modifier, Function0 trailingIcon, Modifier2 enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
         this.classId = classId;
         this.label = label;
         this.items = items;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda that renders `label` in one of many layouts, picked by `selector`.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda; both branches currently render the same label text.
  */
-public final class ContentLambda3 implements BinaryFunction
+public final class ContentLambda3 implements Function2
 {
     public final int arity;
     public final FilterItem composition;
@@ -16,7 +19,7 @@ public final class ContentLambda3 implements BinaryFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int arity = this.arity;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final FilterItem composition = this.composition;
         switch (arity) {
             default: {

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class that holds the captured arguments for three different composable call sites. Which of

@@ -34,7 +34,7 @@ public final class ContentLoaderFragment extends ModifierNode implements ScrollI
         Object result = CoroutineScopes.coroutineScope(new BringIntoViewTask(this, layoutCoordinates, boundsSupplier, boundsLambda, null), continuation2);
         // If the scope suspended, the suspension marker has to go back up unchanged; any finished
         // result is swapped for UnitValue.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

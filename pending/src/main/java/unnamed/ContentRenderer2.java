@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
  */
-public final class ContentRenderer2 implements pv3 {
+public final class ContentRenderer2 implements Function2 {
    public final a56 modifier;
    public final v20 verticalArrangement;
    public final x20 horizontalArrangement;

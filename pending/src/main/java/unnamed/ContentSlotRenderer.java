@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentSlotRenderer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlotRenderer implements Function2 {
     public final ContentLambda content;
     public final LayoutInsets layoutState;
     public final float spacing;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that renders one of two composables, chosen by {@code kind},
  * with the stored owner, content and changed flags.
  */
-public final class ContentWrapper2 implements BinaryFunction {
+public final class ContentWrapper2 implements Function2 {
     public final int kind;
     public final ThreeArgFunction owner;
     public final InvocableAction content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable wrapper that re-invokes ContentWrapper with the captured arguments when its scope

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper4 implements pv3 {
+public final class ContentWrapper4 implements Function2 {
    public final int kind;
    public final CharacterModel character;
    public final boolean enabled;
    public final List items;
    public final uv3 submitAction;
-   public final zu3 onClick;
-   public final zu3 onDismiss;
+   public final Function0 onClick;
+   public final Function0 onDismiss;
    public final int changed;
 
-   public ContentWrapper4(CharacterModel character, boolean enabled, List items, uv3 submitAction, zu3 onClick, zu3 onDismiss, int changed, int kind) {
+   public ContentWrapper4(CharacterModel character, boolean enabled, List items, uv3 submitAction, Function0 onClick, Function0 onDismiss, int changed, int kind) {
       this.kind = kind;
       this.character = character;
       this.enabled = enabled;

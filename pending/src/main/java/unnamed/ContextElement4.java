@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement4 implements ContextElement2, ContextKey {
   public static final ComponentFactories KEY;

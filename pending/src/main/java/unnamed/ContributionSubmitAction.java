@@ -28,6 +28,6 @@ public final class ContributionSubmitAction implements InvocableAction {
         // The trailing 3 marks the context and start arguments as defaulted, so the null values
         // are used.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookmarkTaskCoroutine(this.repository, this.contribution, this.onDone, null, 23));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Context element that carries a dispatcher.
 public final class CoroutineContextElement implements ContextElement {
     public static final SkinUtils KEY = new SkinUtils(12);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public interface CoroutineJob extends ContextElement2 {
 
     Object join(SuspendContinuation continuation);
 
-    CompletionHandle invokeOnCompletionOptions(boolean z, boolean z2, UnaryFunction function1);
+    CompletionHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
 
     ParentHandle attachChild(AbstractJob abstractJob);
 
@@ -14,7 +15,7 @@ public interface CoroutineJob extends ContextElement2 {
 
     ElementIterable getChildren();
 
-    CompletionHandle invokeOnCompletion(UnaryFunction function1);
+    CompletionHandle invokeOnCompletion(Function1 function1);
 
     boolean isActive();
 

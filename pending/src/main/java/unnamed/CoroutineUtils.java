@@ -55,7 +55,7 @@ public abstract class CoroutineUtils {
             }
             // Keyed on the unit value, so the focus effect runs once, when the composable enters
             // composition.
-            Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
+            Scale.launchEffect(composer2, (BinaryCallback) remembered2, Unit.INSTANCE);
             ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme2) composer2.consume(BrowseSharedKey.LOCAL_COLORS)).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
             ComposableLambda5 title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
             ComposableLambda5 buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
@@ -75,7 +75,7 @@ public abstract class CoroutineUtils {
     }
 
     public static MutableValueHolder createDefaultValue() {
-        return new ParcelableMutableState(UnitValue.INSTANCE, ComposerEmptyMarker.POLICY);
+        return new ParcelableMutableState(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that picks one controller helper by kind: 0 selects one, every other value selects the
  * other.
  */
-public final class CreatePasswordCredentialAction implements ValueSupplier
+public final class CreatePasswordCredentialAction implements Function0
 {
     public final int kind;
     public final CreatePasswordCredentialController controller;

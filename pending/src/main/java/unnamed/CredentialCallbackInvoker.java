@@ -7,12 +7,13 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single class standing in for several lambdas that report an exception to a credential callback
  * on the given executor; index picks the controller.
  */
-public final class CredentialCallbackInvoker implements ValueSupplier {
+public final class CredentialCallbackInvoker implements Function0 {
     public final Executor executor;
     public final CredentialManagerCallback callback;
     public final Exception exception;

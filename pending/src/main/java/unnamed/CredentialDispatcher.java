@@ -8,8 +8,9 @@ import android.service.credentials.CredentialEntry;
 import androidx.credentials.provider.PendingIntentHandler;
 import androidx.credentials.provider.utils.BeginCreateCredentialUtil;
 import androidx.credentials.provider.utils.BeginGetCredentialUtil;
+import kotlin.jvm.functions.Function1;
 
-public final class CredentialDispatcher implements UnaryFunction {
+public final class CredentialDispatcher implements Function1 {
     public final int kind;
 
     public CredentialDispatcher(int n) { this.kind = n; }

@@ -6,7 +6,7 @@ import io.github.aakira.napier.Napier
 internal class CredentialProvider(
     private val contextProvider: GoogleAuthClientImpl,
     private val mode: Int,
-) : ValueSupplier {
+) : Function0<Any?> {
     // Mode 0 supplies the credential manager, any other mode the web client id.
     override operator fun invoke(): Any? {
         val ctx = contextProvider.context

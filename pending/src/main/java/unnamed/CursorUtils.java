@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -37,9 +40,9 @@ public abstract class CursorUtils {
      * optional banner and an 8dp bottom spacer.
      */
     public static final void HomeContent(BrowseUiState state, Function1 onBookClick, Function1 onBookLongClick, Function1 onShelfItemClick,
-            ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot, ValueSupplier favoritesSlot, ValueSupplier listsSlot,
-            ValueSupplier searchSlot, ValueSupplier searchLeadingIcon, ValueSupplier searchTrailingIcon, ValueSupplier searchPlaceholder,
-            Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, ValueSupplier toggleContent, boolean showToggle,
+            Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot, Function0 favoritesSlot, Function0 listsSlot,
+            Function0 searchSlot, Function0 searchLeadingIcon, Function0 searchTrailingIcon, Function0 searchPlaceholder,
+            Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, Function0 toggleContent, boolean showToggle,
             Function2 bannerContent, Composer composer, int $changed) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-1934678329);
@@ -88,7 +91,7 @@ public abstract class CursorUtils {
                 combineEffect = new ListScrollCollector(onCombineBooks, listState, null, 0);
                 composerImpl.updateRememberedValue(combineEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, Unit.INSTANCE);
             boolean invalidSearch = ((effectDirty & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(onSearchChanged)
                     || (effectDirty & 0x30000) == 131072) | composerImpl.changed(listState);
             Object searchEffect = composerImpl.rememberedValue();
@@ -167,7 +170,7 @@ public abstract class CursorUtils {
                     itemClick = new ShelfCallback(onShelfItemClick, shelf, 0);
                     composerImpl.updateRememberedValue(itemClick);
                 }
-                ValueSupplier onItemClick = (ValueSupplier) itemClick;
+                Function0 onItemClick = (Function0) itemClick;
                 // onShelfHeaderClick is $dirty1 slot 5. Bits 16-18 equal to 131072 (4<<15) mean
                 // the caller reported it changed.
                 boolean invalidHeaderClick = ($dirty1 & 0x70000) == 131072 | composerImpl.changedInstance(shelf);
@@ -176,7 +179,7 @@ public abstract class CursorUtils {
                     headerClick = new ShelfCallback(onShelfHeaderClick, shelf, 1);
                     composerImpl.updateRememberedValue(headerClick);
                 }
-                ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (ValueSupplier) headerClick, null, null, false, expanded,
+                ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (Function0) headerClick, null, null, false, expanded,
                         null, hasMore, 0.0F, 0.0F, 0.0F, composerImpl, rowDirty, 0, 30144);
             }
             composerImpl.end(false);
@@ -212,7 +215,7 @@ public abstract class CursorUtils {
      * Clickable card with 24dp rounded corners; content is the click action. iconColor goes to the
      * card colors, and title, icon and labelColor go to its body.
      */
-    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, ModifierChain modifier,
+    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, Function0 content, ModifierChain modifier,
             Composer composer, int $changed) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(1351391231);
@@ -260,8 +263,8 @@ public abstract class CursorUtils {
      * favorites, then lists and search. With showSeries false, favorites takes the whole second
      * row.
      */
-    public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
-            ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
+    public static final void BrowseSections(boolean showSeries, Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot,
+            Function0 favoritesSlot, Function0 listsSlot, Function0 searchSlot, Composer composer, int $changed) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-2124501601);
         int $dirty;
@@ -407,7 +410,7 @@ public abstract class CursorUtils {
      * Full-width button that is enabled only while showToggle is false; layoutEpoch is read as
      * this call's dirty word.
      */
-    public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, ModifierChain modifier, boolean showToggle) {
+    public static final void ToggleBox(int layoutEpoch, Composer composer, Function0 content, ModifierChain modifier, boolean showToggle) {
         Composer2 composerImpl = (Composer2) composer;
         composerImpl.startRestartGroup(-154878546);
         int $dirty;
@@ -485,8 +488,8 @@ public abstract class CursorUtils {
      * context.
      */
     public static SuspendContinuation createCoroutineUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(receiver, completion);
+        if (block instanceof Continuation) {
+            return ((Continuation) block).create(receiver, completion);
         }
         ExecutionContext context = completion.getContext();
         if (context == EmptyExecutionContext.INSTANCE) {
@@ -531,7 +534,7 @@ public abstract class CursorUtils {
      */
     public static Object invokeUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
         ExecutionContext context = completion.getContext();
-        BaseContinuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
+        Continuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
         TypeChecks.checkFunctionArity(2, block);
         return block.invoke(receiver, wrapper);
     }

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 @SerialName("Decrement")
 @Serializable
@@ -47,7 +48,7 @@ public final class DecrementOperation implements ValueOperation {
     }
 
     @Override
-    public Object invoke(OperationContext context, AnimationComposition composition, ValueHolder holder, c62 continuation) {
+    public Object invoke(OperationContext context, AnimationComposition composition, ValueHolder holder, Continuation continuation) {
         // Always throws a NullPointerException; this operation cannot be evaluated through this
         // path.
         throw null;

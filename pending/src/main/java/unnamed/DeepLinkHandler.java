@@ -2,8 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
+import kotlin.jvm.functions.Function1;
 
-public final class DeepLinkHandler implements UnaryFunction {
+public final class DeepLinkHandler implements Function1 {
     public final TaskScope scope;
     public final MessageHost snackbarHostState;
     public final Navigator navigator;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation controller that registers its navigators at construction and rebuilds the task stack
@@ -98,7 +99,7 @@ public final class DeepLinkNavController
         return null;
     }
     
-    public final void navigateWithBuilder(final String s, final UnaryFunction function1) {
+    public final void navigateWithBuilder(final String s, final Function1 function1) {
         s.getClass();
         this.navigator.navigate(s, PlaybackUtils.buildNavOptions(function1));
     }

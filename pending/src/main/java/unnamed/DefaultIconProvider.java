@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static composable lambdas, theme tokens and sizes, a cached icon, and helpers that build
@@ -106,7 +107,7 @@ public abstract class DefaultIconProvider {
         return new NamedArgument(flowSource, str, z);
     }
 
-    public static final FunctionObject createFunction(SuspendFunction3 body, String str, FunctionArgument[] functionArgumentArr) {
+    public static final FunctionObject createFunction(Function3 body, String str, FunctionArgument[] functionArgumentArr) {
         // FunctionObject receives the parameters after CollectionUtils.toList. The body wrapper
         // receives the asList view of the array.
         List listAsList = ByteRangeCopier.asList(functionArgumentArr);

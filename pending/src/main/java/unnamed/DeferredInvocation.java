@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes mode, and the shared fields hold different types per mode. invoke must
  * cast them to match the constructor that set them.
  */
-public final class DeferredInvocation implements pv3 {
+public final class DeferredInvocation implements Function2 {
 
     public final int mode;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DeferredInvocation implements pv3 {
         this.config = modifier2;
         this.timeoutMillis = j;
     }
-    public DeferredInvocation(zu3 invocableAction, long j, p46 inheritValue, bt animationState, xx1 composableLambda, int i) {
+    public DeferredInvocation(Function0 invocableAction, long j, p46 inheritValue, bt animationState, xx1 composableLambda, int i) {
         this.mode = 1;
         this.target = invocableAction;
         this.timeoutMillis = j;
@@ -51,7 +53,7 @@ public final class DeferredInvocation implements pv3 {
                 receiver.a(l, this.flags, dateFormatCache, modifier2, this.timeoutMillis, composer, i);
                 return Unit.INSTANCE;
             default:
-                zu3 invocableAction = (zu3) this.target;
+                Function0 invocableAction = (Function0) this.target;
                 p46 inheritValue = (p46) this.argument;
                 bt animationState = (bt) this.callback;
                 composableLambda = (xx1) this.config;

@@ -18,11 +18,12 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose value is chosen by switchId. Most ids build a new object on every call.
  */
-public final class DeferredTask implements ValueSupplier {
+public final class DeferredTask implements Function0 {
 
    public final int switchId;
 

@@ -15,7 +15,7 @@ class DelayCoroutine(
     val timing: ScrollTiming,
     val delayMillis: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 

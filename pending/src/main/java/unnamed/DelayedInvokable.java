@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingTransform extends AbstractRequestHandler {
     public final AbstractRequestHandler delegate;
 
@@ -10,7 +12,7 @@ public final class DelegatingTransform extends AbstractRequestHandler {
     }
 
     @Override
-    public final Object process(ValueCollector collector, BaseContinuation continuation) {
+    public final Object process(ValueCollector collector, Continuation continuation) {
         return delegate.handle(collector, continuation);
     }
 }

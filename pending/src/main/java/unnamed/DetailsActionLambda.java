@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance draws one fixed piece of content, picked by actionIndex from 0 to 28, and any
  * other value falls to the default branch. Callers must pass a composer as the first argument and
  * a boxed Integer as the second, or the casts throw.
  */
-public final class DetailsActionLambda implements pv3 {
+public final class DetailsActionLambda implements Function2 {
     /**
      * Fixed at construction, so one instance always renders the same branch.
      */

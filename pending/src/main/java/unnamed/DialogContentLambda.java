@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContentLambda implements Callback2 {
 	public final int kind;
 	public final BackendItem state;
@@ -12,7 +14,7 @@ public final class DialogContentLambda implements Callback2 {
 
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
-		UnitValue result = UnitValue.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		BackendItem state = this.state;
 		switch (kind) {
 			case 0 : {

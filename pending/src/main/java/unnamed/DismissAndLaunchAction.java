@@ -5,11 +5,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a parameterless callback that selects its action by variant.
  */
-public final class DismissAndLaunchAction implements ValueSupplier {
+public final class DismissAndLaunchAction implements Function0 {
 
     public final int variant;
     public final BadgeLocalCache target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction4 extends AdaptedReference implements Function2 {
     public final int dispatchId;

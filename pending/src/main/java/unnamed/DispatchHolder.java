@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance serves one role picked by kind, and delegate holds the object that role works on.
@@ -104,7 +105,7 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
         // snapshot is restored in finally even if the read throws. Because of this, the lookup of
         // a single item does not register as a read of the whole layout.
         ObsAccessor snapshot = LibraryScreenHelper.currentSnapshot();
-        SingleArgFunction readObserverOf = snapshot != null ? snapshot.getReadObserver() : null;
+        Function1 readObserverOf = snapshot != null ? snapshot.getReadObserver() : null;
         ObsAccessor mutableSnapshot = LibraryScreenHelper.ensureMutableSnapshot(snapshot);
         LazyItemsLayout layoutInfo;
         try {
@@ -515,7 +516,7 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
     }
 
     @Override
-    public Object composeValue(FloatMapper floatMath, Float f, Float f2, SingleArgFunction callback, DContinuation continuation) {
+    public Object composeValue(FloatMapper floatMath, Float f, Float f2, Function1 callback, DContinuation continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         float abs = Math.abs(floatValue);

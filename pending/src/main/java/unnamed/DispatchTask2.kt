@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 class DispatchTask2(
     @JvmField val payload: Any?,
     @JvmField val kind: Int
-) : ValueSupplier<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val arg = payload
@@ -158,7 +158,7 @@ class DispatchTask2(
                 list.addAll(extraItems as LinkedHashSet<Any>)
                 list.add(MarkerEntry(0))
                 if (fallback != null) {
-                    val supplierEntry = SupplierEntry(fallback as ValueSupplier<*>)
+                    val supplierEntry = SupplierEntry(fallback as Function0<*>)
                     list.add(supplierEntry)
                 }
                 list.add(MarkerEntry(1))

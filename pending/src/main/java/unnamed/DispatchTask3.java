@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask3 implements Runnable {
     public final int kind;
@@ -70,7 +71,7 @@ public final class DispatchTask3 implements Runnable {
                 
             case 3: 
                 String methodName = (String) first;
-                ValueSupplier action = (ValueSupplier) second;
+                Function0 action = (Function0) second;
                 Completer completer = (Completer) third;
                 Callback onCompletion = (Callback) fourth;
                 // The flag is read once so that endSection is paired with beginSection even if
@@ -199,7 +200,7 @@ public final class DispatchTask3 implements Runnable {
     /**
      * The PathUtil argument is ignored; this constructor always builds kind 3.
      */
-    public DispatchTask3(PathUtil pathUtil, String methodName, ValueSupplier action, Completer completer, Callback onCompletion) {
+    public DispatchTask3(PathUtil pathUtil, String methodName, Function0 action, Completer completer, Callback onCompletion) {
         this.kind = 3;                
         this.first = methodName;
         this.second = action;

@@ -15,6 +15,8 @@ import io.ktor.http.cio.ConnectionOptions;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -506,19 +508,19 @@ public final class DispatchingLambda implements Function2 {
             case 20:
                 // Cases 20 to 26 each forward the cancellation signal and supplier to one
                 // credential controller and return whatever that controller returns.
-                return CreateDigitalCredentialController.h((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CreateDigitalCredentialController.h((CancellationSignal) obj, (Function0) obj2);
             case 21:
-                return CreatePasswordCredentialController.n((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CreatePasswordCredentialController.n((CancellationSignal) obj, (Function0) obj2);
             case 22:
-                return CreatePublicKeyCredentialController.v((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CreatePublicKeyCredentialController.v((CancellationSignal) obj, (Function0) obj2);
             case 23:
-                return CredentialProviderBeginSignInController.t((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CredentialProviderBeginSignInController.t((CancellationSignal) obj, (Function0) obj2);
             case 24:
-                return CredentialProviderCreatePasswordController.c((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CredentialProviderCreatePasswordController.c((CancellationSignal) obj, (Function0) obj2);
             case 25:
-                return CredentialProviderCreatePublicKeyCredentialController.d((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CredentialProviderCreatePublicKeyCredentialController.d((CancellationSignal) obj, (Function0) obj2);
             case 26:
-                return CredentialProviderGetSignInIntentController.j((CancellationSignal) obj, (ValueSupplier) obj2);
+                return CredentialProviderGetSignInIntentController.j((CancellationSignal) obj, (Function0) obj2);
             case 27: {
                 UpdateRequest request = (UpdateRequest) obj;
                 Throwable cause = (Throwable) obj2;

@@ -19,7 +19,7 @@ class DispatchingLambda2(
     val target: Any?,
     val argument: Any?,
     val caseId: Int,
-) : ValueSupplier {
+) : Function0<Any?> {
 
     /**
      * Secondary constructor for the badge sort toggle: the callback becomes target and the current
@@ -56,13 +56,13 @@ class DispatchingLambda2(
                 QueryWrapper(executor.session().query(sql))
             }
 
-            5 -> { (target as ImportErrorHolder).value = (argument as ValueSupplier).invoke(); Unit }
+            5 -> { (target as ImportErrorHolder).value = (argument as Function0<Any?>).invoke(); Unit }
 
             6 -> { (target as ChannelSink).trySend(argument); Unit }
 
             7 -> {
                 val viewModel = target as AuthorListViewModel
-                val onRefresh = argument as ValueSupplier
+                val onRefresh = argument as Function0<Any?>
                 viewModel.refreshAuthorsInBackground()
                 onRefresh.invoke()
                 Unit
@@ -72,7 +72,7 @@ class DispatchingLambda2(
 
             9 -> { (target as (ResourceProvider) -> Unit)(argument as ResourceProvider); Unit }
 
-            10 -> { (target as ActionRunnable2).action = argument as ValueSupplier; Unit }
+            10 -> { (target as ActionRunnable2).action = argument as Function0<Any?>; Unit }
 
             11 -> {
                 val navController = target as DeepLinkNavController
@@ -229,7 +229,7 @@ class DispatchingLambda2(
 
             // The callback runs before the read status is toggled.
             27 -> {
-                val callback = target as ValueSupplier
+                val callback = target as Function0<Any?>
                 val vm = argument as BookDetailsViewModel
                 callback.invoke()
                 vm.toggleRead()

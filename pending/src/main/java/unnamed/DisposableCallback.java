@@ -12,6 +12,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A cleanup hook that is run when a composition effect leaves. The kind picks which resource to

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of findMoovBox across a suspension; the field names follow the coroutine
  * convention for ints, objects and longs.
  */
-public final class DownloadContinuation extends e62 {
+public final class DownloadContinuation extends ContinuationImpl {
     public int I$0;
     public DownloadFileInfo L$0;
     public String L$1;
@@ -17,7 +19,7 @@ public final class DownloadContinuation extends e62 {
     public Object result;
     public final BookDownloadManager this$0;
 
-    public DownloadContinuation(BookDownloadManager bookDownloadManager, e62 continuation) {
+    public DownloadContinuation(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.this$0 = bookDownloadManager;
     }

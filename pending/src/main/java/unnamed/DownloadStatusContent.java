@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.DownloadStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders

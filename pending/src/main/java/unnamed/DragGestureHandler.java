@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DragGestureHandler implements pv3 {
+public final class DragGestureHandler implements Function2 {
    public final int variant;
    public final LazyStatsHolder dragState;
 

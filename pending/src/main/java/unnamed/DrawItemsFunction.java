@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement callback whose behavior is chosen by kind. 0 places each PlaceableNode at the origin,
@@ -24,7 +25,7 @@ public final class DrawItemsFunction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrayList items = this.items;
         switch (kind) {
             case 0:

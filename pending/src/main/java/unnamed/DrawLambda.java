@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
  */
-public final class DrawLambda implements BinaryFunction {
+public final class DrawLambda implements Function2 {
     public final ModifierChain modifierChain;
     public final DualStateSlot dualStateSlot;
     public final MutableValueHolder valueHolder;
@@ -34,6 +36,6 @@ public final class DrawLambda implements BinaryFunction {
         // The fixed 385 is encoded into the flag format that render expects.
         int flags = ComponentTokens.interleaveBits(385);
         LibrarianUiUtils.render(this.modifierChain, this.dualStateSlot, this.valueHolder, this.concurrencyGate, this.changeTarget, this.value, this.fraction, this.content, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors set kind 1 or 0; kind 0 builds the outer content and nests a kind-1 instance

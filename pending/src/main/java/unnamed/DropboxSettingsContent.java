@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -247,7 +248,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                             obj15 = new FolderListLoader(this.folder, null, 0);
                             c.storeSlot(obj15);
                         }
-                        pv3 content = (pv3) obj15;
+                        Function2 content = (Function2) obj15;
 
                         Object obj16 = c.nextSlot();
                         if (obj16 == emptyObj) {

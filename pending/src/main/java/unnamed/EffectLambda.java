@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable lambda. Kind 0 renders a screen model with its theme; any other kind
  * runs two refresh effects and then renders the context content.
  */
-public final class EffectLambda extends ArityLambda implements pv3 {
+public final class EffectLambda extends ArityLambda implements Function2 {
    public final int kind;
    public final Object source;
    public final Object target;
@@ -57,21 +59,21 @@ public final class EffectLambda extends ArityLambda implements pv3 {
                // Each task is remembered on its own and rebuilt only when the host instance
                // changes. The first task uses mode 0 and the second mode 1.
                if (hostChanged || firstTask == empty) {
-                  firstTask = new ScheduledRefreshTask(host, (c62)null, 0);
+                  firstTask = new ScheduledRefreshTask(host, (Continuation)null, 0);
                   composerImpl.updateRememberedValue(firstTask);
                }
 
-               EffectKt.launchedEffect(composerImpl, (pv3)firstTask, context);
+               EffectKt.launchedEffect(composerImpl, (Function2)firstTask, context);
                // changedInstance is checked again for the second remembered slot, because the
                // composer tracks each slot in order.
                boolean hostChangedAgain = composerImpl.changedInstance(host);
                Object secondTask = composerImpl.rememberedValue();
                if (hostChangedAgain || secondTask == empty) {
-                  secondTask = new ScheduledRefreshTask(host, (c62)null, 1);
+                  secondTask = new ScheduledRefreshTask(host, (Continuation)null, 1);
                   composerImpl.updateRememberedValue(secondTask);
                }
 
-               EffectKt.launchedEffect(composerImpl, (pv3)secondTask, context);
+               EffectKt.launchedEffect(composerImpl, (Function2)secondTask, context);
                ((ContextContent)target).render(context, spec, composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation10 extends ContinuationImpl {
     public Object L$0;
@@ -8,7 +9,7 @@ public final class EmitContinuation10 extends ContinuationImpl {
     public int label;
     public final CoroutineEmitter this$0;
 
-    public EmitContinuation10(CoroutineEmitter coroutineEmitter, BaseContinuation continuation) {
+    public EmitContinuation10(CoroutineEmitter coroutineEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineEmitter;
     }

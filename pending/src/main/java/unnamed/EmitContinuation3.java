@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation3 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class EmitContinuation3 extends ContinuationImpl {
    public final FlowEmitter this$0;
 
 
-   public EmitContinuation3(FlowEmitter emitter, c62 completion) {
+   public EmitContinuation3(FlowEmitter emitter, Continuation completion) {
       super(completion);
       this.this$0 = emitter;
    }

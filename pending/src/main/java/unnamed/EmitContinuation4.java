@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation object for emit: saves the resumed value and re-enters emit with itself.
@@ -10,7 +11,7 @@ public final class EmitContinuation4 extends ContinuationImpl {
     public int label;
     public final ProjectionFlowCollector this$0;
 
-    public EmitContinuation4(ProjectionFlowCollector projectionFlowCollector, c62 continuation) {
+    public EmitContinuation4(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = projectionFlowCollector;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorRetryHandler extends ChildJobNode {
 
-   public ErrorRetryHandler(c62 continuation, o72 coroutineContext) {
+   public ErrorRetryHandler(Continuation continuation, o72 coroutineContext) {
       super(continuation, coroutineContext);
    }
 

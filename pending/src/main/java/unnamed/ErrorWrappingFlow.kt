@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Wraps either a plain two-argument function (kind 0) or another handler (kind 1).
  */
@@ -11,7 +13,7 @@ class ErrorWrappingFlow : AbstractRequestHandler {
     @JvmField
     val delegate: Any
 
-    constructor(block: TwoArgFunction) : super() {
+    constructor(block: Function2<Any?, Any?, Any?>) : super() {
         this.kind = 0
         this.delegate = block
     }
@@ -25,7 +27,7 @@ class ErrorWrappingFlow : AbstractRequestHandler {
         val kind = this.kind
         val delegate = this.delegate
         when (kind) {
-            0 -> return (delegate as TwoArgFunction).invoke(input, continuation)
+            0 -> return (delegate as Function2<Any?, Any?, Any?>).invoke(input, continuation)
             else -> {
                 val frame: HandlerFrame
                 // A frame with the sign bit set in its label is being resumed; clearing that bit
@@ -34,7 +36,7 @@ class ErrorWrappingFlow : AbstractRequestHandler {
                     frame = continuation
                     frame.label = frame.label - Int.MIN_VALUE
                 } else {
-                    frame = HandlerFrame(this, continuation as ContinuationBase)
+                    frame = HandlerFrame(this, continuation as Continuation<Any?>)
                 }
                 var response = frame.result
                 val label = frame.label

@@ -3,11 +3,12 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds values kept across suspension of estimateBookFinishDate.
  */
-public final class EstimateFinishDateContinuation extends e62 {
+public final class EstimateFinishDateContinuation extends ContinuationImpl {
     public Book book;
     public String spilledString;
     public t93 spilledFirst;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridge that routes named events to handlers and carries a callback and options.
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public interface EventBridge {
     boolean canHandle(String eventName);
 
-    void handle(String[] eventNames, pv3 handler);
+    void handle(String[] eventNames, Function2 handler);
 
     void log(String message);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one row of values and binds them by position into a RecordBuilder when invoked. Field
  * names match the bind index, so column17 goes to position 17.
  */
-public final class EventRecord implements SingleArgFunction {
+public final class EventRecord implements Function1 {
     public final String column0;
     public final String column1;
     public final Long column2;
@@ -199,6 +201,6 @@ public final class EventRecord implements SingleArgFunction {
         recordBuilder.bindString(52, this.column52);
         recordBuilder.bindLong(53, Long.valueOf(this.column53));
         // Returns the shared unit result; the only effect is on the builder.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ExpandableNodeElement extends ModifierElement {
     public final Anchor anchor;
     public final boolean expanded;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0

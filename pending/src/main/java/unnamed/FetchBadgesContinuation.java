@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending badge fetch; label and result carry state between resumptions.
  */
-public final class FetchBadgesContinuation extends BaseContinuation {
+public final class FetchBadgesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BadgeApi badgeApi;
 
-    public FetchBadgesContinuation(BadgeApi badgeApi, BaseContinuation completion) {
+    public FetchBadgesContinuation(BadgeApi badgeApi, Continuation completion) {
         super(completion);
         this.badgeApi = badgeApi;
     }

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.

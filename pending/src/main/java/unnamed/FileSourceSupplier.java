@@ -5,12 +5,13 @@ import io.ktor.util.cio.FileChannelsKt;
 import java.io.File;
 import java.io.FileInputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 opens a read channel, 1 forgets the file in hh3.c, and any other value opens an input
  * stream.
  */
-public final class FileSourceSupplier implements zu3 {
+public final class FileSourceSupplier implements Function0 {
     public final int variant;
     public final File file;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FilterLabelContent implements Function2 {
     public final int variant;

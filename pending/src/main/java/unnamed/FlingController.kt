@@ -46,7 +46,7 @@ class FlingController(
 
     val onScrollChanged: (Long) -> Long = { delta -> performScroll(flingPhase, delta, scrollSource) }
 
-    suspend fun fling(initialVelocity: Long): ValueSupplier {
+    suspend fun fling(initialVelocity: Long): Function0<Any?> {
         var available = initialVelocity
         // The flag stays set for the whole fling, and the finally block clears it even if the
         // fling is cancelled or throws.
@@ -58,7 +58,7 @@ class FlingController(
         } finally {
             flinging = false
         }
-        return ValueSupplier(available)
+        return Function0<Any?>(available)
     }
 
     suspend fun flingWithVelocity(initialVelocity: Long, allowSkip: Boolean) {
@@ -70,12 +70,12 @@ class FlingController(
             return
         }
 
-        val velocity = ValueSupplier.toVelocity(initialVelocity,
+        val velocity = Function0<Any?>.toVelocity(initialVelocity,
             0f, 0f,
             if (orientation == hr6.Horizontal) 1 else 2
         )
 
-        val block: suspend (Long) -> ValueSupplier = { remaining -> fling(remaining) }
+        val block: suspend (Long) -> Function0<Any?> = { remaining -> fling(remaining) }
         // The animation spec only wraps the fling when the state can scroll in at least one
         // direction; otherwise the raw velocity is flung straight away.
         if (animationSpec != null && (scrollState.d() || scrollState.c())) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of q1b.a so the call can be repeated on recomposition.
  */
-public final class FloatingLayoutFunction implements pv3 {
+public final class FloatingLayoutFunction implements Function2 {
     public final a56 $modifier;
     public final ks1 $colors;
     public final float $cornerRadius;
@@ -18,14 +20,14 @@ public final class FloatingLayoutFunction implements pv3 {
     public final long $unfocusedLabelColor;
     public final long $unfocusedTextColor;
     public final float $disabledTextColor;
-    public final zu3 $leading;
-    public final zu3 $action;
+    public final Function0 $leading;
+    public final Function0 $action;
 
     /**
      * The trailing int is not stored, and argument order here follows the declared order of the
      * fields.
      */
-    public FloatingLayoutFunction(a56 modifier, ks1 colors, float f, float f2, long j, float f3, long j2, float f4, ut6 shape, long j3, long j4, float f5, zu3 leading, zu3 action, int i) {
+    public FloatingLayoutFunction(a56 modifier, ks1 colors, float f, float f2, long j, float f3, long j2, float f4, ut6 shape, long j3, long j4, float f5, Function0 leading, Function0 action, int i) {
         this.$modifier = modifier;
         this.$colors = colors;
         this.$cornerRadius = f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
 
@@ -18,7 +19,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
       return SkinRuleSupport.firstMatchingOrNull(null, null, this);
    }
 
-   public FlowCollectContinuation2(c62 completion) {
+   public FlowCollectContinuation2(Continuation completion) {
       super(completion);
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for emit; result and label carry the resumed value.
  */
-public final class FlowCollectContinuation6 extends e62 {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProjectionFlowCollector this$0;
 
-    public FlowCollectContinuation6(ProjectionFlowCollector projectionFlowCollector, c62 continuation) {
+    public FlowCollectContinuation6(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = projectionFlowCollector;
     }

@@ -21,7 +21,7 @@ class FlowCollectLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> (create(first as EventSource, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(unit)
             1 -> (create(first as TaskScope, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(unit)
@@ -30,7 +30,7 @@ class FlowCollectLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended load, holding the index, count, values and state kept across
  * suspension.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public int savedIndex;
     public int savedCount;
     public Object[] savedValues;
@@ -13,7 +16,7 @@ public final class FlowContinuation extends ContinuationBase {
     public final SuspendLoader loader;
     public int label;
 
-    public FlowContinuation(SuspendLoader suspendLoader, ContinuationBase continuation) {
+    public FlowContinuation(SuspendLoader suspendLoader, Continuation continuation) {
         super(continuation);
         this.loader = suspendLoader;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProjectionFlowCollector this$0;
 
-    public FlowEmitContinuation(ProjectionFlowCollector projectionFlowCollector, c62 continuation) {
+    public FlowEmitContinuation(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = projectionFlowCollector;
     }

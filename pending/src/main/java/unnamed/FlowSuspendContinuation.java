@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
     public ValueHolder2 stateHolder;
     public UiStateUpdater updater;
 
-    public FlowSuspendContinuation(BaseContinuation continuation) {
+    public FlowSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

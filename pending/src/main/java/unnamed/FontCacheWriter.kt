@@ -148,7 +148,7 @@ object FontCacheWriter {
 			}
 			// The ViewCallback this returns is provided through ViewCallbackLocals, so composables
 			// nested in the body can reach the player state holder.
-			val creator = bindViewToState(stateReader as ValueSupplier, composerImpl, 0)
+			val creator = bindViewToState(stateReader as Function0<Any?>, composerImpl, 0)
 			CompositionLocalProviders.CompositionLocalProvider(
 				ViewCallbackLocals.localViewCallback.provides(creator),
 				ComposableLambdas.rememberLambda(
@@ -181,7 +181,7 @@ object FontCacheWriter {
 	}
 
 	@JvmStatic
-	fun bindViewToState(supplier: ValueSupplier, composer: Composer, changed: Int): ViewCallback {
+	fun bindViewToState(supplier: Function0<Any?>, composer: Composer, changed: Int): ViewCallback {
 		val viewLocal = ViewLocals.LocalView
 		val composerImpl = composer as ComposerImpl
 		val view = composerImpl.consume(viewLocal) as View

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback with the stored item on invoke; both kinds behave the same and return Unit.
  */
-public final class ForwardInvoker implements ValueSupplier {
+public final class ForwardInvoker implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final NoteItem item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Numbers parsed from a gallery file name, each null when absent. Equality and hashing cover all
  * five fields.

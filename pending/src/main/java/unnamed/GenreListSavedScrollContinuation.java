@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getSavedScrollState that holds the state needed to resume after it suspends.
  */
-public final class GenreListSavedScrollContinuation extends e62 {
+public final class GenreListSavedScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GenreListViewModel viewModel;
 
-    public GenreListSavedScrollContinuation(GenreListViewModel genreListViewModel, c62 continuation) {
+    public GenreListSavedScrollContinuation(GenreListViewModel genreListViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = genreListViewModel;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.

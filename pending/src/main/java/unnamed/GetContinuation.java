@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class GetContinuation extends ContinuationImpl {
     public JsValue owner;
@@ -9,7 +10,7 @@ public final class GetContinuation extends ContinuationImpl {
     public int label;
     public final AnimatedColor.AnimatedColorValue getter;
 
-    public GetContinuation(AnimatedColor.AnimatedColorValue animatedColorValue, c62 continuation) {
+    public GetContinuation(AnimatedColor.AnimatedColorValue animatedColorValue, Continuation continuation) {
         super(continuation);
         this.getter = animatedColorValue;
     }

@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -14,7 +16,7 @@ import java.util.List;
  * construction; all interactive state lives in the passed-in holders, so this object only reads
  * and wires them.
  */
-public final class GoalFormContent implements TwoArgFunction {
+public final class GoalFormContent implements Function2 {
     public final List periodOptions;
     public final boolean isBookGoal;
     public final boolean isPlaylistGoal;
@@ -164,13 +166,13 @@ public final class GoalFormContent implements TwoArgFunction {
                 periodToggle = new StateLambda(21, periodExpanded);
                 composerImpl.updateRememberedValue(periodToggle);
             }
-            OneArgFunction onPeriodExpandedChange = (OneArgFunction) periodToggle;
+            Function1 onPeriodExpandedChange = (Function1) periodToggle;
             Object periodSelect = composerImpl.rememberedValue();
             if (periodSelect == empty) {
                 periodSelect = new IntStateLambda(periodIndex, 1);
                 composerImpl.updateRememberedValue(periodSelect);
             }
-            OneArgFunction onPeriodSelected = (OneArgFunction) periodSelect;
+            Function1 onPeriodSelected = (Function1) periodSelect;
             boolean isBookGoal = this.isBookGoal;
             boolean isPlaylistGoal = this.isPlaylistGoal;
             // The period can only be chosen for goals that are neither book nor playlist goals
@@ -197,7 +199,7 @@ public final class GoalFormContent implements TwoArgFunction {
                 metricToggle = new StateLambda(25, metricExpanded);
                 composerImpl.updateRememberedValue(metricToggle);
             }
-            OneArgFunction onMetricExpandedChange = (OneArgFunction) metricToggle;
+            Function1 onMetricExpandedChange = (Function1) metricToggle;
             Object metricSelect = composerImpl.rememberedValue();
             if (metricSelect == empty) {
                 metricSelect = new IntStateLambda(metricIndex, 2);
@@ -206,7 +208,7 @@ public final class GoalFormContent implements TwoArgFunction {
             // The metric dropdown passes the constant false where the period dropdown passes its
             // enabled flag.
             GoalsUiKt.dropdownField(metricLabel, metricValue, metricOpen, onMetricExpandedChange, metricOptions,
-                    (OneArgFunction) metricSelect, false, composerImpl, 199680, 64);
+                    (Function1) metricSelect, false, composerImpl, 199680, 64);
 
             boolean isGenreGoal = this.isGenreGoal;
             boolean isBooksMetric = this.isBooksMetric;
@@ -263,7 +265,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     genreToggle = new StateLambda(26, genreExpanded);
                     composerImpl.updateRememberedValue(genreToggle);
                 }
-                OneArgFunction onGenreExpandedChange = (OneArgFunction) genreToggle;
+                Function1 onGenreExpandedChange = (Function1) genreToggle;
                 // The selection lambda captures the list, so it is rebuilt whenever a different
                 // list instance arrives; otherwise it would index into a stale list.
                 boolean genresChanged = composerImpl.changedInstance(genres);
@@ -273,7 +275,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(genreSelect);
                 }
                 GoalsUiKt.dropdownField(genreLabel, genreName, genreOpen, onGenreExpandedChange, genreNames,
-                        (OneArgFunction) genreSelect, false, composerImpl, 3072, 64);
+                        (Function1) genreSelect, false, composerImpl, 3072, 64);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(311906819);
@@ -296,7 +298,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     seriesToggle = new StateLambda(27, seriesExpanded);
                     composerImpl.updateRememberedValue(seriesToggle);
                 }
-                OneArgFunction onSeriesExpandedChange = (OneArgFunction) seriesToggle;
+                Function1 onSeriesExpandedChange = (Function1) seriesToggle;
                 List seriesOptions = this.seriesOptions;
                 // Options are pairs; only the first element is shown, and the selector receives
                 // the same list to resolve the picked index.
@@ -314,7 +316,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(seriesSelect);
                 }
                 GoalsUiKt.dropdownField(seriesLabel, seriesValue, seriesOpen, onSeriesExpandedChange, seriesNames,
-                        (OneArgFunction) seriesSelect, false, composerImpl, 3072, 64);
+                        (Function1) seriesSelect, false, composerImpl, 3072, 64);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(312604195);
@@ -334,7 +336,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     authorToggle = new StateLambda(28, authorExpanded);
                     composerImpl.updateRememberedValue(authorToggle);
                 }
-                OneArgFunction onAuthorExpandedChange = (OneArgFunction) authorToggle;
+                Function1 onAuthorExpandedChange = (Function1) authorToggle;
                 List authorOptions = this.authorOptions;
                 // Same pairing scheme as series: first element shown, whole pair passed to the
                 // selector.
@@ -350,7 +352,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(authorSelect);
                 }
                 GoalsUiKt.dropdownField(authorLabel, authorText, authorOpen, onAuthorExpandedChange, authorNames,
-                        (OneArgFunction) authorSelect, false, composerImpl, 3072, 64);
+                        (Function1) authorSelect, false, composerImpl, 3072, 64);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(313301571);
@@ -380,7 +382,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     bookToggle = new StateLambda(22, bookExpanded);
                     composerImpl.updateRememberedValue(bookToggle);
                 }
-                OneArgFunction onBookExpandedChange = (OneArgFunction) bookToggle;
+                Function1 onBookExpandedChange = (Function1) bookToggle;
                 List books = this.books;
                 ArrayList bookNames = new ArrayList<>(CollectionUtils.sizeOrDefault(books, 10));
                 // Labels use the same "title — author" format as the selected value so the chosen
@@ -402,7 +404,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(bookSelect);
                 }
                 GoalsUiKt.dropdownField(bookLabel, bookText, bookOpen, onBookExpandedChange, bookNames,
-                        (OneArgFunction) bookSelect, false, composerImpl, 3072, 64);
+                        (Function1) bookSelect, false, composerImpl, 3072, 64);
                 composerImpl.end(false);
             } else {
                 composerImpl.startGroup(313900739);
@@ -444,7 +446,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     playlistToggle = new StateLambda(23, playlistExpanded);
                     composerImpl.updateRememberedValue(playlistToggle);
                 }
-                OneArgFunction onPlaylistExpandedChange = (OneArgFunction) playlistToggle;
+                Function1 onPlaylistExpandedChange = (Function1) playlistToggle;
                 ArrayList playlistNames = new ArrayList<>(CollectionUtils.sizeOrDefault(playlists, 10));
                 Iterator nameIterator = playlists.iterator();
                 while (nameIterator.hasNext()) {
@@ -457,7 +459,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(playlistSelect);
                 }
                 GoalsUiKt.dropdownField(playlistLabel, playlistName, playlistOpen, onPlaylistExpandedChange,
-                        playlistNames, (OneArgFunction) playlistSelect, false, composerImpl, 3072, 64);
+                        playlistNames, (Function1) playlistSelect, false, composerImpl, 3072, 64);
                 // A prompt to pick a playlist stays visible while no playlist id is selected.
                 if ((Integer) selectedPlaylistId.getValue() == null) {
                     composerImpl.startGroup(314645824);
@@ -631,7 +633,7 @@ public final class GoalFormContent implements TwoArgFunction {
                             composerImpl.updateRememberedValue(hoursInput);
                         }
                         // Number-style keyboard for the hours input.
-                        TextFields.outlinedTextField(hoursValue, (OneArgFunction) hoursInput,
+                        TextFields.outlinedTextField(hoursValue, (Function1) hoursInput,
                                 SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null,
                                 null, null, false, null, new KeyboardSpec(9, 0, 123), null, true, 0, 0, null, null,
                                 composerImpl, 384, 12779520, 8224760);
@@ -727,7 +729,7 @@ public final class GoalFormContent implements TwoArgFunction {
                     composerImpl.updateRememberedValue(targetInput);
                 }
                 // The target text is stored as typed; parsing and validation happen elsewhere.
-                TextFields.outlinedTextField(targetText, (OneArgFunction) targetInput,
+                TextFields.outlinedTextField(targetText, (Function1) targetInput,
                         SizeModifiers.fillWidth(modifier, 1.0F), false, false, null, null, null, null, null, null, null,
                         false, null, new KeyboardSpec(3, 0, 123), null, true, 0, 0, null, null, composerImpl, 432,
                         12779520, 8224760);
@@ -756,6 +758,6 @@ public final class GoalFormContent implements TwoArgFunction {
             composerImpl.skipToGroupEnd();
         }
         // Composable lambdas return the unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
  * shared by every row it draws.
  */
-public final class GoalItemRenderer implements rv3 {
+public final class GoalItemRenderer implements Function4 {
   public final List items;
   public final v86 state;
   public final int variant;
@@ -65,7 +67,7 @@ public final class GoalItemRenderer implements rv3 {
             P = new SetIntStateAction(intValue, state);
             composer.m0(P);
           }
-          BookDetailsKt.FileItemRow(fileItem, (zu3) P, composer, 0);
+          BookDetailsKt.FileItemRow(fileItem, (Function0) P, composer, 0);
           composer.p(false);
         } else {
           composer.V();
@@ -282,7 +284,7 @@ public final class GoalItemRenderer implements rv3 {
             P5 = new TaskDispatcher(logEntry2, state, 12);
             composer4.m0(P5);
           }
-          LogComposables.LogEntryRow(logEntry2, (zu3) P5, composer4, 8);
+          LogComposables.LogEntryRow(logEntry2, (Function0) P5, composer4, 8);
           // A divider is drawn under every log entry.
           dga.b(null, 0.0f, 0L, composer4, 0, 7);
           composer4.p(false);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call back into CardDefaults.e with the captured arguments; both variants do the same

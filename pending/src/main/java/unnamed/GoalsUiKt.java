@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GoalsUiKt {
 
@@ -29,7 +31,7 @@ public abstract class GoalsUiKt {
     public static final List<String> metricTypes = ListUtils.listOfVarargs(new String[]{"total_hours", "fiction_hours", "nonfiction_hours", "books_finished", "genre_hours", "series_hours", "author_hours", "book_hours", "book_completion", "playlist_completion", "playlist_books_finished"});
 
     // Date picker dialog; the initial date is an ISO local date string or null.
-    public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, OneArgFunction onDateSelected, String initialDate) {
+    public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, Function1 onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -243,7 +245,7 @@ public abstract class GoalsUiKt {
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
-            CanvasComposable.Canvas(ringModifier, (OneArgFunction) rememberedValue, composer, 0);
+            CanvasComposable.Canvas(ringModifier, (Function1) rememberedValue, composer, 0);
             // The label shows the raw progress truncated toward zero without clamping. 99.9 shows
             // "99%", and 150 shows "150%" even though the ring is full.
             String percentText = StringHelpers.concat((int) progress, "%");
@@ -267,7 +269,7 @@ public abstract class GoalsUiKt {
      * The main goals screen. With no view model, or no state flow, nothing is drawn and only the
      * restart scope is registered.
      */
-    public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, OneArgFunction shareGoal, Composer $composer, int $changed, int $default) {
+    public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, Function1 shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1478738800);
@@ -281,7 +283,7 @@ public abstract class GoalsUiKt {
             $dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int shareGoalDefault = $default & 4;
-        OneArgFunction shareGoal2;
+        Function1 shareGoal2;
         // An omitted shareGoal becomes a remembered no-op, so the same instance is reused across
         // recompositions.
         if (shareGoalDefault != 0) {
@@ -295,7 +297,7 @@ public abstract class GoalsUiKt {
         }
         RecomposeScopeImpl endRestartGroup;
         GoalsScreenRestart restart;
-        OneArgFunction shareGoal3;
+        Function1 shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             EmptyValue empty = ComposerDefaults.Empty;
             if (shareGoalDefault != 0) {
@@ -304,7 +306,7 @@ public abstract class GoalsUiKt {
                     defaultShare = new NoOpCallbacks(18);
                     composer.updateRememberedValue(defaultShare);
                 }
-                shareGoal2 = (OneArgFunction) defaultShare;
+                shareGoal2 = (Function1) defaultShare;
             }
             StateFlow uiState;
             if (viewModel != null) {
@@ -344,7 +346,7 @@ public abstract class GoalsUiKt {
             }
             // The load effect is keyed on Unit, so it starts once when the screen enters
             // composition and is not relaunched for recompositions.
-            Effects.LaunchedEffect(composer, (TwoArgFunction) loadEffect, KotlinUnit.INSTANCE);
+            Effects.LaunchedEffect(composer, (Function2) loadEffect, KotlinUnit.INSTANCE);
             // The create dialog is driven by the showCreateDialog state flag. It passes no goal,
             // so the form starts from its defaults.
             if (((GoalsUiState) state.getValue()).showCreateDialog) {
@@ -363,7 +365,7 @@ public abstract class GoalsUiKt {
                     onCreateValue = new CreateGoalCallbacks(viewModel, 1);
                     composer.updateRememberedValue(onCreateValue);
                 }
-                OneArgFunction onCreate = (OneArgFunction) onCreateValue;
+                Function1 onCreate = (Function1) onCreateValue;
                 int dismissChanged = viewModelBits != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onDismissValue = composer.rememberedValue();
                 if (dismissChanged != 0 || onDismissValue == empty) {
@@ -396,7 +398,7 @@ public abstract class GoalsUiKt {
                     onSaveValue = new PairArgLambdas(viewModel, editingGoal, 27);
                     composer.updateRememberedValue(onSaveValue);
                 }
-                OneArgFunction onSave = (OneArgFunction) onSaveValue;
+                Function1 onSave = (Function1) onSaveValue;
                 int dismissChanged = viewModelBits != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onDismissValue = composer.rememberedValue();
                 if (dismissChanged != 0 || onDismissValue == empty) {
@@ -449,7 +451,7 @@ public abstract class GoalsUiKt {
     }
 
     // Labelled drop-down selector: a full-width button showing the current choice above a menu of options.
-    public static final void GoalCard(String label, String selectedText, boolean expanded, OneArgFunction onExpandedChange, List options, OneArgFunction onSelect, boolean enabled, Composer $composer, int $changed,
+    public static final void GoalCard(String label, String selectedText, boolean expanded, Function1 onExpandedChange, List options, Function1 onSelect, boolean enabled, Composer $composer, int $changed,
             int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(2142633945);
@@ -640,7 +642,7 @@ public abstract class GoalsUiKt {
     }
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
-            OneArgFunction onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
+            Function1 onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-393157700);
         int dirtyBase;
@@ -978,7 +980,7 @@ public abstract class GoalsUiKt {
                 startEffect = new StartDateEffect(showDates, today, startDateState, null);
                 composer.updateRememberedValue(startEffect);
             }
-            Effects.LaunchedEffect(composer, (TwoArgFunction) startEffect, showDatesKey);
+            Effects.LaunchedEffect(composer, (Function2) startEffect, showDatesKey);
             long remainingMs = 0L;
             // The remaining time only matters for book_completion. For every other metric it stays
             // 0, and a position past the duration also counts as 0 rather than a negative value.
@@ -1035,7 +1037,7 @@ public abstract class GoalsUiKt {
                 endEffectValue = new EndDateEffect(isBookCompletion, endDateState, remainingMs, today, paceState, null);
                 composer.updateRememberedValue(endEffectValue);
             }
-            TwoArgFunction endEffect = (TwoArgFunction) endEffectValue;
+            Function2 endEffect = (Function2) endEffectValue;
             Book.Companion companion = Book.Companion;
             Effects.LaunchedEffect(composer, endEffect, selectedBook);
             Object periodMenuValue = composer.rememberedValue();
@@ -1110,7 +1112,7 @@ public abstract class GoalsUiKt {
                 }
                 // A value of 432 sets the changed bits for onDateSelected and initialDate, so that
                 // the picker skips its own equality checks for those arguments.
-                renderDateSection(432, composer, dismissStart, (OneArgFunction) selectValue, startValue);
+                renderDateSection(432, composer, dismissStart, (Function1) selectValue, startValue);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-178464026);
@@ -1136,7 +1138,7 @@ public abstract class GoalsUiKt {
                 }
                 // A value of 48 marks only onDismiss as already known, so onDateSelected and the
                 // date are still compared inside the picker.
-                renderDateSection(48, composer, dismissEnd, (OneArgFunction) selectValue, endValue);
+                renderDateSection(48, composer, dismissEnd, (Function1) selectValue, endValue);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-178117818);

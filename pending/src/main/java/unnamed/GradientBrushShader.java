@@ -3,22 +3,23 @@ package unnamed;
 import android.graphics.LinearGradient;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the image, a horizontal gradient bar across the image width at half its height, then a
  * line at a fraction of that width.
  */
-public final class GradientBrushShader implements UnaryFunction {
+public final class GradientBrushShader implements Function1 {
    public final ValueHolder2 shader;
    public final LazyStatsHolder colorStops;
    public final BrushPaint paint;
-   public final UnaryFunction centerProvider;
+   public final Function1 centerProvider;
    public final float radius;
-   public final UnaryFunction radiusProvider;
+   public final Function1 radiusProvider;
    public final float strokeWidth;
    public final PaintStyle style;
 
-   public GradientBrushShader(ValueHolder2 shader, QuaternaryLambda lambda, LazyStatsHolder colorStops, UnaryFunction transform, BrushPaint paint, UnaryFunction centerProvider, float radius, UnaryFunction radiusProvider, float strokeWidth, long packedValue, float fraction, PaintStyle style, MutableValueHolder state) {
+   public GradientBrushShader(ValueHolder2 shader, QuaternaryLambda lambda, LazyStatsHolder colorStops, Function1 transform, BrushPaint paint, Function1 centerProvider, float radius, Function1 radiusProvider, float strokeWidth, long packedValue, float fraction, PaintStyle style, MutableValueHolder state) {
       this.shader = shader;
       this.colorStops = colorStops;
       this.paint = paint;
@@ -42,7 +43,7 @@ public final class GradientBrushShader implements UnaryFunction {
          // The image height comes from the low 32 bits of the packed size; half of it is the
          // gradient's vertical line.
          float centerY = (int) (size & 0xffffffffL) * 0.5F;
-         UnaryFunction colorsProvider = this.centerProvider;
+         Function1 colorsProvider = this.centerProvider;
          LazyStatsHolder stops = this.colorStops;
          List colors = (List) colorsProvider.invoke(stops);
          // offsets are packed as x in the high and y in the low 32 bits

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended syncEvents call on the sync manager.
  */
-public final class HandlerContinuation extends ContinuationBase {
+public final class HandlerContinuation extends ContinuationImpl {
     public final EventSyncManager syncManager;
     public Object result;
     public int label;
 
-    public HandlerContinuation(EventSyncManager onlineOfflineApi, ContinuationBase continuation) {
+    public HandlerContinuation(EventSyncManager onlineOfflineApi, Continuation continuation) {
         super(continuation);
         this.syncManager = onlineOfflineApi;
     }

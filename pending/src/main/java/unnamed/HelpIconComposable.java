@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda-style composable whose caseIndex picks which piece of a help entry to draw.
  */
-public final class HelpIconComposable implements pv3 {
+public final class HelpIconComposable implements Function2 {
     public final int caseIndex;
     public final TrashOptions $entry;
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serving two cases, picked by caseIndex.
  */
-public final class HistoryEventCallback implements ValueSupplier {
+public final class HistoryEventCallback implements Function0 {
     public final int caseIndex;
     public final Function1 function;
     public final HistoryEventInfo info;

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HttpRequestContinuation extends ContinuationImpl {
     public HttpClient client;
@@ -24,6 +25,6 @@ public final class HttpRequestContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.backend.connect(this);
-        return outcome == z72.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder for many small composable slots; caseIndex picks the text or icon drawn, and any

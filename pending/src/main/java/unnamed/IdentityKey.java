@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier element compared by the identity of its function.
  */
 final class IdentityKey extends ModifierElement {
-    public final SuspendFunction3 function;
+    public final Function3 function;
 
-    public IdentityKey(SuspendFunction3 suspendFunction3) {
+    public IdentityKey(Function3 suspendFunction3) {
         this.function = suspendFunction3;
     }
 
@@ -18,7 +20,7 @@ final class IdentityKey extends ModifierElement {
         if (!(obj instanceof IdentityKey)) {
             return false;
         }
-        SuspendFunction3 suspendFunction3 = ((IdentityKey) obj).function;
+        Function3 suspendFunction3 = ((IdentityKey) obj).function;
         // Reference comparison: two equal but distinct function objects count as different and
         // force an update.
         return this.function == suspendFunction3;

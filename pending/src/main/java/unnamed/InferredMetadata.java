@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Book metadata guessed from other input; title is required, the other fields may be null.
  */

@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsAwareFragment extends ValueModifierNode {
-	public UnaryFunction insetsProvider;
+	public Function1 insetsProvider;
 	public InsetsState insetsCallback;
 
 	@Override

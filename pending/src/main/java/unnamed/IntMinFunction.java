@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to min(Int, Int) with arity 2. Both arguments must be Number.
  */

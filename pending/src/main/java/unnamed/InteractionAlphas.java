@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Alpha targets per interaction state; the most recent interaction chooses which one is animated
  * toward.

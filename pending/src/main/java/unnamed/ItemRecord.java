@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds a row of 54 values to a statement; the field order here must match the column order of the
  * statement it runs with.
  */
-public final class ItemRecord implements UnaryFunction {
+public final class ItemRecord implements Function1 {
     public final Long auxRef;
     public final String author;
     public final Long batchTag;
@@ -181,6 +183,6 @@ public final class ItemRecord implements UnaryFunction {
         statementExecutor.bindString(52, this.key);
         statementExecutor.bindString(53, this.value);
         // The return value carries no data; callers run this only for its binding side effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

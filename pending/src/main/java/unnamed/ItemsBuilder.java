@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list scope, with kind choosing the layout.
  */
-public final class ItemsBuilder implements UnaryFunction {
+public final class ItemsBuilder implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +19,7 @@ public final class ItemsBuilder implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         ListContentScope lazyListScope = (ListContentScope) obj;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import io.ktor.util.collections.TreeLike;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts several source kinds to one iterable; mode sets how source is cast.
@@ -29,7 +30,7 @@ public final class IterableAdapter implements ElementIterable {
                 return new DelegatingIterator(this);
             case 3:
                 // Source must be a two-argument function the icon set can iterate over.
-                return IconSet.iteratorOf((TwoArgFunction) source);
+                return IconSet.iteratorOf((Function2) source);
             case 4:
                 // Hands back the same iterator, so this iterable can be walked only once.
                 return (Iterator) source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and helpers that show JSON text with syntax colouring and optional line formatting.
@@ -57,7 +58,7 @@ public abstract class JsonFormatter {
                 effect = new BackgroundTaskCoroutine(value, formatted, lines, null, 26);
                 composerImpl.updateRememberedValue(effect);
             }
-            Effects.runEffect(composerImpl, (TwoArgFunction) effect, value);
+            Effects.runEffect(composerImpl, (Function2) effect, value);
             // Lines start as null and formatted as false until the background task fills them in.
             ShowJsonBlock(key, (List) lines.getValue(), (Boolean) formatted.getValue(), content, composerImpl, dirty & 14 | 3072);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -90,7 +91,7 @@ public abstract class JsonTreeRenderer {
                 rememberedToggle = new wz0(26, expanded);
                 startRestartGroup.m0(rememberedToggle);
             }
-            zu3 onToggle = (zu3) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
@@ -256,7 +257,7 @@ public abstract class JsonTreeRenderer {
                 rememberedToggle = new wz0(25, expanded);
                 startRestartGroup.m0(rememberedToggle);
             }
-            zu3 onToggle = (zu3) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             a56 rowModifier = ega.o(eea.c(x46.a, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.credentials.webauthn.Cbor;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One comparator type with behavior chosen by kind. Most kinds delegate to a two-argument function
@@ -29,7 +31,7 @@ public final class KeyComparator implements Comparator {
                 return Cbor.a((ValueHolder2) obj3, (byte[]) obj, (byte[]) obj2);
             case 2:
                 // Kind 2 compares by each key in turn, and the first key that differs decides.
-                for (UnaryFunction function1 : (UnaryFunction[]) obj3) {
+                for (Function1 function1 : (Function1[]) obj3) {
                     int result = LibraryUiUtils.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
                     if (result != 0) {
                         return result;
@@ -51,7 +53,7 @@ public final class KeyComparator implements Comparator {
             case 9:
                 return ((Number) ((ComposeLambdaAdapter) obj3).invoke(obj, obj2)).intValue();
             case 10:
-                return ((Number) ((BinaryFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             default:
                 return ((Number) ((AnimatedLabel) obj3).invoke(obj, obj2)).intValue();
         }

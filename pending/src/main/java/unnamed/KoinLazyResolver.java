@@ -6,11 +6,12 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import io.ktor.client.HttpClient;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily gets one dependency from the activity's Koin scope, chosen by kind.
  */
-public final class KoinLazyResolver implements ValueSupplier {
+public final class KoinLazyResolver implements Function0 {
     public final int kind;
     public final MainActivity $this_inject;
 

@@ -10,11 +10,12 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object used for many Koin factories and composable bodies, chosen by index.
  */
-public final class KoinModuleFunction implements pv3 {
+public final class KoinModuleFunction implements Function2 {
    public final int index;
 
    public KoinModuleFunction(int index) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
  */
-public final class LabelledSection implements qv3 {
+public final class LabelledSection implements Function3 {
     public final long color;
     public final String label;
     public final ee4 content;

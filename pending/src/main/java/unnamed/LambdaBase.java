@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class LambdaBase extends ContinuationBase implements ArityFunction {
+public abstract class LambdaBase extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
     public LambdaBase(int arity, Continuation c) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one of two overlay composables: modes 0 and 1 render the locked overlay, mode 2 the

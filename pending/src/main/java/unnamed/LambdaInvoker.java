@@ -15,6 +15,8 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -22,7 +24,7 @@ import java.util.List;
  * target expects, so a field of the wrong type fails with ClassCastException only when invoke
  * runs, not at construction.
  */
-public final class LambdaInvoker implements Lambda2 {
+public final class LambdaInvoker implements Function2 {
     public final int kind;
     /**
      * The int captured with the call. Most cases set its lowest bit and pass it through
@@ -51,7 +53,7 @@ public final class LambdaInvoker implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
@@ -63,7 +65,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // 6 goes in as 7.
                 int i = ChangedFlags.interleaveBits(this.arg2 | 1);
                 WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ((Integer) obj2).intValue();
@@ -73,7 +75,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl2 = (UiComposer) obj;
                 int i2 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
@@ -85,7 +87,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
                 SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, ChangedFlags.interleaveBits(1), this.arg2);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 ((Integer) obj2).intValue();
@@ -95,7 +97,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl4 = (UiComposer) obj;
                 int i4 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 ((Integer) obj2).intValue();
@@ -105,7 +107,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl5 = (UiComposer) obj;
                 int i5 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 ((Integer) obj2).intValue();
@@ -115,7 +117,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl6 = (UiComposer) obj;
                 int i6 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
-                UnitResult unit3 = UnitResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 6:
                 ((Integer) obj2).intValue();
@@ -127,7 +129,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // The settings come from arg4 and the action from arg3, the slots the Book
                 // constructor fills.
                 BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
-                UnitResult unit4 = UnitResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 7:
                 ((Integer) obj2).intValue();
@@ -138,7 +140,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // the block untyped.
                 int i8 = ChangedFlags.interleaveBits(this.arg2) | 1;
                 composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
-                UnitResult unit5 = UnitResult.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 8:
                 ((Integer) obj2).intValue();
@@ -147,7 +149,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Lambda1 function12 = (Lambda1) this.arg4;
                 UiComposer composerImpl9 = (UiComposer) obj;
                 LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, ChangedFlags.interleaveBits(1), this.arg2);
-                UnitResult unit6 = UnitResult.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 9:
                 ((Integer) obj2).intValue();
@@ -157,20 +159,20 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl10 = (UiComposer) obj;
                 int i10 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
-                UnitResult unit7 = UnitResult.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
                 ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(1));
-                UnitResult unit8 = UnitResult.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 11:
                 ((Integer) obj2).intValue();
                 // arg2 sits in the second slot, and the constant 7 is what goes through
                 // interleaveBits.
                 EpubReaderScreens.EpubReaderRestoreContent((ModifierChain) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(7));
-                UnitResult unit9 = UnitResult.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 return unit9;
             case 12:
                 ((Integer) obj2).intValue();
@@ -180,7 +182,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl11 = (UiComposer) obj;
                 int i11 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
-                UnitResult unit10 = UnitResult.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 return unit10;
             case 13:
                 ((Integer) obj2).intValue();
@@ -191,7 +193,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // The call order differs from the field order: arg4 (modifier) comes before arg3
                 // (action), and arg2 trails after the constant 9.
                 DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, ChangedFlags.interleaveBits(9), this.arg2);
-                UnitResult unit11 = UnitResult.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 return unit11;
             case 14:
                 ((Integer) obj2).intValue();
@@ -201,7 +203,7 @@ public final class LambdaInvoker implements Lambda2 {
                 int i12 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
                 BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
-                UnitResult unit12 = UnitResult.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 return unit12;
             case 15:
                 ((Integer) obj2).intValue();
@@ -211,7 +213,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl14 = (UiComposer) obj;
                 int i13 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
-                UnitResult unit13 = UnitResult.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 return unit13;
             case 16:
                 ((Integer) obj2).intValue();
@@ -221,7 +223,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl15 = (UiComposer) obj;
                 int i14 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
-                UnitResult unit14 = UnitResult.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 return unit14;
             case 17:
                 ((Integer) obj2).intValue();
@@ -233,7 +235,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // This target takes the flags first and the title last, the reverse of the field
                 // order.
                 GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
-                UnitResult unit15 = UnitResult.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 return unit15;
             case 18:
                 ((Integer) obj2).intValue();
@@ -242,7 +244,7 @@ public final class LambdaInvoker implements Lambda2 {
                 int i16 = ChangedFlags.interleaveBits(1);
                 // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
                 RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
-                UnitResult unit16 = UnitResult.INSTANCE;
+                Unit unit16 = Unit.INSTANCE;
                 return unit16;
             case 19:
                 ((Integer) obj2).intValue();
@@ -251,7 +253,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl18 = (UiComposer) obj;
                 int i17 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
-                UnitResult unit17 = UnitResult.INSTANCE;
+                Unit unit17 = Unit.INSTANCE;
                 return unit17;
             case 20:
                 ((Integer) obj2).intValue();
@@ -261,7 +263,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl19 = (UiComposer) obj;
                 int i18 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
-                UnitResult unit18 = UnitResult.INSTANCE;
+                Unit unit18 = Unit.INSTANCE;
                 return unit18;
             case 21:
                 ((Integer) obj2).intValue();
@@ -271,7 +273,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl20 = (UiComposer) obj;
                 int i19 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
-                UnitResult unit19 = UnitResult.INSTANCE;
+                Unit unit19 = Unit.INSTANCE;
                 return unit19;
             case 22:
                 ((Integer) obj2).intValue();
@@ -281,7 +283,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl21 = (UiComposer) obj;
                 int i20 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
-                UnitResult unit20 = UnitResult.INSTANCE;
+                Unit unit20 = Unit.INSTANCE;
                 return unit20;
             case 23:
                 ((Integer) obj2).intValue();
@@ -291,7 +293,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl22 = (UiComposer) obj;
                 int i21 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
-                UnitResult unit21 = UnitResult.INSTANCE;
+                Unit unit21 = Unit.INSTANCE;
                 return unit21;
             case 24:
                 ((Integer) obj2).intValue();
@@ -301,7 +303,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl23 = (UiComposer) obj;
                 int i22 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
-                UnitResult unit22 = UnitResult.INSTANCE;
+                Unit unit22 = Unit.INSTANCE;
                 return unit22;
             case 25:
                 ((Integer) obj2).intValue();
@@ -311,7 +313,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl24 = (UiComposer) obj;
                 int i23 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
-                UnitResult unit23 = UnitResult.INSTANCE;
+                Unit unit23 = Unit.INSTANCE;
                 return unit23;
             case 26:
                 ((Integer) obj2).intValue();
@@ -321,22 +323,22 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl25 = (UiComposer) obj;
                 int i24 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
-                UnitResult unit24 = UnitResult.INSTANCE;
+                Unit unit24 = Unit.INSTANCE;
                 return unit24;
             case 27:
                 ((Integer) obj2).intValue();
                 FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (ModifierChain) this.arg4, (UiComposer) obj, ChangedFlags.interleaveBits(this.arg2 | 1));
-                UnitResult unit25 = UnitResult.INSTANCE;
+                Unit unit25 = Unit.INSTANCE;
                 return unit25;
             case 28:
                 ((Integer) obj2).intValue();
                 Bookmark bookmark = (Bookmark) this.arg1;
-                Lambda2 onClick = (Lambda2) this.arg4;
+                Function2 onClick = (Function2) this.arg4;
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
                 UiComposer composerImpl26 = (UiComposer) obj;
                 int i25 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
-                UnitResult unit26 = UnitResult.INSTANCE;
+                Unit unit26 = Unit.INSTANCE;
                 return unit26;
             // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
             // arg4 must then be a String and arg3 an action.
@@ -348,7 +350,7 @@ public final class LambdaInvoker implements Lambda2 {
                 UiComposer composerImpl27 = (UiComposer) obj;
                 int i26 = ChangedFlags.interleaveBits(this.arg2 | 1);
                 PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
-                UnitResult unit27 = UnitResult.INSTANCE;
+                Unit unit27 = Unit.INSTANCE;
                 return unit27;
         }
         // Reached only from cases 0, 2, 3 and 4, which break instead of returning.

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback that hands every captured value to a new PlayerEffectCoroutine and passes
  * it to xxa.e with the captured scope.
  */
-public final class LaunchPlayerAction implements zu3 {
-    public final y72 scope;
+public final class LaunchPlayerAction implements Function0 {
+    public final CoroutineScope scope;
     public final DataSource dataSource;
     public final TtsSpeaker speaker;
     public final ListeningTonePlayer tonePlayer;
@@ -21,7 +23,7 @@ public final class LaunchPlayerAction implements zu3 {
     public final PlayerViewModel viewModel;
     public final v86 callback;
 
-    public LaunchPlayerAction(y72 scope,
+    public LaunchPlayerAction(CoroutineScope scope,
                               DataSource dataSource,
                               TtsSpeaker speaker,
                               ListeningTonePlayer tonePlayer,

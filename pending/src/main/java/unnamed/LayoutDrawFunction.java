@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draw callback with two forms: kind 0 draws through a SpinnerDrawer and kind 1 through SkinUtils,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element that feeds state and block to a layout node, always with horizontal
  * orientation.

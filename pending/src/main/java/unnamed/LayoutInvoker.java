@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call so it can be replayed later with only a composer;
  * the trailing int constructor argument is accepted but not stored.
  */
-public final class LayoutInvoker implements pv3 {
+public final class LayoutInvoker implements Function2 {
     public final xx1 $actions;
     public final a56 $modifier;
-    public final pv3 $header;
-    public final pv3 $body;
-    public final pv3 $footer;
+    public final Function2 $header;
+    public final Function2 $body;
+    public final Function2 $footer;
     public final bl8 $shape;
     public final long $theme;
     public final long $style;
@@ -19,7 +20,7 @@ public final class LayoutInvoker implements pv3 {
     public final long $type;
     public final long $padding;
 
-    public LayoutInvoker(xx1 actions, a56 modifier, pv3 header, pv3 body, pv3 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
+    public LayoutInvoker(xx1 actions, a56 modifier, Function2 header, Function2 body, Function2 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
         this.$actions = actions;
         this.$modifier = modifier;
         this.$header = header;

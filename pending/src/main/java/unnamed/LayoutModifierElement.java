@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that installs a LayoutModifierNode running measureBlock.
  */

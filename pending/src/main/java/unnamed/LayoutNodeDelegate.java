@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutNodeDelegate extends ChannelFlowOperator {
 
-    public final SuspendFunction3 owner;
+    public final Function3 owner;
 
-    public LayoutNodeDelegate(SuspendFunction3 suspendFunction3, Flow flow, CoroutineContext context, int i10, BufferOverflow overflow) {
+    public LayoutNodeDelegate(Function3 suspendFunction3, Flow flow, CoroutineContext context, int i10, BufferOverflow overflow) {
         super(flow, context, i10, overflow);
         this.owner = suspendFunction3;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places an optional centered anchor, then the primary and secondary layouts at their given
  * offsets.
  */
-public final class LayoutPlacementAction implements UnaryFunction
+public final class LayoutPlacementAction implements Function1
 {
     public final MeasurableLayout anchor;
     public final int containerHeight;
@@ -39,6 +41,6 @@ public final class LayoutPlacementAction implements UnaryFunction
         // Placed after the anchor, so primary and secondary are drawn above it in order.
         BasePlaceable.placeMirrored(basePlaceable, this.primary, this.primaryX, this.primaryY);
         BasePlaceable.placeMirrored(basePlaceable, this.secondary, this.secondaryX, this.secondaryY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The one-argument constructor defaults to kind 2, the viewport size.
  */
-public final class LayoutValueSupplier implements ValueSupplier {
+public final class LayoutValueSupplier implements Function0 {
 
     public final int kind;
     public final ComposeSettingsProvider source;

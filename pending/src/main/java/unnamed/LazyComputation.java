@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyComputation implements ValueSupplier {
+public final class LazyComputation implements Function0 {
     public final State lazy;
     public final int kind;
 

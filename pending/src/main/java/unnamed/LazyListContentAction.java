@@ -77,7 +77,7 @@ public final class LazyListContentAction implements Callback1 {
                 // Each list element becomes one item, so an empty list adds none.
                 builder.addItems(size, null, lookup, block);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -124,7 +124,7 @@ public final class LazyListContentAction implements Callback1 {
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListItemsFunction implements OneArgFunction {
+public final class LazyListItemsFunction implements Function1 {
 
     public final int kind;
     public final ReadableState itemsState;
@@ -17,7 +19,7 @@ public final class LazyListItemsFunction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder mutableState = this.sizeState;
         ReadableState state = this.itemsState;
         switch (i2) {

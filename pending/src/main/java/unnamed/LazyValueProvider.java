@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Provides a local value from a supplier that is evaluated lazily.
  */
 public final class LazyValueProvider implements LocalValueHolder {
     public final LazyValue value;
 
-    public LazyValueProvider(ValueSupplier supplier) {
+    public LazyValueProvider(Function0 supplier) {
         // The supplier is wrapped once here, so every read shares the same lazy value.
         this.value = HelpIcon.lazyValue(supplier);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that binds a legacy text-input node to its service adapter, text field state
  * and selection manager.

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;

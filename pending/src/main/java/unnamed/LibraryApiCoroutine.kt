@@ -25,7 +25,7 @@ class LibraryApiCoroutine(
     val argument: String,
     val variant: Int,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), OneArgFunction<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
 
     var label = 0
 

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type

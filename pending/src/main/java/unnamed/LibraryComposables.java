@@ -393,7 +393,7 @@ public abstract class LibraryComposables {
             }
             // Keyed on the unit value, so it starts once per view-model block and is not restarted
             // by other recompositions.
-            Effects.LaunchedEffect(comp, (InvocableBiAction) stackExist, UnitValue.INSTANCE);
+            Effects.LaunchedEffect(comp, (InvocableBiAction) stackExist, Unit.INSTANCE);
             ScreenUpdateCallback rf0 = new ScreenUpdateCallback(vm, onBack, sbV);
             SnackbarHostLambda hostLambda = new SnackbarHostLambda(hostState, 3);
             BrowseContentLambda contentLambda = new BrowseContentLambda(vm, g, g5, g7, g6, sbV, g4, g2, g3);

@@ -17,13 +17,16 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
  * items/first/second/third are cast per variant, so the constructor arguments must match the
  * variant used.
  */
-public final class LibraryContentLambda implements rv3 {
+public final class LibraryContentLambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object first;
@@ -85,7 +88,7 @@ public final class LibraryContentLambda implements rv3 {
                         P = new ItemAction(profileViewModel, summary, listItem, 0);
                         composer2.m0(P);
                     }
-                    zu3 invocableAction = (zu3) P;
+                    Function0 invocableAction = (Function0) P;
                     boolean h2 = composer2.f(listItem);
                     Object P2 = composer2.P();
                     if (h2 || P2 == empty) {
@@ -108,7 +111,7 @@ public final class LibraryContentLambda implements rv3 {
                 p12 composer3 = (p12) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 BookDownloadContract bookDownloadContract = (BookDownloadContract) this.first;
-                y72 scope = (y72) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 int dirty;
                 if ((intValue4 & 6) == 0) {
                     dirty = intValue4 | (((zx3) composer3).f(itemScope) ? 4 : 2);
@@ -131,16 +134,16 @@ public final class LibraryContentLambda implements rv3 {
                         P3 = new DownloadAction(scope, downloadItem, bookDownloadContract);
                         composer2.m0(P3);
                     }
-                    zu3 invocableAction2 = (zu3) P3;
+                    Function0 invocableAction2 = (Function0) P3;
                     boolean h5 = composer2.h(scope) | composer2.h(bookDownloadContract) | composer2.h(downloadItem);
                     Object P4 = composer2.P();
                     if (h5 || P4 == empty) {
                         P4 = new DownloadAction(scope, bookDownloadContract, downloadItem, 1);
                         composer2.m0(P4);
                     }
-                    zu3 invocableAction3 = (zu3) P4;
+                    Function0 invocableAction3 = (Function0) P4;
                     Function1 function1 = (Function1) this.third;
-                    zu3 invocableAction4;
+                    Function0 invocableAction4;
                     // Both arms open and close a group with distinct keys so the remembered slots
                     // differ when the status flips.
                     if (downloadItem.status == DownloadStatus.COMPLETED) {
@@ -151,7 +154,7 @@ public final class LibraryContentLambda implements rv3 {
                             P5 = new DownloadAction(scope, bookDownloadContract, downloadItem, 2);
                             composer2.m0(P5);
                         }
-                        invocableAction4 = (zu3) P5;
+                        invocableAction4 = (Function0) P5;
                         composer2.p(false);
                     } else {
                         composer2.b0(-1090011039);
@@ -247,7 +250,7 @@ public final class LibraryContentLambda implements rv3 {
                         P9 = new FontSelectAction(onSelect, fontEntry, 0);
                         composer2.m0(P9);
                     }
-                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (zu3) P9, (zu3) this.third, composer2, FontEntry.stable);
+                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (Function0) P9, (Function0) this.third, composer2, FontEntry.stable);
                     composer2.p(false);
                 } else {
                     composer2.V();
@@ -377,7 +380,7 @@ public final class LibraryContentLambda implements rv3 {
                 p12 composer7 = (p12) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 ContributionHandler contributionHandler = (ContributionHandler) this.second;
-                y72 scope = (y72) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 int dirty;
                 if ((intValue12 & 6) == 0) {
                     dirty = intValue12 | (((zx3) composer7).f(itemScope) ? 4 : 2);
@@ -400,14 +403,14 @@ public final class LibraryContentLambda implements rv3 {
                         P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (sw8) this.third);
                         composer2.m0(P11);
                     }
-                    zu3 invocableAction6 = (zu3) P11;
+                    Function0 invocableAction6 = (Function0) P11;
                     boolean h12 = composer2.h(scope) | composer2.h(contributionHandler) | composer2.h(pendingContribution);
                     Object P12 = composer2.P();
                     if (h12 || P12 == empty) {
                         P12 = new ItemAction(scope, contributionHandler, pendingContribution, 5);
                         composer2.m0(P12);
                     }
-                    ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (zu3) P12, composer2, PendingContribution.$stable);
+                    ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (Function0) P12, composer2, PendingContribution.$stable);
                     composer2.p(false);
                 } else {
                     composer2.V();
@@ -447,9 +450,9 @@ public final class LibraryContentLambda implements rv3 {
                         P13 = new BookClickAction(onClick, book2, 9);
                         composer2.m0(P13);
                     }
-                    zu3 bookClickAction2 = (zu3) P13;
+                    Function0 bookClickAction2 = (Function0) P13;
                     String contentPath;
-                    zu3 bookClickAction4;
+                    Function0 bookClickAction4;
                     // A secondary action is only offered for downloaded books with a non-blank
                     // content path; otherwise null is passed.
                     if (book2.isDownloaded() && (contentPath = book2.getContentPath()) != null && !w39.g0(contentPath)) {
@@ -460,7 +463,7 @@ public final class LibraryContentLambda implements rv3 {
                             P14 = new BookClickAction(onSecondary, book2, 10);
                             composer2.m0(P14);
                         }
-                        bookClickAction4 = (zu3) P14;
+                        bookClickAction4 = (Function0) P14;
                         composer2.p(false);
                     } else {
                         composer2.b0(-392244049);

@@ -242,6 +242,6 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -19,12 +21,12 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
     public final /* synthetic */ List items;
     public final /* synthetic */ Object rootPath;
     public final /* synthetic */ Object dataSource;
-    public final /* synthetic */ UnaryFunction onFileSelected;
+    public final /* synthetic */ Function1 onFileSelected;
     public final /* synthetic */ Object state;
     public final /* synthetic */ Object menuHandler;
     public final /* synthetic */ Object viewModel;
 
-    public /* synthetic */ LibraryListLambda(List items, Object rootPath, Object dataSource, UnaryFunction onFileSelected, Object state, Object menuHandler, Object viewModel, int mode) {
+    public /* synthetic */ LibraryListLambda(List items, Object rootPath, Object dataSource, Function1 onFileSelected, Object state, Object menuHandler, Object viewModel, int mode) {
         this.mode = mode;
         this.items = items;
         this.rootPath = rootPath;
@@ -44,9 +46,9 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int mode = this.mode;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        UnaryFunction function1 = this.onFileSelected;
+        Function1 function1 = this.onFileSelected;
         ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.viewModel;
         Object obj6 = this.state;
         Object obj7 = this.rootPath;
@@ -291,7 +293,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // A row is marked as playing when its position equals the queue's current
                     // index.
                     boolean isPlaying = index3 == queue.getCurrentIndex();
-                    UnaryFunction value = (UnaryFunction) obj9;
+                    Function1 value = (Function1) obj9;
                     final int i7 = itemId;
 
                     int scrollOffsetState = (Book.$stable | RemoteBookInfo.$stable << 3);
@@ -299,7 +301,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // line up with the callee's parameter slots. Only the bits under 896 are
                     // forwarded.
                     final int i8 = (i5 & 126) << 3;
-                    QueueComposables.queueItem(book3, remoteMetadata, index3, size, isPlaying, i7, LibraryListLambda.this.onFileSelected, (UnaryFunction) obj6, value, (UnaryFunction) obj5, composer23, i8 & 896 | scrollOffsetState);
+                    QueueComposables.queueItem(book3, remoteMetadata, index3, size, isPlaying, i7, LibraryListLambda.this.onFileSelected, (Function1) obj6, value, (Function1) obj5, composer23, i8 & 896 | scrollOffsetState);
                     composer23.endGroup(false);
                 } else {
                     ((Composer2) composer4).skipToGroupEnd();

@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
  * kind.
  */
-public final class LibraryQueueLambda implements pv3 {
+public final class LibraryQueueLambda implements Function2 {
    public final int kind;
-   public final zu3 action;
+   public final Function0 action;
    public final int number;
    public final String text;
 
    /**
     * This constructor always builds the queue summary row of case 1.
     */
-   public LibraryQueueLambda(int number, zu3 action, String text) {
+   public LibraryQueueLambda(int number, Function0 action, String text) {
       this.kind = 1;
       this.action = action;
       this.number = number;
@@ -25,7 +27,7 @@ public final class LibraryQueueLambda implements pv3 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       int kind = this.kind;
-      zu3 action = this.action;
+      Function0 action = this.action;
       Unit unit = Unit.INSTANCE;
       int number = this.number;
       String text = this.text;
@@ -181,7 +183,7 @@ public final class LibraryQueueLambda implements pv3 {
    /**
     * The flags argument is ignored; the kind is fixed at 4.
     */
-   public LibraryQueueLambda(zu3 action, String text, int flags, int number) {
+   public LibraryQueueLambda(Function0 action, String text, int flags, int number) {
       this.kind = 4;
       this.action = action;
       this.text = text;
@@ -191,7 +193,7 @@ public final class LibraryQueueLambda implements pv3 {
    /**
     * The flags argument is ignored; the kind is fixed at 2.
     */
-   public LibraryQueueLambda(String text, int number, zu3 action, int flags) {
+   public LibraryQueueLambda(String text, int number, Function0 action, int flags) {
       this.kind = 2;
       this.text = text;
       this.number = number;
@@ -201,7 +203,7 @@ public final class LibraryQueueLambda implements pv3 {
    /**
     * Caller chooses the kind, so values 0 and 3 reach their own cases here.
     */
-   public LibraryQueueLambda(String text, zu3 action, int number, int kind) {
+   public LibraryQueueLambda(String text, Function0 action, int number, int kind) {
       this.kind = kind;
       this.text = text;
       this.action = action;

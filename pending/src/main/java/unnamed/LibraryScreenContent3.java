@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Bookmark;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Per-item content for a bookmark list, called with scope, index, composer and change flags.

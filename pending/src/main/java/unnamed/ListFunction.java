@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
  * BoxAlignmentDefaults.a. Kinds 1 to 3 emit a label followed by the candidate count. Kind 4 finds
  * the first candidate string in a text. Any other kind compares two ViewModelHolders.
  */
-public final class ListFunction implements pv3 {
+public final class ListFunction implements Function2 {
     public final int kind;
     public final List candidates;
 

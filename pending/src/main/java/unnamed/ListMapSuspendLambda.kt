@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class ListMapSuspendLambda(completion: Continuation<Any?>?): SuspendLambda(3, completion), SuspendFunction3<ScriptScope, List<Any?>, Continuation<Any?>, Any?> {
+class ListMapSuspendLambda(completion: Continuation<Any?>?): SuspendLambda(3, completion), Function3<ScriptScope, List<Any?>, Continuation<Any?>, Any?> {
     var scope: ScriptScope? = null
     var inputList: List<Any?>? = null
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public interface ListMapper extends LayoutScope {
 
 	/**
 	 * Maps a key through a block to a list.
 	 */
-	List mapToList(Object key, TwoArgFunction block);
+	List mapToList(Object key, Function2 block);
 }

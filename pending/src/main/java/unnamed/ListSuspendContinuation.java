@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ListSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -9,7 +10,7 @@ public final class ListSuspendContinuation extends ContinuationImpl {
     public List items;
     public final SuspendBlock block;
 
-    public ListSuspendContinuation(SuspendBlock block, BaseContinuation continuation) {
+    public ListSuspendContinuation(SuspendBlock block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

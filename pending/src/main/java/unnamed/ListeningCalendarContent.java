@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -19,10 +20,10 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
     public final List filters;
     public final boolean showAllDays;
     public final boolean stripedRows;
-    public final SingleArgFunction onDayClick;
+    public final Function1 onDayClick;
 
     public ListeningCalendarContent(StateHolder month, int hoursListened, Map listeningsByDay, StreakRange filter, List filters,
-            boolean showAllDays, boolean stripedRows, SingleArgFunction onDayClick) {
+            boolean showAllDays, boolean stripedRows, Function1 onDayClick) {
         this.month = month;
         this.hoursListened = hoursListened;
         this.listeningsByDay = listeningsByDay;
@@ -275,7 +276,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         composer.endGroup(false);
                         ModifierChain modifierBackground = BackgroundModifiers.background(modifierWithPadding, containerColor,
                                 BasicShapes.RECTANGLE);
-                        SingleArgFunction onDayClick = this.onDayClick;
+                        Function1 onDayClick = this.onDayClick;
                         // The click action is rebuilt only when the callback, month or day
                         // changes; otherwise the remembered instance is reused across
                         // recompositions.
@@ -363,6 +364,6 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

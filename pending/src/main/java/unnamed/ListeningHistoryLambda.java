@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -104,7 +106,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
@@ -120,7 +122,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // way round.
                     ModifierChain columnModifier = GroupIconProvider.padding(SizeModifiers.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
                     TextBlock textBlock = (TextBlock) this.capturedFirst;
-                    OneArgFunction callback = (OneArgFunction) this.capturedSecond;
+                    Function1 callback = (Function1) this.capturedSecond;
                     RowMeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
                     int hashCodeLong = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer22.getCurrentCompositeKeyHash();
@@ -201,7 +203,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 } else {
                     composer22.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AlphaModifiers alphaModifiers3 = (AlphaModifiers) obj;
@@ -211,11 +213,11 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 int force3 = flags3 & 1;
                 Composer2 composer23 = (Composer2) composer4;
                 if (composer23.shouldExecute(force3, changed4)) {
-                    LayoutAxes.Layout((TwoArgFunction) this.capturedFirst, (TwoArgFunction) this.capturedSecond, composer23, 0);
+                    LayoutAxes.Layout((Function2) this.capturedFirst, (Function2) this.capturedSecond, composer23, 0);
                 } else {
                     composer23.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One continuous listening span: wall-clock times from startMs to endMs, and book positions from
  * startPositionMs to endPositionMs.

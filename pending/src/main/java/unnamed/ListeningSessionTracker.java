@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 public final class ListeningSessionTracker {
     private static final SessionTrackerCompanion Companion = new SessionTrackerCompanion();
@@ -59,7 +60,7 @@ public final class ListeningSessionTracker {
         }
     }
 
-    public final void launch(OneArgFunction action) {
+    public final void launch(Function1 action) {
         StateHolder3 stateHolder3 = this.repository;
         if (stateHolder3 == null) {
             return;

@@ -8,28 +8,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
  */
-public final class ListeningStatsLoader extends u69 implements pv3 {
+public final class ListeningStatsLoader extends u69 implements Function2 {
     public final List sessions;
     public final String dateKey;
 
-    public ListeningStatsLoader(String dateKey, List sessions, c62 completion) {
+    public ListeningStatsLoader(String dateKey, List sessions, Continuation completion) {
         super(2, completion);
         this.dateKey = dateKey;
         this.sessions = sessions;
     }
 
     @Override
-    public final c62 create(Object value, c62 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ListeningStatsLoader(this.dateKey, this.sessions, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListeningStatsLoader) create((y72) p1, (c62) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListeningStatsLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

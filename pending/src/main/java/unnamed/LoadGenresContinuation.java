@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class LoadGenresContinuation extends ContinuationImpl {
     public Function1 genresResult;
@@ -11,7 +12,7 @@ public final class LoadGenresContinuation extends ContinuationImpl {
     public Function1 genresTarget;
     public int label;
     public Object result;
-    public LoadGenresContinuation(c62 continuation) {
+    public LoadGenresContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadSavedFilterStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DiscoveryShelfDetailViewModel model;
 
-    public LoadSavedFilterStateContinuation(DiscoveryShelfDetailViewModel discoveryShelfDetailViewModel, c62 continuation) {
+    public LoadSavedFilterStateContinuation(DiscoveryShelfDetailViewModel discoveryShelfDetailViewModel, Continuation continuation) {
         super(continuation);
         this.model = discoveryShelfDetailViewModel;
     }

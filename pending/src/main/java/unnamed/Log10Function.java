@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Log10Function extends ReflectiveFunctionRef implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class Log10Function extends ReflectiveFunctionRef implements Function1 {
     /**
      * A shared instance that adapts the one-argument log10 reference to UnaryFunction.
      */

@@ -6,6 +6,8 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -24,7 +26,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_ATTRS = {android.R.attr.drawable};
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
-   public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
+   public static final void TimestampLabel(LogEntry2 entry, Function0 onDismiss, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
@@ -45,7 +47,7 @@ public abstract class LogComposables {
       }
    }
 
-   public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
+   public static final void LogEntryRow(LogEntry2 entry, Function0 onClick, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -62,7 +64,7 @@ public abstract class LogComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier rowModifier = PaddingModifiers.padding(CardModifierHelper.clickable(fillWidth, false, null, (ValueSupplier) clickHandler, 15), 12.0F, 8.0F);
+         Modifier rowModifier = PaddingModifiers.padding(CardModifierHelper.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 12.0F, 8.0F);
 
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
@@ -321,7 +323,7 @@ public abstract class LogComposables {
                composer.updateRememberedValue(dismissAction);
             }
 
-            TimestampLabel(selected, (ValueSupplier) dismissAction, composer, 56);
+            TimestampLabel(selected, (Function0) dismissAction, composer, 56);
             composer.end(false);
          }
       } else {

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended verifyMagicLinkToken call across its resumptions.
@@ -22,7 +23,7 @@ public final class LoginContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 
-   public LoginContinuation(c62 completion) {
+   public LoginContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -337,6 +337,6 @@ public final class LoginScreenContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

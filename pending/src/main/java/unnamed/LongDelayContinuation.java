@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * savedLong carries a value across suspension of fetchChanges.
  */
-public final class LongDelayContinuation extends e62 {
+public final class LongDelayContinuation extends ContinuationImpl {
     public final DropboxSyncSource owner;
     public Object result;
     public int stateLabel;
     public long savedLong;
 
 
-    public LongDelayContinuation(DropboxSyncSource owner, e62 completion) {
+    public LongDelayContinuation(DropboxSyncSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -27,7 +27,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = p1 as SwipeDensityDelegate?
@@ -153,7 +153,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
         // This is the value the script-facing kinds return when the call has no result. Kind 9
         // overwrites it with the suspension marker or with null.
         var undefined: Any? = JsUndefined.value
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             // Once the press is released, turns a "start-" long-press gesture into its "stop-" counterpart.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongXorOperation extends ReflectiveFunctionRef implements pv3 {
+import kotlin.jvm.functions.Function2;
+
+public final class LongXorOperation extends ReflectiveFunctionRef implements Function2 {
     /**
      * Shared function reference for Long xor with arity 2 and JVM signature xor(J)J.
      */

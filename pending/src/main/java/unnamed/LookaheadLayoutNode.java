@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LookaheadLayoutNode extends LookaheadPlaceable implements MeasureContext {
     public final NodeWrapper wrapped;
@@ -83,13 +84,13 @@ public abstract class LookaheadLayoutNode extends LookaheadPlaceable implements 
     public final boolean isAttached() { return this.measureResult != null; }
 
     @Override
-    public final void placeAt(long l, float f, UnaryFunction function1) {
+    public final void placeAt(long l, float f, Function1 function1) {
         setPosition(l);
         if (!shallowPlacing) placeChildren();
     }
 
     @Override
-    public final void placeSelf() { placeAt(position, 0.0f, (UnaryFunction) null); }
+    public final void placeSelf() { placeAt(position, 0.0f, (Function1) null); }
 
     public void placeChildren() { this.getMeasureResult().place(); }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MapperSuspendLambda extends SuspendingLambda implements ThreeArgFunction {
     public final ScriptRuntime operand;
@@ -55,7 +56,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
     @Override
     public final Object invoke(Object receiver, Object arguments, Object continuation) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScriptRuntime operand = this.operand;
         ShapeElement owner = this.owner;
         ScriptRuntime self = (ScriptRuntime) receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to IntrinsicMeasure.maxIntrinsicHeight. The first argument is the receiver
  * and the second is the int argument.

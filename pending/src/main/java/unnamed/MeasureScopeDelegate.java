@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope for a layout state; density and layout calls go to the state's density, and

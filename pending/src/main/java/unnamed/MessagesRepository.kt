@@ -19,7 +19,7 @@ class MessagesRepository(
     private val historyStore: HistoryStore,
     private val cursorStore: CursorStore,
     private val shouldPoll: suspend () -> Boolean,
-    private val notifierSupplier: ValueSupplier<CommunityPresenter?>
+    private val notifierSupplier: Function0<CommunityPresenter?>
 ) : MessageRepositoryApi {
     private var cachedKey: String? = null
     private var lastCheckedAt: Long = 0L

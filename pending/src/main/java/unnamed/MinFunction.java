@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function object for Math.min on two ints; each argument is cast to Number and read with
  * intValue, so a non-Number argument throws ClassCastException.
  */
-public final class MinFunction extends ReflectiveFunctionRef implements pv3 {
+public final class MinFunction extends ReflectiveFunctionRef implements Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, ButtonGroup.class, "min", "min(II)I", 1);
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntrinsicHeightReference extends ReflectiveFunctionRef implements Function2 {
     /**
      * Shared reference to Measurable.minIntrinsicHeight, taking a width and returning a height.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MinSizeNodeElement extends ModifierElement {
 
    public final StyleSpec size;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ModalBottomSheetState {
     public final boolean skipPartiallyExpanded;
@@ -14,7 +15,7 @@ public final class ModalBottomSheetState {
     public AnimationSpecProvider expandedOffset;
     public AnimationSpecProvider hiddenOffset;
 
-    public ModalBottomSheetState(boolean z, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, SheetValue sheetValue, Function1 function1) {
+    public ModalBottomSheetState(boolean z, Function0 valueSupplier, Function0 valueSupplier2, SheetValue sheetValue, Function1 function1) {
         this.skipPartiallyExpanded = z;
         this.confirmValueChange = function1;
         // Rejects an impossible start: a sheet that skips the partial state cannot begin there.

@@ -10,11 +10,13 @@ import com.draroren.librarian.data.remote.dto.ReorderPlaylistRequest;
 import com.draroren.librarian.data.remote.dto.ReorderQueueRequest;
 import com.draroren.librarian.domain.model.ReadingStatistics;
 import com.draroren.librarian.domain.settings.ProgressOverlayDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose factoryId chooses which singleton, serializer or initial state to return.
  */
-public final class ModelFactory implements ValueSupplier
+public final class ModelFactory implements Function0
 {
     public final int factoryId;
     
@@ -25,7 +27,7 @@ public final class ModelFactory implements ValueSupplier
     @Override
     public final Object invoke() {
         final int factoryId = this.factoryId;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Any id outside 0 to 28 falls through to the default initializer, so a mistyped id fails
         // silently.
         switch (factoryId) {

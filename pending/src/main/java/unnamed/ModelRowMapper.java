@@ -188,7 +188,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 // Branch 0 ignores its argument and does not null-check it, so null is accepted
                 // and UnitResult is returned.
                 EventScope eventScope = (EventScope) obj;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Branches 1, 20 and 28 null-check the argument and return one of its identifiers,
@@ -329,7 +329,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 ObjectFunction function = (ObjectFunction) obj;
                 function.getClass();
                 function.invoke("listening_event");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NoteRecordMapper noteRecordMapper = NoteRecordMapper.INSTANCE;
@@ -684,7 +684,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 ObjectFunction function = (ObjectFunction) obj;
                 function.getClass();
                 function.invoke("listening_event");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return mapProgressRow(obj);
@@ -694,7 +694,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 ObjectFunction function = (ObjectFunction) obj;
                 function.getClass();
                 function.invoke("listening_event");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CursorRow cursorRow = (CursorRow) obj;
@@ -709,7 +709,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 ObjectFunction function = (ObjectFunction) obj;
                 function.getClass();
                 function.invoke("listening_event");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UserBookList userBookList = (UserBookList) obj;
@@ -722,32 +722,32 @@ public final class ModelRowMapper implements ObjectFunction {
                 CharWriter charWriter = (CharWriter) obj;
                 charWriter.getClass();
                 LibraryUtils2.appendChar(charWriter, 't');
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CharWriter charWriter = (CharWriter) obj;
                 charWriter.getClass();
                 LibraryUtils2.appendChar(charWriter, 'T');
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 23 and 24 are separate but do the same thing, setting the size to 50.
             case 23: {
                 MutableSize mutableSize = (MutableSize) obj;
                 mutableSize.getClass();
                 mutableSize.setSize(50);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableSize mutableSize = (MutableSize) obj;
                 mutableSize.getClass();
                 mutableSize.setSize(50);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 25 only null-checks the marker and adds nothing to it.
             case 25: {
                 SemanticsMarker semanticsMarker = (SemanticsMarker) obj;
                 semanticsMarker.getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 26 appends ':' and a zero-mode decimal value, then passes a nested
             // ModelRowMapper(27) to collectWithTag. Its output therefore depends on branch 27, and
@@ -758,7 +758,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 LibraryUtils2.appendChar(semanticsMarker, ':');
                 ((Container) semanticsMarker).add(new ValueWrapper(new BigValue(DecimalMode.ZERO)));
                 LibraryUtils2.collectWithTag(semanticsMarker, "", new ModelRowMapper(27));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Branch 27 appends '.' and then an Ordering value. Branch 26 reaches it through a
             // nested mapper, and it can also be selected directly.
@@ -767,7 +767,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 semanticsMarker.getClass();
                 LibraryUtils2.appendChar(semanticsMarker, '.');
                 ((Container) semanticsMarker).add(new ValueWrapper(new Ordering()));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LogEntry2 logEntry = (LogEntry2) obj;

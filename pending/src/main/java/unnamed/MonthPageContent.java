@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -9,14 +10,14 @@ import java.util.Locale;
 public final class MonthPageContent implements QuaternaryLambda {
     public final DateFormatterSource calendar;
     public final CalendarMonth currentYearMonth;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final DatePickerConfig config;
     public final Long selectedDateMillis;
     public final DateFormatCache dateSelectionColors;
     public final PriceFormatter dateShape;
     public final DatePickerColors navColors;
 
-    public MonthPageContent(DateFormatterSource calendar, CalendarMonth currentYearMonth, SingleArgFunction callback, DatePickerConfig config, Long selectedDateMillis, DateFormatCache dateSelectionColors, PriceFormatter dateShape, DatePickerColors navColors) {
+    public MonthPageContent(DateFormatterSource calendar, CalendarMonth currentYearMonth, Function1 callback, DatePickerConfig config, Long selectedDateMillis, DateFormatCache dateSelectionColors, PriceFormatter dateShape, DatePickerColors navColors) {
         this.calendar = calendar;
         this.currentYearMonth = currentYearMonth;
         this.callback = callback;
@@ -50,7 +51,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         // skipped when no parameter changed
         if(!composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         DateFormatterSource calendar = this.calendar;
         CalendarMonth currentMonth = this.currentYearMonth;
@@ -87,6 +88,6 @@ public final class MonthPageContent implements QuaternaryLambda {
         Locale locale = calendar.locale;
         CalendarMonthContent.content(displayedMonth, this.callback, timeMillis, this.selectedDateMillis, this.dateSelectionColors, this.dateShape, this.navColors, locale, composer2, 0x36000);
         composer2.end(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

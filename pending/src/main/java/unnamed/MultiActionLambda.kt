@@ -93,7 +93,7 @@ class MultiActionLambda : InvocableAction {
     }
 
     constructor(
-        onApply: OneArgFunction,
+        onApply: Function1<Any?, Any?>,
         book: Book,
         candidate: BookMatchCandidate,
         fields: List<*>,
@@ -125,7 +125,7 @@ class MultiActionLambda : InvocableAction {
     constructor(
         itemHeight: FloatValueHolder,
         items: List<*>,
-        onReorder: OneArgFunction,
+        onReorder: Function1<Any?, Any?>,
         draggedIndex: AnimatedInt,
         dragOffset: FloatValueHolder,
     ) {
@@ -244,7 +244,7 @@ class MultiActionLambda : InvocableAction {
             }
             1 -> PlaylistComposables.submitApiUrl(first as LaunchScope, second as MutableValueHolder, third as MutableValueHolder, fourth as SettingsManager, fifth as InvocableAction)
             2 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthorsByGenreViewModel, third as DeepLinkNavController, fourth as SnackbarController, fifth as ReadableValueHolder, null, 7), 3)
-            3 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthProvider, third as Book, fourth as OneArgFunction, fifth as InvocableAction, null, 12), 3)
+            3 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthProvider, third as Book, fourth as Function1<Any?, Any?>, fifth as InvocableAction, null, 12), 3)
             4 -> {
                 val viewModel = third as BookDetailsViewModel
                 val scope = first as LaunchScope
@@ -271,7 +271,7 @@ class MultiActionLambda : InvocableAction {
             6 -> {
                 val drag = first as FloatValueHolder
                 val bookIds = fifth as List<Any?>
-                val onReorder = second as OneArgFunction
+                val onReorder = second as Function1<Any?, Any?>
                 val dragging = third as AnimatedInt
                 val dragOffset = fourth as FloatValueHolder
                 // Moves the dragged item by the number of rows it was dragged over.
@@ -390,7 +390,7 @@ class MultiActionLambda : InvocableAction {
                 val resourceBaseUrl = second as MutableValueHolder
                 val resourceFileNames = third as AuthClient2
                 val onRelease = fourth as ThreeArgFunction
-                val onResourceLoadFailed = fifth as OneArgFunction
+                val onResourceLoadFailed = fifth as Function1<Any?, Any?>
                 // The flag is set before the coroutine starts, and the same holder is passed into
                 // it, so the coroutine can clear it later.
                 resourceBaseUrl.value = true
@@ -466,7 +466,7 @@ class MultiActionLambda : InvocableAction {
                 CoroutineLauncher.launch(scope, null, null, LibraryTaskCoroutine(selectFn, archiveFontData, playlistHeader, otherState, null, 18), 3)
             }
             22 -> {
-                val onApply = first as OneArgFunction
+                val onApply = first as Function1<Any?, Any?>
                 // book is a var, and each checked field replaces it with a copy, so the changes
                 // add up across fields.
                 var book = second as Book
@@ -522,7 +522,7 @@ class MultiActionLambda : InvocableAction {
                 val focus = first as FocusController
                 val expanded = second as MutableValueHolder
                 val offset = fourth as FloatValueHolder
-                val onChange = fifth as OneArgFunction
+                val onChange = fifth as Function1<Any?, Any?>
                 val pending = third as MutableValueHolder
                 // When the control is open, it is reset and focus cleared before the flag flips it
                 // closed.
@@ -537,7 +537,7 @@ class MultiActionLambda : InvocableAction {
                 val onClose = first as InvocableAction
                 val expanded = second as MutableValueHolder
                 val offset = fourth as FloatValueHolder
-                val onChange = fifth as OneArgFunction
+                val onChange = fifth as Function1<Any?, Any?>
                 val pending = third as MutableValueHolder
                 if (ToggleHelpers.isOn(expanded)) {
                     ToggleHelpers.reset(offset, onChange, pending)

@@ -48,7 +48,7 @@ public final class MultiArityLambda implements InvocableBiAction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: return URLParserKt.a((URLBuilder) owner, (String) arg1, (List) arg2);
             case 2: {

@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
@@ -27,7 +29,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       int caseIndex = this.caseIndex;
       ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
       int unchangedFlag = 16;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -36,12 +38,12 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       switch(caseIndex) {
       case 0: {
          ListingKind kind = (ListingKind)first;
-         ValueSupplier onFirstAction = (ValueSupplier)second;
-         ValueSupplier onSecondAction = (ValueSupplier)third;
+         Function0 onFirstAction = (Function0)second;
+         Function0 onSecondAction = (Function0)third;
          Lambda1 onSortSelected = (Lambda1)fourth;
          AuthorsByGenreState state = (AuthorsByGenreState)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
-         ValueSupplier onDismiss = (ValueSupplier)arg1;
+         Function0 onDismiss = (Function0)arg1;
          ComposeContext composer = (ComposeContext)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();
@@ -76,7 +78,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                      composer2.updateRememberedValue(remembered);
                   }
 
-                  ComposeButtonHost.menuItem(label, (ValueSupplier)remembered, null, state.selectedSort == sortOrder ? DiscoveryScreenKt.selectedMarker : null, false, null, null, composer2, 6, 500);
+                  ComposeButtonHost.menuItem(label, (Function0)remembered, null, state.selectedSort == sortOrder ? DiscoveryScreenKt.selectedMarker : null, false, null, null, composer2, 6, 500);
                }
 
                composer2.endGroup(false);
@@ -92,7 +94,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                   composer2.updateRememberedValue(firstRemembered);
                }
 
-               ValueSupplier firstClick = (ValueSupplier)firstRemembered;
+               Function0 firstClick = (Function0)firstRemembered;
                ComposeButtonHost.menuItem(DiscoveryScreenKt.firstActionLabel, firstClick, null, null, false, null, null, composer2, 6, 508);
                boolean secondInvalid = composer2.changed(onSecondAction) | dismissBits == 32;
                Object secondRemembered = composer2.rememberedValue();
@@ -101,7 +103,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                   composer2.updateRememberedValue(secondRemembered);
                }
 
-               ValueSupplier secondClick = (ValueSupplier)secondRemembered;
+               Function0 secondClick = (Function0)secondRemembered;
                // The second item passes an icon, so its changed mask is 3078 instead of 6.
                ComposeButtonHost.menuItem(DiscoveryScreenKt.secondActionLabel, secondClick, null, DiscoveryScreenKt.secondActionIcon, false, null, null, composer2, 3078, 500);
                composer2.endGroup(false);
@@ -148,7 +150,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          CoroutineScope coroutineScope = (CoroutineScope)fourth;
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
-         ValueSupplier onMenuClick = (ValueSupplier)arg1;
+         Function0 onMenuClick = (Function0)arg1;
          ComposeContext composer = (ComposeContext)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();
@@ -173,7 +175,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                remembered = action;
             }
 
-            ValueSupplier onClick = (ValueSupplier)remembered;
+            Function0 onClick = (Function0)remembered;
             ComposeButtonHost.menuItem(QuickActionTexts.menuLabel, onClick, null, null, false, null, null, composer2, 6, 508);
             // A divider always follows the single menu item.
             BookDownloadKt.divider(null, 0.0F, 0L, composer2, 0, 7);

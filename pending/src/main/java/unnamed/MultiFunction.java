@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function1 that carries many small lambdas, chosen by caseIndex; p0 must match the type
@@ -35,7 +36,7 @@ public final class MultiFunction implements Function1 {
     /**
      * The argument is not stored; this constructor always selects case 26.
      */
-    public MultiFunction(ValueSupplier composeView1) {
+    public MultiFunction(Function0 composeView1) {
         this.caseIndex = 26;
     }
 

@@ -5,20 +5,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves and restores state by key. A key can hold several providers, restored in registration
  * order.
  */
 public final class MultiKeyRegistry implements StateRegistry {
-    public final UnaryFunction factory;
+    public final Function1 factory;
     public final PropertyMap initialMap;
     public PropertyMap trie;
 
     /**
      * A null or empty map leaves initialMap null, which means there is nothing to restore.
      */
-    public MultiKeyRegistry(Map map, UnaryFunction factory) {
+    public MultiKeyRegistry(Map map, Function1 factory) {
         this.factory = factory;
 
         PropertyMap initialMap = null;
@@ -34,7 +36,7 @@ public final class MultiKeyRegistry implements StateRegistry {
     }
 
     @Override
-    public final RegistryEntry getOrCreate(String key, ValueSupplier valueProvider) {
+    public final RegistryEntry getOrCreate(String key, Function0 valueProvider) {
         // Fails if the key is empty or all whitespace, because such a key could not be restored
         // reliably.
         int length = key.length();
@@ -49,7 +51,7 @@ public final class MultiKeyRegistry implements StateRegistry {
                     trie = map;
                 }
 
-                List<ValueSupplier> providers = (List) trie.get(key);
+                List<Function0> providers = (List) trie.get(key);
                 if (providers == null) {
                     providers = new ArrayList();
                     trie.set(key, providers);
@@ -156,7 +158,7 @@ public final class MultiKeyRegistry implements StateRegistry {
                                 // multi-provider lists null entries are kept so that positions
                                 // still line up.
                                 if (list2.size() == 1) {
-                                    Object value = ((ValueSupplier) list2.get(0)).invoke();
+                                    Object value = ((Function0) list2.get(0)).invoke();
                                     if (value != null) {
                                         if (!isRetained(value)) {
                                             String messageOf = ComposeUtils.unsavableMessage(value);
@@ -171,7 +173,7 @@ public final class MultiKeyRegistry implements StateRegistry {
                                     int size = list2.size();
                                     ArrayList arrayList = new ArrayList(size);
                                     for (int i6 = 0; i6 < size; i6++) {
-                                        Object value2 = ((ValueSupplier) list2.get(i6)).invoke();
+                                        Object value2 = ((Function0) list2.get(i6)).invoke();
                                         if (value2 != null && !isRetained(value2)) {
                                             String messageOf2 = ComposeUtils.unsavableMessage(value2);
                                             CastErrors.throwIllegalStateWithValue(messageOf2);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -122,13 +124,13 @@ public final class MultiLambda implements Function1 {
                 List pinnedChildren = (List) obj3;
                 PinnedPlacement placeables = (PinnedPlacement) obj2;
                 DrawScope3 drawScope3 = (DrawScope3) obj;
-                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (ValueSupplier) placeables.offsetSupplier);
+                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (Function0) placeables.offsetSupplier);
                 if (resolved != null) {
                     int size2 = resolved.size();
                     for (int childIndex = 0; childIndex < size2; childIndex++) {
                         Pair2 pair2 = (Pair2) resolved.get(childIndex);
                         MeasurableLayout measurableLayout = (MeasurableLayout) pair2.first;
-                        ValueSupplier offsetSupplier = (ValueSupplier) pair2.second;
+                        Function0 offsetSupplier = (Function0) pair2.second;
                         // A child without an offset supplier is placed at the packed zero offset.
                         DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
                     }
@@ -195,7 +197,7 @@ public final class MultiLambda implements Function1 {
                 break;
             case 12:
                 String label = (String) obj3;
-                ValueSupplier onClick = (ValueSupplier) obj2;
+                Function0 onClick = (Function0) obj2;
                 EventScope semantics = (EventScope) obj;
                 ConstLateinitAware[] properties = SettingsSchema.properties;
                 PropertyKey key = cf8.u;
@@ -336,7 +338,7 @@ public final class MultiLambda implements Function1 {
                 ((SendChannelScopeImpl) channelScope).trySend_JP2dKIU(playbackState);
                 break;
             case 20:
-                y72 coroutineScope = (y72) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
                 TextRequestLauncher launcher = (TextRequestLauncher) obj2;
                 NoteItem segment = (NoteItem) obj;
                 segment.getClass();
@@ -349,7 +351,7 @@ public final class MultiLambda implements Function1 {
             // hands it to an external viewer with a MIME type derived from the file kind. A
             // missing path does nothing.
             case 21:
-                pv3 openFile = (pv3) obj3;
+                Function2 openFile = (Function2) obj3;
                 AnimatedFloat settingsRepository = (AnimatedFloat) obj2;
                 NoteItem chapter = (NoteItem) obj;
                 chapter.getClass();
@@ -431,7 +433,7 @@ public final class MultiLambda implements Function1 {
                 }
                 break;
             case 25:
-                pv3 prefetchCallback = (pv3) obj3;
+                Function2 prefetchCallback = (Function2) obj3;
                 PrefetchDirective directive = (PrefetchDirective) obj2;
                 prefetchCallback.invoke(((PrefetchRequest) obj).resourceName, directive.state().value);
                 break;

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -128,7 +130,7 @@ public final class MultiScreenLambda implements Function2 {
                 remembered = new ResetSettingsAction(15, mutableValueHolder);
                 composer2.updateRememberedValue(remembered);
             }
-            FontFileNames.radioButton(isOff, (ValueSupplier) remembered, null, false, null, composer2, 48);
+            FontFileNames.radioButton(isOff, (Function0) remembered, null, false, null, composer2, 48);
             WeightModifierImpl weightModifierImpl = WeightModifierImpl.INSTANCE;
             ClickableModifier weightedModifier = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered2 = composer2.rememberedValue();
@@ -138,7 +140,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             // The row text is made clickable and weighted 1 so it fills the width left after the
             // radio button, letting a tap on the label select the option too.
-            ClickableModifier clickableModifier = ClickableSupport.clickable(weightedModifier, false, null, (ValueSupplier) remembered2, 15);
+            ClickableModifier clickableModifier = ClickableSupport.clickable(weightedModifier, false, null, (Function0) remembered2, 15);
             ColumnArrangement columnArrangement = ColorDefaults3.CENTER;
             RowMeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.compositeKeyHash);
@@ -183,14 +185,14 @@ public final class MultiScreenLambda implements Function2 {
                 remembered3 = new ResetSettingsAction(17, mutableValueHolder);
                 composer2.updateRememberedValue(remembered3);
             }
-            FontFileNames.radioButton(isPerLaunch, (ValueSupplier) remembered3, null, false, null, composer2, 48);
+            FontFileNames.radioButton(isPerLaunch, (Function0) remembered3, null, false, null, composer2, 48);
             ClickableModifier weightedModifier2 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered4 = composer2.rememberedValue();
             if (remembered4 == emptyMarker) {
                 remembered4 = new ResetSettingsAction(18, mutableValueHolder);
                 composer2.updateRememberedValue(remembered4);
             }
-            ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (ValueSupplier) remembered4, 15);
+            ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (Function0) remembered4, 15);
             RowMeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.compositeKeyHash);
             AndroidContextHolder contextHolder6 = composer2.currentRecomposeScope();
@@ -232,14 +234,14 @@ public final class MultiScreenLambda implements Function2 {
                 remembered5 = new ResetSettingsAction(19, mutableValueHolder);
                 composer2.updateRememberedValue(remembered5);
             }
-            FontFileNames.radioButton(isPerBook, (ValueSupplier) remembered5, null, false, null, composer2, 48);
+            FontFileNames.radioButton(isPerBook, (Function0) remembered5, null, false, null, composer2, 48);
             ClickableModifier weightedModifier3 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered6 = composer2.rememberedValue();
             if (remembered6 == emptyMarker) {
                 remembered6 = new ResetSettingsAction(20, mutableValueHolder);
                 composer2.updateRememberedValue(remembered6);
             }
-            ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (ValueSupplier) remembered6, 15);
+            ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (Function0) remembered6, 15);
             RowMeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.compositeKeyHash);
             AndroidContextHolder contextHolder8 = composer2.currentRecomposeScope();
@@ -294,14 +296,14 @@ public final class MultiScreenLambda implements Function2 {
                 remembered = new ResetSettingsAction(25, mutableValueHolder);
                 composer2.updateRememberedValue(remembered);
             }
-            SegmentedControl.segmentButton(isFirstSelected, (ValueSupplier) remembered, null, false, IconSet.firstOptionLabel, IconSet.firstOptionIcon, 0L, 0L, composer2, 221232, 460);
+            SegmentedControl.segmentButton(isFirstSelected, (Function0) remembered, null, false, IconSet.firstOptionLabel, IconSet.firstOptionIcon, 0L, 0L, composer2, 221232, 460);
             boolean isSecondSelected = ((Number) mutableValueHolder.getValue()).intValue() == 1;
             Object remembered2 = composer2.rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new ResetSettingsAction(26, mutableValueHolder);
                 composer2.updateRememberedValue(remembered2);
             }
-            SegmentedControl.segmentButton(isSecondSelected, (ValueSupplier) remembered2, null, false, IconSet.secondOptionLabel, IconSet.secondOptionIcon, 0L, 0L, composer2, 221232, 460);
+            SegmentedControl.segmentButton(isSecondSelected, (Function0) remembered2, null, false, IconSet.secondOptionLabel, IconSet.secondOptionIcon, 0L, 0L, composer2, 221232, 460);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -330,7 +332,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new TextLambda(26, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, LibraryScreens2.iconContent, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, LibraryScreens2.iconContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -357,7 +359,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(29, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearButtonContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearButtonContent, composer2, 1572870, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-2047515620);
@@ -385,7 +387,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new LaunchCallback(0, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-252339803);
@@ -416,7 +418,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(27, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearInputContent, composer2, 1572864, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearInputContent, composer2, 1572864, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1671544489);
@@ -445,7 +447,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(28, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearTextContent, composer2, 1572864, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearTextContent, composer2, 1572864, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(2112317536);
@@ -508,7 +510,7 @@ public final class MultiScreenLambda implements Function2 {
                     }
                     // The button content is this class again with index 5, so it reads the same
                     // boolean holder as the callback.
-                    ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1530179549, new MultiScreenLambda(5, mutableValueHolder), composer2), composer2, 1572870, 62);
+                    ButtonGroup.button((Function0) remembered, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1530179549, new MultiScreenLambda(5, mutableValueHolder), composer2), composer2, 1572870, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -529,7 +531,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new LaunchCallback(8, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ComposableLambdaFactory.composableLambda(871472268, new MultiScreenLambda(6, mutableValueHolder), composer2), composer2, 1572870, 62);
+                    ButtonGroup.button((Function0) remembered, null, false, null, null, null, ComposableLambdaFactory.composableLambda(871472268, new MultiScreenLambda(6, mutableValueHolder), composer2), composer2, 1572870, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -550,7 +552,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new LaunchCallback(27, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, ActionContents.iconContent, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, ActionContents.iconContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -594,7 +596,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new SettingsCallback(13, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, ComposeSupport.overlayToken, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, ComposeSupport.overlayToken, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -682,7 +684,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new SettingsCallback(21, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, Composables.iconContent, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, Composables.iconContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -725,7 +727,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new SettingsCallback(27, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    SnackbarHost.actionButton((ValueSupplier) remembered, null, null, 0L, 0L, null, CredentialRequestSupport.actionContent, composer2, 12582918, 126);
+                    SnackbarHost.actionButton((Function0) remembered, null, null, 0L, 0L, null, CredentialRequestSupport.actionContent, composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -770,7 +772,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new ResetSettingsAction(1, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1986367044);
@@ -957,7 +959,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new ScreenCallbackFactory(0, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, IconSet.iconContent, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, IconSet.iconContent, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -980,7 +982,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new ScreenCallbackFactory(1, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, AuthScreenKt.loginIcon, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, AuthScreenKt.loginIcon, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -1001,7 +1003,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new ScreenCallbackFactory(5, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    IconButtonDefaults.iconButton((ValueSupplier) remembered, null, false, null, null, null, null, QrAuthScreenKt.handleQrLogin, composer2, 805306374, 510);
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, QrAuthScreenKt.handleQrLogin, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,8 +12,9 @@ import java.util.Locale;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiSwitchFunction implements UnaryFunction {
+public final class MultiSwitchFunction implements Function1 {
     public final int classId;
 
     public MultiSwitchFunction(int i) {
@@ -42,13 +43,13 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 return mutableList;
             }
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 TagFilterDto dto = (TagFilterDto) obj;
                 return dto.getId();
             }
             case 3:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) obj);
             case 5:
@@ -170,7 +171,7 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 return new ScrollItemAnimator(orientation, offset);
             }
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 List values = (List) obj;
                 Object savedText = values.get(0);
@@ -180,7 +181,7 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 if (Equality.areEqual(savedText, Boolean.FALSE) || savedText == null) {
                     text = null;
                 } else {
-                    text = (StyledText) ((UnaryFunction) textSaver.restore).invoke(savedText);
+                    text = (StyledText) ((Function1) textSaver.restore).invoke(savedText);
                 }
                 // Both parts are required; a missing one throws NullPointerException here.
                 text.getClass();
@@ -191,14 +192,14 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 if (Equality.areEqual(savedTime, Boolean.FALSE) || savedTime == null) {
                     time = null;
                 } else {
-                    time = (AnimationTime) ((UnaryFunction) timeSaver.restore).invoke(savedTime);
+                    time = (AnimationTime) ((Function1) timeSaver.restore).invoke(savedTime);
                 }
                 time.getClass();
                 long packedTime = time.packedValue;
                 return new BookStateWrapper(text, packedTime, null);
             }
             case 17:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 RangedItem range = (RangedItem) obj;
                 Object item = range.item;
@@ -225,14 +226,14 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 return CollectionHelpers.listOf(new RangedItem[]{range});
             }
             case 19:
-                ((ResultCallback2) obj).accept(SettingKeys.FLAG, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ResultCallback2) obj).accept(SettingKeys.FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
                 return true;
             case 21:
                 return new ThemeBrowserDisposer(3);
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 String hex = (String) obj;
                 // Inverts a hex byte value; unparseable input is returned unchanged
@@ -260,7 +261,7 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
                 builder.setPrettyPrint(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 BrowseItem item = (BrowseItem) obj;
@@ -270,7 +271,7 @@ public final class MultiSwitchFunction implements UnaryFunction {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // The serialized form has one long element named nanoseconds.
                 builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), EmptyListHolder.INSTANCE, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List values = (List) obj;

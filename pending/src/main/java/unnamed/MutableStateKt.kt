@@ -23,7 +23,7 @@ val LeadingContent: ComposableLambda = ComposableLambda(-591445166, SharedConten
 val TrailingContent: ComposableLambda = ComposableLambda(1265076769, SharedContentLambdas(9), false)
 
 @Composable
-fun AuthScreen(zu: ValueSupplier, modifier: Modifier = Modifier.Companion) {
+fun AuthScreen(zu: Function0<Any?>, modifier: Modifier = Modifier.Companion) {
     val modifier5: Scope = currentScope()
     // The view model is resolved once per scope and kept across recompositions.
     val vm: AuthViewModel = remember(null, modifier5) { modifier5.get(AuthViewModel::class, null) }
@@ -52,7 +52,7 @@ fun SelectionDialog(
     selected: DialogOption?,
     value: Float,
     onSelect: ValueConsumer,
-    onDismiss: ValueSupplier,
+    onDismiss: Function0<Any?>,
 ) {
     // Both the dismiss button and a dismiss request outside the dialog call the same onDismiss.
     ConfirmDialog(

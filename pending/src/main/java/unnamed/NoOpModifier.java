@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class NoOpModifier implements ModifierChain {
    public static final NoOpModifier INSTANCE = new NoOpModifier();
 
@@ -7,11 +10,11 @@ public final class NoOpModifier implements ModifierChain {
     * An empty modifier chain: all() is vacuously true, a fold returns its seed, and then() returns
     * the other chain unchanged.
     */
-   public final boolean all(OneArgFunction predicate) {
+   public final boolean all(Function1 predicate) {
       return true;
    }
 
-   public final Object foldIn(Object initial, TwoArgFunction operation) {
+   public final Object foldIn(Object initial, Function2 operation) {
       return initial;
    }
 

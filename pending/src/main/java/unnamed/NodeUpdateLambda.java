@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts one of three subcomposition updates to a two-argument function, picked by variant; any

@@ -11,12 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
  * constructor stores its arguments into the generic slots in the order that case reads them back.
  */
-public final class NoteEditorLambda implements pv3 {
+public final class NoteEditorLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean enabled;
@@ -30,7 +34,7 @@ public final class NoteEditorLambda implements pv3 {
      * Builds kind 1; the slot order here must match the casts in case 1, where model sits in third
      * and state in second.
      */
-    public NoteEditorLambda(zu3 onNavigationClick, MessagesViewModel model, zu3 onAction, boolean enabled, v86 state, v86 secondState, v86 thirdState) {
+    public NoteEditorLambda(Function0 onNavigationClick, MessagesViewModel model, Function0 onAction, boolean enabled, v86 state, v86 secondState, v86 thirdState) {
         this.kind = 1;
         this.first = onNavigationClick;
         this.third = model;
@@ -51,7 +55,7 @@ public final class NoteEditorLambda implements pv3 {
                 k85 listState = (k85) this.third;
                 fb6 navController = (fb6) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
-                y72 scope = (y72) this.sixth;
+                CoroutineScope scope = (CoroutineScope) this.sixth;
                 p12 composerParam = (p12) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Changed bits 0 and 1 equal to 2 means no parameter changed, so the composer may
@@ -104,9 +108,9 @@ public final class NoteEditorLambda implements pv3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                zu3 onNavigationClick = (zu3) this.first;
+                Function0 onNavigationClick = (Function0) this.first;
                 MessagesViewModel model = (MessagesViewModel) this.third;
-                zu3 onAction = (zu3) this.fourth;
+                Function0 onAction = (Function0) this.fourth;
                 v86 state = (v86) this.second;
                 v86 secondState = (v86) this.fifth;
                 v86 thirdState = (v86) this.sixth;
@@ -126,7 +130,7 @@ public final class NoteEditorLambda implements pv3 {
             }
             case 2: {
                 vp3 scope = (vp3) this.first;
-                zu3 onBack = (zu3) this.second;
+                Function0 onBack = (Function0) this.second;
                 HttpClient client = (HttpClient) this.third;
                 NavigationState navigationState = (NavigationState) this.fourth;
                 EpisodeDao episodeDao = (EpisodeDao) this.fifth;
@@ -258,7 +262,7 @@ public final class NoteEditorLambda implements pv3 {
                             onClick = new StateClickLambda(colorName, selectedColor, 7);
                             composer.m0(onClick);
                         }
-                        a56 clickable = eea.c(bordered, false, null, (zu3) onClick, 15);
+                        a56 clickable = eea.c(bordered, false, null, (Function0) onClick, 15);
                         pa1.a(clickable, composer, 0);
                     }
                     // The first p(false) ends the loop group and p(true) ends the row node.
@@ -342,11 +346,11 @@ public final class NoteEditorLambda implements pv3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                zu3 onDismiss = (zu3) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 a56 modifier = (a56) this.second;
                 OverscrollSettings overscroll = (OverscrollSettings) this.third;
                 Anchor anchor = (Anchor) this.fourth;
-                qv3 content = (qv3) this.fifth;
+                Function3 content = (Function3) this.fifth;
                 xx1 extra = (xx1) this.sixth;
                 p12 composerParam = (p12) composerArg;
                 ((Integer) changedArg).intValue();
@@ -421,7 +425,7 @@ public final class NoteEditorLambda implements pv3 {
                         effect = new SearchScreenEffect(routeKey, navController, null, 26);
                         composer.m0(effect);
                     }
-                    pv3 block = (pv3) effect;
+                    Function2 block = (Function2) effect;
                     a5b.f(composer, block, routeKey);
                     HashMap map = new HashMap();
                     // Groups the string lookups because their count depends on the number of
@@ -578,7 +582,7 @@ public final class NoteEditorLambda implements pv3 {
     /**
      * Builds kind 5; marker is ignored.
      */
-    public NoteEditorLambda(boolean enabled, zu3 onDismiss, a56 modifier, OverscrollSettings overscroll, Anchor anchor, qv3 content, xx1 extra, int marker) {
+    public NoteEditorLambda(boolean enabled, Function0 onDismiss, a56 modifier, OverscrollSettings overscroll, Anchor anchor, Function3 content, xx1 extra, int marker) {
         this.kind = 5;
         this.enabled = enabled;
         this.first = onDismiss;
@@ -589,7 +593,7 @@ public final class NoteEditorLambda implements pv3 {
         this.sixth = extra;
     }
 
-    public NoteEditorLambda(boolean enabled, rs6 padding, v86 state, k85 listState, fb6 navController, AuthorListViewModel model, y72 scope) {
+    public NoteEditorLambda(boolean enabled, rs6 padding, v86 state, k85 listState, fb6 navController, AuthorListViewModel model, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = padding;

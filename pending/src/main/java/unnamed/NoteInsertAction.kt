@@ -31,7 +31,7 @@ class NoteInsertAction(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as ContinuationHandle) as NoteInsertAction)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

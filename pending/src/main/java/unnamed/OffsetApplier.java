@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a delegate and shifts slot indices by offset only while depth is 0; each addItem raises
  * depth and each compact lowers it, so they must stay paired.
@@ -41,7 +43,7 @@ public final class OffsetApplier implements SlotHolder, IndexMapper, DelayPolicy
     }
 
     @Override
-    public void invokeWithValue(Object obj, pv3 function2) {
+    public void invokeWithValue(Object obj, Function2 function2) {
         ((SlotHolder) this.delegate).invokeWithValue(obj, function2);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetPacker implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetPacker implements Function1 {
     public final float x;
     public final float origin;
     public final float y;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 0 resets the owner, 1 wraps the last offset and anything else converts the current colour
  * state.
  */
-public final class OffsetProvider implements ValueSupplier {
+public final class OffsetProvider implements Function0 {
     public final int caseId;
     public final OffsetOwner owner;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every caseId, including unknown ones, calls navigator.a() and returns Unit.
  */
-public final class OnRetryAction implements zu3 {
+public final class OnRetryAction implements Function0 {
     public final int caseId;
     public final Navigator navigator;
 

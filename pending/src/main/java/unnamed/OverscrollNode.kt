@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class OverscrollNode(
   var enabled: Boolean,
-  var onThresholdReached: ValueSupplier,
+  var onThresholdReached: Function0<Any?>,
   var settings: OverscrollSettings,
   var thresholdDp: Float,
 ) : NestedScrollConnection, GeneratedMessageBase() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places a child shifted by offset: id 0 moves it up, any other id moves it left.
  */
-public final class PaddingLambda implements SingleArgFunction
+public final class PaddingLambda implements Function1
 {
     public final int id;
     public final MeasurableLayout state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Default pager configuration and helpers.
  */
@@ -36,7 +38,7 @@ public abstract class PagerDefaults {
         return result < 0 ? 0 : result;
     }
 
-    public static final LazySpan rememberPagerState(int initialPage, ValueSupplier valueSupplier, Composer composer, int changed, int defaults) {
+    public static final LazySpan rememberPagerState(int initialPage, Function0 valueSupplier, Composer composer, int changed, int defaults) {
         // Bit 0 of defaults means no initial page was passed, so page 0 is used.
         if ((defaults & 1) != 0) {
             initialPage = 0;
@@ -49,7 +51,7 @@ public abstract class PagerDefaults {
             remembered = new CallbackAction(initialPage, valueSupplier, 2);
             composerImpl.updateRememberedValue(remembered);
         }
-        LazySpan lazySpan = (LazySpan) ComposeUtils.rememberSavedArrayWithSaver(new Object[0], LazySpan.DEFAULT_SPEC, (ValueSupplier) remembered, composerImpl, 0);
+        LazySpan lazySpan = (LazySpan) ComposeUtils.rememberSavedArrayWithSaver(new Object[0], LazySpan.DEFAULT_SPEC, (Function0) remembered, composerImpl, 0);
         // The current supplier is stored even when the state was restored from saved values.
         lazySpan.lazyFactory.setValue(valueSupplier);
         return lazySpan;

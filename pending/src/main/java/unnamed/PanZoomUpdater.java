@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gesture callback that applies zoom and pan while keeping the content inside its container.
  */
 public final class PanZoomUpdater implements QuaternaryLambda {
     public final float scale;
-    public final SingleArgFunction onScaleChange;
+    public final Function1 onScaleChange;
     public final MutableValueHolder containerSize;
     public final MutableValueHolder offset;
 
-    public PanZoomUpdater(float scale, SingleArgFunction onScaleChange, MutableValueHolder containerSize, MutableValueHolder offset) {
+    public PanZoomUpdater(float scale, Function1 onScaleChange, MutableValueHolder containerSize, MutableValueHolder offset) {
         this.scale = scale;
         this.onScaleChange = onScaleChange;
         this.containerSize = containerSize;
@@ -46,6 +48,6 @@ public final class PanZoomUpdater implements QuaternaryLambda {
             packed = 0L;
         }
         offsetState.setValue(new PackedOffset(packed));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ParcelFieldReader {
 
@@ -145,7 +147,7 @@ public abstract class ParcelFieldReader {
      * Shows chips for items that have a mode, followed by selected items that have no mode. Items
      * are looked up by id, and ids missing from list are dropped silently.
      */
-    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterSection(List list, FilterState filterState, Function1 onSelect, ModifierChain modifier, UiComposer composer, int changed) {
         list.getClass();
         filterState.getClass();
         Map states = filterState.modes;
@@ -216,7 +218,7 @@ public abstract class ParcelFieldReader {
                 impl.updateRememberedValue(chips);
                 remembered = chips;
             }
-            UnaryFunction rowContent = (UnaryFunction) remembered;
+            Function1 rowContent = (Function1) remembered;
             ModifierChain modifierChain = NoOpModifier.INSTANCE;
             CloseSearchIconProvider.lazyRow(modifierChain, null, paddingSpec, spaced, null, null, false, null, rowContent, impl, 24966, 490);
             modifier2 = modifierChain;
@@ -233,7 +235,7 @@ public abstract class ParcelFieldReader {
     /**
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
-    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterChip(FilterItem item, FilterState filterState, Function1 onSelect, ModifierChain modifier, UiComposer composer, int changed) {
         Composer2 impl = (Composer2) composer;
         impl.startGroup(476541119);
         int dirty;
@@ -284,7 +286,7 @@ public abstract class ParcelFieldReader {
      * it shows only five: active items first, then selected items with no mode, then the rest in
      * sorted order.
      */
-    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, UiComposer composer, int changed) {
+    public static final void FilterRows(List list, FilterState filterState, Function1 onSelect, boolean showMore, int maxItems, UiComposer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
@@ -441,7 +443,7 @@ public abstract class ParcelFieldReader {
      * Draws nothing when list is empty and every mode is OFF, or there are no modes. A mode other
      * than OFF keeps the card visible even when the list is empty.
      */
-    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, ModifierChain modifier, UiComposer composer, int changed) {
+    public static final void FilterContainer(List list, FilterState filterState, Function1 onSelect, ModifierChain modifier, UiComposer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
@@ -486,7 +488,7 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, UiComposer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, ComposableLambda5 lambda, Function2 firstContent, Function2 secondContent, Function2 thirdContent, UiComposer composer, int changed, int changed1) {
         action.getClass();
         Composer2 impl = (Composer2) composer;
         impl.startGroup(1006686580);
@@ -500,7 +502,7 @@ public abstract class ParcelFieldReader {
             dirty |= impl.changed(lambda) ? 32 : 16;
         }
         int firstDefaulted = changed1 & 4;
-        BinaryFunction first;
+        Function2 first;
         if (firstDefaulted != 0) {
             dirty |= 0x180;
             first = firstContent;
@@ -738,7 +740,7 @@ public abstract class ParcelFieldReader {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -854,7 +856,7 @@ public abstract class ParcelFieldReader {
      * the result is committed only if the version is unchanged. Otherwise the loop repeats, so
      * function can run several times and must tolerate being repeated.
      */
-    public static final boolean observeAndUpdate(BooleanList owner, UnaryFunction function) {
+    public static final boolean observeAndUpdate(BooleanList owner, Function1 function) {
         while (true) {
             int version;
             SnapshotEntry current;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.ktor.http.content.PartData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of two values read from the same PartData; kind 0 picks the first accessor, and any
  * other kind falls back to the second.
  */
-public final class PartDataSupplier implements ValueSupplier {
+public final class PartDataSupplier implements Function0 {
 
     public final int kind;
 

@@ -147,6 +147,6 @@ public final class PendingContributionItem implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PickImageLauncher implements ValueSupplier {
+public final class PickImageLauncher implements Function0 {
     public final int kind;
     public final EventBridge launcher;
     public final LaunchScope onResult;

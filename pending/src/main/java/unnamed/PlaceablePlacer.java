@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceablePlacer extends KotlinLambda implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceablePlacer extends KotlinLambda implements Function1 {
     public final MeasureCacheModifier this$0;
     public final MeasuredPlaceable $placeable;
     public final long $sourceSize;
@@ -20,6 +22,6 @@ public final class PlaceablePlacer extends KotlinLambda implements SingleArgFunc
         // Width is packed into the high 32 bits and height into the low 32. The mask keeps height
         // from sign-extending into width. Alignment always uses left-to-right.
         DrawScope3.placeOffset(drawScope3, measuredPlaceable, anchor.align((((long) measuredPlaceable.width) << 32) | (((long) measuredPlaceable.height) & 4294967295L), this.$sourceSize, LayoutDir.Ltr));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

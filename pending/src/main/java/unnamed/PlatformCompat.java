@@ -36,6 +36,7 @@ import io.github.aakira.napier.Napier;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlatformCompat {
     /**
@@ -101,14 +102,14 @@ public abstract class PlatformCompat {
                 factory = new ContextLambda(context, 11);
                 composerImpl.updateRememberedValue(factory);
             }
-            SingleArgFunction viewFactory = (SingleArgFunction) factory;
+            Function1 viewFactory = (Function1) factory;
             boolean drawableChanged = composerImpl.changedInstance(decoded);
             Object update = composerImpl.rememberedValue();
             if (drawableChanged || update == empty) {
                 update = new DrawableLambda(decoded, 0);
                 composerImpl.updateRememberedValue(update);
             }
-            ComposeHelpers.androidView(viewFactory, fillModifier, (SingleArgFunction) update, composerImpl, 0, 0);
+            ComposeHelpers.androidView(viewFactory, fillModifier, (Function1) update, composerImpl, 0, 0);
             appliedModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -244,7 +245,7 @@ public abstract class PlatformCompat {
                                 }
                                 ActionEntry actionEntry = (ActionEntry) entry;
                                 if (actionEntry != null) {
-                                    SingleArgFunction action = (SingleArgFunction) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
                                     }

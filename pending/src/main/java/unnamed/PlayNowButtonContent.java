@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayNowButtonContent implements Function2 {
     public final boolean isDisabled;

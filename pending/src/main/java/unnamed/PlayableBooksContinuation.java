@@ -3,15 +3,17 @@ package unnamed;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayableBooksContinuation extends e62 {
+public final class PlayableBooksContinuation extends ContinuationImpl {
     // list kept across suspension points
     public ArrayList books;
     public Object result;
     public final FileLibraryViewModel viewModel;
     public int label;
 
-    public PlayableBooksContinuation(FileLibraryViewModel fileLibraryViewModel, c62 continuation) {
+    public PlayableBooksContinuation(FileLibraryViewModel fileLibraryViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = fileLibraryViewModel;
     }

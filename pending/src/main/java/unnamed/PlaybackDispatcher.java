@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as an empty context. get finds nothing, minusKey returns itself, and plus returns the other

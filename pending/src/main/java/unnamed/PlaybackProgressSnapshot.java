@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Playback position snapshot; chapterIndex may be null and hashes as 0.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
 
 public final class PlayerAction implements InvocableAction {
     public final int action;
@@ -20,7 +21,7 @@ public final class PlayerAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DeepLinkNavController navController = this.eventSink;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (action) {

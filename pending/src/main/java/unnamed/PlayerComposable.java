@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerComposable implements BinaryFunction {
+public final class PlayerComposable implements Function2 {
     public final DeepLinkNavController scope;
     public final ModifierChain state;
     public final String token;
@@ -37,6 +38,6 @@ public final class PlayerComposable implements BinaryFunction {
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
         PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (ComposeContext) obj, ComponentTokens.interleaveBits(1), this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,17 @@ package unnamed;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
    public final int variant;
    public final PlayerUIConfiguration uiConfiguration;
-   public final y72 scope;
+   public final CoroutineScope scope;
    public final SettingsManager settingsManager;
 
-   public PlayerConfigContent(int variant, y72 scope, SettingsManager settingsManager, PlayerUIConfiguration uiConfiguration) {
+   public PlayerConfigContent(int variant, CoroutineScope scope, SettingsManager settingsManager, PlayerUIConfiguration uiConfiguration) {
       this.variant = variant;
       this.uiConfiguration = uiConfiguration;
       this.scope = scope;
@@ -309,7 +311,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.m0(selectAction);
                   }
 
-                  RadioButtonComposable.b(selected, (ValueSupplier)selectAction, null, false, null, composerImpl, 0);
+                  RadioButtonComposable.b(selected, (Function0)selectAction, null, false, null, composerImpl, 0);
                   int groupKey;
                   String labelKey;
                   switch (mode) {
@@ -423,7 +425,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   saveAction = action;
                }
 
-               cya.c((ValueSupplier)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
+               cya.c((Function0)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
                if (!(1.0F > 0.0)) {
                   WeightChecks.a("invalid weight; must be greater than zero");
                }
@@ -435,7 +437,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.m0(cancelAction);
                }
 
-               cya.a((ValueSupplier)cancelAction, cancelWeight, false, null, null, null, null, null, null, CollectAsStateKt.f, composerImpl, 805306758, 504);
+               cya.a((Function0)cancelAction, cancelWeight, false, null, null, null, null, null, null, CollectAsStateKt.f, composerImpl, 805306758, 504);
                composerImpl.p(true);
                composerImpl.p(true);
             } else {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class PlayerContinuation extends e62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlayerContinuation extends ContinuationImpl {
     public final BookRepositoryImpl2 repository;
     public int label;
     public Object result;
 
-    public PlayerContinuation(BookRepositoryImpl2 repository, e62 completion) {
+    public PlayerContinuation(BookRepositoryImpl2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,7 +23,7 @@ public final class PlayerContinuation extends e62 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         result = this.repository.loadBooks(0, 0L, null, null, null, null, this);
-        if (result == z72.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return new ns7(result);

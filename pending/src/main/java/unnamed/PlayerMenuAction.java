@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Player menu action: most kinds close the menu and then trigger one view model action.
@@ -27,7 +28,7 @@ public final class PlayerMenuAction implements Callback0 {
     @Override
     public final Object invoke() {
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Kinds 0 and 5 show the bug report dialog, 1 and 6 undo the last jump, 2 and 7 show
         // bookmarks, 3 and 8 show the sleep timer, and 4 and 9 show the speed selector. Any other

@@ -12,13 +12,17 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
  * the draggable sleep timer bubble, the jump lock unlock bubble and the floating menu or bottom
  * bar menu. All inputs are fixed at construction and read on every composition.
  */
-public final class PlayerOverlayContent implements qv3 {
+public final class PlayerOverlayContent implements Function3 {
     public final JumpLockState driveStyle;
     public final JumpLockState defaultStyle;
     public final SessionStateHolder sessionState;
@@ -39,7 +43,7 @@ public final class PlayerOverlayContent implements qv3 {
     public final LandscapeNavPosition navigator;
     public final float bubbleScale;
     public final v86 bubbleState;
-    public final y72 jumpLockController;
+    public final CoroutineScope jumpLockController;
     public final PlayerActions playerActions;
     public final PlayerViewModel viewModel;
     public final JumpLockConfig jumpLockConfig;
@@ -73,7 +77,7 @@ public final class PlayerOverlayContent implements qv3 {
             LandscapeNavPosition navigator,
             float bubbleScale,
             v86 bubbleState,
-            y72 jumpLockController,
+            CoroutineScope jumpLockController,
             PlayerActions playerActions,
             PlayerViewModel viewModel,
             JumpLockConfig jumpLockConfig,
@@ -220,7 +224,7 @@ public final class PlayerOverlayContent implements qv3 {
             v86 bubbleState = this.bubbleState;
             boolean sleepTimerActive = ((SleepTimerConfig) bubbleState.getValue()).active;
             x46 modifierCompanion = x46.a;
-            y72 jumpLockController = this.jumpLockController;
+            CoroutineScope jumpLockController = this.jumpLockController;
             PlayerActions playerActions = this.playerActions;
             PlayerViewModel viewModel = this.viewModel;
             // The floating bubble appears only when a sleep timer is active, the skin enables the
@@ -329,7 +333,7 @@ public final class PlayerOverlayContent implements qv3 {
                             landscapeOffsetY, settingsState, bubbleOffsetXState = offsetXState, bubbleOffsetYState = offsetYState, null);
                     composerImpl.m0(syncEffect);
                 }
-                a5b.i(effectKeys, (pv3) syncEffect, composerImpl);
+                a5b.i(effectKeys, (Function2) syncEffect, composerImpl);
                 Integer bubbleShadowRadius = skinManifest.getSleepTimer().getBubbleShadowRadius();
                 // Styling falls back to these defaults when the skin leaves a value unset: shadow
                 // 8, corner 16, font 14, padding 12.
@@ -460,7 +464,7 @@ public final class PlayerOverlayContent implements qv3 {
             v86 menuSkinSourceState;
             v86 menuDriveState;
             SkinManifest menuSkinManifest;
-            y72 menuController;
+            CoroutineScope menuController;
             PlayerActions menuPlayerActions;
             PlayerViewModel menuViewModel;
             v86 menuSettingsState;
@@ -530,7 +534,7 @@ public final class PlayerOverlayContent implements qv3 {
                     onClick = new ScreenCallbackFactory(24, visibilityState);
                     composerImpl.m0(onClick);
                 }
-                vw5.b((zu3) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
+                vw5.b((Function0) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
                 composerImpl.p(true);
                 rs1 colorScheme = (rs1) composerImpl.j(colorSchemeLocal);
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * selector picks the action: 0 creates a bookmark, 1 renders the find-cover dismiss button, other
  * values the badge dismiss button.
  */
-public final class PlayerScreenActions implements BinaryFunction {
+public final class PlayerScreenActions implements Function2 {
     public final int selector;
     public final PlayerViewModel viewModel;
 
@@ -18,7 +21,7 @@ public final class PlayerScreenActions implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptySentinel empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 String str = (String) obj;
@@ -48,7 +51,7 @@ public final class PlayerScreenActions implements BinaryFunction {
                         composerImpl.updateRememberedValue(action);
                         objP = action;
                     }
-                    IconButtonComposables.iconButton((ValueSupplier) ((ContentLambda) objP), null, false, null, null, null, null, SettingsItemDefaults.dismissFindCoverContent, composerImpl, 805306368, 510);
+                    IconButtonComposables.iconButton((Function0) ((ContentLambda) objP), null, false, null, null, null, null, SettingsItemDefaults.dismissFindCoverContent, composerImpl, 805306368, 510);
                 } else {
                     // When skipped, the group must still be closed so the composer stays in step.
                     composerImpl.skipToGroupEnd();
@@ -68,7 +71,7 @@ public final class PlayerScreenActions implements BinaryFunction {
                         composerImpl2.updateRememberedValue(action2);
                         objP2 = action2;
                     }
-                    IconButtonComposables.iconButton((ValueSupplier) ((ContentLambda) objP2), null, false, null, null, null, null, SettingsItemDefaults.dismissBadgeContent, composerImpl2, 805306368, 510);
+                    IconButtonComposables.iconButton((Function0) ((ContentLambda) objP2), null, false, null, null, null, null, SettingsItemDefaults.dismissBadgeContent, composerImpl2, 805306368, 510);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -371,7 +371,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     }
                     // Both branches return the unit instance. The result carries no data.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -629,7 +629,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // skipped.
                         composer2.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the body: 0 takes a Boolean flag and a String, and any other value is a composable

@@ -54,7 +54,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
     }
 
     override fun invoke(arg: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = arg as CoroutineContinuation
         return when (variant) {
             0 -> (create(completion) as PlayerSeekLambda).invokeSuspend(unit)
@@ -63,7 +63,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of renderTextElement so the same call can be repeated later with a new

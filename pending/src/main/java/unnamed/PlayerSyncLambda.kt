@@ -48,7 +48,7 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (variant) {
             // Variants 0, 2 and 3 return Unit whatever invokeSuspend returns. Only variant 1
             // passes its result back to the caller.
@@ -73,7 +73,7 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val receiver = this.receiver
         when (variant) {
             0 -> {

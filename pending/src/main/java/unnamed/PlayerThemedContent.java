@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -29,8 +30,8 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableValueHolder bookmarkState;
     public final PlaybackState3 playbackState;
     public final SkinRenderer skinRenderer;
-    public final SingleArgFunction callback;
-    public final SingleArgFunction callback2;
+    public final Function1 callback;
+    public final Function1 callback2;
     public final SkinOrderHolder skinOrderHolder;
     public final MutableValueHolder timerState;
     public final SettingsManagerImpl settingsManager;
@@ -45,7 +46,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableValueHolder volumeState;
     public final MutableValueHolder sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, ModifierChain modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;

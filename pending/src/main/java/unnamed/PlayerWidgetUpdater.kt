@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
  * label 1.
  */
-class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambdaBase(2, continuation), BinaryFunction {
+class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -33,7 +33,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as CoroutineContinuation?
         return when (variant) {
@@ -73,7 +73,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                 if (syncManager != null) {
                     syncManager.tracker.active = false
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             1 -> {
@@ -109,7 +109,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.w(Values.concat("Failed to save progress on pause: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
@@ -161,7 +161,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.e(Values.concat("Failed to update widget after pause: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             3 -> {
@@ -224,7 +224,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.e(Values.concat("Failed to update widget after play: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             else -> {
@@ -263,7 +263,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     val napier = Napier
                     LogHelper.logError("\u274c Failed during recovery: ", failure.message, napier, failure, "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }

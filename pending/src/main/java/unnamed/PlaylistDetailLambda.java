@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for twenty-nine composable bodies; the variant picks which one runs, so the
  * numbering must stay in step with every place that creates an instance.
  */
-public final class PlaylistDetailLambda implements TwoArgFunction {
+public final class PlaylistDetailLambda implements Function2 {
 	public final int variant;
 
 	public PlaylistDetailLambda(int i) {
@@ -18,7 +21,7 @@ public final class PlaylistDetailLambda implements TwoArgFunction {
 		// Every branch casts obj to the composer and obj2 to the Integer flags, so a caller
 		// passing anything else fails with a ClassCastException.
 		int variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (variant) {
 			case 0: {
 				UiComposer composer = (UiComposer) obj;

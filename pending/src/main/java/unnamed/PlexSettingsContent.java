@@ -5,6 +5,8 @@ import io.ktor.client.HttpClient;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -163,7 +165,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 connectAction = new DefaultSlideSpec(launchScope, client, connecting, message, this.appName, this.authPinState, this.authCodeState, this.authTokenState, 3);
                 impl.m0(connectAction);
             }
-            IconButtonDefaults.a((ValueSupplier) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdas.j(913978821, new StateContentLambda(4, connecting), impl), impl, 805306416, 504);
+            IconButtonDefaults.a((Function0) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdas.j(913978821, new StateContentLambda(4, connecting), impl), impl, 805306416, 504);
             // A null message hides the message card; any non-null text, even empty, shows it.
             String value = (String) message.getValue();
             if (value == null) {
@@ -243,7 +245,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.m0(toggle);
                 }
                 MutableState serverName = this.selectedServerNameState;
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(1977925082, new StateContentLambda(5, serverName), impl), impl, 100663350);
+                CardComposable.f((Function0) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(1977925082, new StateContentLambda(5, serverName), impl), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.P();
                 if (dismiss == emptyMarker) {
@@ -252,7 +254,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 }
                 // Menu items use the server list, and picking one can update the URL, token,
                 // library and message states through the captured states.
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(315256712, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (Function0) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(315256712, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl), impl, 432, 2040);
                 // Closes the box and section nodes opened above; the flags must match the nodes
                 // started.
                 SettingsHelpers.endNodes(impl, true, true, false);
@@ -313,14 +315,14 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     toggle = new ItemState2(6, expanded);
                     impl.m0(toggle);
                 }
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(912957851, new StateContentLambda(6, libraryName), impl), impl, 100663350);
+                CardComposable.f((Function0) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdas.j(912957851, new StateContentLambda(6, libraryName), impl), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.P();
                 if (dismiss == emptyMarker) {
                     dismiss = new ItemState2(7, expanded);
                     impl.m0(dismiss);
                 }
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(-749710519, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (Function0) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.j(-749710519, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl), impl, 432, 2040);
                 SettingsHelpers.endNodes(impl, true, true, false);
             } else {
                 impl.b0(1005287757);
@@ -338,7 +340,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             }
             // Clickable row with 8 dp vertical padding; the title takes the remaining width
             // through weight 1 so the icon sits at the end.
-            Modifier2 rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (ValueSupplier) headerClick, 15), 0.0F, 8.0F, 1);
+            Modifier2 rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (Function0) headerClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment alignCenter = DownloadNotifications.C;
             ColumnMeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
             int rowHash = Long.hashCode(impl.T);
@@ -438,7 +440,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 backAction = new ItemState3(nav, 4);
                 impl.m0(backAction);
             }
-            IconButtonDefaults.c((ValueSupplier) backAction, backModifier, backEnabled, null, null, null, null, GroupIconProvider2.j, impl, 805306416, 504);
+            IconButtonDefaults.c((Function0) backAction, backModifier, backEnabled, null, null, null, null, GroupIconProvider2.j, impl, 805306416, 504);
             String statusValue = (String) status.getValue();
             MutableState success = this.statusSuccessState;
             if (statusValue == null) {
@@ -477,7 +479,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 saveAction = new SaveConfigAction(1, manager, launchScope, saving, status, url, token, libraryId, success, controller, this.saveCallback);
                 impl.m0(saveAction);
             }
-            IconButtonDefaults.a((ValueSupplier) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.j(1434769276, new StateContentLambda(3, saving), impl), impl, 805306416, 504);
+            IconButtonDefaults.a((Function0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.j(1434769276, new StateContentLambda(3, saving), impl), impl, 805306416, 504);
             // Closes the root column node opened at the start.
             impl.p(true);
         } else {

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One handler class serves three pointer-input blocks; kind picks the block and decides how the
@@ -38,7 +40,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
         ParseState state = (ParseState) first;
         CoordinateInfo info = (CoordinateInfo) second;
         ValueHolder holder = (ValueHolder) third;
-        TwoArgFunction callback = (TwoArgFunction) fourth;
+        Function2 callback = (Function2) fourth;
         return Timer.launch(scope, null, null, null, new ResultHandler2(state, info, holder, callback, 7), continuation, 7);
       }
       case 1: {
@@ -61,7 +63,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
       }
       // Every kind other than 0 and 1 falls through to progress collection.
       default:
-        return CollectAsStateKt.collect(scope, new ProgressTrackingLambda((InvocableAction) first, (OneArgFunction) second, (OneArgFunction) third, (InvocableAction) fourth, null), continuation);
+        return CollectAsStateKt.collect(scope, new ProgressTrackingLambda((InvocableAction) first, (Function1) second, (Function1) third, (InvocableAction) fourth, null), continuation);
     }
   }
 }

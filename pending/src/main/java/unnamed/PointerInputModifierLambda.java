@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final ModifierChain modifier;
@@ -30,7 +31,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
         int changedBit = intValue & 1;
         Composer2 zx = (Composer2) composer;
         boolean execute = zx.shouldExecute(changedBit, z2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             long e = CardSurface.elevatedColor(this.color, this.borderWidth, zx);
             Object densityValue = zx.consume(LocalDensityKey.DENSITY);

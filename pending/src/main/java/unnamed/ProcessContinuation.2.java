@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessContinuation extends ContinuationImpl {
     public ProcessOwner owner;
@@ -19,7 +20,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         return AppUtils2.hasLastIndex(null, null, null, this);
     }
 
-    public ProcessContinuation(c62 continuation) {
+    public ProcessContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two lambdas chosen by tag: 0 saves a profile picture, any other value draws an

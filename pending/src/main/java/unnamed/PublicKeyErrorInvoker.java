@@ -3,12 +3,13 @@ package unnamed;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import org.json.JSONException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a JSON failure while creating a public key credential; index picks which controller
  * routine handles it.
  */
-public final class PublicKeyErrorInvoker implements ValueSupplier {
+public final class PublicKeyErrorInvoker implements Function0 {
     public final CredentialProviderCreatePublicKeyCredentialController controller;
     public final JSONException exception;
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class whose equality and hash cover all four fields; fallbackTitle may be null.
  */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The mode picks which option is read: 0 Global, 1 HasIndices, 2 IgnoreCase, and any other value
  * returns a copy of the config values.
  */
-public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction {
+public final class RegexFlagCheck extends SuspendBlock implements Function2 {
     public final int mode;
     public final RegexConfig config;
 
@@ -35,15 +37,15 @@ public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction
         // mode.
         switch (mode) {
             case 0:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
                 return regexFlagCheckResult1;
             }
             case 2:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterSelectReference extends ReflectiveFunctionRef implements ThreeArgFunction {
     public static final RegisterSelectReference REGISTER;
 
@@ -13,7 +15,7 @@ public final class RegisterSelectReference extends ReflectiveFunctionRef impleme
         TimeoutClause clause = (TimeoutClause) arg1;
         SelectRegistration select = (SelectRegistration) arg2;
         long v = clause.timeMillis;
-        UnitValue unit0 = UnitValue.INSTANCE;
+        Unit unit0 = Unit.INSTANCE;
         // A zero or negative timeout selects immediately with Unit and schedules nothing.
         if(v <= 0L) {
             select.result = unit0;

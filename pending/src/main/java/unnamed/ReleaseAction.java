@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that clears a state flag and then opens cast settings.
  */
-public final class ReleaseAction implements zu3 {
+public final class ReleaseAction implements Function0 {
     public final int caseIndex;
     public final CastSettingsLauncher releaser;
     public final v86 owner;

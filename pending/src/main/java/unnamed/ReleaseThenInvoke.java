@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseThenInvoke implements zu3 {
+public final class ReleaseThenInvoke implements Function0 {
     public final int mode;
-    public final zu3 action;
+    public final Function0 action;
     public final v86 lock;
 
-    public ReleaseThenInvoke(zu3 invocableAction, v86 mutableValueHolder, int i) {
+    public ReleaseThenInvoke(Function0 invocableAction, v86 mutableValueHolder, int i) {
         this.mode = i;
         this.action = invocableAction;
         this.lock = mutableValueHolder;
@@ -18,7 +19,7 @@ public final class ReleaseThenInvoke implements zu3 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         v86 mutableValueHolder = this.lock;
-        zu3 invocableAction = this.action;
+        Function0 invocableAction = this.action;
         // Both modes clear the held boolean state before running the action, so the action always
         // runs with it already false; mode never changes the behavior.
         switch (i) {

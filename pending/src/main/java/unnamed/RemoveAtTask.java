@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoveAtTask implements ValueSupplier {
+public final class RemoveAtTask implements Function0 {
   public final int kind;
   public final BooleanList list;
   public final int index;

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportDrawnWaiter implements TaskExecutor, ViewTreeObserver.OnDrawListener, Runnable {
    public Runnable pendingRunnable;

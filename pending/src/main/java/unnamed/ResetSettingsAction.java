@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.ChaosMode;
+import kotlin.Unit;
 
 /**
  * Each variant is one fixed click action on a single state holder: it resets the value, sets a
@@ -19,7 +20,7 @@ public final class ResetSettingsAction implements InvocableAction {
     public final Object invoke() {
         int variant = this.variant;
         EmptyState emptyState = EmptyState.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder mutableState = this.state;
         switch (variant) {
             case 0:

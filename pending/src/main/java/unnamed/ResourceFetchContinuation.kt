@@ -10,7 +10,7 @@ class ResourceFetchContinuation(
     @JvmField val density: Density,
     completion: ContinuationHandle?,
     @JvmField val kind: Int,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -40,7 +40,7 @@ class ResourceFetchContinuation(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as ScopeHolder
         val completion = second as ContinuationHandle
         return when (kind) {

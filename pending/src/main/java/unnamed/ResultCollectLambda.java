@@ -33,13 +33,13 @@ public final class ResultCollectLambda extends SuspendLambda implements ThreeArg
             case 0: {
                 ResultCollectLambda lambda = new ResultCollectLambda(this.channel, completion, 0);
                 lambda.values = values;
-                lambda.invokeSuspend(UnitValue.INSTANCE);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 return DefaultInstance3.INSTANCE;
             }
             default: {
                 ResultCollectLambda lambda = new ResultCollectLambda(this.channel, completion, 1);
                 lambda.values = values;
-                lambda.invokeSuspend(UnitValue.INSTANCE);
+                lambda.invokeSuspend(Unit.INSTANCE);
                 return DefaultInstance3.INSTANCE;
             }
         }

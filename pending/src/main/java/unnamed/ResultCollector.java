@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects with the given transform and exposes the underlying data as a Flow.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResultWrappingContinuation6 extends e62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultWrappingContinuation6 extends ContinuationImpl {
     public final MessageRemoteService owner;
     public Object result;
     public int state;
 
 
-    public ResultWrappingContinuation6(MessageRemoteService owner, e62 completion) {
+    public ResultWrappingContinuation6(MessageRemoteService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +21,6 @@ public final class ResultWrappingContinuation6 extends e62 {
         this.state |= Integer.MIN_VALUE;
         Object value = this.owner.pingServer(this);
         // The suspension marker passes through unchanged; any other result is wrapped in ns7.
-        return value == z72.COROUTINE_SUSPENDED ? value : new ns7(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ns7(value);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation10 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation10 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown; a successful one is passed through unchanged.

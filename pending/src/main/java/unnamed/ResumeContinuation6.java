@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for vh.a, holding only the result and label.
  */
-public final class ResumeContinuation6 extends e62 {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,7 +18,7 @@ public final class ResumeContinuation6 extends e62 {
         return vh.a(null, null, this);
     }
 
-    public ResumeContinuation6(c62 continuation) {
+    public ResumeContinuation6(Continuation continuation) {
         super(continuation);
     }
 }

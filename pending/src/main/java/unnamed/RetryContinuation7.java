@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved frame for RetryExecutor.executeWithRetry. The L$ and I$ fields hold locals across
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RetryContinuation7 extends ContinuationImpl {
     public RetryRequest L$0;
-    public SingleArgFunction L$1;
+    public Function1 L$1;
     public AttemptState L$2;
     public AttemptOutcome L$3;
     public int I$0;

@@ -4,8 +4,9 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class RotatedGradientShader implements zu3 {
+public final class RotatedGradientShader implements Function0 {
     public final long color;
     public final float size;
     public final float angle;

@@ -6,12 +6,14 @@ import com.draroren.librarian.domain.backend.BackendConfig;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
  * mode.
  */
-public final class RouteActionFunction implements pv3 {
+public final class RouteActionFunction implements Function2 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -38,7 +40,7 @@ public final class RouteActionFunction implements pv3 {
      * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
      * constructor sets mode 0 for AuthScreen.
      */
-    public RouteActionFunction(pv3 first, qv3 second, pv3 third, pv3 fourth, pv3 fifth, pv3 sixth, pv3 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, Function1 handler, ComposableLambda5 resolver, pv3 callback, rs6 range, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(Function2 first, Function3 second, Function2 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, Function1 handler, ComposableLambda5 resolver, Function2 callback, rs6 range, int sizeFlags, int tokenFlags) {
         mode = 1;
         this.firstArg = first;
         this.secondArg = second;
@@ -102,18 +104,18 @@ public final class RouteActionFunction implements pv3 {
                 return unit;
             }
             default: {
-                pv3 first1 = (pv3) first;
-                qv3 second1 = (qv3) second;
-                pv3 third1 = (pv3) third;
-                pv3 fourth1 = (pv3) fourth;
-                pv3 fifth1 = (pv3) fifth;
-                pv3 sixth1 = (pv3) sixth;
-                pv3 seventh1 = (pv3) seventh;
+                Function2 first1 = (Function2) first;
+                Function3 second1 = (Function3) second;
+                Function2 third1 = (Function2) third;
+                Function2 fourth1 = (Function2) fourth;
+                Function2 fifth1 = (Function2) fifth;
+                Function2 sixth1 = (Function2) sixth;
+                Function2 seventh1 = (Function2) seventh;
                 AttachedAlignment attached = (AttachedAlignment) configArg;
                 DelegatingFloatState delegating = (DelegatingFloatState) listArg;
                 Function1 handler1 = (Function1) handlerArg;
                 ComposableLambda5 resolver1 = (ComposableLambda5) resolverArg;
-                pv3 callback1 = (pv3) callbackArg;
+                Function2 callback1 = (Function2) callbackArg;
                 rs6 range = (rs6) viewModelArg;
                 p12 composer = (p12) o;
                 ((Integer) o1).getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
  * branches build nested instances with another kind so a title slot and its icon slot come from
  * the same navigator.
  */
-public final class RouteContentLambda implements pv3 {
+public final class RouteContentLambda implements Function2 {
     public final int kind;
     public final DeepLinkNavController navigator;
     

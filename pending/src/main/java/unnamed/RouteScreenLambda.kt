@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import kotlin.Unit
 
 // Renders the screen of one navigation route, chosen by caseIndex.
-class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : rv3 {
+class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
   /**
    * Every branch below uses the same pattern: read the stored slot with P(), and build a new value
    * only when navController changed or the slot still holds the `snapshot` marker. Then store it
@@ -91,7 +91,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 16)
           composerImpl.m0(onNavigate)
         }
-        MoreScreenKt.MoreScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
+        MoreScreenKt.MoreScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       5 -> {
         val bookId = NavArgsKt.getIntExtra(entry, "bookId", 0)
@@ -123,7 +123,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 24)
           composerImpl.m0(onAction)
         }
-        PlaylistScreenKt.PlaylistScreen(onAction as zu3, composerImpl, 0)
+        PlaylistScreenKt.PlaylistScreen(onAction as Function0<Any?>, composerImpl, 0)
       }
       9 -> {
         val koinScope: Scope = k25.a(composer)
@@ -146,7 +146,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           composerImpl.m0(onAction)
         }
         // Without this remembering, each pass would hand a new callback instance to the screen.
-        ProfileEditScreensKt.ProfileEditContent(model, onAction as zu3, composerImpl, ProfileEditViewModel.`$stable`)
+        ProfileEditScreensKt.ProfileEditContent(model, onAction as Function0<Any?>, composerImpl, ProfileEditViewModel.`$stable`)
       }
       10 -> {
         val koinScope: Scope = k25.a(composer)
@@ -170,7 +170,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 24)
           composerImpl.m0(onNavigate)
         }
-        GoalsScreenKt.GoalsScreen(model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, GoalsViewModel.`$stable`, 0)
+        GoalsScreenKt.GoalsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, GoalsViewModel.`$stable`, 0)
       }
       11 -> {
         // A missing goalId falls back to 0, which is passed on unchanged.
@@ -193,7 +193,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The view model's stability value is shifted left by 3 here, whereas the single-model
         // screens pass it unshifted.
-        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as zu3, composerImpl, GoalsViewModel.`$stable` shl 3)
+        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as Function0<Any?>, composerImpl, GoalsViewModel.`$stable` shl 3)
       }
       12 -> {
         val koinScope: Scope = k25.a(composer)
@@ -217,7 +217,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 18)
           composerImpl.m0(onNavigate)
         }
-        ListsScreenKt.PlaylistsScreen(model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable`)
+        ListsScreenKt.PlaylistsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable`)
       }
       13 -> {
         // A missing playlistId falls back to 0 and is passed on unchanged.
@@ -245,7 +245,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The stability value is shifted left by 3, matching the shift used for the goal detail
         // screen.
-        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as zu3, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable` shl 3)
+        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable` shl 3)
       }
       14 -> {
         val composerImpl = composer as zx3
@@ -261,7 +261,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onSecondAction = FontCallback(navController, 7)
           composerImpl.m0(onSecondAction)
         }
-        MessagesScreenKt.messagesScreen(onAction as zu3, onSecondAction as zu3, null, composerImpl, 0)
+        MessagesScreenKt.messagesScreen(onAction as Function0<Any?>, onSecondAction as Function0<Any?>, null, composerImpl, 0)
       }
       15 -> {
         val composerImpl = composer as zx3
@@ -277,7 +277,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 21)
           composerImpl.m0(onNavigate)
         }
-        HistoryScreenKt.HistoryScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
+        HistoryScreenKt.HistoryScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       16 -> {
         val composerImpl = composer as zx3
@@ -293,7 +293,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 23)
           composerImpl.m0(onNavigate)
         }
-        CollectionsScreenKt.CollectionsScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
+        CollectionsScreenKt.CollectionsScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       17 -> {
         val composerImpl = composer as zx3
@@ -309,7 +309,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 15)
           composerImpl.m0(onNavigate)
         }
-        QueueScreenKt.QueueScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
+        QueueScreenKt.QueueScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       18 -> {
         // listId is passed as a raw string. A missing argument gives "" and is not converted to
@@ -328,7 +328,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 14)
           composerImpl.m0(onNavigate)
         }
-        ListsScreenKt.ListDetailScreen(listId, onAction as zu3, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
+        ListsScreenKt.ListDetailScreen(listId, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       19 -> {
         val composerImpl = composer as zx3
@@ -344,7 +344,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 22)
           composerImpl.m0(onNavigate)
         }
-        BookDetailsScreenKt.BookDetailsScreen(onAction as zu3, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
+        BookDetailsScreenKt.BookDetailsScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       20 -> {
         val koinScope: Scope = k25.a(composer)
@@ -362,7 +362,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 20)
           composerImpl.m0(onAction)
         }
-        TimelineScreenKt.TimelineScreen(model, onAction as zu3, composerImpl, TimelineViewModel.`$stable`)
+        TimelineScreenKt.TimelineScreen(model, onAction as Function0<Any?>, composerImpl, TimelineViewModel.`$stable`)
       }
       21 -> {
         // dayPeriod is passed as-is, including "" when the argument is missing.
@@ -382,7 +382,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = FontCallback(navController, 14)
           composerImpl.m0(onAction)
         }
-        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as zu3, composerImpl, DayTimelineViewModel.`$stable` shl 3)
+        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as Function0<Any?>, composerImpl, DayTimelineViewModel.`$stable` shl 3)
       }
       22 -> {
         val focusValue = NavArgsKt.getStringExtra(entry, "focus", "")
@@ -402,7 +402,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 27)
           composerImpl.m0(onAction)
         }
-        ExportScreenKt.ExportScreen(onAction as zu3, composerImpl, 0)
+        ExportScreenKt.ExportScreen(onAction as Function0<Any?>, composerImpl, 0)
       }
       25 -> {
         val composerImpl = composer as zx3
@@ -412,7 +412,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = FontCallback(navController, 10)
           composerImpl.m0(onAction)
         }
-        OnboardingPermissionsScreenKt.OnboardingPermissionsScreen(onAction as zu3, null, composerImpl, 0)
+        OnboardingPermissionsScreenKt.OnboardingPermissionsScreen(onAction as Function0<Any?>, null, composerImpl, 0)
       }
       26 -> {
         // Route 26 passes no focus and a mask of 62. Route 27 passes a focus and a mask of 60.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binds one row's eighteen values to statement slots 0 through 17, in declaration order. That
  * order must match the column order of the statement that receives it, so adding or moving a field
  * means shifting every index after it.
  */
-public final class RowBinder2 implements UnaryFunction {
+public final class RowBinder2 implements Function1 {
     public final String key;
     public final long createdAt;
     public final Long lastPlayedAt;
@@ -72,6 +74,6 @@ public final class RowBinder2 implements UnaryFunction {
         statement.bindLong(17, this.lastModified);
         // Returns the unit value because the binding is done only for its side effects on the
         // statement.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,12 @@ import android.view.Window;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task chosen by kind, holding one target and one long value.
  */
-public final class RunnerTask implements ValueSupplier {
+public final class RunnerTask implements Function0 {
     public final int kind;
 
     public final Object target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getSavedBooksScrollState, which is re-entered with false each time it resumes.
@@ -12,7 +13,7 @@ public final class SavedBooksScrollContinuation extends ContinuationImpl {
     public int continuationState;
     public final GenreDetailViewModel viewModel;
 
-    public SavedBooksScrollContinuation(GenreDetailViewModel genreDetailViewModel, c62 continuation) {
+    public SavedBooksScrollContinuation(GenreDetailViewModel genreDetailViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = genreDetailViewModel;
     }

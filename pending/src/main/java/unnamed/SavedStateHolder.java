@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a saveable registry and also serves as lifecycle and saved-state owner; the registry
@@ -36,7 +37,7 @@ public final class SavedStateHolder implements StateRegistry, SavedStateOwner {
     }
 
     @Override
-    public final RegistryEntry getOrCreate(String key, ValueSupplier valueProvider) {
+    public final RegistryEntry getOrCreate(String key, Function0 valueProvider) {
         return this.owner.getOrCreate(key, valueProvider);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ScaffoldLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLambda implements Function2 {
     public final ModifierChain modifier;
-    public final TwoArgFunction header;
-    public final TwoArgFunction content;
+    public final Function2 header;
+    public final Function2 content;
     public final ChangeTarget shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -13,7 +15,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(ModifierChain modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
+    public ScaffoldLambda(ModifierChain modifier, Function2 header, Function2 content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, ComposableLambda5 border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -30,6 +32,6 @@ public final class ScaffoldLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (ComposerHandle) composer, ChangedFlags.interleaveBits(flags | 1), changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

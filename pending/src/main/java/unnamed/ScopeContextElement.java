@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element identified by the static key. fold, get, minusKey and plus go through
@@ -15,7 +16,7 @@ public final class ScopeContextElement implements ExecutionListener, m72 {
     }
 
     @Override
-    public final Object fold(Object obj, pv3 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 

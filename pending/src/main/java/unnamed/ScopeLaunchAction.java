@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopeLaunchAction implements ValueSupplier {
+public final class ScopeLaunchAction implements Function0 {
     public final LaunchScope $coroutineScope;
     public final ProgressRepository $effect;
     public final StateHolder valueA, valueB, valueC, valueD, valueE, valueF,
@@ -49,6 +50,6 @@ public final class ScopeLaunchAction implements ValueSupplier {
         // The launch runs the collector in the given scope and returns without waiting for it. The
         // 3 is a default mask for the two null arguments.
         BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

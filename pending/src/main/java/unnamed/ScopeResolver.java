@@ -5,12 +5,13 @@ import com.draroren.librarian.automation.AutomationIntentReceiver;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of two Koin-resolved dependencies for the receiver, chosen by kind: 0 yields the
  * audio player, any other value the analytics tracker.
  */
-public final class ScopeResolver implements ValueSupplier {
+public final class ScopeResolver implements Function0 {
     public final int kind;
     public final AutomationIntentReceiver receiver;
 

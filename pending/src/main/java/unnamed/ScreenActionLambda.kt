@@ -20,7 +20,7 @@ import java.util.concurrent.Executor
 /**
  * Screen action taking up to four captured values; [caseId] selects which action runs.
  */
-class ScreenActionLambda : ValueSupplier {
+class ScreenActionLambda : Function0<Any?> {
     val caseId: Int
 
     val fourth: Any?
@@ -47,7 +47,7 @@ class ScreenActionLambda : ValueSupplier {
         // result and maxIndex are used only by case 8.
         var result = true
         var maxIndex: Int? = null
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Each case casts the four fields to the types it expects. A caseId paired with the wrong
         // constructor arguments throws ClassCastException.
         when (caseId) {
@@ -94,7 +94,7 @@ class ScreenActionLambda : ValueSupplier {
             }
 
             3 -> {
-                val callback = first as UnaryFunction
+                val callback = first as Function1<Any?, Any?>
                 val folder = second as FolderItem?
                 val path = third as String?
                 val name = fourth as String?
@@ -326,7 +326,7 @@ class ScreenActionLambda : ValueSupplier {
             }
 
             16 -> {
-                val callback = first as UnaryFunction
+                val callback = first as Function1<Any?, Any?>
                 val settings = second as WidgetSettings
                 val palette = third as ColorPalette
                 (fourth as MutableStateCell).value = false
@@ -351,7 +351,7 @@ class ScreenActionLambda : ValueSupplier {
                 val sheet = second as BottomSheetController
                 val scope = first as TaskScope
                 val animatable = third as AnimatableValue
-                val onDismiss = fourth as ValueSupplier
+                val onDismiss = fourth as Function0<Any?>
                 // The step-down path below never calls onDismiss. onDismiss runs only on the hide
                 // path, and only after that job completes.
                 if (sheet.anchoredState.currentValueState.value as SheetPosition == SheetPosition.Expanded) {
@@ -417,7 +417,7 @@ class ScreenActionLambda : ValueSupplier {
             }
 
             21 -> {
-                val onRefresh = first as ValueSupplier
+                val onRefresh = first as Function0<Any?>
                 val refreshingState = second as MutableStateCell
                 val refreshCountState = third as MutableStateCell
                 val refreshTimeState = fourth as MutableStateCell
@@ -443,8 +443,8 @@ class ScreenActionLambda : ValueSupplier {
             }
 
             23 -> {
-                val validator = first as UnaryFunction
-                val onValid = second as ValueSupplier
+                val validator = first as Function1<Any?, Any?>
+                val onValid = second as Function0<Any?>
                 val inputState: StateCell = third as MutableStateCell
                 val errorState = fourth as MutableStateCell
                 // A null from the validator means the input is valid. A valid input does not clear
@@ -462,7 +462,7 @@ class ScreenActionLambda : ValueSupplier {
                 val model = first as SkinEditorViewModel
                 val element = second as SkinElementRef
                 val elementId = third as ElementId
-                val onDone = fourth as ValueSupplier
+                val onDone = fourth as Function0<Any?>
                 model.jumpTo(element, elementId)
                 // onDone runs only after jumpTo returns.
                 onDone.invoke()

@@ -6,6 +6,9 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * a constructor's field assignments without changing its case in invoke breaks with a
  * ClassCastException.
  */
-public final class ScreenComposableLambda implements TwoArgFunction {
+public final class ScreenComposableLambda implements Function2 {
     // Selects which composable body invoke renders; the other fields hold that body's captured values.
     public final int kind;
     public final Object subject;
@@ -105,7 +108,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
         int kind = this.kind;
         boolean compact = this.compact;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object observed = this.observed;
         Object resource = this.resource;
@@ -162,7 +165,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.updateValue(viewModelActionLambda);
                             effect = viewModelActionLambda;
                         }
-                        EffectKt.runEffect(keys, (TwoArgFunction) effect, composer);
+                        EffectKt.runEffect(keys, (Function2) effect, composer);
                         LocalProviderHost.ProviderPreview(ComposableLambdaFactory.composableLambda(406083262, new ComposeContentLambda4(font, this.uiState, observedState, settings, 16), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,7 +259,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             queryHandler = new SearchQueryHandler(model, 1);
                             composer.updateValue(queryHandler);
                         }
-                        OneArgFunction onQueryChange = (OneArgFunction) queryHandler;
+                        Function1 onQueryChange = (Function1) queryHandler;
                         ModifierChain fieldModifier = SizeModifiers.fillMaxSize(none, 1.0F);
                         ComposableLambdaHolder placeholder = ComposableLambdaFactory.composableLambda(-1933820345, new UiContentLambda(20, state), composer);
                         TextInputs.outlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, TextFieldPresets.COLORS, TextFieldPresets.TEXT_STYLE, placeholder, null, null, false, null, null,
@@ -272,7 +275,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             chipHandler = new CredentialStateHolder(observedState, model, state, 18);
                             composer.updateValue(chipHandler);
                         }
-                        CloseSearchIconProvider.SearchBar(null, null, chipPadding, chipSpacing, null, null, false, null, (OneArgFunction) chipHandler, composer, 24960, 491);
+                        CloseSearchIconProvider.SearchBar(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipHandler, composer, 24960, 491);
                         // Results are shown when a query has been typed, or when a filter other
                         // than "All" is active and there are items; in every other case the
                         // empty-state prompt is shown.
@@ -409,7 +412,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                         0, 23);
                                 composer.updateValue(cycleHandler);
                             }
-                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (OneArgFunction) (FunctionModifiers) cycleHandler, null, composer, 0);
+                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (Function1) (FunctionModifiers) cycleHandler, null, composer, 0);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1838707859);
@@ -480,7 +483,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     gridContent = new ShelfActionHandler(state, navController, 2);
                                     composer.updateValue(gridContent);
                                 }
-                                SectionGrid.renderSection(cellSize, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (OneArgFunction) gridContent, composer, 1772544, 912);
+                                SectionGrid.renderSection(cellSize, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 912);
                                 composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(1556202706);
@@ -499,7 +502,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     listContent = new MultiStepAction(state, navController, model, firstHolder, secondHolder);
                                     composer.updateValue(listContent);
                                 }
-                                CloseSearchIconProvider.LazyList(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, (OneArgFunction) listContent, composer, 24960, 488);
+                                CloseSearchIconProvider.LazyList(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 488);
                                 composer.endReplaceGroup(false);
                             }
                             // The alphabet fast scroller is shown only when sorting by name,
@@ -520,7 +523,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     scrollHandler = new MultiStepAction(scope, model, state, gridState, listState, 15);
                                     composer.updateValue(scrollHandler);
                                 }
-                                OneArgFunction onLetterSelected = (OneArgFunction) scrollHandler;
+                                Function1 onLetterSelected = (Function1) scrollHandler;
                                 AlignmentValue centerEnd = Alignments.CENTER_END;
                                 // The scroller is aligned to the centre end of the box with 4 of
                                 // end padding.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable wrapper that lets the composer call lz.e again with the same arguments when this
  * scope recomposes.
  */
-public final class ScreenContentComposable implements pv3 {
+public final class ScreenContentComposable implements Function2 {
     public final xx1 state;
     public final a56 modifier;
-    public final pv3 contentLambda;
-    public final qv3 colors;
+    public final Function2 contentLambda;
+    public final Function3 colors;
     public final float elevation;
     public final y2a shape;
     public final pm9 border;
     public final t73 typography;
     public final int changedFlags;
     public final int defaultFlags;
-    public ScreenContentComposable(xx1 state, a56 modifier, pv3 contentLambda, qv3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
+    public ScreenContentComposable(xx1 state, a56 modifier, Function2 contentLambda, Function3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.contentLambda = contentLambda;

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
     ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {
@@ -59,7 +60,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     coroutineScopeSlot = a5b.u(composerImpl)
                     composerImpl.m0(coroutineScopeSlot)
                 }
-                val coroutineScope = coroutineScopeSlot as y72
+                val coroutineScope = coroutineScopeSlot as CoroutineScope
                 val scope: Scope = ComposeScopeKt.currentScope(composerImpl)
                 val scopeChanged = composerImpl.f(null) or composerImpl.f(scope)
                 var mapperSlot = composerImpl.P()
@@ -74,7 +75,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed17 = composerImpl.h(callbacks)
                 var supplier17Slot = composerImpl.P()
                 if (changed17 || supplier17Slot === empty) {
-                    supplier17Slot = ValueSupplier(callbacks, 17)
+                    supplier17Slot = Function0<Any?>(callbacks, 17)
                     composerImpl.m0(supplier17Slot)
                 }
                 val rootStartScreen = supplier17Slot as RootStartScreen
@@ -93,7 +94,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     syncActionsSlot = ActionsCallback(coroutineScope, bookSyncMapper, callbacks, 23)
                     composerImpl.m0(syncActionsSlot)
                 }
-                val syncActions = syncActionsSlot as pv3
+                val syncActions = syncActionsSlot as Function2<Any?, Any?, Any?>
                 var classBodySlot = composerImpl.P()
                 // This body has no inputs, so it is built once on first composition and reused
                 // from then on.
@@ -112,7 +113,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed18 = composerImpl.h(callbacks)
                 var supplier18Slot = composerImpl.P()
                 if (changed18 || supplier18Slot === empty) {
-                    supplier18Slot = ValueSupplier(callbacks, 18)
+                    supplier18Slot = Function0<Any?>(callbacks, 18)
                     composerImpl.m0(supplier18Slot)
                 }
                 val rootStartScreen2 = supplier18Slot as RootStartScreen
@@ -122,7 +123,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     lambda7Slot = ScreenContentLambda2(callbacks, 7)
                     composerImpl.m0(lambda7Slot)
                 }
-                val lambda7 = lambda7Slot as pv3
+                val lambda7 = lambda7Slot as Function2<Any?, Any?, Any?>
                 val changed27 = composerImpl.h(callbacks)
                 var navCallback27Slot = composerImpl.P()
                 if (changed27 || navCallback27Slot === empty) {
@@ -136,14 +137,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     lambda8Slot = ScreenContentLambda2(callbacks, 8)
                     composerImpl.m0(lambda8Slot)
                 }
-                val lambda8 = lambda8Slot as pv3
+                val lambda8 = lambda8Slot as Function2<Any?, Any?, Any?>
                 val changed9 = composerImpl.h(callbacks)
                 var lambda9Slot = composerImpl.P()
                 if (changed9 || lambda9Slot === empty) {
                     lambda9Slot = ScreenContentLambda2(callbacks, 9)
                     composerImpl.m0(lambda9Slot)
                 }
-                val lambda9 = lambda9Slot as pv3
+                val lambda9 = lambda9Slot as Function2<Any?, Any?, Any?>
                 // These actions capture both ids, so they are rebuilt when either id changes as
                 // well as when the controller does; apiId is not captured and is not checked.
                 val idsChanged = composerImpl.h(callbacks) or composerImpl.f(localId) or composerImpl.f(bookId)
@@ -152,7 +153,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     idActionsSlot = ActionsCallback(callbacks, localId, bookId, 22)
                     composerImpl.m0(idActionsSlot)
                 }
-                val idActions = idActionsSlot as pv3
+                val idActions = idActionsSlot as Function2<Any?, Any?, Any?>
                 val changed6 = composerImpl.h(callbacks)
                 var lambda6Slot = composerImpl.P()
                 if (changed6 || lambda6Slot === empty) {
@@ -161,7 +162,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 }
                 BookScreenKt.BookScreen(
                     bookId, apiId, localId, rootStartScreen, syncLambda, syncActions, classBody, navCallback26,
-                    rootStartScreen2, lambda7, navCallback27, lambda8, lambda9, idActions, lambda6Slot as pv3,
+                    rootStartScreen2, lambda7, navCallback27, lambda8, lambda9, idActions, lambda6Slot as Function2<Any?, Any?, Any?>,
                     null, null, null, null, null, null, null, null, null, null, null, null, composerImpl, 1572864
                 )
             }
@@ -258,7 +259,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed = composerImpl.h(callbacks)
                 var supplierSlot = composerImpl.P()
                 if (changed || supplierSlot === empty) {
-                    supplierSlot = ValueSupplier(callbacks, 13)
+                    supplierSlot = Function0<Any?>(callbacks, 13)
                     composerImpl.m0(supplierSlot)
                 }
                 val rootStartScreen = supplierSlot as RootStartScreen

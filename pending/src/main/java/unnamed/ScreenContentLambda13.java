@@ -7,10 +7,12 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
-public final class ScreenContentLambda13 implements Lambda2 {
+public final class ScreenContentLambda13 implements Function2 {
     /**
      * Selects the body that invoke runs: 0 to 7 each have their own case, and any other value,
      * including the 8 set by the NavigationController constructor, falls through to the default
@@ -65,11 +67,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 }
                 // The button is enabled only when flag is false and none of the query, employer
                 // and designation values is blank, so a single blank field disables it.
-                ButtonComposables.IconButton((ValueSupplier)cached, null, !this.flag && !StringChecks.isBlank((String)query.getValue()) && !StringChecks.isBlank((String)employer.getValue()) && !StringChecks.isBlank((String)designation.getValue()), null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1995112171, new DialogContentLambda(this.flag, 0), composer), composer, 805306368, 506);
+                ButtonComposables.IconButton((Function0)cached, null, !this.flag && !StringChecks.isBlank((String)query.getValue()) && !StringChecks.isBlank((String)employer.getValue()) && !StringChecks.isBlank((String)designation.getValue()), null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1995112171, new DialogContentLambda(this.flag, 0), composer), composer, 805306368, 506);
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             final ArrayList previewItems = (ArrayList)this.firstCapture;
@@ -82,7 +84,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // adjusts it.
             int changedFlags = ComposeUiUI.updateChangedFlags(385);
             BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             // With flag true the spacer height is always this value, because the 64.0F alternative
@@ -143,7 +145,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
@@ -246,7 +248,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         cached = new GenreRefreshAction(onGenreSelected, 0);
                         composer.updateRememberedValue(cached);
                     }
-                    ButtonComposables.TextButton((ValueSupplier)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
+                    ButtonComposables.TextButton((Function0)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
                     // Closes the column node, the box node and the replace group in one call,
                     // matching the two nodes and one group opened in this branch.
                     ComposeEndHelper.endGroup(composer, true, true, false);
@@ -261,13 +263,13 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         cached = new GenreRefreshAction(onGenreSelected, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    RefreshContainer.Card(refreshing, (ValueSupplier)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
+                    RefreshContainer.Card(refreshing, (Function0)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
                     composer.endGroup(false);
                 }
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             // The capture fields are reused out of order here: the constructor for case 4 puts
@@ -339,7 +341,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5: {
             final ArrayList rulesList = (ArrayList)this.firstCapture;
@@ -436,7 +438,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                             onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
                             composer.updateRememberedValue(onRemove);
                         }
-                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (ValueSupplier)onRemove, composer, RewindRule.$stable | 0x30);
+                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (Function0)onRemove, composer, RewindRule.$stable | 0x30);
                         bookRelativePath = nextIndex;
                     }
                     composer.endGroup(false);
@@ -448,7 +450,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ButtonComposables.Button((ValueSupplier)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    ButtonComposables.Button((Function0)onAdd, SizeModifiers.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
                     TextComposable.Text("Otherwise\u2026", null, ((ColorScheme2)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
@@ -468,7 +470,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                     }
                     // The default rule is shown with false as the second argument, unlike the list
                     // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
-                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (ValueSupplier)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
+                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (Function0)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1384959701);
@@ -478,7 +480,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 6: {
             final VoiceInputState voiceState = (VoiceInputState)this.firstCapture;
@@ -498,18 +500,18 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             final IconAsset icon = (IconAsset)this.firstCapture;
             final String title = (String)this.secondCapture;
             final String versionLabel = (String)this.thirdCapture;
-            final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
+            final Function0 onSubmit = (Function0)this.fourthCapture;
             ComposeContext composer = (ComposeContext)composerArg;
             ((Integer)changedArg).getClass();
             int changedFlags = ComposeUiUI.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
@@ -530,7 +532,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }
@@ -561,7 +563,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
      * The trailing int is ignored; it only gives this overload a separate signature from the
      * others with similar shapes.
      */
-    public ScreenContentLambda13(final IconAsset firstCapture, final String secondCapture, final String thirdCapture, final ValueSupplier fourthCapture, boolean phrases, final int unused) {
+    public ScreenContentLambda13(final IconAsset firstCapture, final String secondCapture, final String thirdCapture, final Function0 fourthCapture, boolean phrases, final int unused) {
         this.caseIndex = 7;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

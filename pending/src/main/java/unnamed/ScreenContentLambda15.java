@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ScreenContent again with the arguments it captured.
  */
 public final class ScreenContentLambda15 implements Function2 {
     public final boolean flags;
-    public final ValueSupplier modifier;
+    public final Function0 modifier;
     public final Modifier2 colors;
     public final boolean enabled;
     public final Function2 content;
@@ -17,7 +19,7 @@ public final class ScreenContentLambda15 implements Function2 {
     public final int endPadding;
     public final int subtitle;
 
-    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier2 colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
+    public ScreenContentLambda15(boolean flags, Function0 modifier, Modifier2 colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
         this.flags = flags;
         this.modifier = modifier;
         this.colors = colors;

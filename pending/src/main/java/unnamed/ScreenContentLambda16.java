@@ -17,11 +17,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
  */
-public final class ScreenContentLambda16 implements SuspendFunction3 {
+public final class ScreenContentLambda16 implements Function3 {
    /**
     * Selects which body invoke runs: 7, 8, 10, 11, 12 and 13 go to the private section methods, 0
     * to 6 and 9 are inline, and every other value, including 14, falls to the recent-activity
@@ -60,10 +62,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
       // Slot layout for caseIndex 7: action list, four callbacks and the palette state. onDelete
       // may be null, which hides the delete button.
       Iterable actions = (List) this.captured1;
-      ValueSupplier onEdit = (ValueSupplier) this.captured2;
-      ValueSupplier onPalette = (ValueSupplier) this.captured3;
-      ValueSupplier onDelete = (ValueSupplier) this.captured4;
-      ValueSupplier onApply = (ValueSupplier) this.captured6;
+      Function0 onEdit = (Function0) this.captured2;
+      Function0 onPalette = (Function0) this.captured3;
+      Function0 onDelete = (Function0) this.captured4;
+      Function0 onApply = (Function0) this.captured6;
       PaletteState palette = (PaletteState) this.captured5;
       ButtonRowScope scope = (ButtonRowScope) receiver;
       Composer composer = (Composer) composerObj;
@@ -192,7 +194,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onFontClick = new FontOverrideLambda(navigator, 28);
             comp.updateRememberedValue(onFontClick);
          }
-         AppearanceSettingsSections.fontSection(appFontOverride, titleFontOverride, (ValueSupplier) onFontClick, null, comp, 0);
+         AppearanceSettingsSections.fontSection(appFontOverride, titleFontOverride, (Function0) onFontClick, null, comp, 0);
          PlayerBackgroundOverride playerBackgroundOverride = ((AppSettings) settings.getValue())
                .getPlayerBackgroundOverride();
          // This callback depends only on backgroundPicker, so it is created once and never
@@ -203,14 +205,14 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onPickBackground = new BackgroundOverrideLambda(14, backgroundPicker);
             comp.updateRememberedValue(onPickBackground);
          }
-         ValueSupplier pickBackground = (ValueSupplier) onPickBackground;
+         Function0 pickBackground = (Function0) onPickBackground;
          boolean backgroundChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
          Object onSaveBackground = comp.rememberedValue();
          if (backgroundChanged || onSaveBackground == empty) {
             onSaveBackground = new BackgroundSaveLambda(scope, settingsStore, 1);
             comp.updateRememberedValue(onSaveBackground);
          }
-         AppearanceSettingsSections.playerBackgroundSection(playerBackgroundOverride, pickBackground, (ValueSupplier) onSaveBackground,
+         AppearanceSettingsSections.playerBackgroundSection(playerBackgroundOverride, pickBackground, (Function0) onSaveBackground,
                SettingsHighlight.highlight("playerBackground", Equality.areEqual(highlightKey, "playerBackground"), comp),
                comp, PlayerBackgroundOverride.$stable | 0x30);
          // Widget settings appear only on Android. Both branches open a group so the slot
@@ -310,7 +312,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
             comp.updateRememberedValue(onToggleEdit);
          }
-         IconButtons.iconButton((ValueSupplier) onToggleEdit, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-982607514, new ToggleIconLambda(4, editMode), comp), comp, 1572864, 62);
+         IconButtons.iconButton((Function0) onToggleEdit, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-982607514, new ToggleIconLambda(4, editMode), comp), comp, 1572864, 62);
          comp.endReplaceableGroup(true);
          // Edit mode shows a text field, otherwise a slider; each branch has its own group key so
          // switching between them replaces the content instead of reusing mismatched slots.
@@ -457,7 +459,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.updateRememberedValue(clickLambda);
                      onClick = clickLambda;
                   }
-                  PreferenceLabels.searchResultRow(title, description, (ValueSupplier) onClick, comp, 0);
+                  PreferenceLabels.searchResultRow(title, description, (Function0) onClick, comp, 0);
                   // Dividers go only between rows, never after the last one; for 3 results,
                   // indexes 0 and 1 get one.
                   if (index < results.size() - 1) {
@@ -487,7 +489,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onAccount = new SettingsNavigateLambda(navigator, 22);
                comp.updateRememberedValue(onAccount);
             }
-            SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (ValueSupplier) onAccount, null, comp, 0, 16);
+            SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (Function0) onAccount, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
@@ -498,7 +500,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onPlayback = new SettingsNavigateLambda(navigator, 23);
                comp.updateRememberedValue(onPlayback);
             }
-            SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (ValueSupplier) onPlayback, null, comp, 0, 16);
+            SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (Function0) onPlayback, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String audioTitle = StringResources.stringResource("settings_category_audio", comp);
             String audioDesc = StringResources.stringResource("settings_category_audio_desc", comp);
@@ -509,7 +511,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onAudio = new SettingsNavigateLambda(navigator, 24);
                comp.updateRememberedValue(onAudio);
             }
-            SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (ValueSupplier) onAudio, null, comp, 0, 16);
+            SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (Function0) onAudio, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String lookTitle = StringResources.stringResource("look_and_feel_title", comp);
             String lookDesc = StringResources.stringResource("settings_look_and_feel_desc", comp);
@@ -563,7 +565,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onLook = new SettingsNavigateLambda(navigator, 25);
                comp.updateRememberedValue(onLook);
             }
-            SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (ValueSupplier) onLook, null, comp, 0, 16);
+            SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (Function0) onLook, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String downloadsTitle = StringResources.stringResource("settings_category_downloads", comp);
             String downloadsDesc = StringResources.stringResource("settings_category_downloads_desc", comp);
@@ -574,7 +576,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onDownloads = new SettingsNavigateLambda(navigator, 26);
                comp.updateRememberedValue(onDownloads);
             }
-            SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (ValueSupplier) onDownloads, null, comp, 0, 16);
+            SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (Function0) onDownloads, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String blockedTitle = StringResources.stringResource("blocked_items_title", comp);
             String blockedDesc = StringResources.stringResource("blocked_items_subtitle", comp);
@@ -586,7 +588,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onBlocked = new BlockedItemsLambda(blockedAction, 19);
                comp.updateRememberedValue(onBlocked);
             }
-            SettingsLists.categoryRow(blockedTitle, blockedDesc, blockedIcon, (ValueSupplier) onBlocked, null, comp, 0, 16);
+            SettingsLists.categoryRow(blockedTitle, blockedDesc, blockedIcon, (Function0) onBlocked, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String integrationsTitle = StringResources.stringResource("settings_category_integrations", comp);
             String integrationsDesc = StringResources.stringResource("settings_category_integrations_desc", comp);
@@ -597,7 +599,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onIntegrations = new SettingsNavigateLambda(navigator, 27);
                comp.updateRememberedValue(onIntegrations);
             }
-            SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (ValueSupplier) onIntegrations, null, comp, 0, 16);
+            SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (Function0) onIntegrations, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String notificationsTitle = StringResources.stringResource("settings_category_notifications", comp);
             String notificationsDesc = StringResources.stringResource("settings_category_notifications_desc", comp);
@@ -608,7 +610,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onNotifications = new SettingsNavigateLambda(navigator, 28);
                comp.updateRememberedValue(onNotifications);
             }
-            SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (ValueSupplier) onNotifications, null, comp, 0, 16);
+            SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (Function0) onNotifications, null, comp, 0, 16);
             DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
             String aboutTitle = StringResources.stringResource("settings_category_about", comp);
             String aboutDesc = StringResources.stringResource("settings_category_about_desc", comp);
@@ -619,7 +621,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                onAbout = new SettingsNavigateLambda(navigator, 29);
                comp.updateRememberedValue(onAbout);
             }
-            SettingsLists.categoryRow(aboutTitle, aboutDesc, aboutIcon, (ValueSupplier) onAbout, null, comp, 0, 16);
+            SettingsLists.categoryRow(aboutTitle, aboutDesc, aboutIcon, (Function0) onAbout, null, comp, 0, 16);
             comp.endReplaceableGroup(false);
          }
          comp.endReplaceableGroup(true);
@@ -633,7 +635,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
    private final Object skinElementsPanel(Object receiver, Object composerObj, Object changedObj) {
       // Slot layout for caseIndex 12: add callback, view model, and the drag, offset, expand and
       // drop-target states.
-      ValueSupplier onAddElement = (ValueSupplier) this.captured1;
+      Function0 onAddElement = (Function0) this.captured1;
       SkinEditorViewModel viewModel = (SkinEditorViewModel) this.captured2;
       MutableState draggedElement = (MutableState) this.captured6;
       MutableState dragOffset = (MutableState) this.captured3;
@@ -749,21 +751,21 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.updateRememberedValue(selectLambda);
                      onSelect = selectLambda;
                   }
-                  ValueSupplier select = (ValueSupplier) onSelect;
+                  Function0 select = (Function0) onSelect;
                   boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onFirstToggle = comp.rememberedValue();
                   if (firstToggleChanged || onFirstToggle == empty) {
                      onFirstToggle = new ElementToggleLambda(viewModel, mode, elementId, 0);
                      comp.updateRememberedValue(onFirstToggle);
                   }
-                  ValueSupplier firstToggle = (ValueSupplier) onFirstToggle;
+                  Function0 firstToggle = (Function0) onFirstToggle;
                   boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onSecondToggle = comp.rememberedValue();
                   if (secondToggleChanged || onSecondToggle == empty) {
                      onSecondToggle = new ElementToggleLambda(viewModel, mode, elementId, 1);
                      comp.updateRememberedValue(onSecondToggle);
                   }
-                  ValueSupplier secondToggle = (ValueSupplier) onSecondToggle;
+                  Function0 secondToggle = (Function0) onSecondToggle;
                   boolean updateChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onUpdate = comp.rememberedValue();
                   if (updateChanged || onUpdate == empty) {
@@ -778,7 +780,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.updateRememberedValue(dragStartLambda);
                      onDragStart = dragStartLambda;
                   }
-                  ValueSupplier dragStart = (ValueSupplier) onDragStart;
+                  Function0 dragStart = (Function0) onDragStart;
                   boolean dragChanged = comp.changedInstance(viewModel) | comp.changedInt(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onDrag = comp.rememberedValue();
                   if (dragChanged || onDrag == empty) {
@@ -793,7 +795,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onDragEnd = new DragEndLambda(draggedElement, dragOffset, dropTarget, 4);
                      comp.updateRememberedValue(onDragEnd);
                   }
-                  SkinElementRows.elementRow(mode, elementId, element, containers, isDragged, offset, expandToggle, select, firstToggle, secondToggle, update, dragStart, drag, (ValueSupplier) onDragEnd, comp,
+                  SkinElementRows.elementRow(mode, elementId, element, containers, isDragged, offset, expandToggle, select, firstToggle, secondToggle, update, dragStart, drag, (Function0) onDragEnd, comp,
                         0x180040 | SkinElement.$stable << 6);
                }
                comp.endReplaceableGroup(false);
@@ -880,7 +882,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onDownloaded = new FilterSelectLambda(12, filter);
             comp.updateRememberedValue(onDownloaded);
          }
-         DownloadStatusChecker.filterChip(downloadedSelected, (ValueSupplier) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
+         DownloadStatusChecker.filterChip(downloadedSelected, (Function0) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          boolean startedSelected = (DownloadState) filter.getValue() == DownloadState.STARTED;
          boolean startedChanged = comp.changed(filter);
@@ -889,7 +891,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onStarted = new FilterSelectLambda(13, filter);
             comp.updateRememberedValue(onStarted);
          }
-         DownloadStatusChecker.filterChip(startedSelected, (ValueSupplier) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
+         DownloadStatusChecker.filterChip(startedSelected, (Function0) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          boolean finishedSelected = (DownloadState) filter.getValue() == DownloadState.FINISHED;
          boolean finishedChanged = comp.changed(filter);
@@ -898,7 +900,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             onFinished = new FilterSelectLambda(14, filter);
             comp.updateRememberedValue(onFinished);
          }
-         DownloadStatusChecker.filterChip(finishedSelected, (ValueSupplier) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
+         DownloadStatusChecker.filterChip(finishedSelected, (Function0) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          comp.endReplaceableGroup(true);
          DividerDefaults.divider(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
@@ -1102,7 +1104,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                   }
                   // Tapping the URL field opens the saved-servers menu; its typing callback is a
                   // no-op, so the URL changes only through the menu.
-                  Modifier clickableUrl = ClickModifiers.clickable(urlModifier, false, null, (ValueSupplier) onUrlClick, 15);
+                  Modifier clickableUrl = ClickModifiers.clickable(urlModifier, false, null, (Function0) onUrlClick, 15);
                   Object onUrlChange = comp.rememberedValue();
                   if (onUrlChange == empty) {
                      onUrlChange = new NoOpValueLambda(25);
@@ -1116,7 +1118,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onDismiss = new DropdownToggleLambda(28, menuOpen);
                      comp.updateRememberedValue(onDismiss);
                   }
-                  DropdownMenus.dropdownMenu(booleanValue, (ValueSupplier) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                  DropdownMenus.dropdownMenu(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableLambdaFactory.composableLambda(-1130365967, new ServerOptionsLambda(savedServers, selectedServer, serverUrl, menuOpen, 0), comp), comp, 48, 2044);
                   comp.endReplaceableGroup(true);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
@@ -1190,7 +1192,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         onDismiss = new DismissMenuLambda(0, expanded);
                         comp.updateRememberedValue(onDismiss);
                      }
-                     dropdownScope.exposedMenu(booleanValue, (ValueSupplier) onDismiss, null, null, false, null, 0L, 0.0F,
+                     dropdownScope.exposedMenu(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                            ComposableLambdaFactory.composableLambda(549129179, new MenuItemsLambda(options, onValueChange, expanded, 0), comp), comp, 48, 6 | intValue << 3 & 0x70);
                      comp.endReplaceableGroup(false);
                   } else {
@@ -1206,10 +1208,10 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             {
                SkinEditorState state = (SkinEditorState) captured1;
                ValueConsumer onElementSelect = (ValueConsumer) captured2;
-               ValueSupplier onDismiss = (ValueSupplier) captured3;
+               Function0 onDismiss = (Function0) captured3;
                ValueConsumer firstCallback = (ValueConsumer) captured4;
                ValueConsumer secondCallback = (ValueConsumer) captured6;
-               ValueSupplier closeCallback = (ValueSupplier) captured5;
+               Function0 closeCallback = (Function0) captured5;
                ScrollState padding = (ScrollState) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
@@ -1239,11 +1241,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
          case 4:
             {
                DownloadItem item = (DownloadItem) captured1;
-               ValueSupplier firstAction = (ValueSupplier) captured2;
-               ValueSupplier secondAction = (ValueSupplier) captured3;
+               Function0 firstAction = (Function0) captured2;
+               Function0 secondAction = (Function0) captured3;
                ValueConsumer onSelect = (ValueConsumer) captured4;
-               ValueSupplier statusAction = (ValueSupplier) captured6;
-               ValueSupplier cancelAction = (ValueSupplier) captured5;
+               Function0 statusAction = (Function0) captured6;
+               Function0 cancelAction = (Function0) captured5;
                RowScopeHolder rowScope = (RowScopeHolder) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
@@ -1263,11 +1265,11 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                // Slot layout for case 5: the reorder flag, two move callbacks, the item, and the
                // status and cancel callbacks.
                ReadableState reorderMode = (MutableState) captured6;
-               ValueSupplier onMoveUp = (ValueSupplier) captured1;
-               ValueSupplier onMoveDown = (ValueSupplier) captured2;
+               Function0 onMoveUp = (Function0) captured1;
+               Function0 onMoveDown = (Function0) captured2;
                DownloadItem item = (DownloadItem) captured3;
-               ValueSupplier onStatusAction = (ValueSupplier) captured4;
-               ValueSupplier onCancel = (ValueSupplier) captured5;
+               Function0 onStatusAction = (Function0) captured4;
+               Function0 onCancel = (Function0) captured5;
                ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
@@ -1427,7 +1429,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                         progress = new ProgressLambda(3, item);
                         comp.updateRememberedValue(progress);
                      }
-                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
+                     ProgressIndicators.progressBar((Function0) progress, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
@@ -1623,7 +1625,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onClear = new ClearStateLambda(4, connectionResult);
                      comp.updateRememberedValue(onClear);
                   }
-                  ValueSupplier clear = (ValueSupplier) onClear;
+                  Function0 clear = (Function0) onClear;
                   // The clear lambda captures only the result state, so it is created once; the
                   // connect lambda is rebuilt when scope, client or the connect callback change.
                   boolean connectChanged = comp.changedInstance(scope) | comp.changedInstance(client) | comp.changed(onConnected);
@@ -1632,7 +1634,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      onConnect = new ConnectLambda(serverUrl, scope, connecting, client, onConnected, 1);
                      comp.updateRememberedValue(onConnect);
                   }
-                  ServerConnectSection.connectForm(value, result, clear, (ValueSupplier) onConnect, comp, 384);
+                  ServerConnectSection.connectForm(value, result, clear, (Function0) onConnect, comp, 384);
                } else {
                   comp.skipToGroupEnd();
                }
@@ -1646,9 +1648,9 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
             {
                ImportPicker picker = (ImportPicker) captured1;
                CoroutineScope scope = (CoroutineScope) captured2;
-               SuspendFunction3 content = (SuspendFunction3) captured3;
+               Function3 content = (Function3) captured3;
                BackgroundState background = (BackgroundState) captured4;
-               ValueSupplier extraAction = (ValueSupplier) captured5;
+               Function0 extraAction = (Function0) captured5;
                MutableState state = (MutableState) captured6;
                ButtonRowScope rowScope = (ButtonRowScope) receiver;
                Composer composer = (Composer) composerObj;
@@ -1665,7 +1667,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.updateRememberedValue(firstCallback);
                      onFirst = firstCallback;
                   }
-                  IconButtonDefaults.textButton((ValueSupplier) onFirst, null, false, null, null, null, null, IconDefaultsHolder.e, comp, 805306368, 510);
+                  IconButtonDefaults.textButton((Function0) onFirst, null, false, null, null, null, null, IconDefaultsHolder.e, comp, 805306368, 510);
                   boolean secondChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
                   Object onSecond = comp.rememberedValue();
                   if (secondChanged || onSecond == empty) {
@@ -1673,7 +1675,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
                      comp.updateRememberedValue(secondCallback);
                      onSecond = secondCallback;
                   }
-                  IconButtonDefaults.textButton((ValueSupplier) onSecond, null, false, null, null, null, null, IconDefaultsHolder.f, comp, 805306368, 510);
+                  IconButtonDefaults.textButton((Function0) onSecond, null, false, null, null, null, null, IconDefaultsHolder.f, comp, 805306368, 510);
                   // The third button shows only when an extra action was given.
                   if (extraAction != null) {
                      comp.startReplaceableGroup(-1033158061);
@@ -1733,7 +1735,7 @@ public final class ScreenContentLambda16 implements SuspendFunction3 {
    /**
     * Builds the import buttons body (caseIndex 9), with slots in argument order.
     */
-   public ScreenContentLambda16(ImportPicker picker, CoroutineScope scope, SuspendFunction3 content, BackgroundState background, ValueSupplier extraAction, MutableState state) {
+   public ScreenContentLambda16(ImportPicker picker, CoroutineScope scope, Function3 content, BackgroundState background, Function0 extraAction, MutableState state) {
       caseIndex = 9;
       this.captured1 = picker;
       this.captured2 = scope;

@@ -10,6 +10,8 @@ import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -43,7 +45,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 8 has no case label and is handled by the default branch of invoke(); any variant
     * number without its own case also lands there.
     */
-   public ScreenContentLambda2(FilterState third, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction seventh, MutableValue eighth, Object sixth, List second, List first) {
+   public ScreenContentLambda2(FilterState third, Function1 fourth, Function1 fifth, Function1 seventh, MutableValue eighth, Object sixth, List second, List first) {
       this.variant = 8;
       this.second = second;
       this.first = first;
@@ -154,7 +156,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 7: the queue manager body; "eighth" holds the Boolean that decides whether the dialog
     * is shown.
     */
-   public ScreenContentLambda2(ThreeArgFunction first, PlayQueue third, List second, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction sixth, OneArgFunction seventh, MutableValue eighth) {
+   public ScreenContentLambda2(ThreeArgFunction first, PlayQueue third, List second, Function1 fourth, Function1 fifth, Function1 sixth, Function1 seventh, MutableValue eighth) {
       this.variant = 7;
       this.first = first;
       this.third = third;
@@ -321,7 +323,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             nameNext = new FocusMoveAction(focus, 1);
             composer.writeRemembered(nameNext);
          }
-         OneArgFunction onNameNext = (OneArgFunction) nameNext;
+         Function1 onNameNext = (Function1) nameNext;
          KeyboardHandlers nameHandlers = new KeyboardHandlers(null, onNameNext, 59);
          boolean nameModelChanged = composer.isInstanceChanged(viewModel);
          Object nameUpdate = composer.readRemembered();
@@ -332,7 +334,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             nameUpdate = new ProfileFieldUpdater(viewModel, 1);
             composer.writeRemembered(nameUpdate);
          }
-         TextFields.outlinedField(displayName, (OneArgFunction) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
+         TextFields.outlinedField(displayName, (Function1) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String email = ((ProfileEditUiState) uiState.getValue()).email;
          UiModifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
@@ -344,7 +346,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             emailNext = new FocusMoveAction(focus, 2);
             composer.writeRemembered(emailNext);
          }
-         OneArgFunction onEmailNext = (OneArgFunction) emailNext;
+         Function1 onEmailNext = (Function1) emailNext;
          KeyboardHandlers emailHandlers = new KeyboardHandlers(null, onEmailNext, 59);
          boolean emailModelChanged = composer.isInstanceChanged(viewModel);
          Object emailUpdate = composer.readRemembered();
@@ -352,7 +354,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             emailUpdate = new ProfileFieldUpdater(viewModel, 2);
             composer.writeRemembered(emailUpdate);
          }
-         TextFields.outlinedField(email, (OneArgFunction) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
+         TextFields.outlinedField(email, (Function1) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String passwordTitle = ComposeHelpers.spacerThenString(root, 8.0F, composer, "profile_edit_password_section", composer);
          TextStyling passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
@@ -374,7 +376,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             currentNext = new FocusMoveAction(focus, 3);
             composer.writeRemembered(currentNext);
          }
-         OneArgFunction onCurrentNext = (OneArgFunction) currentNext;
+         Function1 onCurrentNext = (Function1) currentNext;
          KeyboardHandlers currentHandlers = new KeyboardHandlers(null, onCurrentNext, 59);
          boolean currentModelChanged = composer.isInstanceChanged(viewModel);
          Object currentUpdate = composer.readRemembered();
@@ -382,7 +384,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             currentUpdate = new ProfileFieldUpdater(viewModel, 3);
             composer.writeRemembered(currentUpdate);
          }
-         OneArgFunction onCurrentChange = (OneArgFunction) currentUpdate;
+         Function1 onCurrentChange = (Function1) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
          // toggle keeps its own key to keep its remembered state separate.
          ComposableBlock currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
@@ -399,7 +401,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             newNext = new FocusMoveAction(focus, 4);
             composer.writeRemembered(newNext);
          }
-         OneArgFunction onNewNext = (OneArgFunction) newNext;
+         Function1 onNewNext = (Function1) newNext;
          KeyboardHandlers newHandlers = new KeyboardHandlers(null, onNewNext, 59);
          boolean newModelChanged = composer.isInstanceChanged(viewModel);
          Object newUpdate = composer.readRemembered();
@@ -407,7 +409,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             newUpdate = new ProfileFieldUpdater(viewModel, 4);
             composer.writeRemembered(newUpdate);
          }
-         OneArgFunction onNewChange = (OneArgFunction) newUpdate;
+         Function1 onNewChange = (Function1) newUpdate;
          ComposableBlock newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
@@ -424,7 +426,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             submitAction = new ProfileSubmitOnDone(focus, viewModel, onSaved, 15);
             composer.writeRemembered(submitAction);
          }
-         OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
+         Function1 onConfirmDone = (Function1) submitAction;
          KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
          boolean confirmModelChanged = composer.isInstanceChanged(viewModel);
          Object confirmUpdate = composer.readRemembered();
@@ -432,7 +434,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             confirmUpdate = new ProfileFieldUpdater(viewModel, 0);
             composer.writeRemembered(confirmUpdate);
          }
-         OneArgFunction onConfirmChange = (OneArgFunction) confirmUpdate;
+         Function1 onConfirmChange = (Function1) confirmUpdate;
          ComposableBlock confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
@@ -484,7 +486,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // kept as is.
          composer.skipGroup();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -494,7 +496,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       int variant = this.variant;
       MutableValue holder = this.eighth;
       EmptyMarker empty = ComposeSentinels.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object seventh = this.seventh;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
@@ -578,14 +580,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      labelFunction = new FilterLabelLambda(8);
                      composer.writeRemembered(labelFunction);
                   }
-                  OneArgFunction sortLabel = (OneArgFunction) labelFunction;
+                  Function1 sortLabel = (Function1) labelFunction;
                   boolean sortChanged = composer.isInstanceChanged(viewModel);
                   Object sortAction = composer.readRemembered();
                   if (sortChanged || sortAction == empty) {
                      sortAction = new BookListActionLambda(viewModel, 1);
                      composer.writeRemembered(sortAction);
                   }
-                  OneArgFunction onSortSelected = (OneArgFunction) sortAction;
+                  Function1 onSortSelected = (Function1) sortAction;
                   FilterState activeFilters = ((BookListUiState) uiState.getValue()).activeFilters;
                   boolean cycleChanged = composer.isInstanceChanged(viewModel);
                   Object rememberedCycle = composer.readRemembered();
@@ -600,7 +602,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                              12);
                      composer.writeRemembered(cycleFilter);
                   }
-                  SortControls.render(sortOrder, sortOptions, sortLabel, onSortSelected, filterOptions, activeFilters, (OneArgFunction) (ReferenceFunction) cycleFilter, null, composer, 384);
+                  SortControls.render(sortOrder, sortOptions, sortLabel, onSortSelected, filterOptions, activeFilters, (Function1) (ReferenceFunction) cycleFilter, null, composer, 384);
                   boolean navChanged = composer.isInstanceChanged(navController);
                   Object chipAction = composer.readRemembered();
                   if (navChanged || chipAction == empty) {
@@ -839,7 +841,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         composer.writeRemembered(content);
                         listContent = content;
                      }
-                     LazyListView.show(listModifier, null, null, null, null, null, false, null, (OneArgFunction) listContent, composer, 6, 510);
+                     LazyListView.show(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                      composer.finishGroup(false);
                   }
                   composer.finishGroup(true);
@@ -909,7 +911,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      nextAction = new FocusMoveAction(focus, 0);
                      composer.writeRemembered(nextAction);
                   }
-                  OneArgFunction onPasswordNext = (OneArgFunction) nextAction;
+                  Function1 onPasswordNext = (Function1) nextAction;
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
                   boolean passwordError = (String) errorText.getValue() != null;
                   UiModifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
@@ -922,7 +924,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   }
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
-                  TextFields.outlinedField(password, (OneArgFunction) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
+                  TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
                           ComposableBlocks.remember(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
@@ -937,7 +939,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      submitAction = new ActionRunner(focus, viewModel, passwordText, confirmText, 14);
                      composer.writeRemembered(submitAction);
                   }
-                  OneArgFunction onConfirmDone = (OneArgFunction) submitAction;
+                  Function1 onConfirmDone = (Function1) submitAction;
                   KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
                   boolean confirmError = (String) errorText.getValue() != null;
                   UiModifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
@@ -946,7 +948,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      confirmChange = new TextChangeHandler(confirmText, errorText, 13);
                      composer.writeRemembered(confirmChange);
                   }
-                  TextFields.outlinedField(confirm, (OneArgFunction) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
+                  TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
                           ComposableBlocks.remember(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
@@ -1055,10 +1057,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ThreeArgFunction dialogContent = (ThreeArgFunction) first;
                PlayQueue queue = (PlayQueue) third;
                List books = (List) second;
-               OneArgFunction onBookTap = (OneArgFunction) fourth;
-               OneArgFunction onChapterTap = (OneArgFunction) fifth;
-               OneArgFunction onInitialDownload = (OneArgFunction) sixth;
-               OneArgFunction artworkProvider = (OneArgFunction) seventh;
+               Function1 onBookTap = (Function1) fourth;
+               Function1 onChapterTap = (Function1) fifth;
+               Function1 onInitialDownload = (Function1) sixth;
+               Function1 artworkProvider = (Function1) seventh;
                ContentPadding padding = (ContentPadding) p1;
                ComposeContext context = (ComposeContext) p2;
                int changed = (Integer) p3;
@@ -1108,7 +1110,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
                         composer.writeRemembered(listContent);
                      }
-                     LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (OneArgFunction) listContent, composer, 24960, 490);
+                     LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                      composer.finishGroup(false);
                   } else {
                      composer.beginReplaceGroup(-725090878);
@@ -1147,9 +1149,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                Iterable options = (List) second;
                List chips = (List) first;
                FilterState filterState = (FilterState) third;
-               OneArgFunction onChipsChanged = (OneArgFunction) fourth;
-               OneArgFunction onOptionSelected = (OneArgFunction) fifth;
-               OneArgFunction optionLabel = (OneArgFunction) seventh;
+               Function1 onChipsChanged = (Function1) fourth;
+               Function1 onOptionSelected = (Function1) fifth;
+               Function1 optionLabel = (Function1) seventh;
                ComposeContext context = (ComposeContext) p2;
                int changed = (Integer) p3;
                boolean shouldRender = (changed & 0x11) != 16;
@@ -1181,7 +1183,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      applyAction = new ApplySelectionAction(onChipsChanged, holder, 4);
                      composer.writeRemembered(applyAction);
                   }
-                  FilterChips.render(chips, filterState, (OneArgFunction) applyAction, false, 0, composer, 0);
+                  FilterChips.render(chips, filterState, (Function1) applyAction, false, 0, composer, 0);
                } else {
                   composer.skipGroup();
                }

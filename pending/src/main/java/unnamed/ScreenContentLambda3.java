@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 shared by many small UI callbacks; caseIndex picks which body invoke runs, and
  * content is the action each body hands to the control it draws.
@@ -27,7 +30,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // Stays false only when the low two bits equal 2, the one pattern that lets the composer
         // skip; any other pattern forces a run.
         boolean changed = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Case numbers are fixed by whoever builds the instance; renumbering a case changes which
         // control every existing caller gets.
         switch (index) {

@@ -19,9 +19,12 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; classId picks which body runs.
-public final class ScreenContentLambda4 implements qv3 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -96,7 +99,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 action = new DispatchingAction(onAction, path, 9);
                                 composer.m0(action);
                             }
-                            SkinEditorComposables.SectionTitle(name, (zu3) action, null, composer, 0);
+                            SkinEditorComposables.SectionTitle(name, (Function0) action, null, composer, 0);
                         }
                     } else {
                         composer.V();
@@ -260,7 +263,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         onClick = new SplitBookCallback(viewModel, 0);
                                         composer.m0(onClick);
                                     }
-                                    cya.a((zu3) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
+                                    cya.a((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
                                             504);
                                     // Closes the row node, the column node and the branch group in
                                     // one call; return follows so the fallback message group below
@@ -314,14 +317,14 @@ public final class ScreenContentLambda4 implements qv3 {
                             backAction = new NavLambda(navController, 5);
                             composer.m0(backAction);
                         }
-                        zu3 onBack = (zu3) backAction;
+                        Function0 onBack = (Function0) backAction;
                         boolean invalidAction = composer.h(navController);
                         Object secondAction = composer.P();
                         if (invalidAction || secondAction == empty) {
                             secondAction = new NavLambda(navController, 6);
                             composer.m0(secondAction);
                         }
-                        o2b.c(onBack, null, 0L, (zu3) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
+                        o2b.c(onBack, null, 0L, (Function0) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
                     } else {
                         composer.V();
                     }
@@ -346,7 +349,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onGoalClick = new NavLambda(navController, 13);
                                 composer.m0(onGoalClick);
                             }
-                            StatisticsSections.GoalList(goals, (zu3) onGoalClick, null, composer, 0);
+                            StatisticsSections.GoalList(goals, (Function0) onGoalClick, null, composer, 0);
                             composer.p(false);
                         } else {
                             composer.b0(-559249827);
@@ -361,7 +364,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new NavLambda(navController, 14);
                                 composer.m0(onClick);
                             }
-                            StatisticsSections.EmptyGoalCard(196608, tint, composer, (zu3) onClick, icon, cardModifier, title, subtitle);
+                            StatisticsSections.EmptyGoalCard(196608, tint, composer, (Function0) onClick, icon, cardModifier, title, subtitle);
                             composer.p(false);
                         }
                     } else {
@@ -372,7 +375,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 5:
                 {
                     Iterable authors = (List) first;
-                    zu3 onSeriesSelected = (zu3) second;
+                    Function0 onSeriesSelected = (Function0) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     zx3 composer = (zx3) p1;
@@ -386,7 +389,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new StateHolderFactory(5);
                                 composer.m0(onClick);
                             }
-                            bp1.b((zu3) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
+                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
                                     null, null, null, null, null, composer, 438, 2040);
                         }
                         composer.p(false);
@@ -517,7 +520,7 @@ public final class ScreenContentLambda4 implements qv3 {
                         rememberedScope = a5b.u(composer);
                         composer.m0(rememberedScope);
                     }
-                    y72 coroutineScope = (y72) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composer.P();
                     if (rememberedState == empty) {
                         rememberedState = t3b.h(null);
@@ -589,7 +592,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new BrowseActions(viewModel, 1);
                                 composer.m0(onClick);
                             }
-                            cya.c((zu3) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
+                            cya.c((Function0) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -674,7 +677,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
                                 composer.m0(onRetry);
                             }
-                            TimelineComposables.ErrorState(errorMsg, (zu3) (cx4) onRetry, composer, 0);
+                            TimelineComposables.ErrorState(errorMsg, (Function0) (cx4) onRetry, composer, 0);
                             composer.p(false);
                         } else if (((TimelineUiState) uiState.getValue()).bars.isEmpty()) {
                             composer.b0(1201619905);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ScreenContent. It ignores the incoming change bits and always passes a fixed

@@ -8,6 +8,8 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -48,7 +50,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 0, the skin preview.
     */
-   public ScreenContentLambda6(final FontEntry firstCapture, final ValueSupplier secondCapture, final ValueSupplier thirdCapture, final ValueSupplier fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
+   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
       this.caseIndex = 0;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -95,9 +97,9 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
          case 0: {
             // Skin preview: top bar, the rendered skin and a row of action buttons.
             FontEntry fontEntry = (FontEntry) firstCapture;
-            ValueSupplier navigationAction = (ValueSupplier) secondCapture;
-            ValueSupplier firstAction = (ValueSupplier) thirdCapture;
-            ValueSupplier secondAction = (ValueSupplier) fourthCapture;
+            Function0 navigationAction = (Function0) secondCapture;
+            Function0 firstAction = (Function0) thirdCapture;
+            Function0 secondAction = (Function0) fourthCapture;
             String label = (String) fifthCapture;
             SkinRenderer skinRenderer = (SkinRenderer) sixthCapture;
             PlaybackState3 playbackState = (PlaybackState3) seventhCapture;
@@ -187,7 +189,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   impl.updateRememberedValue(remembered);
                }
 
-               SingleArgFunction onAction = (SingleArgFunction) remembered;
+               Function1 onAction = (Function1) remembered;
                Modifier skinModifier = ContextUtils.aspectRatio(Sizing.fillWidth(modifierRoot, 1.0F), aspect, false);
                String skinId = fontEntry.skinId;
                // Changed-flag words for the renderer call, built from the stability bits of the
@@ -387,7 +389,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
 
                RefreshContainers.pullToRefreshBox(
                   refreshing,
-                  (ValueSupplier) remembered,
+                  (Function0) remembered,
                   ComposableLambdas.remember(
                      1725160234,
                      new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder),

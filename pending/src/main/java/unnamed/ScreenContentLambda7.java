@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One two-argument lambda class that serves 30 separate composable slots, chosen by variant. Each
  * slot takes the composer and the changed-flags integer and returns UnitValue.INSTANCE. Variants 0
  * through 28 have their own branch, and any other value, including negatives, falls through to the
  * default branch.
  */
-public final class ScreenContentLambda7 implements TwoArgFunction {
+public final class ScreenContentLambda7 implements Function2 {
     public final int variant;
 
     /**
@@ -44,7 +46,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                     // this group so the earlier output is kept and not re-emitted.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
@@ -69,7 +71,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
@@ -80,7 +82,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
@@ -91,7 +93,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) obj;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) obj;
@@ -113,7 +115,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) obj;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) obj;
@@ -135,7 +137,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) obj;
@@ -146,7 +148,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) obj;
@@ -157,7 +159,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiComposer composer = (UiComposer) obj;
@@ -172,7 +174,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiComposer composer = (UiComposer) obj;
@@ -183,7 +185,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiComposer composer = (UiComposer) obj;
@@ -197,7 +199,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UiComposer composer = (UiComposer) obj;
@@ -212,7 +214,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UiComposer composer = (UiComposer) obj;
@@ -223,7 +225,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UiComposer composer = (UiComposer) obj;
@@ -234,7 +236,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiComposer composer = (UiComposer) obj;
@@ -245,7 +247,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UiComposer composer = (UiComposer) obj;
@@ -256,7 +258,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 UiComposer composer = (UiComposer) obj;
@@ -267,7 +269,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UiComposer composer = (UiComposer) obj;
@@ -280,7 +282,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 UiComposer composer = (UiComposer) obj;
@@ -291,7 +293,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 UiComposer composer = (UiComposer) obj;
@@ -305,7 +307,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 UiComposer composer = (UiComposer) obj;
@@ -316,7 +318,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 UiComposer composer = (UiComposer) obj;
@@ -329,7 +331,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 UiComposer composer = (UiComposer) obj;
@@ -340,7 +342,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 UiComposer composer = (UiComposer) obj;
@@ -351,7 +353,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiComposer composer = (UiComposer) obj;
@@ -362,7 +364,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 UiComposer composer = (UiComposer) obj;
@@ -373,7 +375,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch also catches every variant outside 0 to 28, not just 29.
             default: {
@@ -385,7 +387,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small composable lambdas, picked by index, so fewer separate lambda
  * classes are needed.
  */
-public final class ScreenContentSwitch implements pv3 {
+public final class ScreenContentSwitch implements Function2 {
     public final int index;
     public ScreenContentSwitch(int i) {
         this.index = i;
@@ -341,14 +343,14 @@ public final class ScreenContentSwitch implements pv3 {
                         dismissAction = new KeyHolder(20);
                         composer.m0(dismissAction);
                     }
-                    cya.d((zu3) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
+                    cya.d((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
                     q4b.a(composer, cp8.s(modifierCompanion, 8.0F));
                     Object confirmAction = composer.P();
                     if (confirmAction == empty) {
                         confirmAction = new KeyHolder(21);
                         composer.m0(confirmAction);
                     }
-                    cya.a((zu3) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
+                    cya.a((Function0) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
                     // Two closing calls end the row and then the column, in reverse order of
                     // opening; they must stay balanced with the two openings.
                     composer.p(true);

@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -126,7 +127,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         int foundIndex = -1;
         int position = 0;
         ViewSettings noSettings = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

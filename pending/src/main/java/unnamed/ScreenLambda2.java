@@ -14,6 +14,7 @@ import io.ktor.client.HttpClient;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -253,7 +254,7 @@ public final class ScreenLambda2 implements TriFunction {
             // on every pass.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object itemRowContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -286,7 +287,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object settingsSectionContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -314,7 +315,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object dialogButtons(Object scopeArg, Object composerArg, Object changedArg) {
@@ -355,7 +356,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object playlistDetailContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -420,7 +421,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object requestTrackerContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -534,7 +535,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object sheetContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -573,7 +574,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -644,7 +645,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Dispatches on the variant chosen at construction.
@@ -653,7 +654,7 @@ public final class ScreenLambda2 implements TriFunction {
         int kind = this.variant;
         EmptyModifier base = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthRef = this.fourth;
         Object fifthRef = this.fifth;
         Object secondRef = this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {

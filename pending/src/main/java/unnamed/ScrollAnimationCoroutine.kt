@@ -11,7 +11,7 @@ class ScrollAnimationCoroutine(
     val offset: Float,
     val animationSpec: AnimationSpec<Float>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction<FloatMapper, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<FloatMapper, Continuation<Any?>, Any?> {
 
     var label = 0
     var scope: Any? = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SearchViewModel.getSavedScrollState.
@@ -11,7 +12,7 @@ public final class ScrollStateContinuation extends ContinuationImpl {
     public int label;
     public final SearchViewModel viewModel;
 
-    public ScrollStateContinuation(SearchViewModel searchViewModel, c62 continuation) {
+    public ScrollStateContinuation(SearchViewModel searchViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = searchViewModel;
     }

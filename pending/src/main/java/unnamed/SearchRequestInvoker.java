@@ -5,11 +5,12 @@ import com.draroren.librarian.domain.player2.FlexibleInt;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an attribute update from current field values and passes it to the callback.
  */
-public final class SearchRequestInvoker implements zu3 {
+public final class SearchRequestInvoker implements Function0 {
     public final Function1 callback;
     public final FlexibleInt firstValue;
     public final FlexibleInt secondValue;

@@ -41,7 +41,7 @@ object SearchScreenHelpers {
 
   /** Full-width clickable card showing [state]. */
   @JvmStatic
-  fun surfaceContainer(state: ProfileState?, onClick: ValueSupplier?, composer: UiComposer, changed: Int) {
+  fun surfaceContainer(state: ProfileState?, onClick: Function0<Any?>?, composer: UiComposer, changed: Int) {
     val composer2 = composer as UiComposerImpl
     composer2.startRestartGroup(-442233368)
     // Bit 4 means the state changed and 2 means it is unchanged; the onClick bits start at 16 and
@@ -278,7 +278,7 @@ object SearchScreenHelpers {
         scrollEffect = ScrollEffect(searchModel, listState, null, 24)
         composer.updateRememberedValue(scrollEffect)
       }
-      val unit = UnitValue.INSTANCE
+      val unit = Unit
       Effects.launchedEffect(composer, scrollEffect as SuspendBlock, unit)
 
       val disposeChanged = composer.changedInstance(searchModel) or composer.changed(listState)
@@ -344,7 +344,7 @@ object SearchScreenHelpers {
           dismissHolder = StateAction(26, editBook)
           composer.updateRememberedValue(dismissHolder)
         }
-        val onDismiss = dismissHolder as ValueSupplier
+        val onDismiss = dismissHolder as Function0<Any?>
         val editChanged = composer.changedInstance(searchModel) or composer.changedInstance(editValue)
         var saveHolder = composer.rememberedValue()
         if (editChanged || saveHolder === empty) {
@@ -371,14 +371,14 @@ object SearchScreenHelpers {
           closeHolder = StateAction(27, sheetBook)
           composer.updateRememberedValue(closeHolder)
         }
-        val onClose = closeHolder as ValueSupplier
+        val onClose = closeHolder as Function0<Any?>
         val toggleChanged = composer.changedInstance(searchModel) or composer.changedInstance(sheetValue)
         var toggleHolder = composer.rememberedValue()
         if (toggleChanged || toggleHolder === empty) {
           toggleHolder = BookReadToggle(searchModel, sheetValue, 28)
           composer.updateRememberedValue(toggleHolder)
         }
-        val onToggleRead = toggleHolder as ValueSupplier
+        val onToggleRead = toggleHolder as Function0<Any?>
         val tagLabel = Strings.get("search_tag_book", composer)
         val tagChanged = composer.changedInstance(sheetValue)
         var tagHolder = composer.rememberedValue()
@@ -386,7 +386,7 @@ object SearchScreenHelpers {
           tagHolder = TagBookAction(sheetValue, editBook, 1)
           composer.updateRememberedValue(tagHolder)
         }
-        val tagItem = MenuAction(tagLabel, tagHolder as ValueSupplier)
+        val tagItem = MenuAction(tagLabel, tagHolder as Function0<Any?>)
         val queueLabel = Strings.get("search_add_to_queue", composer)
         val queueChanged = composer.changedInstance(libraryModel) or composer.changedInstance(sheetValue) or
           composer.changedInstance(coroutineScope)
@@ -395,7 +395,7 @@ object SearchScreenHelpers {
           queueHolder = QueueAction(1, coroutineScope, snackbarHostState, sheetValue, libraryModel)
           composer.updateRememberedValue(queueHolder)
         }
-        val queueItem = MenuAction(queueLabel, queueHolder as ValueSupplier)
+        val queueItem = MenuAction(queueLabel, queueHolder as Function0<Any?>)
         val playlistLabel = Strings.get("search_add_to_playlist", composer)
         val playlistChanged = composer.changedInstance(coroutineScope) or composer.changedInstance(libraryApi)
         var playlistHolder = composer.rememberedValue()
@@ -406,7 +406,7 @@ object SearchScreenHelpers {
           composer.updateRememberedValue(playlistHolder)
         }
         // The menu order is tag, add to queue, then add to playlist.
-        val menu = ListBuilder.of(arrayOf(tagItem, queueItem, MenuAction(playlistLabel, playlistHolder as ValueSupplier)))
+        val menu = ListBuilder.of(arrayOf(tagItem, queueItem, MenuAction(playlistLabel, playlistHolder as Function0<Any?>)))
         BookSheet.show(
           sheetValue, read, onClose, onToggleRead, null, menu, null, null, null, null, null, composer,
           Book.`$stable` or 0x180, 2000
@@ -429,7 +429,7 @@ object SearchScreenHelpers {
           hideHolder = StateAction(29, showPlaylistDialog)
           composer.updateRememberedValue(hideHolder)
         }
-        val onHide = hideHolder as ValueSupplier
+        val onHide = hideHolder as Function0<Any?>
         val titleSlot = ComposableLambdaFactory.composableLambda(
           1245643774, DialogTitle(21, showPlaylistDialog), composer
         )

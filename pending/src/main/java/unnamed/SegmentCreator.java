@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to SemaphoreSupport.createSegment, used as a two-argument factory of
  * segments.
  */
-public final class SegmentCreator extends ReflectiveFunctionRef implements TwoArgFunction {
+public final class SegmentCreator extends ReflectiveFunctionRef implements Function2 {
     public static final SegmentCreator INSTANCE = new SegmentCreator(2, SemaphoreSupport.class,
             "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SegmentFinder {
    public static final ClosedMarker CLOSED = new ClosedMarker("CLOSED", 5);

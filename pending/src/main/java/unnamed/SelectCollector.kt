@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SelectCollector<R>(
     @JvmField val collector: FlowCollector<R>,
-    @JvmField val resultsProvider: ValueSupplier,
+    @JvmField val resultsProvider: Function0<Any?>,
     @JvmField val combiner: ThreeArgFunction,
     @JvmField val sources: Array<out Flow<Any?>>
 ) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionLambda implements Function1 {
   public final int kind;
   public final ScanOptions state;
 
@@ -26,7 +28,7 @@ public final class SelectionLambda implements UnaryFunction {
       case 1:
         ChangeEvent event = (ChangeEvent) value;
         state.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         ColorValue2 projection2 = (ColorValue2) value;
         RectF2 lassoBox;

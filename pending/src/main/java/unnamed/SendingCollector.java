@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each emitted value to a channel.
@@ -13,9 +15,9 @@ public final class SendingCollector implements bm3 {
     }
 
     @Override
-    public final Object emit(Object t, c62 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         Object send = this.channel.send(t, continuation);
         // The suspended marker has to be passed upward unchanged; any other result becomes unit.
-        return send == z72.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
+        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.MapEntrySerializer;
 import kotlinx.serialization.internal.PairSerializer;
+import kotlin.jvm.functions.Function1;
 
-public final class SerializerPairFactory implements UnaryLambda
+public final class SerializerPairFactory implements Function1
 {
     public final int variant;
     public final KSerializer keySerializer;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getSavedScrollState.
  */
-public final class SeriesScrollStateContinuation extends e62 {
+public final class SeriesScrollStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SeriesByAuthorViewModel this$0;
 
-    public SeriesScrollStateContinuation(SeriesByAuthorViewModel seriesByAuthorViewModel, c62 continuation) {
+    public SeriesScrollStateContinuation(SeriesByAuthorViewModel seriesByAuthorViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = seriesByAuthorViewModel;
     }

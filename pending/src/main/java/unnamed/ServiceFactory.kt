@@ -14,7 +14,7 @@ import kotlin.Unit
 
 internal class ServiceFactory(
     private val index: Int,
-) : ValueSupplier {
+) : Function0<Any?> {
     /**
      * The index selects which value is built; every call builds a new instance, so callers must
      * cache the result if they want a single shared one.

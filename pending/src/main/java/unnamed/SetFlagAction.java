@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each caseId fixes whether the state is written before or after the action runs; callers rely on
  * that order being seen by the action.
  */
-public final class SetFlagAction implements ValueSupplier {
+public final class SetFlagAction implements Function0 {
     public final int caseId;
-    public final ValueSupplier action;
+    public final Function0 action;
     public final MutableState state;
 
-    public SetFlagAction(ValueSupplier action, MutableState state, int i) {
+    public SetFlagAction(Function0 action, MutableState state, int i) {
         this.caseId = i;
         this.action = action;
         this.state = state;
@@ -22,7 +23,7 @@ public final class SetFlagAction implements ValueSupplier {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        ValueSupplier action = this.action;
+        Function0 action = this.action;
         switch (i) {
             // The flag is cleared before the action runs, so the action already sees false.
             case 0:

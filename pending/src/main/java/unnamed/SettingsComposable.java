@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches

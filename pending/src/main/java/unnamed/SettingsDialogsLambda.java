@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
  * instance is built; the same class serves all the settings, skin-detail and dialog slots so one
  * type covers many three-argument content lambdas.
  */
-public final class SettingsDialogsLambda implements qv3 {
+public final class SettingsDialogsLambda implements Function3 {
     /**
      * Read on every invoke and never changed; values 0 to 28 pick a specific branch, and any other
      * value falls to the default branch that shows the "close" label.
@@ -56,7 +58,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     }
                     // The 3072 and 16 are the packed flag arguments for this call; they must stay
                     // in step with the argument positions if the parameter list changes.
-                    SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (zu3) rememberedValue, null, composerImpl, 3072, 16);
+                    SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (Function0) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
                     q4b.a(composerImpl, cp8.h(x46.a, 16.0f));
                     a56 fillWidth = cp8.f(x46.a, 1.0f);
@@ -238,7 +240,7 @@ public final class SettingsDialogsLambda implements qv3 {
                         rememberedValue2 = new KeyHolder(25);
                         composerImpl.m0(rememberedValue2);
                     }
-                    zu3 function0 = (zu3) rememberedValue2;
+                    Function0 function0 = (Function0) rememberedValue2;
                     // The path and qg5.a are fixed inputs; 27702 is the packed flag value for all
                     // six arguments of this call.
                     SearchResultRow.SyncFolderSection("/storage/emulated/0/LibrarianSync", qg5.a, syncFolderState, function1, function0, null, composerImpl, 27702);

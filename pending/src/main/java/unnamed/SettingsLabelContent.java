@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
  * their own branch, and any other id renders the settings title. Branch 0 emits nothing even when
  * it runs.
  */
-public final class SettingsLabelContent implements pv3 {
+public final class SettingsLabelContent implements Function2 {
     public final int classId;
 
     public SettingsLabelContent(int classId) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 holds many small composable bodies, and caseIndex picks which one runs; any value

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * GoalsState), so pairing an index with a state of another value type fails with
  * ClassCastException on first composition.
  */
-public final class SettingsScreenContent2 implements qv3 {
+public final class SettingsScreenContent2 implements Function3 {
     /**
      * Fixed at construction; values 0 through 28 have dedicated bodies and every other value falls
      * through to the default text-field body rather than failing.
@@ -244,7 +246,7 @@ public final class SettingsScreenContent2 implements qv3 {
                     onClick = new ToggleAction(logLevel, selectionState, 0);
                     composer.m0(onClick);
                 }
-                zu3 onClickAction = (zu3) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 xx1 label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
                 // The selected container is the level's own color at 0.2 alpha; every other color
                 // slot takes the theme default.
@@ -311,14 +313,14 @@ public final class SettingsScreenContent2 implements qv3 {
                 firstAction = new StateAction(29, state);
                 composer.m0(firstAction);
             }
-            vw5.b((zu3) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
+            vw5.b((Function0) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
                     composer, 1572870, 62);
             Object secondAction = composer.P();
             if (secondAction == empty) {
                 secondAction = new BoundedQueue(15);
                 composer.m0(secondAction);
             }
-            vw5.b((zu3) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
+            vw5.b((Function0) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
                     composer, 1572870, 62);
         } else {
             composer.V();
@@ -392,7 +394,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(1, state);
                             composer.m0(onClick);
                         }
-                        cya.c((zu3) onClick, fillWidth, false, null, colors, border, null,
+                        cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
                     } else {
                         composer.V();
@@ -414,7 +416,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(7, state);
                             composer.m0(onClick);
                         }
-                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
+                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
                                 1572870, 62);
                     } else {
                         composer.V();
@@ -436,7 +438,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(11, state);
                             composer.m0(onClick);
                         }
-                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
+                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
                                 composer, 1572870, 62);
                     } else {
                         composer.V();
@@ -903,7 +905,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAll = new FilterLambda(5, state);
                             composer.m0(onSelectAll);
                         }
-                        bp1.e(noneSelected, (zu3) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
+                        bp1.e(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
                                 null, null, null, null, null, composer, 432, 4088);
                         for (SourceFilter source : (Iterable<SourceFilter>) SourceFilter.getEntries()) {
                             boolean selected = (SourceFilter) state.getValue() == source;
@@ -915,7 +917,7 @@ public final class SettingsScreenContent2 implements qv3 {
                                 onSelect = new DeferredAction(source, state, 7);
                                 composer.m0(onSelect);
                             }
-                            bp1.e(selected, (zu3) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
+                            bp1.e(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
                                     null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                     } else {

@@ -13,6 +13,7 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import com.draroren.librarian.domain.settings.WeekStartPreference;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -67,7 +68,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDateFormatChange = new SettingsLambda(viewModel, 0);
                         composer.updateRememberedValue(onDateFormatChange);
                     }
-                    PreferenceLabels.DateFormatSetting(dateFormatPreference, (SingleArgFunction) onDateFormatChange, TestTagModifier.testTag("dateFormat", composer), composer, 0);
+                    PreferenceLabels.DateFormatSetting(dateFormatPreference, (Function1) onDateFormatChange, TestTagModifier.testTag("dateFormat", composer), composer, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     TimeFormatPreference timeFormatPreference = ((AppSettings) settingsState$delegate.getValue()).getTimeFormatPreference();
                     boolean timeFormatChanged = composer.changed(viewModel);
@@ -76,7 +77,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onTimeFormatChange = new SettingsLambda(viewModel, 1);
                         composer.updateRememberedValue(onTimeFormatChange);
                     }
-                    PreferenceLabels.TimeFormatSetting(timeFormatPreference, (SingleArgFunction) onTimeFormatChange, TestTagModifier.testTag("timeFormat", composer), composer, 0);
+                    PreferenceLabels.TimeFormatSetting(timeFormatPreference, (Function1) onTimeFormatChange, TestTagModifier.testTag("timeFormat", composer), composer, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     WeekStartPreference weekStartPreference = ((AppSettings) settingsState$delegate.getValue()).getWeekStartPreference();
                     boolean weekStartChanged = composer.changed(viewModel);
@@ -85,7 +86,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onWeekStartChange = new SettingsLambda(viewModel, 2);
                         composer.updateRememberedValue(onWeekStartChange);
                     }
-                    PreferenceLabels.WeekStartSetting(weekStartPreference, (SingleArgFunction) onWeekStartChange, TestTagModifier.testTag("weekStart", composer), composer, 0);
+                    PreferenceLabels.WeekStartSetting(weekStartPreference, (Function1) onWeekStartChange, TestTagModifier.testTag("weekStart", composer), composer, 0);
                 }
                 return unit;
             }
@@ -104,7 +105,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onSkipSilencesChange = new SettingsLambda(viewModel, 4);
                         composer.updateRememberedValue(onSkipSilencesChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(skipSilencesTitle, skipSilencesDescription, skipSilences, (SingleArgFunction) onSkipSilencesChange, TestTagModifier.testTag("skipSilences", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(skipSilencesTitle, skipSilencesDescription, skipSilences, (Function1) onSkipSilencesChange, TestTagModifier.testTag("skipSilences", composer), composer, 0, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 8.0f));
                     int voiceBoost = ((AppSettings) settingsState$delegate.getValue()).getVoiceBoost();
                     boolean voiceBoostChanged = composer.changed(viewModel);
@@ -113,7 +114,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onVoiceBoostChange = new SettingsLambda(viewModel, 5);
                         composer.updateRememberedValue(onVoiceBoostChange);
                     }
-                    PreferenceLabels.VoiceBoostSetting(voiceBoost, (SingleArgFunction) onVoiceBoostChange, TestTagModifier.testTag("voiceBoost", composer), composer, 0);
+                    PreferenceLabels.VoiceBoostSetting(voiceBoost, (Function1) onVoiceBoostChange, TestTagModifier.testTag("voiceBoost", composer), composer, 0);
                 }
                 return unit;
             }
@@ -130,7 +131,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onEqualizerChange = new SettingsLambda(viewModel, 3);
                         composer.updateRememberedValue(onEqualizerChange);
                     }
-                    PreferenceLabels.EqualizerSection(equalizerSettings, (SingleArgFunction) onEqualizerChange, TestTagModifier.testTag("equalizer", composer), composer, EqualizerSettings.$stable);
+                    PreferenceLabels.EqualizerSection(equalizerSettings, (Function1) onEqualizerChange, TestTagModifier.testTag("equalizer", composer), composer, EqualizerSettings.$stable);
                 }
                 return unit;
             }
@@ -152,7 +153,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDeviceSettingsChange = new FunctionReferenceAdapter(1, settingsViewModel, SettingsViewModel.class, "updateBluetoothDeviceSettings", "updateBluetoothDeviceSettings(Lcom/draroren/librarian/domain/settings/BluetoothDeviceSettings;)V", 0, 10);
                         composer.updateRememberedValue(onDeviceSettingsChange);
                     }
-                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (SingleArgFunction) ((FunctionModifiers) onDeviceSettingsChange), null, composer, 0);
+                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((FunctionModifiers) onDeviceSettingsChange), null, composer, 0);
                 }
                 return unit;
             }
@@ -172,7 +173,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onHeadsetConfigChange = new FunctionReferenceAdapter(1, settingsViewModel2, SettingsViewModel.class, "updateGlobalHeadsetConfig", "updateGlobalHeadsetConfig(Lcom/draroren/librarian/domain/settings/HeadsetGestureConfig;)V", 0, 9);
                         composer.updateRememberedValue(onHeadsetConfigChange);
                     }
-                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (SingleArgFunction) ((FunctionModifiers) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
+                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((FunctionModifiers) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
                 }
                 return unit;
             }
@@ -212,7 +213,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onLocalFolderChange = new SettingsLambda(viewModel, 7);
                         composer.updateRememberedValue(onLocalFolderChange);
                     }
-                    PreferenceLabels.LocalFolderRow(localLibraryPath, (SingleArgFunction) onLocalFolderChange, TestTagModifier.testTag("localFolder", composer), composer, 0);
+                    PreferenceLabels.LocalFolderRow(localLibraryPath, (Function1) onLocalFolderChange, TestTagModifier.testTag("localFolder", composer), composer, 0);
                 }
                 return unit;
             }
@@ -231,7 +232,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onWifiOnlyChange = new SettingsLambda(viewModel, 8);
                         composer.updateRememberedValue(onWifiOnlyChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(wifiOnlyTitle, wifiOnlyDescription, wifiOnlyDownloads, (SingleArgFunction) onWifiOnlyChange, TestTagModifier.testTag("wifiOnly", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(wifiOnlyTitle, wifiOnlyDescription, wifiOnlyDownloads, (Function1) onWifiOnlyChange, TestTagModifier.testTag("wifiOnly", composer), composer, 0, 0);
                     // This helper resolves the title string and also emits the 12-unit spacer
                     // placed between the two switches, so no separate spacer call appears before
                     // it.
@@ -244,7 +245,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onAutoDownloadChange = new SettingsLambda(viewModel, 9);
                         composer.updateRememberedValue(onAutoDownloadChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(autoDownloadTitle, autoDownloadDescription, autoDownloadNextInSeries, (SingleArgFunction) onAutoDownloadChange, TestTagModifier.testTag("autoDownloadSeries", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(autoDownloadTitle, autoDownloadDescription, autoDownloadNextInSeries, (Function1) onAutoDownloadChange, TestTagModifier.testTag("autoDownloadSeries", composer), composer, 0, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     FavoriteAutoAction favoriteAutoAction = ((AppSettings) settingsState$delegate.getValue()).getFavoriteAutoAction();
                     boolean favoriteActionChanged = composer.changed(viewModel);
@@ -253,7 +254,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onFavoriteActionChange = new SettingsLambda(viewModel, 10);
                         composer.updateRememberedValue(onFavoriteActionChange);
                     }
-                    PreferenceLabels.FavoriteAutoActionSetting(favoriteAutoAction, (SingleArgFunction) onFavoriteActionChange, TestTagModifier.testTag("favoriteAutoAction", composer), composer, 0);
+                    PreferenceLabels.FavoriteAutoActionSetting(favoriteAutoAction, (Function1) onFavoriteActionChange, TestTagModifier.testTag("favoriteAutoAction", composer), composer, 0);
                 }
                 return unit;
             }
@@ -272,7 +273,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onFileViewerChange = new SettingsLambda(viewModel, 6);
                         composer.updateRememberedValue(onFileViewerChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(fileViewerTitle, fileViewerDescription, preferInAppFileViewer, (SingleArgFunction) onFileViewerChange, TestTagModifier.testTag("preferInAppFileViewer", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(fileViewerTitle, fileViewerDescription, preferInAppFileViewer, (Function1) onFileViewerChange, TestTagModifier.testTag("preferInAppFileViewer", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -291,7 +292,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onMediaControlsChange = new SettingsLambda(viewModel, 11);
                         composer.updateRememberedValue(onMediaControlsChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(mediaControlsTitle, mediaControlsDescription, isMediaControlsHandOff, (SingleArgFunction) onMediaControlsChange, TestTagModifier.testTag("keepMediaControls", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(mediaControlsTitle, mediaControlsDescription, isMediaControlsHandOff, (Function1) onMediaControlsChange, TestTagModifier.testTag("keepMediaControls", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -310,7 +311,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onNotificationsChange = new SettingsLambda(viewModel, 13);
                         composer.updateRememberedValue(onNotificationsChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(notificationsTitle, notificationsDescription, enableNotifications, (SingleArgFunction) onNotificationsChange, TestTagModifier.testTag("enableNotifications", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(notificationsTitle, notificationsDescription, enableNotifications, (Function1) onNotificationsChange, TestTagModifier.testTag("enableNotifications", composer), composer, 0, 0);
                     // As above, this call also emits the 8-unit spacer separating the notification
                     // switch from the badge switch.
                     String badgeTitle = CommonUtils.resolveAndJoinAlt(modifier, 8.0f, composer, "settings_in_app_badge_notifications", composer);
@@ -322,7 +323,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onBadgeChange = new SettingsLambda(viewModel, 14);
                         composer.updateRememberedValue(onBadgeChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(badgeTitle, badgeDescription, showInAppBadgeNotifications, (SingleArgFunction) onBadgeChange, TestTagModifier.testTag("badgeNotifications", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(badgeTitle, badgeDescription, showInAppBadgeNotifications, (Function1) onBadgeChange, TestTagModifier.testTag("badgeNotifications", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -341,7 +342,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onShakeGestureChange = new SettingsLambda(viewModel, 16);
                         composer.updateRememberedValue(onShakeGestureChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(shakeGestureTitle, shakeGestureDescription, shakeToExtendEnabled, (SingleArgFunction) onShakeGestureChange, TestTagModifier.testTag("shakeGesture", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(shakeGestureTitle, shakeGestureDescription, shakeToExtendEnabled, (Function1) onShakeGestureChange, TestTagModifier.testTag("shakeGesture", composer), composer, 0, 0);
                     // The shake action and sensitivity pickers render only while shaking is
                     // enabled; the else branch opens and closes an empty replace group so the slot
                     // table keeps the same group shape in both states.
@@ -449,7 +450,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onAutoLockChange = new SettingsLambda(viewModel, 17);
                         composer.updateRememberedValue(onAutoLockChange);
                     }
-                    PreferenceLabels.JumpLockSetting(jumpLockAutoLockAfterMs, (SingleArgFunction) onAutoLockChange, TestTagModifier.testTag("autoLock", composer), composer, 0);
+                    PreferenceLabels.JumpLockSetting(jumpLockAutoLockAfterMs, (Function1) onAutoLockChange, TestTagModifier.testTag("autoLock", composer), composer, 0);
                 }
                 return unit;
             }
@@ -471,7 +472,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDefaultSpeedChange = new SettingsLambda(viewModel, 15);
                         composer.updateRememberedValue(onDefaultSpeedChange);
                     }
-                    PreferenceLabels.PlaybackSpeedSetting(defaultSpeedTitle, defaultPlaybackSpeed, (SingleArgFunction) onDefaultSpeedChange, defaultSpeedTag, defaultSpeedDescription, composer, 0, 0);
+                    PreferenceLabels.PlaybackSpeedSetting(defaultSpeedTitle, defaultPlaybackSpeed, (Function1) onDefaultSpeedChange, defaultSpeedTag, defaultSpeedDescription, composer, 0, 0);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
     public final int kind;
@@ -14,7 +16,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.Empty;
         DeepLinkNavController deepLinkNavController = this.navController;
         switch (kind) {

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -40,7 +41,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Layout-options body (stateIndex 5). Eleven fields exist but only ten values are captured
      * here and in the other ten-argument constructors.
      */
-    public SettingsScreenLambda2(ValueSupplier onTitleClick, Function1 onIconToggle, SortOptionsState sortState, Function1 onSortSelected, Function1 onSortDirectionChange, Function1 onMenuToggle, ValueSupplier onMenuAction, ValueSupplier onMenuFirst, ValueSupplier onMenuSecond, ValueSupplier onMenuThird) {
+    public SettingsScreenLambda2(Function0 onTitleClick, Function1 onIconToggle, SortOptionsState sortState, Function1 onSortSelected, Function1 onSortDirectionChange, Function1 onMenuToggle, Function0 onMenuAction, Function0 onMenuFirst, Function0 onMenuSecond, Function0 onMenuThird) {
         this.stateIndex = 5;
         this.captured6 = onTitleClick;
         this.captured1 = onIconToggle;
@@ -58,7 +59,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Font picker body (stateIndex 1). fontName may be null, which the body shows as the
      * follow-skin row label.
      */
-    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, ValueSupplier onApplyApp, ValueSupplier onApplyTitle, ValueSupplier onResetApp, ValueSupplier onResetTitle) {
+    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, Function0 onApplyApp, Function0 onApplyTitle, Function0 onResetApp, Function0 onResetTitle) {
         this.stateIndex = 1;
         this.captured1 = titleFont;
         this.captured2 = bodyFont;
@@ -94,7 +95,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Skin preview body (stateIndex 4). onExtraAction may be null, in which case no extra button
      * is shown.
      */
-    public SettingsScreenLambda2(String title, ValueSupplier onClose, BackgroundState editorState, ColorTheme theme, ThreeArgFunction editorContent, String editorLabel, ValueSupplier onEditorAction, ValueSupplier onExtraAction, ValueSupplier onApply, String extraLabel) {
+    public SettingsScreenLambda2(String title, Function0 onClose, BackgroundState editorState, ColorTheme theme, ThreeArgFunction editorContent, String editorLabel, Function0 onEditorAction, Function0 onExtraAction, Function0 onApply, String extraLabel) {
         this.stateIndex = 4;
         this.captured1 = title;
         this.captured6 = onClose;
@@ -130,7 +131,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, Function0 onDone, AppConfigSource configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -173,7 +174,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 LibraryApi libraryApi = (LibraryApi) captured2;
                 MutableValueHolder urlState = (MutableValueHolder) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
-                ValueSupplier onDone = (ValueSupplier) captured6;
+                Function0 onDone = (Function0) captured6;
                 AppConfigSource configSource = (AppConfigSource) captured10;
                 MutableValueHolder errorState = (MutableValueHolder) captured4;
                 MutableValueHolder loadingState = (MutableValueHolder) captured7;
@@ -322,7 +323,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
                             composer.updateRememberedValue(overlayClickSlot);
                         }
-                        PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (ValueSupplier) overlayClickSlot, 15), composer, 0);
+                        PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (Function0) overlayClickSlot, 15), composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(640416992);
@@ -345,7 +346,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             resultSlot = new LoadStateCallback(scope, loadResult, libraryApi, urlState, errorState, settingsManager, onDone);
                             composer.updateRememberedValue(resultSlot);
                         }
-                        PlaylistComposables.loadStateDialog(result, (ValueSupplier) resultSlot, composer, 0);
+                        PlaylistComposables.loadStateDialog(result, (Function0) resultSlot, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2073693402);
@@ -363,7 +364,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         applySlot = new ApplyUrlCallback(scope, urlState, errorState, settingsManager, onDone, 1);
                         composer.updateRememberedValue(applySlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((Function0) applySlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
                     // The reset button's callback also keys on configSource, which supplies the
                     // value it restores.
                     boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
@@ -376,7 +377,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         sourceSlot = new ConfigSourceCallback(configSource, urlState, scope, errorState, settingsManager, onDone, 0);
                         composer.updateRememberedValue(sourceSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((Function0) sourceSlot, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
                     // Closes the button group. The following endGroup(true) closes the outer
                     // column node.
                     composer.endGroup(false);
@@ -391,10 +392,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 String fontName = (String) captured4;
                 FontCatalog catalog = (FontCatalog) captured7;
                 Function1 onFontPicked = (Function1) captured8;
-                ValueSupplier onApplyApp = (ValueSupplier) captured6;
-                ValueSupplier onApplyTitle = (ValueSupplier) captured9;
-                ValueSupplier onResetApp = (ValueSupplier) captured5;
-                ValueSupplier onResetTitle = (ValueSupplier) captured10;
+                Function0 onApplyApp = (Function0) captured6;
+                Function0 onApplyTitle = (Function0) captured9;
+                Function0 onResetApp = (Function0) captured5;
+                Function0 onResetTitle = (Function0) captured10;
                 AlphaModifiers columnScope = (AlphaModifiers) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -673,7 +674,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         nextSlot = new ScrollToTopCallback(scope, entries, listState, 3);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ValueSupplier onScrollClick = (ValueSupplier) nextSlot;
+                    Function0 onScrollClick = (Function0) nextSlot;
                     Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
@@ -738,7 +739,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         nextSlot = new ConfirmEntryCallback(onSubmit, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState, entries, existingEntries);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) nextSlot, weight, isValid, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1407716650, new EntryButtonLambda(1, editingKey), composer), composer, 0x30000000, 0x1F8);
+                    ModalBottomSheetKt.button((Function0) nextSlot, weight, isValid, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1407716650, new EntryButtonLambda(1, editingKey), composer), composer, 0x30000000, 0x1F8);
                     // The delete button appears only while an existing key is being edited,
                     // meaning editingKey is non-null.
                     if ((String) editingKey.getValue() != null) {
@@ -750,7 +751,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
+                        ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-869892504);
@@ -819,7 +820,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             dismissSlot = new DialogDismissCallback(15, renameVisible);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        PlayerThemeUtils.textInputDialog(384, composer, (ValueSupplier) dismissSlot, onRename, title);
+                        PlayerThemeUtils.textInputDialog(384, composer, (Function0) dismissSlot, onRename, title);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(209422447);
@@ -891,7 +892,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
 
                         // Flags pass the close callback's bits along with the stability bits of
                         // ColorTheme and SkinManifest in their argument positions.
-                        PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (ValueSupplier) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
+                        PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (Function0) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(210107919);
@@ -909,14 +910,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      */
     private final Object renderSkinPreview(Object p1, Object p2, Object p3) {
         String title = (String) this.captured1;
-        ValueSupplier onClose = (ValueSupplier) this.captured6;
+        Function0 onClose = (Function0) this.captured6;
         BackgroundState editorState = (BackgroundState) this.captured2;
         ColorTheme theme = (ColorTheme) this.captured3;
         ThreeArgFunction editorContent = (ThreeArgFunction) this.captured4;
         String editorLabel = (String) this.captured7;
-        ValueSupplier onEditorAction = (ValueSupplier) this.captured8;
-        ValueSupplier onExtraAction = (ValueSupplier) this.captured9;
-        ValueSupplier onApply = (ValueSupplier) this.captured5;
+        Function0 onEditorAction = (Function0) this.captured8;
+        Function0 onExtraAction = (Function0) this.captured9;
+        Function0 onApply = (Function0) this.captured5;
         String extraLabel = (String) this.captured10;
         AlphaModifiers columnScope = (AlphaModifiers) p1;
         Composer rawComposer = (Composer) p2;
@@ -1029,7 +1030,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     nextSlot = new CombinedCallback(onExtraAction, onClose, 8);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
+                ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
                         ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
                 composer.endGroup(false);
             } else {
@@ -1052,7 +1053,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             // Save runs onApply and then onClose. It is enabled only while editorState.canApply()
             // is true, and is re-evaluated on each recomposition.
-            ModalBottomSheetKt.button((ValueSupplier) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
+            ModalBottomSheetKt.button((Function0) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
             composer.endGroup(true);
             composer.endGroup(true);
         }
@@ -1064,16 +1065,16 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * selector, then an overflow menu.
      */
     private final Object renderLayoutOptions(Object p1, Object p2, Object p3) {
-        ValueSupplier onTitleClick = (ValueSupplier) this.captured6;
+        Function0 onTitleClick = (Function0) this.captured6;
         Function1 onIconToggle = (Function1) this.captured1;
         SortOptionsState sortState = (SortOptionsState) this.captured2;
         Function1 onSortSelected = (Function1) this.captured3;
         Function1 onSortDirectionChange = (Function1) this.captured4;
         Function1 onMenuToggle = (Function1) this.captured7;
-        ValueSupplier onMenuAction = (ValueSupplier) this.captured8;
-        ValueSupplier onMenuFirst = (ValueSupplier) this.captured9;
-        ValueSupplier onMenuSecond = (ValueSupplier) this.captured5;
-        ValueSupplier onMenuThird = (ValueSupplier) this.captured10;
+        Function0 onMenuAction = (Function0) this.captured8;
+        Function0 onMenuFirst = (Function0) this.captured9;
+        Function0 onMenuSecond = (Function0) this.captured5;
+        Function0 onMenuThird = (Function0) this.captured10;
         ActionRowScope rowScope = (ActionRowScope) p1;
         Composer rawComposer = (Composer) p2;
         int changedFlags = (Integer) p3;
@@ -1091,7 +1092,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);
             }
-            BadgeLocalCache.iconButton((ValueSupplier) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
+            BadgeLocalCache.iconButton((Function0) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
             BrowseSortOption sortOption = sortState.sortOption;
             // Every BrowseSortOption value is offered, in declaration order.
             List items = ArrayHelpers.toList(BrowseSortOption.values());
@@ -1117,7 +1118,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 nextSlot4 = new ToggleCallback(15, onMenuToggle);
                 composer.updateRememberedValue(nextSlot4);
             }
-            MenuComposables.dropdownMenu((ValueSupplier) nextSlot4, null, 0L, onMenuAction, false, ComposableLambdaFactory.composableLambda(1197832410, new MenuContentLambda(sortState, onMenuFirst, onMenuSecond, onMenuThird, 2), composer), composer, 196608, 22);
+            MenuComposables.dropdownMenu((Function0) nextSlot4, null, 0L, onMenuAction, false, ComposableLambdaFactory.composableLambda(1197832410, new MenuContentLambda(sortState, onMenuFirst, onMenuSecond, onMenuThird, 2), composer), composer, 196608, 22);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
  * the two constructors differ only in the order of their parameters.
  */
-public final class SettingsSectionsContent implements Lambda2 {
+public final class SettingsSectionsContent implements Function2 {
    // 0 draws the folder, download, file and tag sections; 1 draws the automation sections
    public final int variant;
    public final ItemState $modifier;
@@ -29,7 +31,7 @@ public final class SettingsSectionsContent implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       boolean fallback = false;
       AnimatedFloat scrollProgress = this.$scrollProgress;

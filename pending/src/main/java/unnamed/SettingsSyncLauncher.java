@@ -4,14 +4,16 @@ import com.draroren.librarian.ui.screens.settings.PlexResource;
 
 import io.ktor.client.HttpClient;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
  * hold different objects for each variant.
  */
-public final class SettingsSyncLauncher implements zu3 {
+public final class SettingsSyncLauncher implements Function0 {
   public final int variant;
-  public final y72 scope;
+  public final CoroutineScope scope;
   public final Object firstValue;
   public final v86 firstState;
   public final v86 secondState;
@@ -29,7 +31,7 @@ public final class SettingsSyncLauncher implements zu3 {
    * Variant 0: firstValue is the backend manager, secondValue the host state, thirdValue the
    * FileFoo.
    */
-  public SettingsSyncLauncher(BackendManager backendManager, y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, FileFoo fileFoo, sw8 hostState) {
+  public SettingsSyncLauncher(BackendManager backendManager, CoroutineScope coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, FileFoo fileFoo, sw8 hostState) {
     this.variant = 0;
     this.scope = coroutineScope;
     this.firstValue = backendManager;
@@ -53,7 +55,7 @@ public final class SettingsSyncLauncher implements zu3 {
     Object obj = thirdValue;
     Object obj2 = secondValue;
     Object obj3 = firstValue;
-    y72 coroutineScope = scope;
+    CoroutineScope coroutineScope = scope;
     // Each variant launches a different coroutine on the scope.
     switch (i) {
       case 0:
@@ -78,7 +80,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 1: firstValue is the HTTP client, and secondValue and thirdValue are extra states.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9, v86 v10, HttpClient httpClient) {
+  public SettingsSyncLauncher(CoroutineScope coroutineScope, v86 v, v86 v1, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9, v86 v10, HttpClient httpClient) {
     this.variant = 1;
     this.scope = coroutineScope;
     this.firstValue = httpClient;
@@ -98,7 +100,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 2: firstValue is the Plex resource, secondValue the HTTP client, thirdValue a state.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, v86 v, PlexResource plexResource, v86 v1, HttpClient httpClient, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9) {
+  public SettingsSyncLauncher(CoroutineScope coroutineScope, v86 v, PlexResource plexResource, v86 v1, HttpClient httpClient, v86 v2, v86 v3, v86 v4, v86 v5, v86 v6, v86 v7, v86 v8, v86 v9) {
     this.variant = 2;
     this.scope = coroutineScope;
     this.firstState = v;

@@ -4,12 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a shader around a packed centre point, applying the stored matrix and an optional
  * rotation.
  */
-public final class ShaderFactory implements ValueSupplier {
+public final class ShaderFactory implements Function0 {
     public final long center;
     public final float rotation;
     public final ArrayList colors;

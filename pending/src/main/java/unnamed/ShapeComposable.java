@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that replays the zoom slider panel call with the captured arguments.
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ShapeComposable implements Function2 {
     public final float radius;
     public final Function1 brush;
-    public final ValueSupplier style;
+    public final Function0 style;
     public final Float thickness;
     public final Function1 background;
     public final float alpha;
@@ -18,7 +20,7 @@ public final class ShapeComposable implements Function2 {
     /**
      * The changed mask is accepted but not stored; recomposition always uses the fixed mask below.
      */
-    public ShapeComposable(float radius, Function1 brush, ValueSupplier style, Float thickness, Function1 background, float alpha, Function1 contentColor, int changed) {
+    public ShapeComposable(float radius, Function1 brush, Function0 style, Float thickness, Function1 background, float alpha, Function1 contentColor, int changed) {
         this.radius = radius;
         this.brush = brush;
         this.style = style;

@@ -5,6 +5,7 @@ import com.draroren.librarian.di.SharedModuleKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;

@@ -3,8 +3,10 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShelfActionHandler implements UnaryFunction {
+public final class ShelfActionHandler implements Function1 {
     public final DeepLinkNavController navigator;
     public final int kind;
     public final MutableValueHolder stateHolder;
@@ -18,7 +20,7 @@ public final class ShelfActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DeepLinkNavController deepLinkNavController = this.navigator;
         MutableValueHolder mutableValueHolder = this.stateHolder;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable reference to Long.shr: an arithmetic right shift that keeps the sign.
  */

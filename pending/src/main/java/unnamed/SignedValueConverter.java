@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a parsed sign-and-parts value into a zone offset.
  */

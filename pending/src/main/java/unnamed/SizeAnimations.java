@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;
@@ -126,7 +127,7 @@ public abstract class SizeAnimations {
     }
     // The animation coroutine restarts when the channel, state, spec holder or callback holder
     // changes.
-    EffectKt.launchedEffect(composerImpl, (TwoArgFunction) rememberedValue5, channel);
+    EffectKt.launchedEffect(composerImpl, (Function2) rememberedValue5, channel);
     State targetValue = (State) mutableState.getValue();
     // The animation's own value is returned unless a target state has been stored.
     return targetValue == null ? animationState.valueState : targetValue;

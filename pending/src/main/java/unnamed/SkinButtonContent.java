@@ -11,22 +11,25 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
  * gestures and image or icon/text content, then emits a single centred box node. Called as a
  * composable lambda taking (scope, composer, changed flags).
  */
-public final class SkinButtonContent implements SuspendFunction3 {
+public final class SkinButtonContent implements Function3 {
     public final SkinElement element;
     public final ButtonRenderContext renderContext;
     public final float scale;
     public final PlayerStateSnapshot playerState;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final float iconScale;
 
     public SkinButtonContent(SkinElement element, ButtonRenderContext renderContext, float scale,
-            PlayerStateSnapshot playerState, UnaryFunction onAction, float iconScale) {
+            PlayerStateSnapshot playerState, Function1 onAction, float iconScale) {
         this.element = element;
         this.renderContext = renderContext;
         this.scale = scale;
@@ -53,7 +56,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
         int skipFlag = changed & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         boolean shouldRun = composerImpl.shouldExecute(skipFlag, parametersChanged);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.localDensity);
             float maxWidth = scope.getMaxWidth();
@@ -245,7 +248,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(25);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (Function1) layerBlock);
                     // The draw block captures the alpha, so it is rebuilt whenever the alpha
                     // changes and reused otherwise.
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
@@ -254,7 +257,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         drawBlock = new FloatActionFunction(buttonLockedOverlayAlpha, 1);
                         composerImpl.updateRememberedValue(drawBlock);
                     }
-                    lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
+                    lockedModifier = DrawModifiers.drawWithContent(layered, (Function1) drawBlock);
                     composerImpl.end(false);
                 } else if (buttonLockedStyle.equals("overlay")) {
                     composerImpl.startReplaceGroup(-211633557);
@@ -263,14 +266,14 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         layerBlock = new IndexedLambda(26);
                         composerImpl.updateRememberedValue(layerBlock);
                     }
-                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (UnaryFunction) layerBlock);
+                    UiModifier layered = LayerModifiers.graphicsLayer(modifier, (Function1) layerBlock);
                     boolean alphaChanged = composerImpl.changed(buttonLockedOverlayAlpha);
                     Object drawBlock = composerImpl.rememberedValue();
                     if (alphaChanged || drawBlock == empty) {
                         drawBlock = new FloatActionFunction(buttonLockedOverlayAlpha, 2);
                         composerImpl.updateRememberedValue(drawBlock);
                     }
-                    lockedModifier = DrawModifiers.drawWithContent(layered, (UnaryFunction) drawBlock);
+                    lockedModifier = DrawModifiers.drawWithContent(layered, (Function1) drawBlock);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-211626638);
@@ -343,7 +346,7 @@ public final class SkinButtonContent implements SuspendFunction3 {
                         (PointerInputEventHandler) handler);
                 composerImpl.end(false);
             } else {
-                UnaryFunction onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 // Buttons with a gesture map get a pointer handler that also tracks the pressed
                 // flag; buttons without one get a plain click that sends the action to onAction.
                 if (gestures != null) {

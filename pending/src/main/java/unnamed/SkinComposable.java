@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SkinComposable implements BinaryFunction {
+public final class SkinComposable implements Function2 {
     public final SkinEditorUiState theme;
     public final SkinElement element;
     public final InvocableAction slotA;
@@ -11,19 +13,19 @@ public final class SkinComposable implements BinaryFunction {
     public final InvocableAction slotD;
     public final InvocableAction slotE;
     public final long seed;
-    public final UnaryFunction builderA;
+    public final Function1 builderA;
     public final InvocableAction slotF;
     public final InvocableAction slotG;
     public final InvocableAction slotH;
-    public final UnaryFunction builderB;
+    public final Function1 builderB;
     public final InvocableAction slotI;
     public final InvocableAction slotJ;
-    public final UnaryFunction builderC;
+    public final Function1 builderC;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
 
-    public SkinComposable(SkinEditorUiState skinEditorUiState, SkinElement skinElement, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, InvocableAction invocableAction5, long seed, UnaryFunction builderA, InvocableAction slotF, InvocableAction slotG, InvocableAction slotH, UnaryFunction builderB, InvocableAction slotI, InvocableAction slotJ, UnaryFunction builderC, boolean enabled, boolean visible, int flags) {
+    public SkinComposable(SkinEditorUiState skinEditorUiState, SkinElement skinElement, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, InvocableAction invocableAction5, long seed, Function1 builderA, InvocableAction slotF, InvocableAction slotG, InvocableAction slotH, Function1 builderB, InvocableAction slotI, InvocableAction slotJ, Function1 builderC, boolean enabled, boolean visible, int flags) {
         this.theme = skinEditorUiState;
         this.element = skinElement;
         this.slotA = invocableAction;
@@ -49,6 +51,6 @@ public final class SkinComposable implements BinaryFunction {
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
         SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (ComposeContext) obj, ComponentTokens.interleaveBits(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

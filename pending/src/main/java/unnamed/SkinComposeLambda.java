@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda. Kind 0 renders SkinThumbnailCard and any other kind renders SkinTitleCard,
@@ -31,7 +32,7 @@ public final class SkinComposeLambda implements Function2 {
                     ((Composer) composer),
                     ComponentTokens.interleaveBits(this.flags | 1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -41,7 +42,7 @@ public final class SkinComposeLambda implements Function2 {
                     ((Composer) composer),
                     ComponentTokens.interleaveBits(this.flags | 1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

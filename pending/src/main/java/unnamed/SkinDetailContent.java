@@ -551,6 +551,6 @@ public final class SkinDetailContent implements ComposableContent3 {
             // are touched.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

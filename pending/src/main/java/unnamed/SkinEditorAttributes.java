@@ -6,12 +6,14 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
  * captured at construction, and each field writes back through the matching MutableValueHolder.
  */
-public final class SkinEditorAttributes implements TwoArgFunction {
+public final class SkinEditorAttributes implements Function2 {
     public final SkinElement element;
     public final MutableValueHolder nameState;
     public final boolean hasButtons;
@@ -195,7 +197,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 nameSetter = new StateSetter2(10, nameState);
                 composer.updateRememberedValue(nameSetter);
             }
-            TextFields.outlinedTextField(value, (OneArgFunction) nameSetter, nameModifier, false, false, null,
+            TextFields.outlinedTextField(value, (Function1) nameSetter, nameModifier, false, false, null,
                     FieldLabels.nameLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             SkinEditorComposables.sectionHeader(UiHelpers3.stringResource("skin_editor_attr_position_size", composer),
@@ -235,7 +237,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 xSetter = new StateSetter2(19, xState);
                 composer.updateRememberedValue(xSetter);
             }
-            TextFields.outlinedTextField(xText, (OneArgFunction) xSetter, xModifier, false, false, null,
+            TextFields.outlinedTextField(xText, (Function1) xSetter, xModifier, false, false, null,
                     FieldLabels.xLabel, null, null, null, null, null, xInvalid, null, null, null, true, 0, 0, null,
                     null, composer, 1572864, 12582912, 8249272);
             MutableValueHolder yState = this.yState;
@@ -248,7 +250,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 ySetter = new StateSetter2(21, yState);
                 composer.updateRememberedValue(ySetter);
             }
-            TextFields.outlinedTextField(yText, (OneArgFunction) ySetter, yModifier, false, false, null,
+            TextFields.outlinedTextField(yText, (Function1) ySetter, yModifier, false, false, null,
                     FieldLabels.yLabel, null, null, null, null, null, yInvalid, null, null, null, true, 0, 0, null,
                     null, composer, 1572864, 12582912, 8249272);
             // Closes the position row node opened above.
@@ -278,7 +280,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 widthSetter = new StateSetter2(22, widthState);
                 composer.updateRememberedValue(widthSetter);
             }
-            TextFields.outlinedTextField(widthText, (OneArgFunction) widthSetter, widthModifier, false, false, null,
+            TextFields.outlinedTextField(widthText, (Function1) widthSetter, widthModifier, false, false, null,
                     FieldLabels.widthLabel, null, null, null, null, null, widthInvalid, null, null, null, true, 0, 0,
                     null, null, composer, 1572864, 12582912, 8249272);
             MutableValueHolder heightState = this.heightState;
@@ -291,7 +293,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 heightSetter = new StateSetter2(23, heightState);
                 composer.updateRememberedValue(heightSetter);
             }
-            TextFields.outlinedTextField(heightText, (OneArgFunction) heightSetter, heightModifier, false, false, null,
+            TextFields.outlinedTextField(heightText, (Function1) heightSetter, heightModifier, false, false, null,
                     FieldLabels.heightLabel, null, null, null, null, null, heightInvalid, null, null, null, true, 0, 0,
                     null, null, composer, 1572864, 12582912, 8249272);
             // Closes the size row node.
@@ -316,7 +318,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     labelSetterValue = new StateSetter2(24, buttonLabelState);
                     composer.updateRememberedValue(labelSetterValue);
                 }
-                OneArgFunction labelSetter = (OneArgFunction) labelSetterValue;
+                Function1 labelSetter = (Function1) labelSetterValue;
                 // The trailing icon lambda is remembered under a fixed key. It receives the click
                 // state and the disabled flag captured at this pass.
                 ComposableLambdaHolder trailingIcon = ComposableLambdas.remember(-159323578,
@@ -334,7 +336,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     shapeSetter = new StateSetter2(25, shapeState);
                     composer.updateRememberedValue(shapeSetter);
                 }
-                SkinEditorComposables.dropdownSetting(shapeTitle, shapeText, shapeOptions, (OneArgFunction) shapeSetter,
+                SkinEditorComposables.dropdownSetting(shapeTitle, shapeText, shapeOptions, (Function1) shapeSetter,
                         composer, 0);
                 String actionTitle = UiHelpers3.stringResource("skin_editor_attr_action", composer);
                 MutableValueHolder actionState = this.actionState;
@@ -347,7 +349,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(actionSetter);
                 }
                 SkinEditorComposables.dropdownSetting(actionTitle, actionText, actionOptions,
-                        (OneArgFunction) actionSetter, composer, 0);
+                        (Function1) actionSetter, composer, 0);
                 // The parameter field appears only for actions listed in customSkipActions. Its
                 // value is read from the state just written by the dropdown above, so switching
                 // the action shows or hides the field on the next pass.
@@ -365,7 +367,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                         paramSetter = new StateSetter2(27, actionParamState);
                         composer.updateRememberedValue(paramSetter);
                     }
-                    TextFields.outlinedTextField(paramText, (OneArgFunction) paramSetter, paramModifier, false, false,
+                    TextFields.outlinedTextField(paramText, (Function1) paramSetter, paramModifier, false, false,
                             null, FieldLabels.actionParamLabel, null, null, null, null, null, paramInvalid, null, null,
                             null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                     composer.end(false);
@@ -415,7 +417,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     interactiveSetter = new StateSetter2(11, interactiveState);
                     composer.updateRememberedValue(interactiveSetter);
                 }
-                SwitchComposable.switchControl(interactive, (OneArgFunction) interactiveSetter, null, false, null,
+                SwitchComposable.switchControl(interactive, (Function1) interactiveSetter, null, false, null,
                         composer, 0, 124);
                 // Closes the progress row node first, then the section group. Reversing these
                 // would unbalance the structure.
@@ -441,7 +443,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(bindingSetter);
                 }
                 SkinEditorComposables.dropdownSetting(bindingTitle, bindingText, dataBindingOptions,
-                        (OneArgFunction) bindingSetter, composer, 0);
+                        (Function1) bindingSetter, composer, 0);
                 composer.end(false);
             } else {
                 composer.startGroup(1336642474);
@@ -460,7 +462,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                 }
                 // Unlike the single-line fields, the text field is passed false and 2 in these
                 // positions, so its configuration differs from the others.
-                TextFields.outlinedTextField(textValue, (OneArgFunction) textSetter, textModifier, false, false, null,
+                TextFields.outlinedTextField(textValue, (Function1) textSetter, textModifier, false, false, null,
                         FieldLabels.textLabel, null, null, null, null, null, false, null, null, null, false, 0, 2, null,
                         null, composer, 1573248, 805306368, 7864248);
                 SkinEditorComposables.sectionHeader(
@@ -494,7 +496,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     textSizeSetter = new StateSetter2(14, textSizeState);
                     composer.updateRememberedValue(textSizeSetter);
                 }
-                TextFields.outlinedTextField(textSizeText, (OneArgFunction) textSizeSetter, textSizeModifier, false,
+                TextFields.outlinedTextField(textSizeText, (Function1) textSizeSetter, textSizeModifier, false,
                         false, null, FieldLabels.textSizeLabel, null, null, null, null, null, textSizeInvalid, null,
                         null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
                 ModifierChain alignBoxWeight = rowScope.weight(modifier, 1.0F, true);
@@ -525,7 +527,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(alignSetter);
                 }
                 SkinEditorComposables.dropdownSetting(alignTitle, alignText, textAlignOptions,
-                        (OneArgFunction) alignSetter, composer, 0);
+                        (Function1) alignSetter, composer, 0);
                 // Closes the box node, the style row node and the hasText group, in that order.
                 ComposerEnds.endNodes(composer, true, true, false);
             } else {
@@ -571,7 +573,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     // Only the "borderColor" key gets the extra flag. Preset colours are derived
                     // from the colour theme.
                     SkinEditorComposables.colorSettingRow(label, color, selected, selectAction,
-                            (OneArgFunction) onColorChange, ObjectUtils.areEqual(key, "borderColor"),
+                            (Function1) onColorChange, ObjectUtils.areEqual(key, "borderColor"),
                             SkinEditorScreens.presetColors(colorTheme), composer, 0);
                 }
                 composer.end(false);
@@ -595,7 +597,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     composer.updateRememberedValue(arrangementSetter);
                 }
                 SkinEditorComposables.dropdownSetting(arrangementTitle, arrangementText, layoutDirectionOptions,
-                        (OneArgFunction) arrangementSetter, composer, 0);
+                        (Function1) arrangementSetter, composer, 0);
                 RowPolicy layoutRowPolicy = RowPolicies.rowPolicy(
                         new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
@@ -630,7 +632,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     spacingSetter = new StateSetter2(17, spacingState);
                     composer.updateRememberedValue(spacingSetter);
                 }
-                TextFields.outlinedTextField(spacingText, (OneArgFunction) spacingSetter, spacingModifier, false, false,
+                TextFields.outlinedTextField(spacingText, (Function1) spacingSetter, spacingModifier, false, false,
                         null, FieldLabels.spacingLabel, null, null, null, null, null, spacingInvalid, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
                 MutableValueHolder paddingState = this.paddingState;
@@ -644,7 +646,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     paddingSetter = new StateSetter2(18, paddingState);
                     composer.updateRememberedValue(paddingSetter);
                 }
-                TextFields.outlinedTextField(paddingText, (OneArgFunction) paddingSetter, paddingModifier, false, false,
+                TextFields.outlinedTextField(paddingText, (Function1) paddingSetter, paddingModifier, false, false,
                         null, FieldLabels.paddingLabel, null, null, null, null, null, paddingInvalid, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
                 // Closes the spacing and padding row node, then the layout group.
@@ -682,7 +684,7 @@ public final class SkinEditorAttributes implements TwoArgFunction {
                     imageSetter = new StateSetter2(20, imageState);
                     composer.updateRememberedValue(imageSetter);
                 }
-                SkinEditorComposables.imageSetting(imageText, (OneArgFunction) imageSetter, imageProvider, composer, 0);
+                SkinEditorComposables.imageSetting(imageText, (Function1) imageSetter, imageProvider, composer, 0);
                 composer.end(false);
             } else {
                 composer.startGroup(1340942794);
@@ -705,6 +707,6 @@ public final class SkinEditorAttributes implements TwoArgFunction {
             // state reads above run.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

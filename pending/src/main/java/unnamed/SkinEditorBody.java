@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself
@@ -88,14 +90,14 @@ public final class SkinEditorBody implements Function2 {
                         cachedHolder13 = new HolderAction(13, firstHolder);
                         activeComposer.updateRememberedValue(cachedHolder13);
                     }
-                    ValueSupplier holderAction13 = (ValueSupplier) cachedHolder13;
+                    Function0 holderAction13 = (Function0) cachedHolder13;
                     Object cachedHolder14 = activeComposer.rememberedValue();
                     MutableValueHolder secondHolder = this.secondHolder;
                     if (cachedHolder14 == emptyMarker) {
                         cachedHolder14 = new HolderAction(14, secondHolder);
                         activeComposer.updateRememberedValue(cachedHolder14);
                     }
-                    ValueSupplier holderAction14 = (ValueSupplier) cachedHolder14;
+                    Function0 holderAction14 = (Function0) cachedHolder14;
                     boolean modelChanged3 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedModel3 = activeComposer.rememberedValue();
                     // Actions bound to the view model are rebuilt whenever a different view model
@@ -104,21 +106,21 @@ public final class SkinEditorBody implements Function2 {
                         cachedModel3 = new ViewModelAction(skinEditorViewModel, 3);
                         activeComposer.updateRememberedValue(cachedModel3);
                     }
-                    ValueSupplier modelAction3 = (ValueSupplier) cachedModel3;
+                    Function0 modelAction3 = (Function0) cachedModel3;
                     boolean modelChanged4 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedModel4 = activeComposer.rememberedValue();
                     if (modelChanged4 || cachedModel4 == emptyMarker) {
                         cachedModel4 = new ViewModelAction(skinEditorViewModel, 4);
                         activeComposer.updateRememberedValue(cachedModel4);
                     }
-                    ValueSupplier modelAction4 = (ValueSupplier) cachedModel4;
+                    Function0 modelAction4 = (Function0) cachedModel4;
                     Object cachedHolder15 = activeComposer.rememberedValue();
                     MutableValueHolder thirdHolder = this.thirdHolder;
                     if (cachedHolder15 == emptyMarker) {
                         cachedHolder15 = new HolderAction(15, thirdHolder);
                         activeComposer.updateRememberedValue(cachedHolder15);
                     }
-                    ValueSupplier holderAction15 = (ValueSupplier) cachedHolder15;
+                    Function0 holderAction15 = (Function0) cachedHolder15;
                     Function1 function1 = this.longCallback;
                     long value = this.longValue;
                     // Bitwise or makes both changed checks run every time; a short-circuit or
@@ -136,21 +138,21 @@ public final class SkinEditorBody implements Function2 {
                         cachedModel5 = new ViewModelAction(skinEditorViewModel, 5);
                         activeComposer.updateRememberedValue(cachedModel5);
                     }
-                    ValueSupplier modelAction5 = (ValueSupplier) cachedModel5;
+                    Function0 modelAction5 = (Function0) cachedModel5;
                     boolean modelChanged6 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedModel6 = activeComposer.rememberedValue();
                     if (modelChanged6 || cachedModel6 == emptyMarker) {
                         cachedModel6 = new ViewModelAction(skinEditorViewModel, 6);
                         activeComposer.updateRememberedValue(cachedModel6);
                     }
-                    ValueSupplier modelAction6 = (ValueSupplier) cachedModel6;
+                    Function0 modelAction6 = (Function0) cachedModel6;
                     boolean modelChanged7 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedModel7 = activeComposer.rememberedValue();
                     if (modelChanged7 || cachedModel7 == emptyMarker) {
                         cachedModel7 = new ViewModelAction(skinEditorViewModel, 7);
                         activeComposer.updateRememberedValue(cachedModel7);
                     }
-                    ValueSupplier modelAction7 = (ValueSupplier) cachedModel7;
+                    Function0 modelAction7 = (Function0) cachedModel7;
                     boolean elementChanged4 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedElement4 = activeComposer.rememberedValue();
                     if (elementChanged4 || cachedElement4 == emptyMarker) {
@@ -164,14 +166,14 @@ public final class SkinEditorBody implements Function2 {
                         cachedModel1 = new ViewModelAction(skinEditorViewModel, 1);
                         activeComposer.updateRememberedValue(cachedModel1);
                     }
-                    ValueSupplier modelAction1 = (ValueSupplier) cachedModel1;
+                    Function0 modelAction1 = (Function0) cachedModel1;
                     boolean modelChanged2 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedModel2 = activeComposer.rememberedValue();
                     if (modelChanged2 || cachedModel2 == emptyMarker) {
                         cachedModel2 = new ViewModelAction(skinEditorViewModel, 2);
                         activeComposer.updateRememberedValue(cachedModel2);
                     }
-                    ValueSupplier modelAction2 = (ValueSupplier) cachedModel2;
+                    Function0 modelAction2 = (Function0) cachedModel2;
                     boolean elementChanged3 = activeComposer.changedInstance(skinEditorViewModel);
                     Object cachedElement3 = activeComposer.rememberedValue();
                     if (elementChanged3 || cachedElement3 == emptyMarker) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -65,7 +67,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.stateIndex;
         Object obj3 = this.manifest;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker composer = ComposerCompanion.EMPTY;
         Object obj4 = this.configuration;
         Object obj5 = this.skinRef;
@@ -100,7 +102,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // The content receives authMode$delegate taken from the lambda itself,
                     // together with every captured state, so that the inner content reads and
                     // writes the same observable values.
-                    ComposeButtonHost.display(authMode2, (ValueSupplier) data$iv, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1772494101, new PlayerScreenContent2(0, libraryActions, scope, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda.authMode$delegate, this.descriptionState$delegate, controller, animation, manifest, uiConfig, viewModel, this.isEditing), composer2), composer2, 48, 2044);
+                    ComposeButtonHost.display(authMode2, (Function0) data$iv, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1772494101, new PlayerScreenContent2(0, libraryActions, scope, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda.authMode$delegate, this.descriptionState$delegate, controller, animation, manifest, uiConfig, viewModel, this.isEditing), composer2), composer2, 48, 2044);
                 } else {
                     composer2.skipGroup();
                 }
@@ -125,7 +127,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         data$iv2 = new ScreenCallbackFactory(21, lambda2.authMode$delegate);
                         composer3.storeRemembered(data$iv2);
                     }
-                    ComposeButtonHost.display(authMode3, (ValueSupplier) data$iv2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-915843958, new PlayerScreenContent2(1, libraryActions2, scope2, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda2.authMode$delegate, this.descriptionState$delegate, controller2, animation2, manifest2, uiConfig2, viewModel2, this.isEditing), composer3), composer3, 48, 2044);
+                    ComposeButtonHost.display(authMode3, (Function0) data$iv2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-915843958, new PlayerScreenContent2(1, libraryActions2, scope2, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda2.authMode$delegate, this.descriptionState$delegate, controller2, animation2, manifest2, uiConfig2, viewModel2, this.isEditing), composer3), composer3, 48, 2044);
                 } else {
                     composer3.skipGroup();
                 }
@@ -221,7 +223,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             data$iv6 = new StateAction(4, lambda3.authMode$delegate);
                             composer4.storeRemembered(data$iv6);
                         }
-                        ButtonHost.button((ValueSupplier) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
+                        ButtonHost.button((Function0) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
                         if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "login")) {
                             composer4.beginGroup(-1994100721);
                             // This action is rebuilt whenever viewModel3 changes identity, unlike
@@ -232,7 +234,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                 data$iv7 = new HandlerAction(viewModel3, 2);
                                 composer4.storeRemembered(data$iv7);
                             }
-                            ButtonHost.button((ValueSupplier) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
+                            ButtonHost.button((Function0) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
                             composer4.endGroup(false);
                         } else {
                             composer4.beginGroup(-1993832602);
@@ -353,7 +355,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                     data$iv12 = new AnchorChangeLambda(progressState, 23);
                                     composer4.storeRemembered(data$iv12);
                                 }
-                                ProgressBars.determinate((ValueSupplier) data$iv12, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
+                                ProgressBars.determinate((Function0) data$iv12, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
                                 composer4.endGroup(false);
                             } else {
                                 composer4.beginGroup(-2008301440);

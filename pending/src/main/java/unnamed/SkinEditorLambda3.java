@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas of the skin editor; classId selects which one runs.
-public final class SkinEditorLambda3 implements pv3 {
+public final class SkinEditorLambda3 implements Function2 {
    public final int classId;
 
    public SkinEditorLambda3(int i) {

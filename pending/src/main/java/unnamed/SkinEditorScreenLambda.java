@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SkinEditorScreenLambda implements Function2 {
     public final int flags;

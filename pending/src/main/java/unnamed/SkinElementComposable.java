@@ -3,12 +3,13 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that draws one skin element from the captured fields through
  * SkinAndParcelUtils.draw. p1 is ignored.
  */
-public final class SkinElementComposable implements pv3 {
+public final class SkinElementComposable implements Function2 {
     public final SkinElement element;
     public final PlaybackState3 state;
     public final Function1 callback;

@@ -9,6 +9,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -291,7 +292,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     composer.updateRememberedValue(overlayEffect);
                 }
                 // Keyed on the flag value, so the remembered effect restarts each time it changes.
-                EffectLaunchers.launchedEffect(composer, (pv3) overlayEffect, value);
+                EffectLaunchers.launchedEffect(composer, (Function2) overlayEffect, value);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(202479994);

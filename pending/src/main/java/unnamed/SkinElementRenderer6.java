@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SkinElementRenderer6 implements pv3 {
+public final class SkinElementRenderer6 implements Function2 {
    public final float size;
    public final long duration;
    public final xx1 content;

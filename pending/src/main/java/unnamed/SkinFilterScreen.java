@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
  * same three state holders, so their value types must match the form.
  */
-public final class SkinFilterScreen implements pv3 {
+public final class SkinFilterScreen implements Function2 {
     public final int mode;
     public final v86 firstState;
     public final v86 secondState;
@@ -145,7 +147,7 @@ public final class SkinFilterScreen implements pv3 {
                             onClick = new ty(first, second, third, 3);
                             comp.m0(onClick);
                         }
-                        cya.d((zu3) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
+                        cya.d((Function0) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
                     } else {
                         comp.V();
                     }
@@ -235,7 +237,7 @@ public final class SkinFilterScreen implements pv3 {
                             comp.m0(releaseClick);
                         }
                         // The whole text area is clickable, not just the checkbox.
-                        a56 releaseClickable = eea.c(releaseWeight, false, null, (zu3) releaseClick, 15);
+                        a56 releaseClickable = eea.c(releaseWeight, false, null, (Function0) releaseClick, 15);
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.T);
@@ -297,7 +299,7 @@ public final class SkinFilterScreen implements pv3 {
                             betaClick = new po5(12, betaState);
                             comp.m0(betaClick);
                         }
-                        a56 betaClickable = eea.c(betaWeight, false, null, (zu3) betaClick, 15);
+                        a56 betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
                         dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.T);
                         dz6 betaTextLocals = comp.l();
@@ -354,7 +356,7 @@ public final class SkinFilterScreen implements pv3 {
                             alphaClick = new po5(13, alphaState);
                             comp.m0(alphaClick);
                         }
-                        a56 alphaClickable = eea.c(alphaWeight, false, null, (zu3) alphaClick, 15);
+                        a56 alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
                         dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.T);
                         dz6 alphaTextLocals = comp.l();

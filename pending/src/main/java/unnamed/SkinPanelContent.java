@@ -4,13 +4,14 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a
  * horizontally scrolling pager sized from the scope width, plus an overlay action shown only when
  * the pager has pages.
  */
-public final class SkinPanelContent implements SuspendFunction3 {
+public final class SkinPanelContent implements Function3 {
     public final float $widthFactor;
     public final LazySpan $contentEmittable;
     public final CoroutineScope $colors;

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies chosen by variant, all drawing the same skin: 0 is the preview pane, 1
@@ -178,7 +180,7 @@ public final class SkinPanelContent2 implements Function3 {
                             remembered = new BadgeClickAction(18);
                             composerImpl2.updateRememberedValue(remembered);
                         }
-                        MediaLoader.chip((ValueSupplier) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
+                        MediaLoader.chip((Function0) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
                         composerImpl2.end(false);
                     } else {
                         composerImpl2.startReplaceGroup(-2117930227);
@@ -330,7 +332,7 @@ public final class SkinPanelContent2 implements Function3 {
                             remembered2 = new BadgeClickAction(19);
                             composerImpl3.updateRememberedValue(remembered2);
                         }
-                        MediaLoader.chip((ValueSupplier) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
+                        MediaLoader.chip((Function0) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
                         composerImpl3.end(false);
                     } else {
                         composerImpl3.startReplaceGroup(-580751012);

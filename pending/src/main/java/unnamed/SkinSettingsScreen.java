@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -138,7 +140,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             rememberedValue2 = bookActionCoroutine2;
         }
         // The effect restarts whenever the item list or the open flag changes, keyed on both.
-        EffectKt.runEffect(list, bool, (pv3) rememberedValue2, composer);
+        EffectKt.runEffect(list, bool, (Function2) rememberedValue2, composer);
         // While the section flag is set, only a divider is laid out and none of the settings or
         // dialogs are composed.
         if (((Boolean) mutableValueHolder2.getValue()).booleanValue()) {
@@ -239,7 +241,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.m0(multiActionLambda);
                         rememberedValue4 = multiActionLambda;
                     }
-                    zu3 function0 = (zu3) rememberedValue4;
+                    Function0 function0 = (Function0) rememberedValue4;
                     Object rememberedValue5 = composer.P();
                     // The dismiss setter only touches the two holders, which never change, so it
                     // is created once.
@@ -247,7 +249,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         rememberedValue5 = new StateSetter(mutableValueHolder6, mutableValueHolder5, 15);
                         composer.m0(rememberedValue5);
                     }
-                    PlayerSkinUi.skinSheet(skinName, function0, (zu3) rememberedValue5, composer, 384);
+                    PlayerSkinUi.skinSheet(skinName, function0, (Function0) rememberedValue5, composer, 384);
                     composer.p(false);
                 } else {
                     composer.b0(813981197);
@@ -270,7 +272,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.m0(stateSetter);
                         rememberedValue6 = stateSetter;
                     }
-                    zu3 function02 = (zu3) rememberedValue6;
+                    Function0 function02 = (Function0) rememberedValue6;
                     // The save action captures the settings holder and theme services, so a change
                     // to any of them rebuilds it.
                     boolean changed14 = composer.h(coroutineScope2) | composer.f(mutableValueHolder3) | composer.h(this.actions) | composer.f(str2) | composer.h(themeRepository) | composer.h(skinSelector) | composer.h(eventSyncManager) | composer.h(fontEntry2);
@@ -280,7 +282,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.m0(viewModelLaunchAction);
                         rememberedValue7 = viewModelLaunchAction;
                     }
-                    zu3 function03 = (zu3) rememberedValue7;
+                    Function0 function03 = (Function0) rememberedValue7;
                     // The select action depends on the primary skin id and the nav controller as
                     // well as the entry.
                     boolean z2 = composer.f(str3) | composer.f(mutableValueHolder3) | composer.h(deepLinkNavController) | composer.h(fontEntry2);
@@ -289,7 +291,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         rememberedValue8 = new SkinSelectAction(mutableValueHolder8, mutableValueHolder7, deepLinkNavController, fontEntry2, str3, mutableValueHolder3, mutableValueHolder9, mutableValueHolder10);
                         composer.m0(rememberedValue8);
                     }
-                    PlayerSkinUi.ElementEditorSheet(fontEntry2, playbackState3, function02, function03, null, (zu3) rememberedValue8, null, null, composer, FontEntry.$stable | 384, 208);
+                    PlayerSkinUi.ElementEditorSheet(fontEntry2, playbackState3, function02, function03, null, (Function0) rememberedValue8, null, null, composer, FontEntry.$stable | 384, 208);
                     composer.p(false);
                 } else {
                     composer.b0(815250957);
@@ -311,7 +313,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue9 = new ResetSettingsAction(9, this.chaosModeEnabled);
                     composer.m0(rememberedValue9);
                 }
-                zu3 function04 = (zu3) rememberedValue9;
+                Function0 function04 = (Function0) rememberedValue9;
                 boolean changed15 = composer.h(coroutineScope2) | composer.h(this.actions);
                 Object rememberedValue10 = composer.P();
                 if (changed15 || rememberedValue10 == obj) {
@@ -337,7 +339,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue11 = new ResetSettingsAction(10, this.filterEnabled);
                     composer.m0(rememberedValue11);
                 }
-                zu3 function05 = (zu3) rememberedValue11;
+                Function0 function05 = (Function0) rememberedValue11;
                 boolean changed16 = composer.h(coroutineScope2) | composer.h(this.actions);
                 Object rememberedValue12 = composer.P();
                 if (changed16 || rememberedValue12 == obj) {
@@ -362,7 +364,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue13 = new ResetSettingsAction(5, this.ruleSectionOpen);
                     composer.m0(rememberedValue13);
                 }
-                zu3 function06 = (zu3) rememberedValue13;
+                Function0 function06 = (Function0) rememberedValue13;
                 boolean changed17 = composer.h(coroutineScope2) | composer.h(this.actions);
                 Object rememberedValue14 = composer.P();
                 if (changed17 || rememberedValue14 == obj) {
@@ -418,7 +420,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(viewModelLaunchAction2);
                     rememberedValue16 = viewModelLaunchAction2;
                 }
-                zu3 function07 = (zu3) rememberedValue16;
+                Function0 function07 = (Function0) rememberedValue16;
                 Object rememberedValue17 = composer.P();
                 // The two dismiss setters, 13 and 14, only touch the override and editor flags, so
                 // each is created once.
@@ -427,14 +429,14 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(stateSetter2);
                     rememberedValue17 = stateSetter2;
                 }
-                zu3 function08 = (zu3) rememberedValue17;
+                Function0 function08 = (Function0) rememberedValue17;
                 Object rememberedValue18 = composer.P();
                 if (rememberedValue18 == obj) {
                     StateSetter stateSetter3 = new StateSetter(mutableValueHolder9, mutableValueHolder10, 14);
                     composer.m0(stateSetter3);
                     rememberedValue18 = stateSetter3;
                 }
-                PlayerSkinUi.actionSheet(str5, function07, function08, (zu3) rememberedValue18, composer, 0xd80);
+                PlayerSkinUi.actionSheet(str5, function07, function08, (Function0) rememberedValue18, composer, 0xd80);
                 composer.p(false);
             } else {
                 composer.b0(817649613);
@@ -507,7 +509,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue24 = new ResetSettingsAction(8, mutableValueHolder13);
                     composer.m0(rememberedValue24);
                 }
-                zu3 function09 = (zu3) rememberedValue24;
+                Function0 function09 = (Function0) rememberedValue24;
                 // The save action captures the current background state, so an edit rebuilds it
                 // and the latest state is saved.
                 boolean changed22 = composer.h(this.viewModel) | composer.h(this.actions) | composer.h(backgroundState);
@@ -517,7 +519,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(screenActionLambda2);
                     rememberedValue25 = screenActionLambda2;
                 }
-                zu3 function14 = (zu3) rememberedValue25;
+                Function0 function14 = (Function0) rememberedValue25;
                 boolean changed23 = composer.h(this.viewModel) | composer.h(this.actions);
                 Object rememberedValue26 = composer.P();
                 if (changed23 || rememberedValue26 == obj) {
@@ -525,7 +527,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(backgroundEditCallback);
                     rememberedValue26 = backgroundEditCallback;
                 }
-                zu3 function010 = (zu3) rememberedValue26;
+                Function0 function010 = (Function0) rememberedValue26;
                 String stringResource2 = UiHelpers3.stringResource("look_and_feel_background_revert", composer);
                 // The revert action is rebuilt only for a new nav controller; it also closes the
                 // background dialog.
@@ -536,7 +538,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.m0(stateUpdateTask);
                     rememberedValue27 = stateUpdateTask;
                 }
-                zu3 function011 = (zu3) rememberedValue27;
+                Function0 function011 = (Function0) rememberedValue27;
                 // Flag 0x6000 combined with the theme stability bits shifted into the theme's
                 // argument slot.
                 SkinEditorScreens.backgroundEditorSheet(stringResource, backgroundState, colorTheme, threeArgFunction, function09, function14, null, null, function010, stringResource2, function011, composer, 0x6000 | i3 << 6, 192);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SliderComponents {
    /**
     * Both paddings are taken from the thumb size. SliderContent uses them as the slider's minimum
@@ -28,7 +30,7 @@ public abstract class SliderComponents {
     * 0xe, onValueChange 0x70, modifier 0x380, enabled 0x1c00, range 0xe000, steps 0x70000,
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
-   public static final void Slider(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, UiComposer composerArg, int changed, int defaults) {
+   public static final void Slider(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, UiComposer composerArg, int changed, int defaults) {
       UiComposerImpl composer = (UiComposerImpl) composerArg;
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
@@ -92,7 +94,7 @@ public abstract class SliderComponents {
       }
 
       int finishedDefault = defaults & 0x40;
-      ValueSupplier actualOnFinished;
+      Function0 actualOnFinished;
       if (finishedDefault != 0) {
          dirty |= 0x180000;
          actualOnFinished = onFinished;
@@ -207,7 +209,7 @@ public abstract class SliderComponents {
    /**
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
-   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, UiComposer composerArg, int changed, int changed1) {
+   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier2 modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, UiComposer composerArg, int changed, int changed1) {
       UiComposerImpl composer = (UiComposerImpl) composerArg;
       composer.startRestartGroup(985901935);
       int dirty;
@@ -459,7 +461,7 @@ public abstract class SliderComponents {
          SliderRange currentRange = state.range;
          float currentValue = valueState.floatValue();
          Lambda1 onChange = state.onChange;
-         ValueSupplier onFinished = state.onFinished;
+         Function0 onFinished = state.onFinished;
          // Checked again because the key handler below steps by stepCount.
          if (stepCount < 0) {
             Logger2.requireFailed("steps should be >= 0");

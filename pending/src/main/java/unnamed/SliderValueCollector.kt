@@ -4,12 +4,12 @@ package unnamed
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.
  */
 class SliderValueCollector(
-    val onValueChange: OneArgFunction,
+    val onValueChange: Function1<Any?, Any?>,
     val rangeStart: Float,
     val rangeEnd: Float,
     val items: ArrayList<*>,
     continuation: TaskContinuation?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Suspension state: 0 is before the press, 1 is waiting for the press, 2 is waiting for the
      * drag to end.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface SlotHolder {
     /**
      * The current value is passed to the block first and the argument second.
      */
-    default void invokeWithValue(Object obj, pv3 block) {
+    default void invokeWithValue(Object obj, Function2 block) {
         block.invoke(currentValue(), obj);
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
-public final class SnackbarDismissAction implements ValueSupplier {
+public final class SnackbarDismissAction implements Function0 {
     public final int mode;
     public final GestureCaptureHost host;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single class for three composable lambdas; index picks container, section or panel, all with the
@@ -27,7 +28,7 @@ public final class StageDispatcher implements Invokable2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 UiComposer composer = (UiComposer) first;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class provides every navigation callback, and variant picks which action invoke performs.
  */
-public final class StateActionDispatcher implements ValueSupplier {
+public final class StateActionDispatcher implements Function0 {
     public final NavigationController viewModel;
     public final int variant;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateHolderBase {
     public final v85 stateFlow;
 
-    public StateHolderBase(zu3 factory) {
+    public StateHolderBase(Function0 factory) {
         this.stateFlow = new v85(factory);
     }
 

@@ -21,30 +21,30 @@ public final class StateResetAction implements InvocableAction {
                 isEnabled.setValue(Boolean.FALSE);
                 isVisible.setValue(Boolean.TRUE);
                 testStatus.setValue(LoadState.UNTESTED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LibraryScreenHelper.writeBooleanState(isEnabled, false);
                 isVisible.setValue(Boolean.TRUE);
                 testStatus.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 isEnabled.setValue(null);
                 LibraryScreenHelper.resetDialogState(isVisible, testStatus);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 isEnabled.setValue(Boolean.FALSE);
                 isVisible.setValue(null);
                 testStatus.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 isEnabled.setValue(null);
                 isVisible.setValue(0.0F);
                 testStatus.setValue(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One action class serves many UI callbacks, chosen by kind. Callers must pair the kind with a
@@ -22,7 +23,7 @@ public final class StateUpdateAction implements InvocableAction {
 
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableValueHolder state = this.state;
         // Each kind sets one fixed value on the shared holder or flips it, and returns the unit
         // value. Kinds 3, 10, 11, 12 and 19 flip the value and need a non-null Boolean already in

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call; fields hold locals across suspension points.
  */
-public final class StatefulContinuation2 extends e62 {
+public final class StatefulContinuation2 extends ContinuationImpl {
    public ku4 controller;
    public i98 owner;
    public Object result;
    public int label;
 
-   public StatefulContinuation2(c62 continuation) {
+   public StatefulContinuation2(Continuation continuation) {
       super(continuation);
    }
 

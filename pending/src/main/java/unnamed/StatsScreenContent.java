@@ -5,12 +5,13 @@ import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
  * other value shows the goals card. Both return zs9.a.
  */
-public final class StatsScreenContent implements qv3 {
+public final class StatsScreenContent implements Function3 {
 
     public final int variant;
     public final List goals;

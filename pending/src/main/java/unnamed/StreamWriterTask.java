@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamWriterTask implements ValueSupplier {
+public final class StreamWriterTask implements Function0 {
    public final StreamConnection connection;
    public final int streamId;
    public final long increment;
@@ -28,6 +29,6 @@ public final class StreamWriterTask implements ValueSupplier {
          connection.close(errorCode, errorCode, e);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to the StringLongValue(String, long) constructor, taking two arguments.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One text lambda per kind; kind picks the string resource and count fills it. Kinds 0 to 4 are

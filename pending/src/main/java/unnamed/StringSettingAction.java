@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several string-setting behaviours chosen by mode; every branch returns the shared
  * unit value.
@@ -19,7 +21,7 @@ public final class StringSettingAction implements InvocableAction {
     public final Object invoke() {
         int mode = this.mode;
         Object parsed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValueHolder valueState = this.valueState;
         UnaryCallback onResult = this.onResult;
         switch (mode) {

@@ -3,12 +3,13 @@ package unnamed;
 import io.ktor.util.StringValuesBuilderImpl;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode 0 merges through StringValuesBuilderImpl.b, any other value through
  * StringValuesBuilderImpl.a.
  */
-public final class StringValuesMerger implements BinaryFunction {
+public final class StringValuesMerger implements Function2 {
     public final int mode;
     public final StringValuesBuilderImpl builder;
 

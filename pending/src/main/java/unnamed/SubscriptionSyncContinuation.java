@@ -4,12 +4,14 @@ import com.draroren.librarian.sync.FavoriteSubscriptionWorker;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for collectNewBooks; the L$, J$ and I$ fields keep locals alive across
  * suspension points.
  */
-public final class SubscriptionSyncContinuation extends e62 {
+public final class SubscriptionSyncContinuation extends ContinuationImpl {
     public Integer L$0;
     public Integer L$1;
     public Set L$2;
@@ -20,7 +22,7 @@ public final class SubscriptionSyncContinuation extends e62 {
     public int label;
     public final FavoriteSubscriptionWorker this$0;
 
-    public SubscriptionSyncContinuation(FavoriteSubscriptionWorker favoriteSubscriptionWorker, e62 continuation) {
+    public SubscriptionSyncContinuation(FavoriteSubscriptionWorker favoriteSubscriptionWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = favoriteSubscriptionWorker;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
  * radius.
  */
-public final class SurfaceContentLambda implements pv3 {
+public final class SurfaceContentLambda implements Function2 {
   public final String label;
   public final boolean checked;
   public final float radius;

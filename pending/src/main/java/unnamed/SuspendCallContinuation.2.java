@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
     public SourceScope source;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BookDownloadManager.download; key survives across suspension points.
  */
-public final class SuspendCallContinuation4 extends e62 {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final BookDownloadManager owner;
 
-    public SuspendCallContinuation4(BookDownloadManager manager, e62 continuation) {
+    public SuspendCallContinuation4(BookDownloadManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MessagesRepository.load. The fields keep its locals across suspensions.
  */
-public final class SuspendCollectContinuation extends e62 {
+public final class SuspendCollectContinuation extends ContinuationImpl {
 
     public Iterator iterator;
     public Object result;
@@ -16,7 +19,7 @@ public final class SuspendCollectContinuation extends e62 {
     public BackendStatusKind stateHolder;
     public String name;
 
-    public SuspendCollectContinuation(MessagesRepository messagesRepository, e62 continuation) {
+    public SuspendCollectContinuation(MessagesRepository messagesRepository, Continuation continuation) {
         super(continuation);
         this.owner = messagesRepository;
     }
@@ -27,7 +30,7 @@ public final class SuspendCollectContinuation extends e62 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.load(this);
         // The suspension marker is passed back unchanged, and a finished result is wrapped in ns7.
-        if (outcome == z72.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new ns7(outcome);

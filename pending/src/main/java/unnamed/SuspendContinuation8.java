@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
-    public UnaryFunction block;
+    public Function1 block;
     public Object result;
     public int label;
 

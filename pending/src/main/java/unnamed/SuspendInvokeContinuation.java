@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state for resuming AdminUsersCollector.handleAction.
@@ -10,7 +11,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public final AdminUsersCollector owner;
 
-    public SuspendInvokeContinuation(AdminUsersCollector adminUsersCollector, c62 continuation) {
+    public SuspendInvokeContinuation(AdminUsersCollector adminUsersCollector, Continuation continuation) {
         super(continuation);
         this.owner = adminUsersCollector;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding state for the owner's suspending call.
  */
-public final class SuspendResultContinuation3 extends e62 {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
    public i96 controller;
    public Object result;
    public Object state;
    public int label;
    public final xp7 owner;
 
-   public SuspendResultContinuation3(xp7 owner, e62 continuation) {
+   public SuspendResultContinuation3(xp7 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeState extends e62 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     
     public Object result;
     
     public int label;
 
-    public SuspendResumeState(c62 continuation) {
+    public SuspendResumeState(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes throwTypeError after a suspension.
@@ -11,7 +12,7 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     public int labelBits;
     public final JsRealm owner;
 
-    public SuspendRetryContinuation(JsRealm owner, c62 continuation) {
+    public SuspendRetryContinuation(JsRealm owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -267,7 +267,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
             23 -> (receiver as TagFiltersViewModel).loadTagFilters()
             // A null receiver is allowed here and then does nothing.
             24 -> (receiver as ThirdPartyBrowseViewModel?)?.loadBooks()
-            25 -> (receiver as ValueSupplier).invoke()
+            25 -> (receiver as Function0<Any?>).invoke()
             else -> PlayerRemoteWidget.Companion.updateWidgets(receiver as Context)
         }
         // Cases that produce no value give Unit.

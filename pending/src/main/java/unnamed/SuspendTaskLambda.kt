@@ -32,7 +32,7 @@ class SuspendTaskLambda(
     val captured: Any?,
     completion: Continuation<*>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 is the first entry and each suspension stores the step

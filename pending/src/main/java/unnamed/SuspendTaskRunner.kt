@@ -35,7 +35,7 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val completion = third as ContinuationHandle
@@ -82,7 +82,7 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val position = index

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendableNode extends e56 {
     public fw1 waiter;
@@ -32,7 +34,7 @@ public final class SuspendableNode extends e56 {
      * The waiter is created lazily on the first call; an already attached node is notified at that
      * point, and later calls wait on the same waiter.
      */
-    public final Object awaitSignal(e62 continuation) {
+    public final Object awaitSignal(Continuation continuation) {
         fw1 waiter = this.waiter;
         if (waiter == null) {
             waiter = new fw1();
@@ -43,7 +45,7 @@ public final class SuspendableNode extends e56 {
             }
         }
         Object f = waiter.f(continuation);
-        if (f == z72.COROUTINE_SUSPENDED) {
+        if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
         return Unit.INSTANCE;

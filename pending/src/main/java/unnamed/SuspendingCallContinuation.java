@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
@@ -18,6 +19,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.sendMessage(null, this);
-        return outcome == z72.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
     }
 }

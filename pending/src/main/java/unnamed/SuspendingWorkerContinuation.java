@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine for a suspended runWork call; label tracks the resume point.
  */
-public final class SuspendingWorkerContinuation extends BaseContinuation {
+public final class SuspendingWorkerContinuation extends ContinuationImpl {
     public JsValue state;
     public Object result;
     public int label;

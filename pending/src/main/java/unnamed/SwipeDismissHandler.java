@@ -37,6 +37,6 @@ public final class SwipeDismissHandler implements PointerInputEventHandler {
         Object objF = DragGestures.detectDrag(scope, new PollingLoop(startAction, dragAction, endAction, cancelAction, null), continuation);
         // When detection suspends, the suspension marker is passed up so the coroutine machinery
         // resumes it later; otherwise the result is unit.
-        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : UnitResult.INSTANCE;
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
     }
 }

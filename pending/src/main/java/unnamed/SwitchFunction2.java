@@ -23,8 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchFunction2 implements UnaryFunction {
+public final class SwitchFunction2 implements Function1 {
     public final int classId;
 
     public SwitchFunction2(int i) {
@@ -37,9 +38,9 @@ public final class SwitchFunction2 implements UnaryFunction {
         // casts to, or a ClassCastException follows.
         switch (this.classId) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 Book book = (Book) obj;
                 return book.getId();
@@ -55,7 +56,7 @@ public final class SwitchFunction2 implements UnaryFunction {
                 return CommonUtils.join("note-", note.getId());
             }
             case 5:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 PlaylistDto dto = (PlaylistDto) obj;
                 return dto.getId();
@@ -65,7 +66,7 @@ public final class SwitchFunction2 implements UnaryFunction {
             case 8: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HttpTimeoutConfig config = (HttpTimeoutConfig) obj;
@@ -73,12 +74,12 @@ public final class SwitchFunction2 implements UnaryFunction {
                 Long timeout = 3000L;
                 config.setRequestTimeoutMillis(timeout);
                 config.setConnectTimeoutMillis(timeout);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 return EmptyListHolder.INSTANCE;
@@ -87,14 +88,14 @@ public final class SwitchFunction2 implements UnaryFunction {
                 return RowMapper.INSTANCE.invoke(HelperUtils.getRequiredString(row, 0), row.getString(1));
             }
             case 13: {
-                UnaryFunction block = (UnaryFunction) obj;
+                Function1 block = (Function1) obj;
                 block.invoke("preferences");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                UnaryFunction block = (UnaryFunction) obj;
+                Function1 block = (Function1) obj;
                 block.invoke("preferences");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) obj;
@@ -134,11 +135,11 @@ public final class SwitchFunction2 implements UnaryFunction {
                 keyframes.addKeyframe(Float.valueOf(270.0f), 4500);
                 keyframes.addKeyframe(Float.valueOf(360.0f), 4800);
                 keyframes.addKeyframe(Float.valueOf(360.0f), 6000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 SettingsSchema.configure((ResultCallback2) obj, SettingValues.PRESET);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 ContentDrawer drawer = (ContentDrawer) obj;
                 DrawState drawState = drawer.canvasScope.drawState;
@@ -152,7 +153,7 @@ public final class SwitchFunction2 implements UnaryFunction {
                 } finally {
                     HelperUtils.restoreCanvas(drawState, previousSize);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Float value = (Float) obj;
@@ -197,7 +198,7 @@ public final class SwitchFunction2 implements UnaryFunction {
                     SnapshotStateValue stateValue = (SnapshotStateValue) mutableState;
                     if (stateValue.getValue() != null) {
                         Object objValue = stateValue.getValue();
-                        UnaryFunction restore = (UnaryFunction) BookStateWrapper.SAVER.restore;
+                        Function1 restore = (Function1) BookStateWrapper.SAVER.restore;
                         result = restore.invoke(objValue);
                     }
                     MutationPolicy policy = stateValue.mutationPolicy();

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by many unrelated callers. The value of kind selects the behaviour, so each
@@ -29,7 +30,7 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 JsonBuilder Json = (JsonBuilder) obj;

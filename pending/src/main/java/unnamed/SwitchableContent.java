@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -324,7 +326,7 @@ public final class SwitchableContent implements Function2 {
             case 5: {
                 InvocableAction action = (InvocableAction) secondArg;
                 BackendMessage message = (BackendMessage) firstArg;
-                SuspendFunction3 content = (SuspendFunction3) thirdArg;
+                Function3 content = (Function3) thirdArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;

@@ -39,7 +39,7 @@ public final class SwitchedInvoker implements QuaternaryLambda
                 ((Integer)o4).intValue();
                 qrCode.getClass();
                 compressFormatNames.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
  * SkinEditorComposables.SectionTitle, both with the same name, handler and config.
  */
-public final class SwitchingInvoker implements pv3 {
+public final class SwitchingInvoker implements Function2 {
     public final int mode;
     public final String name;
-    public final ValueSupplier handler;
+    public final Function0 handler;
     public final ModifierChain config;
 
-    public SwitchingInvoker(String str, ValueSupplier valueSupplier, ModifierChain modifierChain, int i, int i2) {
+    public SwitchingInvoker(String str, Function0 valueSupplier, ModifierChain modifierChain, int i, int i2) {
         this.mode = i2;
         this.name = str;
         this.handler = valueSupplier;

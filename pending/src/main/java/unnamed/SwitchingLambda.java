@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -482,7 +483,7 @@ public final class SwitchingLambda implements Function1 {
 
             case 20: {
                 View view = (View) this.first;
-                ValueSupplier deferredSupplier = (ValueSupplier) this.second;
+                Function0 deferredSupplier = (Function0) this.second;
                 DrawScopeHolder owner = (DrawScopeHolder) p1;
 
                 ViewAttachLayoutListener viewListener = new ViewAttachLayoutListener(view, deferredSupplier);

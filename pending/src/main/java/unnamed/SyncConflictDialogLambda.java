@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body that calls SyncConflictDialog again with the captured arguments.

@@ -3,18 +3,20 @@ package unnamed;
 import com.draroren.librarian.domain.sync.DriveApi;
 
 import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for a suspended DriveApi.sync call.
  */
-public final class SyncContinuation extends e62 {
+public final class SyncContinuation extends ContinuationImpl {
     public String spilledText;
     public Json spilledJson;
     public Object result;
     public int stateBits;
     public final DriveApi syncer;
 
-    public SyncContinuation(DriveApi driveApi, e62 continuation) {
+    public SyncContinuation(DriveApi driveApi, Continuation continuation) {
         super(continuation);
         this.syncer = driveApi;
     }

@@ -3,7 +3,7 @@ package unnamed
 class SyncSession(
     sheetValue: SheetValue,
     val anchorChange: AnchorChangeLambda,
-    val valueSupplier: ValueSupplier,
+    val valueSupplier: Function0<Any?>,
     val onDismiss: OnDismissLambda,
     val confirmValueChange: Function1<Any?, Boolean>
 ) {

@@ -204,7 +204,7 @@ fun tagFiltersScreen(
             loadEffect = LoadFiltersEffect(model, null, 23)
             composer.updateRememberedValue(loadEffect)
         }
-        LaunchedEffects.launch(composer, loadEffect as Callback2, UnitValue.INSTANCE)
+        LaunchedEffects.launch(composer, loadEffect as Callback2, Unit)
         val message = (uiState.value as TagFiltersUiState).message
         val messageKeysChanged = composer.changed(uiState) or composer.changedInstance(model)
         var messageEffect = composer.rememberedValue()

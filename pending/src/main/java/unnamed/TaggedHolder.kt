@@ -368,7 +368,7 @@ class TaggedHolder : ChildLayoutHelper, FlingCurve, BindableQuery, ClientCall, C
         }
     }
 
-    fun runWithSubscriptions(target: WatchTarget, zu: ValueSupplier): Any? {
+    fun runWithSubscriptions(target: WatchTarget, zu: Function0<Any?>): Any? {
         // A null value means this manager was disposed; the check fails before any cast.
         if (value == null) {
             RuntimeChecks.fail("Called runAndWatch on a manager that has been disposed of")

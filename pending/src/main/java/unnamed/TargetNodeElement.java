@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element whose identity is the target supplier by reference, so a new supplier object
  * recreates or updates the node.
  */
 final class TargetNodeElement extends ModifierElement {
-    public final ValueSupplier target;
+    public final Function0 target;
 
-    public TargetNodeElement(ValueSupplier target) {
+    public TargetNodeElement(Function0 target) {
         this.target = target;
     }
 

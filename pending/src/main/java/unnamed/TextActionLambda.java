@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by kind: 0 and 1 render a list item through
@@ -19,7 +20,7 @@ public final class TextActionLambda implements ProgressCallback {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changed = false;
         int thirdFlag = 128;
         int secondFlag = 16;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class TextChangeAction implements ValueSupplier {
+public final class TextChangeAction implements Function0 {
     public final int caseId;
     public final Function1 onValue;
     public final String text;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationUtils {
     public static final LocalKey LocalTextClassification;
@@ -17,7 +18,7 @@ public abstract class TextClassificationUtils {
         actionCache = new ActionCacheHolder(4);
     }
 
-    public static final void applyTextClassification(ClassificationTarget host, Context context, boolean actionsVisible, CharSequence text, AnimationTime classificationRange, TextClassificationHelper helper, OneArgFunction updateActions) {
+    public static final void applyTextClassification(ClassificationTarget host, Context context, boolean actionsVisible, CharSequence text, AnimationTime classificationRange, TextClassificationHelper helper, Function1 updateActions) {
         if (text == null || classificationRange == null || helper == null) {
             updateActions.invoke(host);
             if (text == null || classificationRange == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ValueHolder {
 
     public final String label;
     public final int leadingIcon;
-    public final UnaryFunction onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object obj, String str, int i, UnaryFunction function1) {
+    public TextContextMenuItem(Object obj, String str, int i, Function1 function1) {
         super(obj);
         this.label = str;
         this.leadingIcon = i;

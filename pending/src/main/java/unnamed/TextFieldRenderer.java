@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFieldRenderer implements BinaryLambda
 {
-    public final UnaryLambda $content;
+    public final Function1 $content;
     public final InvocableAction $docEnd;
-    public final UnaryLambda $end;
+    public final Function1 $end;
     public final BinaryLambda $error;
     public final float $heightPx;
     public final BinaryLambda $leading;
     public final QuaternaryLambda $maxLines;
     public final LazyStatsHolder $modifier;
     public final InvocableAction $popUpTo$delegate;
-    public final UnaryLambda $start;
+    public final Function1 $start;
     public final float $strokeThickness;
     public final ModifierChain $style;
     public final StyleDelegate $tiempoFontFamily$delegate;
@@ -23,7 +25,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldRenderer(final ModifierChain $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final UnaryLambda $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final UnaryLambda $start, final UnaryLambda $end, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldRenderer(final ModifierChain $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final Function1 $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final Function1 $start, final Function1 $end, final int $$changed, final int $$changed1, final int $$default) {
         this.$style = $style;
         this.$modifier = $modifier;
         this.$widthPx = $widthPx;
@@ -51,6 +53,6 @@ public final class TextFieldRenderer implements BinaryLambda
         final ComposerState composer = (ComposerState)o;
         ((Integer)o2).getClass();
         BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, ComponentTokens.interleaveBits(this.$$changed | 0x1), ComponentTokens.interleaveBits(this.$$changed1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

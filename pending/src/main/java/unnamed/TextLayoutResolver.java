@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a text layout to selection offsets for one selectable, identified by the transform id.
  */
 public final class TextLayoutResolver {
-    public final ValueSupplier layoutProvider;
-    public final ValueSupplier targetProvider;
+    public final Function0 layoutProvider;
+    public final Function0 targetProvider;
     public final long transform;
     /**
      * The instance is its own lock, so the cache fields below are guarded together.
@@ -14,7 +16,7 @@ public final class TextLayoutResolver {
     public int cachedIndex = -1;
     public LayoutResult cachedLayout;
 
-    public TextLayoutResolver(long transform, ValueSupplier targetProvider, ValueSupplier layoutProvider) {
+    public TextLayoutResolver(long transform, Function0 targetProvider, Function0 layoutProvider) {
         this.transform = transform;
         this.targetProvider = targetProvider;
         this.layoutProvider = layoutProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is one of 29 small composable bodies, picked by index; indices 0 to 28 match a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThresholdCheck implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdCheck implements Function0 {
   public final int kind;
   public final long value;
 

@@ -39,7 +39,7 @@ class TimelineFetchCoroutine(
             s.update(secondArg)
             StateFlows.observe(
                 StateReaderLambda(s, 3),
-                StateCollectorLambda(thirdArg as TwoArgFunction<*, *, *>, s, null, 5)
+                StateCollectorLambda(thirdArg as Function2<*, *, *>, s, null, 5)
             )
             Unit
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the layout inputs so the timeline is built later, per draw area.
  */
-public final class TimelineLayoutFunction implements OneArgFunction {
+public final class TimelineLayoutFunction implements Function1 {
     public final ReceiverScope scope;
     public final WeightProvider weights;
     public final List items;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 public abstract class ToggleIcon {
     public static final xx1 surfaceColorToken;
@@ -241,7 +242,7 @@ public abstract class ToggleIcon {
         return str4 == null ? "" : str4;
     }
 
-    public static final void resumeContinuation(kk1 continuation3, c62 continuation, boolean z) {
+    public static final void resumeContinuation(kk1 continuation3, Continuation continuation, boolean z) {
         Object obj;
         Object result = continuation3.r();
         Throwable f = continuation3.f(result);
@@ -254,7 +255,7 @@ public abstract class ToggleIcon {
         if (z) {
             continuation.getClass();
             ss2 continuationImpl1 = (ss2) continuation;
-            c62 delegate = continuationImpl1.u;
+            Continuation delegate = continuationImpl1.u;
             obj = continuationImpl1.w;
             o72 context = delegate.getContext();
             Object oldState = mh9.c(context, obj);

@@ -3,12 +3,13 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action when invoked. Every value, including unknown ones, toggles the read
  * state of the captured book.
  */
-public final class ToggleReadAction implements zu3 {
+public final class ToggleReadAction implements Function0 {
 
     public final int kind;
     public final BrowseViewModel model;

@@ -5,6 +5,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TooltipLambda {
     public static VectorImage downloadIcon;
@@ -61,7 +62,7 @@ public abstract class TooltipLambda {
      * Runs the caller's block against a fresh builder, then freezes its options, entries and lists
      * into immutable tables. The scope is always the default scope.
      */
-    public static SetupResult buildSetup(SingleArgFunction block) {
+    public static SetupResult buildSetup(Function1 block) {
         // reads the default kind so its holder is initialised before building
         SetupKind kind = SetupKinds.DEFAULT;
         SetupScope scope = SetupScope.DEFAULT;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TopBarConfig {
     public final String title;
-    public final ValueSupplier onBackClick;
+    public final Function0 onBackClick;
 
-    public TopBarConfig(String str, ValueSupplier valueSupplier) {
+    public TopBarConfig(String str, Function0 valueSupplier) {
         this.title = str;
         this.onBackClick = valueSupplier;
     }
@@ -31,7 +33,7 @@ public final class TopBarConfig {
     public final int hashCode() {
         // The title is assumed non-null, while a null callback hashes as 0.
         int hash = this.title.hashCode() * 31;
-        ValueSupplier valueSupplier = this.onBackClick;
+        Function0 valueSupplier = this.onBackClick;
         return hash + (valueSupplier == null ? 0 : valueSupplier.hashCode());
     }
 

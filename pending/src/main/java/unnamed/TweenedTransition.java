@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -146,12 +148,12 @@ public final class TweenedTransition implements k08 {
   }
 
   @Override
-  public Object move(nx nx1, rr5 rr, float f, c62 continuation) {
+  public Object move(nx nx1, rr5 rr, float f, Continuation continuation) {
     zw clipRange = nx1.a.a;
     // The target progress f is clamped to 0..1 and mapped between the clip's in and out points.
     Object d = nx1.d(oea.d(clipRange.getInPoint(), clipRange.getOutPoint(), tl1.k(f, 0.0f, 1.0f)), this.animationSpec, new i08(nx1, rr, f, null), continuation);
     // Suspension is passed straight up; otherwise the call has finished and returns Unit.
-    if (d == z72.COROUTINE_SUSPENDED) {
+    if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return d;
     }
     return Unit.INSTANCE;

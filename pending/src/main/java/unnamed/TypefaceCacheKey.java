@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypefaceCacheKey {
     public final LoadedFont fontFamily;
     public final ColorValues fontWeight;

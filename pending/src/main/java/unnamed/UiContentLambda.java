@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds many small content bodies; switchingField picks which body invoke runs, and
  * every body reads the same stateHolder.
  */
-public final class UiContentLambda implements TwoArgFunction {
+public final class UiContentLambda implements Function2 {
     /**
      * Chosen once at construction and never changed, so an instance always renders the same case;
      * values outside 0..28 fall to the default branch.
@@ -36,7 +40,7 @@ public final class UiContentLambda implements TwoArgFunction {
         // identity tells a first composition from a recomposition.
         final ComposerEmptyMarker empty = ComposerDefaults.EMPTY;
         // Every branch returns this same instance, whether it rendered or skipped.
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableValueHolder stateHolder = this.stateHolder;
         // Each case renders one composable; bits (changed & 3) == 2 mean nothing changed and the group may be skipped.
         switch (switchingField) {
@@ -156,7 +160,7 @@ public final class UiContentLambda implements TwoArgFunction {
                         onValueChange = new ScrollMeasure(20, stateHolder);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    OutlinedInputField.OutlinedTextField(code, (OneArgFunction)onValueChange, null, false, false, null, DialogKt.TRAILING_ICON, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                    OutlinedInputField.OutlinedTextField(code, (Function1)onValueChange, null, false, false, null, DialogKt.TRAILING_ICON, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
                     // true marks the end of the node group opened above rather than a plain
                     // replaceable group.
                     composerImpl.endReplaceableGroup(true);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.

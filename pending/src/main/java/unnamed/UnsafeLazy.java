@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the value once on first read without any locking, so concurrent first reads may run the
  * initializer more than once.
  */
 public final class UnsafeLazy implements LazySerializer, Serializable {
-    public ValueSupplier initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
     public final Object getValue() {
         Object current = this.value;
         if (current == CollectionSearchKt.UNINITIALIZED) {
-            ValueSupplier supplier = this.initializer;
+            Function0 supplier = this.initializer;
             current = supplier.invoke();
             this.value = current;
             // Dropping the initializer lets whatever it captured be collected.

@@ -17,10 +17,10 @@ public final class UpdateFilterAction implements InvocableAction {
         switch(argIndex){
          default:
         this.viewModel.updateSelectedFilter(this.filter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         case 0:
         this.viewModel.updateSelectedFilter(this.filter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
         }
     }
 }

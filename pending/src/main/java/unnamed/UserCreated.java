@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserCreated extends UserEvent {
     public final AdminUserDto user;

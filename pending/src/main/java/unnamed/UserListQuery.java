@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs two generated queries; kind 0 selects items of a list, kind 1 selects one list
  * by id.
@@ -40,7 +42,7 @@ public final class UserListQuery extends BaseQuery {
     }
 
     @Override
-    public final QueryOutcome execute(UnaryFunction mapper) {
+    public final QueryOutcome execute(Function1 mapper) {
         switch (this.kind) {
             case 0:
                 SqlExecutor driver = (SqlExecutor) this.database.handle;

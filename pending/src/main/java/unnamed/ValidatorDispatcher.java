@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 /**
  * One class for many one-argument lambdas; index selects the body, and many return the unit value.
@@ -25,7 +26,7 @@ public final class ValidatorDispatcher implements Invokable1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return HttpUrlEncodedKt.a((Pair2) obj);

@@ -3,21 +3,22 @@ package unnamed;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects one of three bodies by kind; each reads the holder's current value, passes it to the
  * consumer, then runs next, so the consumer always sees the value before next fires.
  */
-public final class ValueThenInvoke implements ValueSupplier {
+public final class ValueThenInvoke implements Function0 {
     public final int kind;
 
-    public final ValueSupplier next;
+    public final Function0 next;
 
     public final MutableValueHolder holder;
 
     public final Function1 consumer;
 
-    public ValueThenInvoke(Function1 function1, ValueSupplier valueSupplier, MutableValueHolder mutableValueHolder, int kind) {
+    public ValueThenInvoke(Function1 function1, Function0 valueSupplier, MutableValueHolder mutableValueHolder, int kind) {
         this.kind = kind;
         this.consumer = function1;
         this.next = valueSupplier;
@@ -29,7 +30,7 @@ public final class ValueThenInvoke implements ValueSupplier {
         int kind = this.kind;
         Unit unit = Unit.a;
         State state = this.holder;
-        ValueSupplier valueSupplier = this.next;
+        Function0 valueSupplier = this.next;
         Function1 function1 = this.consumer;
         switch (kind) {
             case 0:

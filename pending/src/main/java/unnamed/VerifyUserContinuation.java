@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended verifyUser call.
  */
-public final class VerifyUserContinuation extends ContinuationBase {
+public final class VerifyUserContinuation extends ContinuationImpl {
     public final ApiContext apiContext;
     public Object result;
     public int label;
 
-    public VerifyUserContinuation(ApiContext apiContext, ContinuationBase continuation) {
+    public VerifyUserContinuation(ApiContext apiContext, Continuation continuation) {
         super(continuation);
         this.apiContext = apiContext;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the callback on every global layout while the view is attached, adding and removing the
  * layout listener as the view attaches and detaches.
  */
 public final class ViewAttachLayoutListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
-   public final ValueSupplier callback;
+   public final Function0 callback;
    public boolean attached;
    public final View view;
 
-   public ViewAttachLayoutListener(View view, ValueSupplier callback) {
+   public ViewAttachLayoutListener(View view, Function0 callback) {
       this.view = view;
       this.callback = callback;
       view.addOnAttachStateChangeListener(this);

@@ -108,7 +108,7 @@ public final class ViewModelActionFunction extends ReflectiveFunctionRef impleme
         break;
     }
     // Every case returns the same unit value, so callers get no result from the action.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -11,12 +11,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action that launches a coroutine; caseId is set by the constructor used and decides how
  * the generic fields are cast.
  */
-public final class ViewModelLaunchAction implements ValueSupplier {
+public final class ViewModelLaunchAction implements Function0 {
     public final int caseId;
     public final Object primary;
     public final MutableState stateA;
@@ -102,7 +103,7 @@ public final class ViewModelLaunchAction implements ValueSupplier {
                 ErrorHandler errorHandler = (ErrorHandler) extraB;
                 // The pending action is read before the state is cleared, so it is still passed to
                 // the coroutine.
-                ValueSupplier pending = (ValueSupplier) stateA.getValue();
+                Function0 pending = (Function0) stateA.getValue();
                 stateA.setValue(null);
                 stateB.setValue(Boolean.FALSE);
                 // With a null value the dialog state is still reset but no coroutine is launched.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewportInfo implements LayoutResult {
    public final MeasuringNode node;
@@ -8,10 +9,10 @@ public final class ViewportInfo implements LayoutResult {
    public final Map alignmentLines;
    public final int width;
    public final int height;
-   public final OneArgFunction rulers;
-   public final OneArgFunction placementBlock;
+   public final Function1 rulers;
+   public final Function1 placementBlock;
 
-   public ViewportInfo(int width, int height, Map alignmentLines, OneArgFunction rulers, MeasureContext context, MeasuringNode node, OneArgFunction placementBlock) {
+   public ViewportInfo(int width, int height, Map alignmentLines, Function1 rulers, MeasureContext context, MeasuringNode node, Function1 placementBlock) {
       this.width = width;
       this.height = height;
       this.node = node;
@@ -43,7 +44,7 @@ public final class ViewportInfo implements LayoutResult {
       return this.alignmentLines;
    }
 
-   public final OneArgFunction getRulers() {
+   public final Function1 getRulers() {
       return this.rulers;
    }
 

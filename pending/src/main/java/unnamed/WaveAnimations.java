@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class WaveAnimations {
     public static final int Unset;
 
@@ -19,7 +22,7 @@ public abstract class WaveAnimations {
 
     public static final void AnimatedWave(
         float initialProgress,
-        SingleArgFunction onProgressChanged,
+        Function1 onProgressChanged,
         Modifier2 modifier,
         boolean enabled,
         boolean isPlaying,
@@ -82,25 +85,25 @@ public abstract class WaveAnimations {
                 getterLambda = new StateReader(19, amplitudeVar);
                 composerImpl.updateRememberedValue(getterLambda);
             }
-            ValueSupplier getAmplitude = (ValueSupplier) getterLambda;
+            Function0 getAmplitude = (Function0) getterLambda;
 
             Object setterLambda = composerImpl.rememberedValue();
             if (setterLambda == ComposerCompanion.EMPTY) {
                 setterLambda = new StateWriter(28, amplitudeVar);
                 composerImpl.updateRememberedValue(setterLambda);
             }
-            SingleArgFunction setAmplitude = (SingleArgFunction) setterLambda;
+            Function1 setAmplitude = (Function1) setterLambda;
 
             Modifier2 pointerModifier = ModifierCompanion.INSTANCE;
             // Pointer input is added only when a callback exists and the wave is enabled.
             // Otherwise the modifier stays the empty companion, and the wave does not react to
             // touch.
             if (onProgressChanged != null && enabled) {
-                SingleArgFunction onDrag = onProgressChanged;
+                Function1 onDrag = onProgressChanged;
                 PointerInputLambda dragLambda = new PointerInputLambda(
                     null, setAmplitude, onDrag, getAmplitude, 2
                 );
-                pointerModifier = DrawModifiers.withPointerInput(pointerModifier, UnitValue.INSTANCE, dragLambda);
+                pointerModifier = DrawModifiers.withPointerInput(pointerModifier, Unit.INSTANCE, dragLambda);
             }
 
             Modifier2 finalModifier = resolvedModifier.then(pointerModifier);
@@ -122,7 +125,7 @@ public abstract class WaveAnimations {
                 composerImpl.updateRememberedValue(waveMeasure);
             }
 
-            ItemRow.place(finalModifier, (SingleArgFunction) waveMeasure, composerImpl, 0);
+            ItemRow.place(finalModifier, (Function1) waveMeasure, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -140,7 +143,7 @@ public abstract class WaveAnimations {
 
     public static final void AnimatedWaveWithOffset(
         float initialProgress,
-        SingleArgFunction onProgressChanged,
+        Function1 onProgressChanged,
         Modifier2 modifier,
         boolean enabled,
         boolean isPlaying,
@@ -259,7 +262,7 @@ public abstract class WaveAnimations {
                 isDraggingLambda = new StateReader(20, isDragging);
                 composerImpl.updateRememberedValue(isDraggingLambda);
             }
-            ValueSupplier draggingState = (ValueSupplier) isDraggingLambda;
+            Function0 draggingState = (Function0) isDraggingLambda;
             Object sharedLambda = composerImpl.rememberedValue();
             if (sharedLambda == ComposerCompanion.EMPTY) {
                 // This lambda reads both the drag flag and the drag progress. Pointer handling
@@ -267,20 +270,20 @@ public abstract class WaveAnimations {
                 sharedLambda = new SharedStateLambda(isDragging, dragProgress, 0);
                 composerImpl.updateRememberedValue(sharedLambda);
             }
-            ValueSupplier sharedState = (ValueSupplier) sharedLambda;
+            Function0 sharedState = (Function0) sharedLambda;
             Object setProgress = composerImpl.rememberedValue();
             if (setProgress == ComposerCompanion.EMPTY) {
                 setProgress = new StateWriter(29, dragProgress);
                 composerImpl.updateRememberedValue(setProgress);
             }
-            SingleArgFunction updateProgress = (SingleArgFunction) setProgress;
+            Function1 updateProgress = (Function1) setProgress;
             Modifier2 amplifier = ModifierCompanion.INSTANCE;
             if (onProgressChanged != null && enabled) {
-                SingleArgFunction callback = onProgressChanged;
+                Function1 callback = onProgressChanged;
                 PointerInputLambda pointerAction = new PointerInputLambda(
                     draggingState, updateProgress, callback, sharedState, 2
                 );
-                amplifier = DrawModifiers.withPointerInput(amplifier, UnitValue.INSTANCE, pointerAction);
+                amplifier = DrawModifiers.withPointerInput(amplifier, Unit.INSTANCE, pointerAction);
             }
             Modifier2 fullModifier = baseModifier.then(amplifier);
 
@@ -303,7 +306,7 @@ public abstract class WaveAnimations {
                 );
                 composerImpl.updateRememberedValue(drawContext);
             }
-            ItemRow.place(fullModifier, (SingleArgFunction) drawContext, composerImpl, 0);
+            ItemRow.place(fullModifier, (Function1) drawContext, composerImpl, 0);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null)

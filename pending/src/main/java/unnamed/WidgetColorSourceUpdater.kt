@@ -8,7 +8,7 @@ class WidgetColorSourceUpdater(
     val callback: (WidgetSettings) -> Unit,
     val settings: WidgetSettings,
     val kind: Int
-) : ValueSupplier {
+) : Function0<Any?> {
     /**
      * The callback gets a copy that differs only in colorSource.
      */

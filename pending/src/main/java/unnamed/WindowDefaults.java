@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class WindowDefaults {
     public static final DragSpec FIRST_SPEC = new DragSpec(3, 0, null);
     public static final DragSpec SECOND_SPEC = new DragSpec(3, 1, null);
@@ -11,7 +13,7 @@ public abstract class WindowDefaults {
         return modifier.then(new DragElement(resolver, orientation, enabledValue, emitterValue, immediateValue, FIRST_SPEC, callback, (mask & 128) != 0 ? false : reverse));
     }
 
-    public static final Resolver collectState(ComposerHandle composer, OneArgFunction callback) {
+    public static final Resolver collectState(ComposerHandle composer, Function1 callback) {
         MutableValueHolder rememberState = MutableStateKt.rememberState(callback, composer);
         final Composer2 composer2 = (Composer2) composer;
         Object value = composer2.rememberedValue();

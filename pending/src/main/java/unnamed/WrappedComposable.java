@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class WrappedComposable implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class WrappedComposable implements Function2 {
    public final int kind;
    public final ModifierChain modifier;
    public final long firstColor;
    public final long secondColor;
    public final ThreeArgFunction trailing;
-   public final Lambda2 leading;
+   public final Function2 leading;
    public final ComposableLambda5 content;
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(int kind, ModifierChain modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, ComposableLambda5 content, int changed, int defaults) {
+   public WrappedComposable(int kind, ModifierChain modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Function2 leading, ComposableLambda5 content, int changed, int defaults) {
       this.kind = kind;
       this.modifier = modifier;
       this.firstColor = firstColor;
@@ -32,6 +34,6 @@ public final class WrappedComposable implements Lambda2 {
       int updatedChanged = ComponentTokens.interleaveBits(this.changed | 1);
       // All captured arguments are passed through unchanged; only the changed mask is rewritten.
       ComponentTokens.renderComponent(this.kind, this.modifier, this.firstColor, this.secondColor, this.trailing, this.leading, this.content, composer, updatedChanged, this.defaults);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

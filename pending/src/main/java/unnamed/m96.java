@@ -2,24 +2,26 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
  * overflow menu, 1 draws that menu's entries.
  */
-public final class m96 implements qv3 {
+public final class m96 implements Function3 {
     public final int q;
     public final ti4 t;
     public final boolean r;
     public final v86 u;
-    public final zu3 s;
+    public final Function0 s;
     public final v86 v;
 
     /**
      * Builds the row body, q = 0; the second constructor takes the same values in another order
      * and builds the menu body.
      */
-    public m96(ti4 t, boolean r, v86 u, zu3 s, v86 v) {
+    public m96(ti4 t, boolean r, v86 u, Function0 s, v86 v) {
         this.q = 0;
         this.t = t;
         this.r = r;
@@ -129,7 +131,7 @@ public final class m96 implements qv3 {
                             chipClick = new h16(7);
                             impl.m0(chipClick);
                         }
-                        bp1.b((zu3) chipClick, vf8.h, null, false, vf8.i, null, null, null, null, impl, 24630, 2028);
+                        bp1.b((Function0) chipClick, vf8.h, null, false, vf8.i, null, null, null, null, impl, 24630, 2028);
                         // Closes the group opened by b0; every b0 here is matched by exactly one
                         // p(false).
                         impl.p(false);
@@ -145,7 +147,7 @@ public final class m96 implements qv3 {
                             chipClick = new h16(8);
                             impl.m0(chipClick);
                         }
-                        bp1.b((zu3) chipClick, vf8.j, null, false, null, null, null, null, null, impl, 54, 2044);
+                        bp1.b((Function0) chipClick, vf8.j, null, false, null, null, null, null, null, impl, 54, 2044);
                         impl.p(false);
                     } else {
                         impl.b0(-860421422);
@@ -216,14 +218,14 @@ public final class m96 implements qv3 {
                         openMenu = new po5(28, menuState);
                         impl.m0(openMenu);
                     }
-                    vw5.b((zu3) openMenu, null, false, null, null, null, vf8.k, impl, 1572870, 62);
+                    vw5.b((Function0) openMenu, null, false, null, null, null, vf8.k, impl, 1572870, 62);
                     boolean expanded = (Boolean) menuState.getValue();
                     Object dismissMenu = impl.P();
                     if (dismissMenu == empty) {
                         dismissMenu = new po5(29, menuState);
                         impl.m0(dismissMenu);
                     }
-                    io_2.a(expanded, (zu3) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    io_2.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             z2b.j(-1425148193, new m96(current, this.s, item, menuState, v), impl), impl, 48, 2044);
                     impl.p(true);
                     impl.p(true);
@@ -247,14 +249,14 @@ public final class m96 implements qv3 {
                     // when onSelect changes.
                     if (!current) {
                         impl.b0(-838044466);
-                        zu3 onSelect = this.s;
+                        Function0 onSelect = this.s;
                         boolean selectChanged = impl.f(onSelect);
                         Object selectAction = impl.P();
                         if (selectChanged || selectAction == empty) {
                             selectAction = new ot0(onSelect, menuState, 10);
                             impl.m0(selectAction);
                         }
-                        zu3 selectClick = (zu3) selectAction;
+                        Function0 selectClick = (Function0) selectAction;
                         io_2.b(vf8.l, selectClick, null, vf8.m, false, null, null, impl, 3078, 500);
                         impl.p(false);
                     } else {
@@ -269,7 +271,7 @@ public final class m96 implements qv3 {
                             removeAction = new uq3(menuState, v, 17);
                             impl.m0(removeAction);
                         }
-                        zu3 removeClick = (zu3) removeAction;
+                        Function0 removeClick = (Function0) removeAction;
                         io_2.b(vf8.n, removeClick, null, vf8.o, false, null, null, impl, 3126, 500);
                         impl.p(false);
                     } else {
@@ -284,7 +286,7 @@ public final class m96 implements qv3 {
         }
     }
 
-    public m96(boolean r, zu3 s, ti4 t, v86 u, v86 v) {
+    public m96(boolean r, Function0 s, ti4 t, v86 u, v86 v) {
         this.q = 1;
         this.r = r;
         this.s = s;

@@ -6,13 +6,16 @@ import io.ktor.client.HttpClient;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable menu body with one entry per resource in q.
  */
-public final class m97 implements qv3 {
+public final class m97 implements Function3 {
     public final v86 q;
-    public final y72 r;
+    public final CoroutineScope r;
     public final v86 s;
     public final HttpClient t;
     public final v86 u;
@@ -25,7 +28,7 @@ public final class m97 implements qv3 {
     public final v86 B;
     public final v86 C;
 
-    public m97(y72 r, v86 q, v86 s, v86 u, v86 v, v86 w, v86 x, v86 y, v86 z, v86 a, v86 b, v86 c, HttpClient t) {
+    public m97(CoroutineScope r, v86 q, v86 s, v86 u, v86 v, v86 w, v86 x, v86 y, v86 z, v86 a, v86 b, v86 c, HttpClient t) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -56,7 +59,7 @@ public final class m97 implements qv3 {
             // but not checked, so an action can keep older instances of them.
             for (PlexResource resource : (List<PlexResource>) q.getValue()) {
                 xx1 label = z2b.j(-1416702724, new c24(resource, 28), impl);
-                y72 coroutineScope = this.r;
+                CoroutineScope coroutineScope = this.r;
                 boolean scopeChanged = impl.h(coroutineScope);
                 v86 watchedFirst = this.s;
                 boolean firstChanged = scopeChanged | impl.f(watchedFirst);
@@ -73,7 +76,7 @@ public final class m97 implements qv3 {
                     impl.m0(action);
                     onClick = action;
                 }
-                io_2.b(label, (zu3) onClick, null, null, false, null, null, impl, 6, 508);
+                io_2.b(label, (Function0) onClick, null, null, false, null, null, impl, 6, 508);
             }
         } else {
             impl.V();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspend call to iya.i.
  */
-public final class m98 extends e62 {
+public final class m98 extends ContinuationImpl {
     public ku4 q;
     public ku4 r;
     public Object s;
@@ -17,7 +20,7 @@ public final class m98 extends e62 {
         return iya.i(null, null, this);
     }
 
-    public m98(c62 completion) {
+    public m98(Continuation completion) {
         super(completion);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspend call to u99.c.
  */
-public final class m99 extends e62 {
+public final class m99 extends ContinuationImpl {
     public z69 q;
     public aa7 r;
     public Object s;
@@ -17,7 +20,7 @@ public final class m99 extends e62 {
         return u99.c(null, null, this);
     }
 
-    public m99(c62 completion) {
+    public m99(Continuation completion) {
         super(completion);
     }
 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -127,7 +128,7 @@ public final class ma0 implements Function1 {
             case 3: {
                 BookMatchViewModel model = (BookMatchViewModel) r;
                 BookMatchCandidate candidate = (BookMatchCandidate) s;
-                y72 scope = (y72) t;
+                CoroutineScope scope = (CoroutineScope) t;
                 v86 dialogVisible = (v86) u;
                 v86 pendingBook = (v86) v;
                 sw8 snackbar = (sw8) w;
@@ -143,7 +144,7 @@ public final class ma0 implements Function1 {
                 return unit;
             }
             case 4: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 ns8 ns = (ns8) s;
                 gj8 gj = (gj8) t;
                 sw8 snackbar = (sw8) u;
@@ -156,7 +157,7 @@ public final class ma0 implements Function1 {
                 return unit;
             }
             case 5: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;
@@ -169,7 +170,7 @@ public final class ma0 implements Function1 {
                 return unit;
             }
             case 6: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;

@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for hb3.i, which works through listening events; its fields hold locals
  * across suspension points.
  */
-public final class ma3 extends e62 {
+public final class ma3 extends ContinuationImpl {
     public int count;
     public Object result;
     public int suspendState;
@@ -27,7 +29,7 @@ public final class ma3 extends e62 {
     public int index;
     public final hb3 C;
 
-    public ma3(hb3 outer, e62 completion) {
+    public ma3(hb3 outer, Continuation completion) {
         super(completion);
         this.C = outer;
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that skips playback forward 30 units on kb5's b.
  */
-public final class ma5 extends u69 implements pv3 {
+public final class ma5 extends u69 implements Function2 {
     public final kb5 player;
 
     @Override
-    public final c62 create(Object obj, c62 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ma5(this.player, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ma5 coroutine = (ma5) create((y72) obj, (c62) obj2);
+        ma5 coroutine = (ma5) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly with no suspension, since invokeSuspend never suspends.
         coroutine.invokeSuspend(unit);
@@ -30,7 +33,7 @@ public final class ma5 extends u69 implements pv3 {
         return Unit.INSTANCE;
     }
 
-    public ma5(kb5 player, c62 completion) {
+    public ma5(kb5 player, Continuation completion) {
         super(2, completion);
         this.player = player;
     }

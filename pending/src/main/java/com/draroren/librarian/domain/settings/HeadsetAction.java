@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntries;
 import unnamed.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -36,7 +36,7 @@ public enum HeadsetAction {
     private static final LazyValue $cachedSerializer$delegate;
 
     static {
-        ValueSupplier initializer = new ValueSupplier(23);
+        Function0 initializer = new Function0(23);
         // Lazily built serializer; concurrent first calls may duplicate work but see one cached
         // instance.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

@@ -14,7 +14,7 @@ import unnamed.FlagStateParser
 import unnamed.PagingLoader
 import unnamed.SettingsManager
 import unnamed.SkinEditorState
-import unnamed.ValueSupplier
+import kotlin.jvm.functions.Function0
 import unnamed.ViewModePreference
 
 /**
@@ -84,7 +84,7 @@ class DiscoveryShelfDetailViewModel(
         }
     }
 
-    fun dismissShelf(shelf: ValueSupplier) {
+    fun dismissShelf(shelf: Function0<Any?>) {
         viewModelScope.launch {
             settingsManager.dismissShelfOrFeed(shelf)
         }

@@ -15,7 +15,7 @@ import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
-import unnamed.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,7 +86,7 @@ public final class MessagesViewModel extends ViewModel2 {
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 4));
     }
 
-    public final void send(int type, String destination, String text, ValueSupplier onComplete) {
+    public final void send(int type, String destination, String text, Function0 onComplete) {
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookRepositoryContinuation(this, type, destination, text, onComplete, null));
     }
 

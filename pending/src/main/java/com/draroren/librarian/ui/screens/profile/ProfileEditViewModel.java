@@ -17,7 +17,7 @@ import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.SuspendTask2;
 import unnamed.TextFieldState;
-import unnamed.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -78,7 +78,7 @@ public final class ProfileEditViewModel extends ViewModel2 {
         return this.uiState;
     }
 
-    public final void saveProfile(ValueSupplier onNavigateBack) {
+    public final void saveProfile(Function0 onNavigateBack) {
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(this, onNavigateBack, null, 19));
     }
 
