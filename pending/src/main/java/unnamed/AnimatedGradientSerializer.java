@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for ColorValue4.Animated. The element order "k", "ix", "x" fixes indices 0, 1 and 2,
@@ -45,7 +46,7 @@ public final class AnimatedGradientSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr = ColorValue4.Animated.$childSerializers;
+        Lazy[] lazyValueArr = ColorValue4.Animated.$childSerializers;
         List list;
         Integer num;
         String str;

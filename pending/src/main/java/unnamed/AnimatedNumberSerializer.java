@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class AnimatedNumberSerializer implements GeneratedSerializer {
     public static final AnimatedNumberSerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class AnimatedNumberSerializer implements GeneratedSerializer {
         Object element3;
         int seenMask;
         CompositeDecoder d = decoder.beginStructure(descriptor);
-        LazyValue[]   $childSerializers = FloatValue2.KeyframedFloatValue.$childSerializers;
+        Lazy[]   $childSerializers = FloatValue2.KeyframedFloatValue.$childSerializers;
         if (d.decodeSequentially()) {
             element0 = d.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)$childSerializers[0].getValue(), null);
             element1 = d.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);

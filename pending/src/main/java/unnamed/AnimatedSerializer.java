@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Animated with three keys: k required, x and ix optional and nullable.
@@ -44,7 +45,7 @@ public final class AnimatedSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = AnimatedSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = AnimatedVectorN.Animated.$childSerializers;
+        Lazy[] serializers = AnimatedVectorN.Animated.$childSerializers;
         List k;
         String x;
         Integer ix;

@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Lazy;
 
 /**
  * Picks the concrete shape form from the JSON content itself: a slot id wins, otherwise the "k"
@@ -24,7 +25,7 @@ public final class AnimatedShapeSerializer extends JsonContentPolymorphicSeriali
    @Override
    public final DeserializationStrategy selectDeserializer(JsonElement element) {
       JsonElement slotId = (JsonElement) ((Map) JsonElementKt.getJsonObject(element)).get((Object) "sid");
-      LazyValue json = JsonConfig2.instance;
+      Lazy json = JsonConfig2.instance;
       // a non-null slot id selects the slot-bound form
       if (slotId != null && !(slotId instanceof JsonNull)) {
          return (DeserializationStrategy) AnimatedShape.Static.Companion.serializer();

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class AnimatedTextDocumentSerializer implements GeneratedSerializer {
     public static final AnimatedTextDocumentSerializer INSTANCE = new AnimatedTextDocumentSerializer();
@@ -33,7 +34,7 @@ public final class AnimatedTextDocumentSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazyArr = TextKeyframeData.$childSerializers;
+        Lazy[] lazyArr = TextKeyframeData.$childSerializers;
         KSerializer[] mArr = new KSerializer[6];
         mArr[0] = (KSerializer) lazyArr[0].getValue();
         mArr[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -48,7 +49,7 @@ public final class AnimatedTextDocumentSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = AnimatedTextDocumentSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] lazyArr = TextKeyframeData.$childSerializers;
+        Lazy[] lazyArr = TextKeyframeData.$childSerializers;
         String str = null;
         GroupValue group;
         List list;

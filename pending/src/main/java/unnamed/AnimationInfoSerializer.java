@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Effect2 with five elements, indexed 0 to 4 in descriptor order. Element 0 is
@@ -44,7 +45,7 @@ public final class AnimationInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements 0 and 4 use serializers taken lazily from Effect2, 1 and 2 are nullable
         // strings, and 3 is a nullable int. The array order must follow the element index.
-        LazyValue[] childSerializers = Effect2.$childSerializers;
+        Lazy[] childSerializers = Effect2.$childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[4].getValue()};
     }
 
@@ -52,7 +53,7 @@ public final class AnimationInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = Effect2.$childSerializers;
+        Lazy[] childSerializers = Effect2.$childSerializers;
         List values;
         boolean enabled;
         String name;

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -38,7 +39,7 @@ public final class BlurEffect
     private final String matchName;
     private final Integer index;
     private final boolean enabled;
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     @Override
     public List<EffectValue<ValueBase>> getValues() { return values; }
@@ -171,7 +172,7 @@ public final class BlurEffect
         // String and Int serializers for them directly.
         SerializerProvider valuesProvider = new SerializerProvider(6);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{
+        $childSerializers = new Lazy[]{
                 LazyKt.lazy(mode, valuesProvider),
                 null,
                 null,
@@ -193,7 +194,7 @@ public final class BlurEffect
     public static final void write$Self$compottie_core_release(BlurEffect self,
                                        CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
         Effect.write$Self(self, encoder, serialDescriptor);
-        LazyValue[] lazyValueArray = BlurEffect.$childSerializers;
+        Lazy[] lazyValueArray = BlurEffect.$childSerializers;
         encoder.encodeSerializableElement(serialDescriptor, 0,
                 (SerializationStrategy) lazyValueArray[0].getValue(), self.getValues());
         if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || self.getName() != null) {

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class CharacterDataSerializer implements GeneratedSerializer {
     public static final CharacterDataSerializer INSTANCE = new CharacterDataSerializer();
@@ -38,7 +39,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Entry 5 is resolved lazily here and in deserialize, so its serializer is built only when
         // first needed.
-        LazyValue[] ks = CharacterFont.$childSerializers;
+        Lazy[] ks = CharacterFont.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         FloatSerializer  floatSerializer  = FloatSerializer.INSTANCE;
         // Order must match the descriptor element indices 0 to 5.
@@ -57,7 +58,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = CharacterDataSerializer.descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] ks = CharacterFont.$childSerializers;
+        Lazy[] ks = CharacterFont.$childSerializers;
         Object data;
         String ch;
         String style;

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializable glyph description; character and fontFamily are required, the rest fall back to
@@ -32,14 +33,14 @@ public final class CharacterFont {
     private final Float width;
 
     public static final BadgeSerializerHolder Companion = new BadgeSerializerHolder();
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     static {
         // Index 5 matches the data element's position; the other elements use built-in
         // serializers.
         ChildSerializerLambda childSerializerLambda = new ChildSerializerLambda(1);
         // Only the data element needs a lazily created serializer
-        $childSerializers = new LazyValue[]{null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, childSerializerLambda)};
+        $childSerializers = new Lazy[]{null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, childSerializerLambda)};
     }
 
     /**
@@ -102,7 +103,7 @@ public final class CharacterFont {
     }
 
     public static final void write$Self$compottie_core_release(CharacterFont self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        LazyValue[] lazyValueArr = $childSerializers;
+        Lazy[] lazyValueArr = $childSerializers;
         output.encodeStringElement(serialDesc, 0, self.character);
         output.encodeStringElement(serialDesc, 1, self.fontFamily);
         // Writes fontSize only when it differs from 10.0 or the format asks for defaults, so

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerialName("Click")
 @Serializable
@@ -26,7 +27,7 @@ public final class ClickAction implements ActionContainer {
      * Entry 0 lazily builds the serializer for the list of actions; entry 1 is null because a
      * layer name uses the plain string serializer.
      */
-    static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactories(10)), null};
+    static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactories(10)), null};
 
     private final List<Action> actions;
     private final String layerName;
@@ -40,7 +41,7 @@ public final class ClickAction implements ActionContainer {
     }
 
     public static final void write$Self$compottie_core_release(ClickAction clickAction, CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
-        LazyValue[] lazyValueArr = $childSerializers;
+        Lazy[] lazyValueArr = $childSerializers;
         encoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyValueArr[0].getValue(), clickAction.getActions());
         // Under default settings, a null layer name is left out of the output; it is written only
         // when set, or when the encoder asks for default values too.

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for the "Click" form of ClickAction. A single INSTANCE is shared, and the descriptor
@@ -59,7 +60,7 @@ public final class ClickSerializer implements GeneratedSerializer {
         int flag = 0;
         boolean continueLoop = true;
 
-        LazyValue[] serializers = ClickAction.$childSerializers;
+        Lazy[] serializers = ClickAction.$childSerializers;
 
         if (structure.decodeSequentially()) {
             actions = (List) structure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);

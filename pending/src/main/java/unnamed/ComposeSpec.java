@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class ComposeSpec implements Identifiable {
@@ -27,7 +28,7 @@ public final class ComposeSpec implements Identifiable {
      * Only element 2 (layers) has its own serializer. It is built lazily in PUBLICATION mode:
      * concurrent first reads may build it more than once, but all of them see one published value.
      */
-    static final LazyValue[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(1))};
+    static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFactory(1))};
 
     private static KSerializer _childSerializers$_anonymous_() {
         // Each layer is encoded polymorphically as a WeightProvider subtype, so a subtype unknown
@@ -85,7 +86,7 @@ public final class ComposeSpec implements Identifiable {
     }
 
     public static final void write$Self$compottie_core_release(ComposeSpec composeSpec, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        LazyValue[] lazyValueArr = $childSerializers;
+        Lazy[] lazyValueArr = $childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, composeSpec.getId());
         // name is written only when non-null or when the encoder asks for defaults, so a null name
         // is normally left out of the output.

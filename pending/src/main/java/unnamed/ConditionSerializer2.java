@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class ConditionSerializer2 implements GeneratedSerializer {
     public static final ConditionSerializer2 INSTANCE = new ConditionSerializer2();
@@ -30,7 +31,7 @@ public final class ConditionSerializer2 implements GeneratedSerializer {
     }
 
     public final KSerializer[] childSerializers() {
-        final LazyValue[] lazyValueArr = StateGuard.$childSerializers;
+        final Lazy[] lazyValueArr = StateGuard.$childSerializers;
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer) lazyValueArr[1].getValue(),
@@ -42,7 +43,7 @@ public final class ConditionSerializer2 implements GeneratedSerializer {
         decoder.getClass();
         final SerialDescriptor desc = descriptor;
         final CompositeDecoder composite = decoder.beginStructure(desc);
-        final LazyValue[] lazyValueArr = StateGuard.$childSerializers;
+        final Lazy[] lazyValueArr = StateGuard.$childSerializers;
         Object conditionType = null;
         boolean running = true;
         int mask = 0;

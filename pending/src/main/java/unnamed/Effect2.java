@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * The serial name "25" is the discriminator written and matched for this subclass when effects are
@@ -33,7 +34,7 @@ public final class Effect2 extends Effect {
      * Indexed by element position; null slots use the built-in string and int serializers inline
      * in write$Self.
      */
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     private final String name;
     private final String matchName;
@@ -47,7 +48,7 @@ public final class Effect2 extends Effect {
         LazySerializerInit valuesInit = new LazySerializerInit(9);
         LazyThreadMode mode = LazyThreadMode.PUBLICATION;
         // Only the values (0) and enabled (4) elements need custom serializers
-        $childSerializers = new LazyValue[]{Lazies.lazy(mode, valuesInit), null, null, null,
+        $childSerializers = new Lazy[]{Lazies.lazy(mode, valuesInit), null, null, null,
                 Lazies.lazy(mode, new LazySerializerInit(10))};
     }
 
@@ -254,7 +255,7 @@ public final class Effect2 extends Effect {
     public static final void write$Self$compottie_core_release(final Effect2 self, final CompositeEncoder encoder,
             final SerialDescriptor descriptor) {
         Effect.write$Self(self, encoder, descriptor);
-        LazyValue[] serializers = $childSerializers;
+        Lazy[] serializers = $childSerializers;
         encoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), self.getValues());
         // Nullable fields are skipped when null unless the format asks to encode defaults, so a
         // default round-trips as absent.

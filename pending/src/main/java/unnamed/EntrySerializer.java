@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for EntryRecord with five elements in the order ef, nm, mn, ix, en; only ef is
@@ -28,7 +29,7 @@ public final class EntrySerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     // Elements 0 and 4 use lazily created serializers shared with EntryRecord. Elements 1 to 3 are
     // nullable String, String and Int serializers built here.
-    LazyValue[] lazySerializers = EntryRecord.$childSerializers;
+    Lazy[] lazySerializers = EntryRecord.$childSerializers;
     return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue()};
   }
 
@@ -37,7 +38,7 @@ public final class EntrySerializer implements GeneratedSerializer {
     decoder.getClass();
     SerialDescriptor sd = descriptor;
     CompositeDecoder cmpDec = decoder.beginStructure(sd);
-    LazyValue[] lazySerializers = EntryRecord.$childSerializers;
+    Lazy[] lazySerializers = EntryRecord.$childSerializers;
     List result;
     boolean RE;
     String result2;

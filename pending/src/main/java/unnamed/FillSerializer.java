@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for FillData. The descriptor is named "fl" and its elements use the short keys
@@ -42,7 +43,7 @@ public final class FillSerializer implements GeneratedSerializer<FillData> {
 
    @Override
    public KSerializer[] childSerializers() {
-      LazyValue[] lazySerializers = FillData.$childSerializers;
+      Lazy[] lazySerializers = FillData.$childSerializers;
       // Array positions must match the descriptor indices. Elements 0, 1 and 6 accept null, and
       // element 7 comes from FillData's lazily built serializers.
       return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, FloatValue2Serializer.INSTANCE, ColorValue3Serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)FillRuleSerializer.INSTANCE), (KSerializer)lazySerializers[7].getValue()};
@@ -52,7 +53,7 @@ public final class FillSerializer implements GeneratedSerializer<FillData> {
    public FillData deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FillSerializer.descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = FillData.$childSerializers;
+      Lazy[] lazySerializers = FillData.$childSerializers;
       // In sequential mode the format supplies every element once, in declaration order. Each
       // element is then read by its fixed index with no index loop.
       boolean decodeSequentially = compositeDecoder.decodeSequentially();

@@ -9,12 +9,13 @@ import kotlinx.serialization.internal.FloatArraySerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 @Serializable
 public final class KeyframeData implements Holdable {
     public static final int $stable = 8;
     public static final KeyframeDataCompanion Companion = new KeyframeDataCompanion();
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
     private final float[] start;
     private final float[] end;
     private final float time;
@@ -28,7 +29,7 @@ public final class KeyframeData implements Holdable {
         SingletonFactory holdSerializerFactory = new SingletonFactory(22);
         // Indexed by serial element; only hold (index 3) has a child serializer, and it is created
         // lazily on first use.
-        $childSerializers = new LazyValue[]{null, null, null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, holdSerializerFactory), null, null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, holdSerializerFactory), null, null};
     }
 
     /**
@@ -100,7 +101,7 @@ public final class KeyframeData implements Holdable {
      */
     public static final void write$Self$compottie_core_release(KeyframeData self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
-        LazyValue[] childSerializers = $childSerializers;
+        Lazy[] childSerializers = $childSerializers;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.getStart() != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, FloatArraySerializer.INSTANCE, self.getStart());
         }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * kotlinx.serialization serializer for LottieLayer, with 17 optional elements keyed by the short
@@ -63,7 +64,7 @@ public final class LayerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Lazily built serializers for elements 1, 12, 14 and 16 come from LottieLayer, so they
         // are only constructed on first use.
-        LazyValue[] lazies = LottieLayer.$childSerializers;
+        Lazy[] lazies = LottieLayer.$childSerializers;
         KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer nullableFloat = BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -98,7 +99,7 @@ public final class LayerSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder cd = decoder.beginStructure(desc);
-        LazyValue[] lazies = LottieLayer.$childSerializers;
+        Lazy[] lazies = LottieLayer.$childSerializers;
         // Formats that guarantee every element in order allow skipping the index loop.
         boolean decodeAll = cd.decodeSequentially();
 

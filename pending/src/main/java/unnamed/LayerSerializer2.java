@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * kotlinx.serialization serializer for Layer. It uses one fixed descriptor of 18 named elements,
@@ -61,7 +62,7 @@ public final class LayerSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Indices 1, 12, 14 and 16 come from Layer's lazily built serializers. They must stay at
         // the same positions as the matching descriptor elements and decode calls.
-        LazyValue[] lazySerializers = Layer.$childSerializers;
+        Lazy[] lazySerializers = Layer.$childSerializers;
         // Order must match the descriptor element order exactly. Entries wrapped with getNullable
         // accept null; the unwrapped ones (transform, blend mode, time stretch, hidden, effects,
         // refId) do not.
@@ -75,7 +76,7 @@ public final class LayerSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LayerSerializer2.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = Layer.$childSerializers;
+        Lazy[] lazySerializers = Layer.$childSerializers;
         List masksProperties = null;
         Boolean hasMask;
         List effects;

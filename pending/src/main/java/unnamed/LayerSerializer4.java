@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for LayerModel with 18 elements whose serial names are the short keys registered in
@@ -30,7 +31,7 @@ public final class LayerSerializer4 implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Slots 1, 8, 13, 15 and 17 come from the lazily built serializers on LayerModel, so those
       // indices must match that array's layout.
-      LazyValue[] lazySerializers = LayerModel.$childSerializers;
+      Lazy[] lazySerializers = LayerModel.$childSerializers;
       KSerializer[] serializers = new KSerializer[18];
       serializers[0] = TransformSerializer.INSTANCE;
       serializers[1] = (KSerializer)lazySerializers[1].getValue();
@@ -62,7 +63,7 @@ public final class LayerSerializer4 implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = LayerSerializer4.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = LayerModel.$childSerializers;
+      Lazy[] lazySerializers = LayerModel.$childSerializers;
       List masks = null;
       boolean autoOrient;
       Boolean hasMask;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Provides a local value from a supplier that is evaluated lazily.
  */
 public final class LazyValueProvider implements LocalValueHolder {
-    public final LazyValue value;
+    public final Lazy value;
 
     public LazyValueProvider(Function0 supplier) {
         // The supplier is wrapped once here, so every read shares the same lazy value.

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 public final class NullableFloatSerializer implements GeneratedSerializer {
    public static final NullableFloatSerializer INSTANCE;
@@ -16,7 +17,7 @@ public final class NullableFloatSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue[] serializers = CurveInput.$childSerializers;
+      Lazy[] serializers = CurveInput.$childSerializers;
       KSerializer[] result = new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
       return result;
    }
@@ -26,7 +27,7 @@ public final class NullableFloatSerializer implements GeneratedSerializer {
 
       SerialDescriptor desc = NullableFloatSerializer.descriptor;
       CompositeDecoder d = decoder.beginStructure(desc);
-      LazyValue[] serializers = CurveInput.$childSerializers;
+      Lazy[] serializers = CurveInput.$childSerializers;
       float[] in = null;
       float[] out = null;
       int seen = 0;

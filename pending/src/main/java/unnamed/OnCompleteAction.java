@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serialized with the type name OnComplete, so renaming the SerialName breaks stored or incoming
@@ -41,7 +42,7 @@ public final class OnCompleteAction implements MenuActionContainer {
      * Only the actions field needs a child serializer; the string slot is null because it uses a
      * built-in encoding.
      */
-    static final LazyValue[] $childSerializers = {EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11)), null};
+    static final Lazy[] $childSerializers = {EnumSerializers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11)), null};
     public static final int $stable = 8;
 
     public final String getStateName() {

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializes OnCompleteAction as two required fields: actions (index 0) and stateName (index 1).
@@ -43,7 +44,7 @@ public final class OnCompleteSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = OnCompleteAction.$childSerializers;
+        Lazy[] lazySerializers = OnCompleteAction.$childSerializers;
         List list = null;
         String str = null;
         // Bit mask of fields seen: bit 0 is actions, bit 1 is stateName; the constructor uses it

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * kotlinx serializer for OnLoopComplete with two required elements, actions at index 0 and
@@ -43,7 +44,7 @@ public final class OnLoopCompleteSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // Every beginStructure must be matched by the endStructure call below.
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = OnLoopComplete.$childSerializers;
+        Lazy[] childSerializers = OnLoopComplete.$childSerializers;
         Object obj;
         String strDecodeStringElement;
         int i;

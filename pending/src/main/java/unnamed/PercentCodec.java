@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 public final class PercentCodec {
 
@@ -26,7 +27,7 @@ public final class PercentCodec {
         ByteAccumulator bytesBuilder = new ByteAccumulator(0);
         bytesBuilder.capacity = capacity;
         IndexedLambda allocator = new IndexedLambda(bytesBuilder, 5);
-        bytesBuilder.buffer = new LazyValue(allocator);
+        bytesBuilder.buffer = new Lazy(allocator);
 
         int next;
         for (int i = 0; i < str.length(); i = next) {
@@ -77,7 +78,7 @@ public final class PercentCodec {
                     stringBuilder.append('\ufffd');
                     break;
                 }
-                ((byte[]) ((LazyValue) bytesBuilder.buffer).getValue())[bytesBuilder.size++] = bytePart;
+                ((byte[]) ((Lazy) bytesBuilder.buffer).getValue())[bytesBuilder.size++] = bytePart;
             } else if (ch != 43) {
                 if (bytesBuilder.size != 0) {
                     try {

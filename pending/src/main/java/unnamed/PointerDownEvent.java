@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serialized under the name "PointerDown"; actions is required and layerName is optional.
@@ -23,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class PointerDownEvent implements ActionContainer {
     public static final int $stable = 8;
     public static final SerializerHolder4 Companion = new SerializerHolder4();
-    static final LazyValue[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13)), null};
+    static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13)), null};
     private final List<ActionItem> actions;
     private final String layerName;
 

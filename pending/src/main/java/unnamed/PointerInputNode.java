@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,11 +40,11 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
         this.key2 = key2;
         this.handler = pointerInputEventHandler;
         this.currentEvent = DrawModifiers.fallbackPointerModifier;
-        EventDispatcher eventDispatcher = new EventDispatcher(new CoroutineScope[16]);
+        EventDispatcher eventDispatcher = new EventDispatcher(new CoroutineScope2[16]);
         this.pointerChannels = eventDispatcher;
         // The handler vector itself serves as the lock that guards it.
         this.lock = eventDispatcher;
-        this.dispatchingHandlers = new EventDispatcher(new CoroutineScope[16]);
+        this.dispatchingHandlers = new EventDispatcher(new CoroutineScope2[16]);
         this.boundsSize = 0L;
     }
 
@@ -95,7 +94,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
         cancellableContinuationImpl.initCancellability();
         // The awaiter is registered and started under the lock, so a dispatch running at the same
         // moment cannot miss it.
-        CoroutineScope pointerAwaiter = new CoroutineScope(this, cancellableContinuationImpl);
+        CoroutineScope2 pointerAwaiter = new CoroutineScope2(this, cancellableContinuationImpl);
         synchronized (this.lock) {
             this.pointerChannels.add(pointerAwaiter);
             ResumeWrapper starter = new ResumeWrapper(CursorUtils.intercepted(CursorUtils.createCoroutine(pointerAwaiter, block, pointerAwaiter)));
@@ -121,7 +120,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
             EventDispatcher mutableVector;
             int i2;
             Object[] objArr;
-            CoroutineScope pointerAwaiter;
+            CoroutineScope2 pointerAwaiter;
             switch (i) {
                 // The Initial and Final passes go through handlers in the order they were added.
                 case 0, 2:
@@ -129,7 +128,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
                     objArr = mutableVector.content;
                     i2 = mutableVector.size;
                     for (int i3 = 0; i3 < i2; ++i3) {
-                        pointerAwaiter = (CoroutineScope) objArr[i3];
+                        pointerAwaiter = (CoroutineScope2) objArr[i3];
                         if (stage == pointerAwaiter.awaitPass) {
                             final Continuation3 continuation = pointerAwaiter.continuation;
                             if (continuation != null) {
@@ -148,7 +147,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
                     objArr = mutableVector.content;
                     if (i < objArr.length) {
                         for (int i4 = i; i4 >= 0; --i4) {
-                            pointerAwaiter = (CoroutineScope) objArr[i4];
+                            pointerAwaiter = (CoroutineScope2) objArr[i4];
                             if (stage == pointerAwaiter.awaitPass) {
                                 final Continuation3 continuation = pointerAwaiter.continuation;
                                 if (continuation != null) {

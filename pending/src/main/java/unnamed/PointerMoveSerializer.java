@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * kotlinx.serialization serializer for PointerMove with two elements, "actions" at index 0 and
@@ -35,7 +36,7 @@ public final class PointerMoveSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Index 0 of the shared lazy serializer array gives the serializer for the actions list.
         // It is resolved on demand rather than built here.
-        LazyValue[] childSerializers = PointerMove.$childSerializers;
+        Lazy[] childSerializers = PointerMove.$childSerializers;
         return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
@@ -47,7 +48,7 @@ public final class PointerMoveSerializer implements GeneratedSerializer {
         Object actions;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = PointerMove.$childSerializers;
+        Lazy[] childSerializers = PointerMove.$childSerializers;
         Object decodedActions = null;
         // In sequential mode the decoder yields both elements in order with no index lookup. Both
         // are therefore counted as present, giving mask 3 = 0b11.

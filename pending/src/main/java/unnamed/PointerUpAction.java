@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serialized under the name "PointerUp", so this name, not the class name, must match in stored
@@ -26,13 +27,13 @@ public final class PointerUpAction implements ActionContainer {
      * Only element 0 has a lazily created serializer; element 1 is null because layerName is
      * written with StringSerializer directly.
      */
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
     private final List<ActionItem> actions;
     private final String layerName;
 
     static {
         SerializerProvider provider = new SerializerProvider(17);
-        $childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, provider), null};
+        $childSerializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, provider), null};
     }
 
     // Deserialization constructor: bit 0 of seenMask marks actions as present, bit 1 layerName.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
 
 /**
  * Thread-safe lazy value that runs its initializer until one result is stored.
  */
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     /**
      * Cleared once a value is stored, so the initializer can be collected.
      */

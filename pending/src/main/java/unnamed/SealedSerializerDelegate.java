@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Polymorphic serializer for DateUnit.Value that delegates every lookup to a lazily built
@@ -16,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SealedSerializerDelegate extends AbstractPolymorphicSerializer {
 
-    public static final LazyValue descriptorLazy;
+    public static final Lazy descriptorLazy;
 
     public static final SealedSerializerDelegate INSTANCE = new SealedSerializerDelegate();
 

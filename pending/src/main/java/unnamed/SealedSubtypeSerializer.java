@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.Lazy;
 
 /**
  * Polymorphic serializer for SealedBase that passes each lookup and the descriptor to a lazily
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
  */
 public final class SealedSubtypeSerializer extends AbstractPolymorphicSerializer {
     public static final SealedSubtypeSerializer INSTANCE = new SealedSubtypeSerializer();
-    public static final LazyValue delegate;
+    public static final Lazy delegate;
 
     static {
         SerializerLambda initializer = new SerializerLambda(22);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * This resolves which selection offset to use, clamping word bounds to the target line.
  */
@@ -8,9 +10,9 @@ public final class SelectionIndexResolver implements InvocableAction {
     public final int startOffset;
     public final int offsetAnchor;
     public final SelectionState selection;
-    public final LazyValue offsetState;
+    public final Lazy offsetState;
 
-    public SelectionIndexResolver(SelectionInfo selectionInfo, int startOffset, int offsetAnchor, SelectionState selectionState, LazyValue lazyValue) {
+    public SelectionIndexResolver(SelectionInfo selectionInfo, int startOffset, int offsetAnchor, SelectionState selectionState, Lazy lazyValue) {
         this.layout = selectionInfo;
         this.startOffset = startOffset;
         this.offsetAnchor = offsetAnchor;

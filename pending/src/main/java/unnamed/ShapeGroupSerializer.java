@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class ShapeGroupSerializer implements GeneratedSerializer {
     public static final ShapeGroupSerializer instance = new ShapeGroupSerializer();
@@ -37,7 +38,7 @@ public final class ShapeGroupSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializer at index 3 comes from a lazily created table shared with
         // ProviderHolder2.
-        LazyValue[] lazyValueArr = ProviderHolder2.$childSerializers;
+        Lazy[] lazyValueArr = ProviderHolder2.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
     }
@@ -56,7 +57,7 @@ public final class ShapeGroupSerializer implements GeneratedSerializer {
         List items;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr = ProviderHolder2.$childSerializers;
+        Lazy[] lazyValueArr = ProviderHolder2.$childSerializers;
         String pendingMatchName = null;
         // The sequential mode reads all four elements in declaration order, so every bit is set in
         // the mask (15).

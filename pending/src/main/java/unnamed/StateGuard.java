@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 @SerialName("String")
 @Serializable
@@ -22,7 +23,7 @@ public final class StateGuard implements GuardCondition {
     private final String compareTo;
     public static final int $stable = 0;
     public static final SerializerHolder19 Companion = new SerializerHolder19();
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     public StateGuard(String inputName, ConditionType conditionType, String compareTo) {
         this.inputName = inputName;
@@ -84,7 +85,7 @@ public final class StateGuard implements GuardCondition {
      * child serializer.
      */
     public static final void write$Self$compottie_core_release(StateGuard self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        LazyValue[] serializers = $childSerializers;
+        Lazy[] serializers = $childSerializers;
         output.encodeStringElement(serialDesc, 0, self.getInputName());
         output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), self.conditionType);
         output.encodeStringElement(serialDesc, 2, self.compareTo);
@@ -94,7 +95,7 @@ public final class StateGuard implements GuardCondition {
         // Only index 1 has a child serializer, created lazily in publication mode. The string
         // elements need none, hence the nulls.
         FactorySupplier factory = new FactorySupplier(9);
-        $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyMode.PUBLICATION, factory), null};
     }
 
     private static final KSerializer _childSerializers$_anonymous_() {

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -26,7 +27,7 @@ import kotlin.LazyKt;
 public final class TextKeyframeData implements TextSource, JsObject {
     public static final int $stable = 8;
     public static final TextKeyframeDataCompanion Companion = new TextKeyframeDataCompanion();
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     private DynamicProperty dynamic;
     private final List<Keyframe> keyframes;
@@ -36,11 +37,11 @@ public final class TextKeyframeData implements TextSource, JsObject {
     private final TextDocument document;
     private final Map<String, JsValue> jsCache;
     private GroupNode2 group;
-    private final LazyValue evaluator$delegate;
-    private final LazyValue fillColorList$delegate;
-    private final LazyValue strokeColorList$delegate;
-    private final LazyValue sizeList$delegate;
-    private final LazyValue positionList$delegate;
+    private final Lazy evaluator$delegate;
+    private final Lazy fillColorList$delegate;
+    private final Lazy strokeColorList$delegate;
+    private final Lazy sizeList$delegate;
+    private final Lazy positionList$delegate;
     private final KeyframeDelegate delegate;
 
     static {
@@ -48,7 +49,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
         u85 mode = u85.PUBLICATION;
         // Slots 0 and 5 need lazily built serializers, for the keyframe list and the polymorphic
         // group; the null slots use fixed serializers at the write site.
-        $childSerializers = new LazyValue[]{
+        $childSerializers = new Lazy[]{
                 LazyKt.lazy(mode, keyframesFactory),
                 null,
                 null,
@@ -146,7 +147,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
 
     public static final void write$Self$compottie_core_release(TextKeyframeData self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
-        LazyValue[] initStaticSerializersAndChildSerializers = $childSerializers;
+        Lazy[] initStaticSerializersAndChildSerializers = $childSerializers;
         output.encodeSerializableElement(serialDesc, 0,
                 (SerializationStrategy) initStaticSerializersAndChildSerializers[0].getValue(), self.getKeyframes());
         // Optional fields are written only when they differ from their defaults, unless the format

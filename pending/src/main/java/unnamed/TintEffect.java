@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serialized under the discriminator name "20"; renaming it changes what is written and which
@@ -31,7 +32,7 @@ public final class TintEffect extends Effect {
     private final String matchName;
     private final Integer index;
     private final boolean enabled;
-    static final LazyValue[] $childSerializers;
+    static final Lazy[] $childSerializers;
 
     public static final SerializerCompanion5 Companion = new SerializerCompanion5();
 
@@ -41,7 +42,7 @@ public final class TintEffect extends Effect {
         // StringSerializer and IntSerializer directly.
         ChildSerializerFactory valuesFactory = new ChildSerializerFactory(28);
         LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{LazyFactory.create(mode, valuesFactory), null, null, null,
+        $childSerializers = new Lazy[]{LazyFactory.create(mode, valuesFactory), null, null, null,
                 LazyFactory.create(mode, new ChildSerializerFactory(29))};
     }
 
@@ -137,7 +138,7 @@ public final class TintEffect extends Effect {
     public static final void write$Self$compottie_core_release(TintEffect self, CompositeEncoder encoder,
             SerialDescriptor descriptor) {
         Effect.write$Self(self, encoder, descriptor);
-        LazyValue[] serializers = $childSerializers;
+        Lazy[] serializers = $childSerializers;
         encoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), self.getValues());
         if (encoder.shouldEncodeElementDefault(descriptor, 1) || self.getName() != null) {
             encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.getName());

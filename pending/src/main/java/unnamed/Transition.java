@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @SerialName("Transition")
 @Serializable
@@ -29,7 +30,7 @@ public final class Transition implements Transition2 {
     * Index 0 is null because toState is written as a plain string; only the guards list needs a
     * lazy serializer.
     */
-   static final LazyValue[] $childSerializers;
+   static final Lazy[] $childSerializers;
    public static final int $stable = 0;
 
    public Transition(String toState, List<? extends TransitionGuard> guards) {
@@ -94,7 +95,7 @@ public final class Transition implements Transition2 {
    }
 
    public static final void write$Self$compottie_core_release(Transition self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      LazyValue[] serializers = $childSerializers;
+      Lazy[] serializers = $childSerializers;
       output.encodeStringElement(serialDesc, 0, self.getToState());
       // Guards equal to the empty default are left out unless the format asks for defaults, which
       // matches the default used when decoding.
@@ -107,6 +108,6 @@ public final class Transition implements Transition2 {
       SerializerLambdas lambda = new SerializerLambdas(25);
       // PUBLICATION lets racing threads each build the serializer while all of them see a single
       // published value.
-      $childSerializers = new LazyValue[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
    }
 }

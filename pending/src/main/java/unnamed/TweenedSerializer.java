@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class TweenedSerializer implements GeneratedSerializer {
     public static final TweenedSerializer INSTANCE = new TweenedSerializer();
@@ -32,7 +33,7 @@ public final class TweenedSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = TweenedTransition.$childSerializers;
+        Lazy[] lazySerializers = TweenedTransition.$childSerializers;
         // Element order must match the descriptor; the easing and guards serializers are resolved
         // lazily from the shared table.
         KSerializer[] kSerializerArr = new KSerializer[]{StringSerializer.INSTANCE, FloatSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue()};
@@ -43,7 +44,7 @@ public final class TweenedSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TweenedSerializer.descriptor;
         CompositeDecoder safety = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = TweenedTransition.$childSerializers;
+        Lazy[] lazySerializers = TweenedTransition.$childSerializers;
         List guards;
         String toState;
         // bit mask of the elements that were read

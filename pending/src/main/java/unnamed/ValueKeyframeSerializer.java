@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.FloatArraySerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for KeyframeData with six elements in this fixed index order: s, e, t, h, i, o. The
@@ -41,7 +42,7 @@ public final class ValueKeyframeSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Element 3 (h) takes its serializer lazily from KeyframeData; the others are built here.
         // The array order must match the descriptor indexes.
-        LazyValue[] fieldSerializers = KeyframeData.$childSerializers;
+        Lazy[] fieldSerializers = KeyframeData.$childSerializers;
         FloatArraySerializer arraySerializer = FloatArraySerializer.INSTANCE;
         NullableFloatSerializer handleSerializer = NullableFloatSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(arraySerializer), BuiltinSerializersKt.getNullable(arraySerializer), FloatSerializer.INSTANCE, (KSerializer) fieldSerializers[3].getValue(), BuiltinSerializersKt.getNullable(handleSerializer), BuiltinSerializersKt.getNullable(handleSerializer)};
@@ -52,7 +53,7 @@ public final class ValueKeyframeSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean reading = true;
         CompositeDecoder input = decoder.beginStructure(this.getDescriptor());
-        LazyValue[] fieldSerializers = KeyframeData.$childSerializers;
+        Lazy[] fieldSerializers = KeyframeData.$childSerializers;
         float[] startValue = null;
         float[] endValue = null;
         float time = 0.0F;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.FloatArraySerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for VectorKeyframe; element order in the descriptor fixes the index used by
@@ -42,7 +43,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 3 comes from the keyframe's lazily built serializers; it is read here and in
         // deserialize so both agree on the same strategy.
-        LazyValue[] lazySerializers = VectorKeyframe.$childSerializers;
+        Lazy[] lazySerializers = VectorKeyframe.$childSerializers;
         Object[] result = new KSerializer[8];
         FloatArraySerializer floatArraySerializer = FloatArraySerializer.INSTANCE;
         result[0] = BuiltinSerializersKt.getNullable(floatArraySerializer);
@@ -64,7 +65,7 @@ public final class VectorKeyframeSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = VectorKeyframeSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = VectorKeyframe.$childSerializers;
+        Lazy[] lazySerializers = VectorKeyframe.$childSerializers;
         boolean flag = true;
         boolean field3;
         float[] arr2;

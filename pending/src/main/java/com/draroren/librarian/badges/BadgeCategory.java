@@ -5,9 +5,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.ModalBottomSheetKt;
-import unnamed.EnumSerializers;
 import unnamed.EnumEntriesList2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -38,7 +37,7 @@ public enum BadgeCategory {
    Speed;
    
    public static final Companion Companion;
-   private static final LazyValue cachedSerializerDelegate$delegate;
+   private static final Lazy cachedSerializerDelegate$delegate;
    private static final EnumEntriesList2 entries = ModalBottomSheetKt.enumEntries(values());
    
    public static KSerializer createSerializer() {

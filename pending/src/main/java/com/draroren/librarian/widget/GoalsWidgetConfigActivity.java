@@ -10,10 +10,9 @@ import unnamed.BaseActivity;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeViewInstaller;
 import unnamed.ConfigInitializer;
-import unnamed.EnumSerializers;
 import unnamed.GoalsWidgetContent;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ObjectUtils;
 import kotlin.LazyKt;
 
@@ -26,7 +25,7 @@ import kotlin.LazyKt;
 public final class GoalsWidgetConfigActivity extends BaseActivity {
     public static final int defaultWidgetId = 0;
     public int appWidgetId;
-    public final LazyValue deferredState;
+    public final Lazy deferredState;
 
     public GoalsWidgetConfigActivity() {
         // The state is built lazily and synchronised, only when first read.

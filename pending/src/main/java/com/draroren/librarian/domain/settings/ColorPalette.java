@@ -6,12 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntriesFactory;
 import kotlin.enums.EnumEntries;
 import unnamed.KeyHolder;
-import unnamed.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -41,7 +39,7 @@ public enum ColorPalette {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // Lazily built once; concurrent first calls may construct extra serializers, but all

@@ -5,11 +5,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import unnamed.DefaultProviderLookup;
-import unnamed.EnumEntriesFactory;
 import kotlin.enums.EnumEntries;
-import unnamed.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -28,7 +26,7 @@ public enum DateFormatPreference {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         DefaultProviderLookup initializer = new DefaultProviderLookup(17);

@@ -4,11 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntriesFactory;
 import kotlin.enums.EnumEntries;
-import unnamed.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ValueFactory;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
@@ -30,7 +28,7 @@ public enum FontSizePreference {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     private final float scale;
 
     static {

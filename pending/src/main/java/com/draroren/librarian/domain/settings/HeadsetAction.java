@@ -4,12 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntriesFactory;
 import kotlin.enums.EnumEntries;
-import unnamed.LazyDelegates;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import unnamed.ValueSupplier;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -33,10 +31,10 @@ public enum HeadsetAction {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
-        Function0 initializer = new Function0(23);
+        ValueSupplier initializer = new ValueSupplier(23);
         // Lazily built serializer; concurrent first calls may duplicate work but see one cached
         // instance.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

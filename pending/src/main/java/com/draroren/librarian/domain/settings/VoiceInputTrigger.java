@@ -5,10 +5,8 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumSerializers;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.ModalBottomSheetKt;
+import kotlin.Lazy;
 import unnamed.SingletonFactory;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
@@ -25,7 +23,7 @@ public enum VoiceInputTrigger {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is built lazily on first use.

@@ -12,7 +12,6 @@ import unnamed.BookImporter;
 import unnamed.CollectionUtils;
 import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
-import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DataSourceHolder;

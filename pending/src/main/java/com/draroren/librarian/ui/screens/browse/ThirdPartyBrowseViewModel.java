@@ -9,7 +9,6 @@ import unnamed.BrowseItem;
 import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;

@@ -11,7 +11,6 @@ import unnamed.ApiBaseUrls;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookDataSource;
 import unnamed.BookRepository3;
-import unnamed.BuildersKt2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt2;
 import unnamed.CoroutineStateMachine;

@@ -10,7 +10,6 @@ import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
-import unnamed.BuildersKt2;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;

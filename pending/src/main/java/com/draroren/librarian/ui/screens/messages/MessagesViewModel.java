@@ -1,7 +1,6 @@
 package com.draroren.librarian.ui.screens.messages;
 
 import unnamed.BookRepositoryContinuation;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

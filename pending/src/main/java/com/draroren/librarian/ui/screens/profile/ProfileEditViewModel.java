@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import unnamed.AuthRepository;
 import unnamed.Base64Util;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
 import unnamed.HelperUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,6 +1,5 @@
 package com.draroren.librarian.ui.screens.browse.favorites;
 
-import unnamed.CoroutineLauncher;
 import unnamed.ComposedStateSource;
 import unnamed.CombineBooksAction;
 import unnamed.FavoriteToggleJob;

@@ -18,7 +18,6 @@ import unnamed.BookMatchCompanion;
 import unnamed.BookMatchJob;
 import unnamed.BookMatchService;
 import unnamed.BookTaskCoroutine;
-import unnamed.BuildersKt2;
 import unnamed.CandidateItem;
 import unnamed.CastErrors;
 import unnamed.CollectionUtils;

@@ -4,7 +4,6 @@ import com.draroren.librarian.util.ViewModel;
 
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookRepository4;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineStateMachine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
