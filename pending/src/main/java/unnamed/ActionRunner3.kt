@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.Unit
+import kotlin.Function2
 
 abstract class ActionRunner3(
     val scope: FlingController,

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlin.Function2
 
 /**
  * Mode 0 deletes the account and mode 1 verifies an email code; step holds the resume point for

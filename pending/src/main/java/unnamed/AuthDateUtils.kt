@@ -6,6 +6,7 @@ import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import kotlin.text.Regex
 
 object AuthDateUtils {
     val json = Json(builderAction = JsonBuilderSetup(14))

@@ -40,6 +40,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
+import kotlin.text.Regex
 
 /**
  * The resource item carries -1 offset and size, so the whole file is read. It is created lazily,

@@ -11,6 +11,7 @@ import java.util.Base64
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.Function2
 
 /**
  * One coroutine body shared by fifteen cases; caseIndex picks the receiver type and the body, from

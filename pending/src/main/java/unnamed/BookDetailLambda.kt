@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import kotlin.Function2
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.

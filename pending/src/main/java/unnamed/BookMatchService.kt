@@ -9,6 +9,7 @@ import com.draroren.librarian.data.remote.dto.RemoteAudioFileInfo
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
+import kotlin.text.Regex
 
 /**
  * Service for matching audiobooks against the catalog.

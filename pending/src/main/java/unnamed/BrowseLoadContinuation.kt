@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function2
 
 /**
  * Suspend body for two coroutines: kind 0 loads browse data for a BrowseViewModel, any other kind

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 class ChainedResolver(
     val owner: FetchUserBadgesBlock? = null,
     val key: String,

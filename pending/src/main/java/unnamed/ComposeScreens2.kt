@@ -10,6 +10,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import java.net.ProtocolException
 import kotlin.Unit
+import kotlin.Function2
 
 object ComposeScreens2 {
     @JvmField

@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.browse.BrowseViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 import kotlin.math.atan2
 import kotlin.Unit
+import kotlin.Function2
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

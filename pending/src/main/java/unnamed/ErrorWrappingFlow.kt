@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Function2
 
 /**
  * Wraps either a plain two-argument function (kind 0) or another handler (kind 1).

@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.Function2
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

@@ -6,6 +6,7 @@ import android.provider.DocumentsContract
 import io.github.aakira.napier.Napier
 import java.io.File
 import org.json.JSONObject
+import kotlin.text.Regex
 
 // ── ContentUri ────────────────────────────────────────────────────────────────
 

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.Unit
+import kotlin.text.Regex
 
 class MetadataService(
     private val fileStore: FileStore,

@@ -56,6 +56,7 @@ import java.io.File
 import java.lang.reflect.Modifier as JModifier
 import java.lang.reflect.Type
 import kotlin.Unit
+import kotlin.text.Regex
 
 const val DEFAULT_WIDTH: Float = 24.0f
 

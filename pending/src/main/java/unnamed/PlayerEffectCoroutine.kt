@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Function2
 
 internal suspend fun loadBookAssets(
     stateHolder: StateHolder<TimelineEditor?>,

@@ -21,6 +21,7 @@ import io.github.aakira.napier.Napier
 
 import org.koin.core.scope.Scope
 import kotlin.Unit
+import kotlin.Function2
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written

@@ -8,6 +8,7 @@ import com.draroren.librarian.widget.PlayerRemoteWidget
 import io.github.aakira.napier.Napier
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 /**
  * Loads a resource through FontSource; kind 0 throws the loaded result as an error and kind 1
  * returns the unwrapped value.

@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

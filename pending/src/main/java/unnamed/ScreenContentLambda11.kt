@@ -2,6 +2,7 @@ package unnamed
 
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
     ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {

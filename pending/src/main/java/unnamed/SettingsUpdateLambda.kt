@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
+import kotlin.Function2
 
 // Suspend body that copies the incoming settings with one boolean option set to [flag];
 // [index] selects which option is replaced. Options are passed by position to copy().

@@ -83,6 +83,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlin.math.roundToInt
 import org.koin.compose.koinInject
 import kotlin.Unit
+import kotlin.text.Regex
 
 // -- Utility helpers --
 

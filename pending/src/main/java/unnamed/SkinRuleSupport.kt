@@ -15,6 +15,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.Unit
+import kotlin.text.Regex
 
 abstract class SkinRuleSupport {
     abstract fun provide(): ProvidedValue

@@ -14,6 +14,7 @@ import com.draroren.librarian.domain.settings.ColorPalette
 
 import org.koin.core.scope.Scope
 import kotlin.Unit
+import kotlin.Function2
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

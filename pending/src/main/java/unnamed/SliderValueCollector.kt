@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.
  */

@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlin.Function2
 
 class SuspendTaskLambda(
     val captured: Any?,

@@ -16,6 +16,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlin.Unit
+import kotlin.text.Regex
 
 /**
  * Built-in themes are never written to the store. Only keys with the "custom-" prefix come from

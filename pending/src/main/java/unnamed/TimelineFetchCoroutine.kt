@@ -16,6 +16,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlin.Unit
+import kotlin.Function2
 
 /**
  * One class runs several unrelated suspend bodies; caseId picks the body and decides how the three
