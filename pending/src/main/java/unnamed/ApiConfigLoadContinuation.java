@@ -26,6 +26,6 @@ public final class ApiConfigLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = owner.load(null, this);
         // A suspension marker passes through unchanged; any other outcome is boxed in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class

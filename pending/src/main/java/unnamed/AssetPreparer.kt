@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class AssetPreparer(
     @JvmField val assets: ArrayList<*>?,

@@ -26,6 +26,6 @@ public final class AudiobookshelfContinuation extends ContinuationImpl {
         Object objLogin = this.repository.login(null, null, this);
         // The suspension marker is passed through untouched. Any other result is wrapped in
         // Result2.
-        return objLogin == CoroutineSingletons.COROUTINE_SUSPENDED ? objLogin : new Result2(objLogin);
+        return objLogin == CoroutineSingletons.COROUTINE_SUSPENDED ? objLogin : KotlinResults.box(objLogin);
     }
 }

@@ -26,7 +26,7 @@ public final class AudiobookshelfFetchContinuation extends ContinuationImpl {
         if (progressByIds == CoroutineMarker.COROUTINE_SUSPENDED) {
             return progressByIds;
         }
-        return new Result2(progressByIds);
+        return KotlinResults.box(progressByIds);
     }
 
 }

@@ -29,6 +29,6 @@ public final class BackendConfigContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.repository.resolveBackend(null, this);
       // A suspend marker is passed through; any other outcome is wrapped as a result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
    }
 }

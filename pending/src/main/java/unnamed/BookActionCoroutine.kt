@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class BookActionCoroutine(
     @JvmField val repository: BookDownloadContract,

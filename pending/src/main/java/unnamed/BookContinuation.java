@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BookContinuation extends ContinuationImpl {
 
@@ -45,6 +46,6 @@ public final class BookContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.searchBooks(null, null, null, this);
         // The suspension marker is passed through; any other outcome is wrapped in a ResultBox.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -634,7 +635,7 @@ public abstract class BookItemUi {
      * through unchanged.
      */
     public static final Object unwrapState(Object state) {
-        return state instanceof FailedState ? ResultUtils.createFailure(((FailedState) state).cause) : state;
+        return state instanceof FailedState ? ResultKt.createFailure(((FailedState) state).cause) : state;
     }
 
     /**

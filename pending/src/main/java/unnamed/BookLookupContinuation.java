@@ -36,6 +36,6 @@ public final class BookLookupContinuation extends ContinuationImpl {
         Object w = this.owner.lookup(null, this);
         // A completed result is boxed in Result2, while the suspension marker passes through
         // unchanged so the caller can still detect it.
-        return w == CoroutineSingletons.COROUTINE_SUSPENDED ? w : new Result2(w);
+        return w == CoroutineSingletons.COROUTINE_SUSPENDED ? w : KotlinResults.box(w);
     }
 }

@@ -26,6 +26,6 @@ public final class BookLookupContinuation3 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object importDetailedBook = this.importer.importDetailedBook(null, this);
         // A suspension passes through as is; a completed value is wrapped in a Result2.
-        return importDetailedBook == CoroutineSingletons.COROUTINE_SUSPENDED ? importDetailedBook : new Result2(importDetailedBook);
+        return importDetailedBook == CoroutineSingletons.COROUTINE_SUSPENDED ? importDetailedBook : KotlinResults.box(importDetailedBook);
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
+import kotlin.throwOnFailure
 
 /**
  * Emits the data for a selected book id into a collector; kind 0 emits the book's
@@ -55,14 +57,14 @@ class BookNotesLoader(
                 val state = this.value
                 if (label != 0) {
                     if (label == 1) {
-                        ResultHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         // Any label other than 0 or 1 means resume came without a matching invoke.
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The value must be a Number. -1 means no book is selected.
                     val id = (state as Number).toInt()
                     val flow: DataStream
@@ -110,13 +112,13 @@ class BookNotesLoader(
                 val state = this.value
                 if (label != 0) {
                     if (label == 1) {
-                        ResultHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val id = (state as Number).toInt()
                     val flow: MappedFlow
                     if (id == -1) {

@@ -33,6 +33,6 @@ public final class BookPlayerContinuation extends ContinuationImpl {
             return loadBook;
         }
         // A completed result is wrapped before returning.
-        return new Result2(loadBook);
+        return KotlinResults.box(loadBook);
     }
 }

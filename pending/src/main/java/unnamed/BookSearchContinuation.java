@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved locals across suspension points of the combine call; the field layout must match what the
@@ -50,6 +51,6 @@ public final class BookSearchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object search = useCase.combine(null, null, null, null, null, this);
         // The suspended marker passes through unwrapped; any finished value is boxed in a Result.
-        return search == CoroutineMarkers.COROUTINE_SUSPENDED ? search : new Result2(search);
+        return search == CoroutineSingletons.COROUTINE_SUSPENDED ? search : KotlinResults.box(search);
     }
 }

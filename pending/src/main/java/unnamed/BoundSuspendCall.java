@@ -30,6 +30,6 @@ public final class BoundSuspendCall extends ContinuationImpl {
             return obj;
         }
 
-        return new Result2(obj);
+        return KotlinResults.box(obj);
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * Suspend body for two coroutines: kind 0 loads browse data for a BrowseViewModel, any other kind
@@ -79,7 +80,7 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // On the first entry only, the screen switches to loading and previous message and
                 // error are cleared.
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     model._uiState.update { state ->
                         state.copy(loading = true, message = null, error = null)
                     }
@@ -93,7 +94,7 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val librivox: Boolean
                     if (label == 2) {
                         librivox = this.flag
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         if (label == 0) {
                             // The user id is stored on the repository before loading so requests
@@ -104,7 +105,7 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             this.label = 1
                             (model.bookRepository as BookRepositoryImpl).currentUserId = userId ?: ""
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                         }
                         // Accounts with this username do not get series caching below.
                         librivox = authState!!.user?.username == "librivox-user"
@@ -214,14 +215,14 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         outcome = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val host = this.state as OperationHost
                     val flag = this.flag
                     val onResult = target as (Any?) -> Any?

@@ -20,6 +20,6 @@ public final class BxContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object obj2 = this.this$0.sendFeedback(null, this);
         // A finished value is wrapped in Result2, while a suspension passes through untouched.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result2(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : KotlinResults.box(obj2);
     }
 }

@@ -27,7 +27,7 @@ public final class ContinuationAdapter implements Continuation {
 
         // The result is wrapped and stored without dispatching or throwing. Each later call
         // overwrites value.
-        Result2 outcome = new Result2(result);
+        Result2 outcome = KotlinResults.box(result);
         continuation.value = outcome;
     }
 }

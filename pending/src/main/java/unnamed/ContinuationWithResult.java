@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes findSubfolders after suspension, keeping its result and state label.
@@ -26,6 +27,6 @@ public final class ContinuationWithResult extends ContinuationImpl {
             return findSubfolders;
         }
         // Completed values are wrapped in Result2.
-        return new Result2(findSubfolders);
+        return KotlinResults.box(findSubfolders);
     }
 }

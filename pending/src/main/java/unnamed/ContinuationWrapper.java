@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         Object searchBookMatches = this.this$0.searchBookMatches(null, this);
         // A suspended marker passes through unchanged; any finished value is boxed in a Result
         // before it goes back to the caller.
-        return searchBookMatches == CoroutineSingletons.COROUTINE_SUSPENDED ? searchBookMatches : new Result(searchBookMatches);
+        return searchBookMatches == CoroutineSingletons.COROUTINE_SUSPENDED ? searchBookMatches : KotlinResults.box(searchBookMatches);
     }
 }

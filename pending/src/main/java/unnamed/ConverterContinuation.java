@@ -23,6 +23,6 @@ public final class ConverterContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object genreSeries = this.this$0.getGenreSeries(null, null, 0, 0, null, this);
         // A suspension passes through unwrapped; completed values are boxed in Result2.
-        return genreSeries == CoroutineSingletons.COROUTINE_SUSPENDED ? genreSeries : new Result2(genreSeries);
+        return genreSeries == CoroutineSingletons.COROUTINE_SUSPENDED ? genreSeries : KotlinResults.box(genreSeries);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame for fetchItemsByName.
@@ -22,6 +23,6 @@ public final class CoroutineResultContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object items = this.this$0.fetchItemsByName(null, this);
         // A suspension marker is passed on as is; any other value is wrapped in a Result.
-        return items == CoroutineSingletons.COROUTINE_SUSPENDED ? items : new Result(items);
+        return items == CoroutineSingletons.COROUTINE_SUSPENDED ? items : KotlinResults.box(items);
     }
 }

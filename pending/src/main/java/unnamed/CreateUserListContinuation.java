@@ -24,6 +24,6 @@ public final class CreateUserListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object createUserList = this.api.createUserList(null, this);
         // The suspend marker is returned unchanged. Any other value is wrapped in Result2.
-        return createUserList == CoroutineSingletons.COROUTINE_SUSPENDED ? createUserList : new Result2(createUserList);
+        return createUserList == CoroutineSingletons.COROUTINE_SUSPENDED ? createUserList : KotlinResults.box(createUserList);
     }
 }

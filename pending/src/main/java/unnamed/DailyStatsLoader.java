@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One suspend body per variant: 0 reads per-book daily rows, 1 daily totals across books, 2 the
@@ -64,7 +65,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 // Rethrows if the coroutine resumed with a failure, before any query runs.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager primaryFlow = statsSourceImpl.primaryFlow;
                 SelectAllBookDailyStats query = SelectAllBookDailyStats.INSTANCE;
                 String[] tables = {"daily_listening_stats"};
@@ -86,7 +87,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
                 }
                 return result;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager primaryFlow2 = statsSourceImpl.primaryFlow;
                 GlobalStatsQueryHolder query3 = GlobalStatsQueryHolder.INSTANCE;
                 String[] tables2 = {"daily_listening_stats"};
@@ -112,14 +113,14 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2 {
                 }
                 return result2;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reads the millisecond watermark stored under this key; null when no entry
                 // exists.
                 PreferenceEntry entry = (PreferenceEntry) statsSourceImpl.secondaryFlow.query("daily_stats_watermark_v3_ms").executeOrNull();
                 // The stored text is parsed as a base-10 long.
                 return entry != null ? StringNumbers.parseLongOrNull(10, entry.value) : null;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CallbackAdapter callback = new CallbackAdapter(statsSourceImpl, 10);
                 // The work runs inside one transaction on secondaryFlow and its result is
                 // returned.

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * Runs the animation of [ScrollTiming.provider] from 0 to [delayMillis], or from [delayMillis]
@@ -40,7 +41,7 @@ class DelayCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val thisRef = timing.provider
                 if (reverse) {
                     label = 2
@@ -55,7 +56,7 @@ class DelayCoroutine(
                 }
             }
             // Both directions end the same way; the label only records which call suspended.
-            1, 2 -> ResultChecks.throwOnFailure(result)
+            1, 2 -> result.throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -24,6 +24,6 @@ public final class DelegatingContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         Object fetchResult = this.repository.fetchItemByThreeKeys(null, null, null, this);
         // A finished value is wrapped in Result2; a suspension marker passes through unchanged.
-        return fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : new Result2(fetchResult);
+        return fetchResult == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchResult : KotlinResults.box(fetchResult);
     }
 }

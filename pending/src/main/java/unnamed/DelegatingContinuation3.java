@@ -23,6 +23,6 @@ public final class DelegatingContinuation3 extends ContinuationImpl {
             return saveThemeAsync;
         }
         // A finished call is wrapped in ns7; the suspension marker is passed through unwrapped.
-        return new ns7(saveThemeAsync);
+        return KotlinResults.box(saveThemeAsync);
     }
 }

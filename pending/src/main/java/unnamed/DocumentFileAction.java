@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspended file operation on the file store; classId picks the action: 0 creates directories, 1
@@ -79,7 +80,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                 case 0:
                     {
                         // Creates every missing directory of fileName below the root and returns its location
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         String rootPath = fileStore.resolveRootPath(destinationPath);
                         String location;
                         // Content URIs mean a storage access framework tree; any other root is
@@ -161,7 +162,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                         return location;
                     }
                 case 1:
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Dead branch that only makes the FileNotFoundException handler below
                         // legal.
@@ -190,7 +191,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                 default:
                     {
                         // Looks up the existing location of fileName below the root without creating anything
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         String rootPath = fileStore.resolveRootPath(destinationPath);
                         if (StringEdits.startsWith(rootPath, "content://", false)) {
                             Uri treeUri = Uri.parse(rootPath);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
@@ -27,6 +28,6 @@ public final class FetchContinuation3 extends ContinuationImpl {
             return fetchAllItems;
         }
         // Only a finished value is wrapped; the suspend marker is returned unwrapped.
-        return new Result(fetchAllItems);
+        return KotlinResults.box(fetchAllItems);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchItemByKeyContinuation extends ContinuationImpl {
 
@@ -23,7 +24,7 @@ public final class FetchItemByKeyContinuation extends ContinuationImpl {
         result = this.repository.fetchItemByKey(null, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a real result is wrapped in Result2; the suspension marker passes through.
-        return result == suspended ? suspended : new Result2(result);
+        return result == suspended ? suspended : KotlinResults.box(result);
     }
 
 }

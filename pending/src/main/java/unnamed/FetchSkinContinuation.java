@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchSkinContinuation extends ContinuationImpl {
 
@@ -23,6 +24,6 @@ public final class FetchSkinContinuation extends ContinuationImpl {
         result = this.service.fetchSkin(null, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a real result is wrapped in Result2; the suspension marker passes through.
-        return result == suspended ? suspended : new Result2(result);
+        return result == suspended ? suspended : KotlinResults.box(result);
     }
 }

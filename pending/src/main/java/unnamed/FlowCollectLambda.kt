@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 /**
  * Two-argument suspendable block. 0 refreshes, 1 waits for initialization and then collects config
@@ -37,7 +40,7 @@ class FlowCollectLambda(
                 var outcome: Any? = unit
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         // The label is set before refresh, so a suspension resumes on label 1.
                         // Both paths end in returning Unit.
@@ -45,7 +48,7 @@ class FlowCollectLambda(
                             outcome = suspended
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorSupport.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
@@ -56,7 +59,7 @@ class FlowCollectLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         val gate = sync.initGate
                         label = 1
                         // The block waits for the initialization gate before subscribing, so no
@@ -66,9 +69,9 @@ class FlowCollectLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
                     else -> {
@@ -89,7 +92,7 @@ class FlowCollectLambda(
                 val stateHolder = sync.connectionState
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         // An existing error state is returned as it is, without trying to connect.
                         if (stateHolder.current() is ErrorState) {
                             return stateHolder.current()
@@ -107,13 +110,13 @@ class FlowCollectLambda(
                     }
                     1 -> {
                         try {
-                            ResultSupport.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Throwable) {
                             return FailureResult(e, -1)
                         }
                     }
                     2 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         return result as SyncResult
                     }
                     else -> {

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 class FontAnimationLambda(
     @JvmField val channel: AnimationChannel,
@@ -29,10 +31,10 @@ class FontAnimationLambda(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             } else {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             val cache = StatisticsScreenContent.cache
             val fontName = (fontState.value as FontEntry).name
             // The label is set before send, so a resume after suspension skips the send and does

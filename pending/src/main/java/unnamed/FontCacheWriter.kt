@@ -12,6 +12,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object FontCacheWriter {
 	@JvmField

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for the book import; the label holds the resume state.
@@ -27,7 +28,7 @@ public final class GetBookContinuation extends ContinuationImpl {
         // Passing null arguments is fine here because on resume the callee reads its state from
         // this continuation.
         Object outcome = this.repository.importFileBook(null, null, this);
-        if(outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed import is wrapped in SuspendResult, while the suspended marker is passed

@@ -25,6 +25,6 @@ public final class GetGenreBooksContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object genreBooks = this.api.getGenreBooks(null, null, 0, 0, null, this);
         // The suspend marker is passed through; any other value is wrapped in Result2.
-        return genreBooks == CoroutineSingletons.COROUTINE_SUSPENDED ? genreBooks : new Result2(genreBooks);
+        return genreBooks == CoroutineSingletons.COROUTINE_SUSPENDED ? genreBooks : KotlinResults.box(genreBooks);
     }
 }

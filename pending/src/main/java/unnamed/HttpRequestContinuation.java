@@ -25,6 +25,6 @@ public final class HttpRequestContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.backend.connect(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

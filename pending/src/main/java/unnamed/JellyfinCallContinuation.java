@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JellyfinCallContinuation extends ContinuationImpl {
     public Json L$0;
@@ -25,6 +26,6 @@ public final class JellyfinCallContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object listLibraries = this.this$0.listLibraries(this);
         // The suspension marker is passed up as is; any other value is boxed in Result2.
-        return listLibraries == SuspendState.COROUTINE_SUSPENDED ? listLibraries : new Result2(listLibraries);
+        return listLibraries == CoroutineSingletons.COROUTINE_SUSPENDED ? listLibraries : KotlinResults.box(listLibraries);
     }
 }

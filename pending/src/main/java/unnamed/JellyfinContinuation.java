@@ -26,6 +26,6 @@ public final class JellyfinContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         Object connectResult = this.backend.connect(this);
         // A finished result is wrapped in Result2; a suspension marker is returned as is.
-        return connectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? connectResult : new Result2(connectResult);
+        return connectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? connectResult : KotlinResults.box(connectResult);
     }
 }

@@ -30,6 +30,6 @@ public final class JobContinuation extends ContinuationImpl {
             return downloadRangeAsync;
         }
         // A finished value is wrapped so the caller can tell it from the suspended marker.
-        return new Result2(downloadRangeAsync);
+        return KotlinResults.box(downloadRangeAsync);
     }
 }

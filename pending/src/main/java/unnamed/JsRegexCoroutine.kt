@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Hand-written suspend lambda for a regex method; variant 1 wraps the boolean result of
@@ -36,7 +37,7 @@ class JsRegexCoroutine(
         val varInput: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 thisVar = try {
                     thisRef!!.currentValue() as JsRegexWrapper
                 } catch (_: ClassCastException) {
@@ -75,11 +76,11 @@ class JsRegexCoroutine(
             1 -> throw ResumeChecks.unexpectedValue(result)
             2 -> {
                 thisVar = regex!!
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 varInput = result
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // State 3 resumes after the final AppUtils2 call; the same boolean wrapping as the
                 // direct path keeps both paths giving the same result.
                 return if (variant == 1) BooleanResult(result as Boolean) else result

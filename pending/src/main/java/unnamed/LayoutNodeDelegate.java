@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LayoutNodeDelegate extends ChannelFlowOperator {
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any
@@ -43,7 +44,7 @@ class LibraryApiCoroutine(
             0, 1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(current)
+                        current.throwOnFailure()
                         val thisRef = apiService.client
                         val pathPrefix = if (variant == 0) "/blocks/" else "/lists/"
                         val thisUrl = pathPrefix + argument
@@ -63,9 +64,9 @@ class LibraryApiCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(current)
+                    1 -> current.throwOnFailure()
                     2 -> {
-                        ResultChecks.throwOnFailure(current)
+                        current.throwOnFailure()
                         // State 2 resumes with the exception built from a failed response. It is
                         // always thrown, never returned.
                         throw current as Throwable
@@ -96,7 +97,7 @@ class LibraryApiCoroutine(
                 if (label != 3) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             val thisRef = apiService.client
                             val thisUrl = "/lists/" + argument + "/items"
                             val thisBaseUrl = ApiConfig.baseUrl.mutTrimEnd('/') + thisUrl
@@ -110,9 +111,9 @@ class LibraryApiCoroutine(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultChecks.throwOnFailure(current)
+                        1 -> current.throwOnFailure()
                         2 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             throw current as Throwable
                         }
                         else -> {
@@ -137,7 +138,7 @@ class LibraryApiCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(current)
+                    current.throwOnFailure()
                 }
                 // A null body would fail this non-null cast.
                 return current as UserListItemsResponse
@@ -147,7 +148,7 @@ class LibraryApiCoroutine(
                 if (label != 3) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             val thisRef = apiService.client
                             val thisUrl = LibraryApi.urlOf("/statistics/overview")
                             val builder = HttpRequestBuilder()
@@ -165,9 +166,9 @@ class LibraryApiCoroutine(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultChecks.throwOnFailure(current)
+                        1 -> current.throwOnFailure()
                         2 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             throw current as Throwable
                         }
                         else -> {
@@ -192,7 +193,7 @@ class LibraryApiCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(current)
+                    current.throwOnFailure()
                 }
                 return current as StatisticsOverviewResponse
             }

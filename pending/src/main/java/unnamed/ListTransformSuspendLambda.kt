@@ -4,6 +4,7 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // Calls the callback once per element of the current `this` value, skipping undefined elements.
 class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : SuspendLambda(arity, completion2), Function3 {

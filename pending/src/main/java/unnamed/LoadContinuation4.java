@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadContinuation4 extends ContinuationImpl {
     public Object result;
@@ -20,6 +21,6 @@ public final class LoadContinuation4 extends ContinuationImpl {
         // treat this as a fresh call.
         this.label |= Integer.MIN_VALUE;
         owner.runBlock(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.player2.GestureMap
+import kotlin.throwOnFailure
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body
@@ -162,7 +164,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val scope = saved as SwipeDensityDelegate?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         StaticMarker.value
                         // The flag is cleared before waiting, so only a press that sets it again
                         // while waitForReady is suspended can produce a stop gesture.
@@ -178,7 +180,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(value)
+                    1 -> value.throwOnFailure()
 
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -213,7 +215,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val input = second
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn2
                         // Fields are cleared before suspending so the continuation does not hold
                         // the input. The collector survives in saved so that state 1 can emit the
@@ -230,11 +232,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -260,7 +262,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val values = second as Array<Any?>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn4
                         // This requires an array of at least three elements, and only indices 0 to
                         // 2 are passed to the transform.
@@ -279,11 +281,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -307,7 +309,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val values = second as Array<Any?>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn3
                         // This requires an array of at least two elements, and only indices 0 and
                         // 1 are passed to the transform.
@@ -325,11 +327,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -358,10 +360,10 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 // right text arrives as the resumed value.
                 if (label == 2) {
                     leftText = saved as String
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                 } else {
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         first = null
                         // The right operand must stay in second across the first suspension,
                         // because the label 1 path reads it again from there.
@@ -372,7 +374,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -401,7 +403,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val dateObject: JsDateObject
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         dateObject = JsDates.dateOf(context)
                         factory = Instants.factory
                         // Only the first argument is read, and an empty argument list throws here.
@@ -421,7 +423,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                     1 -> {
                         factory = first as InstantFactory
                         dateObject = saved as JsDateObject
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     else -> {
@@ -447,7 +449,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val left: JsValue?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         left = args!![0] as JsValue?
                         right = args[1] as JsValue?
                         second = context
@@ -467,7 +469,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                     1 -> {
                         right = first as JsValue?
                         left = saved as JsValue?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     else -> {
@@ -494,7 +496,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val entries: Map<*, *>
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The entries map is captured before suspending on the key conversion, and
                         // it is carried in saved.
                         entries = (third as ScriptHost).registeredEntries
@@ -512,12 +514,12 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         entries = saved as Map<*, *>
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
                         saved as RegisteredEntry?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return undefined
                     }
 
@@ -543,17 +545,17 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 if (label == 3) {
                     position = first as Int?
                     search = saved as String
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                 } else {
                     // Label 2 resumes after the position argument was converted to a number.
                     if (label == 2) {
                         search = saved as String
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val number = value as Number?
                         position = number?.toInt()
                     } else {
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(value)
+                            value.throwOnFailure()
                             val searchArg = args!![0] as JsValue?
                             second = context
                             third = args
@@ -563,7 +565,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                                 return suspended
                             }
                         } else if (label == 1) {
-                            ResultChecks.throwOnFailure(value)
+                            value.throwOnFailure()
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -630,7 +632,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val args = first as List<*>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val handler = second as ScriptHandlerImpl
                         val target = third as CallTarget
                         // Only the first argument is forwarded to the handler, and an empty list
@@ -646,7 +648,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(value)
+                    1 -> value.throwOnFailure()
 
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

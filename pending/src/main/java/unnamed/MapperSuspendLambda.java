@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class MapperSuspendLambda extends SuspendingLambda implements ThreeArgFunction {
     public final ScriptRuntime operand;
@@ -23,7 +24,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         if (variant == 0) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -31,7 +32,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else if (variant == 1) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -39,7 +40,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else if (variant == 2) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -47,7 +48,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             return SurfaceKt.mapValue(receiver, left, new MultiCaseLambda(this.owner, this.operand, 2));
         }

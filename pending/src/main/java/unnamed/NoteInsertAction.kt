@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 /**
  * Inserts a note for bookId and reads it back by its generated id. It then syncs notes and
@@ -40,13 +43,13 @@ class NoteInsertAction(
         if (label != 0) {
             if (label == 1) {
                 val saved = savedNote
-                ResultHelper.throwOnFailure(result)
+                result.throwOnFailure()
                 return saved
             }
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultHelper.throwOnFailure(result)
+        result.throwOnFailure()
         // The id is generated here so the new row can be found among the book's notes after the
         // insert.
         val newId = NoteRepositoryImpl.generateNoteId()

@@ -29,6 +29,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
     }
-    return new Result2(value);
+    return KotlinResults.box(value);
   }
 }

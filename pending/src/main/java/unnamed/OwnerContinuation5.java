@@ -26,6 +26,6 @@ public final class OwnerContinuation5 extends ContinuationImpl {
         if (playlistItems == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return playlistItems;
         }
-        return new Result2(playlistItems);
+        return KotlinResults.box(playlistItems);
     }
 }

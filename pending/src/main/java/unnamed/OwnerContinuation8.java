@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OwnerContinuation8 extends ContinuationImpl {
     public Object result;
@@ -21,6 +22,6 @@ public final class OwnerContinuation8 extends ContinuationImpl {
         Object outcome = this.owner.awaitResult(0, this);
         // The suspension marker is passed through as it is, and any other outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

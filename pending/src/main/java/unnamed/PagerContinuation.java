@@ -27,6 +27,6 @@ public final class PagerContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object activateTheme = this.repository.activateTheme(null, this);
         // A suspension marker passes through unchanged; any other result is wrapped.
-        return activateTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? activateTheme : new Result2(activateTheme);
+        return activateTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? activateTheme : KotlinResults.box(activateTheme);
     }
 }

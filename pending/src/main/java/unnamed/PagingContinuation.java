@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation frame for deleteGoal.
@@ -22,6 +23,6 @@ public final class PagingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object deleted = this.this$0.deleteGoal(0, this);
         // A suspension marker is returned as is; a finished value is wrapped in a Result.
-        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : new Result(deleted);
+        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : KotlinResults.box(deleted);
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Holds two coroutine bodies chosen by caseIndex: 0 ticks the player every 500 ms, 1 saves

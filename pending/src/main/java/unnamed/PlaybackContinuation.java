@@ -36,6 +36,6 @@ public final class PlaybackContinuation extends ContinuationImpl {
     // A suspend marker is passed through unchanged; any other value is wrapped in Result2.
     return performBookmarkResume == CoroutineSingletons.COROUTINE_SUSPENDED
         ? performBookmarkResume
-        : new Result2(performBookmarkResume);
+        : KotlinResults.box(performBookmarkResume);
   }
 }

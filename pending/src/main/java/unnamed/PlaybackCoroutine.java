@@ -53,7 +53,7 @@ public final class PlaybackCoroutine extends ContinuationImpl {
         Object result = this$0.preparePlayback(null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : new Result2(result);
+                : KotlinResults.box(result);
     }
 
     public Object result;

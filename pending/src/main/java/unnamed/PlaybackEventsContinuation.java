@@ -20,6 +20,6 @@ public final class PlaybackEventsContinuation extends ContinuationImpl {
       // The two zero arguments are ignored on resumption; the saved state is used.
       Object value = this.api.postPlaybackEvents(0, 0, this);
       // A suspension is returned as is; any other value is wrapped as a result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -26,6 +26,6 @@ public final class PlayerContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new ns7(result);
+        return KotlinResults.box(result);
     }
 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.throwOnFailure
 
 /**
  * Suspendable block with two bodies chosen by variant: 0 runs the seek animation, 1 retargets the
@@ -72,7 +75,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
                 // invoke.
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         val animation = SeekAnimationLambda(seekState, targetState, transition, null)
                         // label is set before the call so that, if it suspends, the resume lands
                         // on the label 1 branch instead of rerunning the animation.
@@ -81,7 +84,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
                             return suspended
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorSupport.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -95,7 +98,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         seekState.cancelAnimation()
                         val targetHolder = seekState.targetHolder
                         // Long.MIN_VALUE clears the last frame time, so the next frame starts a
@@ -130,7 +133,7 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
                             }
                         }
                     }
-                    1 -> ResultSupport.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorSupport.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.model.HistoryEventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlin.throwOnFailure
 
 /**
  * Two-argument suspendable block with four bodies. 0 writes a stats watermark, 1 computes the time
@@ -77,13 +79,13 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
         val receiver = this.receiver
         when (variant) {
             0 -> {
-                ResultSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 (receiver as StatsStore).preferences.putString("daily_stats_watermark_v3_ms", value.toString())
                 return unit
             }
             1 -> {
                 val target = value
-                ResultSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val tracker = receiver as ChapterTracker
                 val state = tracker.playbackState
                 var chapter = (state.value as ChapterPlaybackState).currentChapter
@@ -129,7 +131,7 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
                 return remainingResult
             }
             2 -> {
-                ResultSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val picker = receiver as ColorPickerState
                 val color = value
                 val hsv = ComposeHelpers.colorToHsv(color)
@@ -152,7 +154,7 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
                 return unit
             }
             else -> {
-                ResultSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val model = receiver as PlayerViewModel
                 val position = value
                 model.addHistoryEvent(

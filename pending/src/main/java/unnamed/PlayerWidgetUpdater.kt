@@ -9,6 +9,7 @@ import io.github.aakira.napier.Napier
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
@@ -60,9 +61,9 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                         ParameterDispatcher.failWithMessage("call to \'resume\' before \'invoke\' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     this.label = 1
                     // The tracker is deactivated only after waiting 15 seconds.
                     if (Delays.delay(15000L, this) === suspended) {
@@ -88,13 +89,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                             return outcome
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return@saved
                         } catch (e: Exception) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
                             val player = this.viewModel
                             this.label = 1
@@ -125,13 +126,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                                 return outcome
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.throwOnFailure()
                             } catch (e: Exception) {
                                 failure = e
                                 return@saved
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             try {
                                 // The state is set to PAUSED before the suspend, so the widget
                                 // data saved next reflects the pause.
@@ -179,13 +180,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                                 return outcome
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.throwOnFailure()
                             } catch (e: Exception) {
                                 failure = e
                                 return@saved
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             try {
                                 // This copies the current info with the state changed to PLAYING.
                                 // The 4093 mask keeps every other field as it is in the source.
@@ -239,13 +240,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                             return outcome
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return@recovered
                         } catch (e: Exception) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
                             val dispatchers = Dispatchers2.INSTANCE
                             // The recovery load runs on the main dispatcher. Any exception it

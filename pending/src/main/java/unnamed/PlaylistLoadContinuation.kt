@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.PlaylistDto
@@ -5,6 +6,8 @@ import com.draroren.librarian.data.remote.dto.PlaylistListResponse
 import com.draroren.librarian.domain.player2.PaginatedThemesResponse
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 // index selects the loader: 0 to 2 fetch the playlists, 3 fetches the first page of themes.
 class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
@@ -63,7 +66,7 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSingletons = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         var playlists = _playlists
         when (index) {
             0, 1, 2 -> {
@@ -77,10 +80,10 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                     // The playlists state is stashed in _isSeeding across the suspension, since
                     // these indexes have no seeding flag.
                     playlists = _isSeeding!!
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     playlistResult = (result as Result2).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Stashed before suspending so the resumed call can still reach the playlists
                     // state.
                     _isSeeding = playlists
@@ -105,10 +108,10 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     themeResult = (result as Result2).value
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Sets seeding before the request so the UI shows it in progress.
                     seeding!!.setValue(true)
                     label = 1

@@ -24,6 +24,6 @@ public final class PostBookIdsContinuation extends ContinuationImpl
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PushPlaybackProgressContinuation extends ContinuationImpl {
 
@@ -24,6 +25,6 @@ public final class PushPlaybackProgressContinuation extends ContinuationImpl {
         result = this.backend.pushPlaybackProgress(null, 0L, 0L, false, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unwrapped; any real result is wrapped in Result2.
-        return result == suspended ? suspended : new Result2(result);
+        return result == suspended ? suspended : KotlinResults.box(result);
     }
 }

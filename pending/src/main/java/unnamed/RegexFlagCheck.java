@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * The mode picks which option is read: 0 Global, 1 HasIndices, 2 IgnoreCase, and any other value
@@ -53,16 +54,16 @@ public final class RegexFlagCheck extends SuspendBlock implements Function2 {
         switch (mode) {
             case 0:
                 // A failed prior result is rethrown before any option is read.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.Global));
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.HasIndices));
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.IgnoreCase));
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns an immutable copy, so callers cannot change config.values through it.
         return MathUtils.immutableCopy(this.config.values);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for {@code removeUserList}.
@@ -35,7 +36,7 @@ public final class RemoveUserListContinuation extends ContinuationImpl {
             return result;
         }
 
-        return new Result2(result);
+        return KotlinResults.box(result);
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReplayContinuation extends ContinuationImpl {
     public final ApiConfig this$0;
@@ -20,6 +21,6 @@ public final class ReplayContinuation extends ContinuationImpl {
         // Re-entered with null as the first argument, passing this continuation along.
         Object updateCommunitySettings = this.this$0.updateCommunitySettings(null, this);
         // The suspension marker passes through; any other value is wrapped in Result2.
-        return updateCommunitySettings == SuspendState.COROUTINE_SUSPENDED ? updateCommunitySettings : new Result2(updateCommunitySettings);
+        return updateCommunitySettings == CoroutineSingletons.COROUTINE_SUSPENDED ? updateCommunitySettings : KotlinResults.box(updateCommunitySettings);
     }
 }

@@ -25,6 +25,6 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new Result2(obj);
+        return KotlinResults.box(obj);
     }
 }

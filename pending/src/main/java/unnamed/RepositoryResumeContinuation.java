@@ -26,6 +26,6 @@ public final class RepositoryResumeContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -30,6 +30,6 @@ public final class RequestContinuation extends ContinuationImpl {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result2(outcome);
+      return KotlinResults.box(outcome);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Three-argument suspend lambda that completes channel from the first element of a list. Variant 0
@@ -49,7 +50,7 @@ public final class ResultCollectLambda extends SuspendLambda implements ThreeArg
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object item;
                 // an empty list or the marker value falls back to the default instance
                 if (this.values.size() <= 0 || Comparisons.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
@@ -69,7 +70,7 @@ public final class ResultCollectLambda extends SuspendLambda implements ThreeArg
                 return DefaultInstance3.INSTANCE;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object item;
                 if (this.values.size() <= 0 || Comparisons.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
                     item = DefaultInstance3.INSTANCE;

@@ -27,6 +27,6 @@ public final class ResultContinuation2 extends ContinuationImpl {
             return play;
         }
         // A finished result is wrapped in ns7; the suspended marker is passed back unwrapped.
-        return new ns7(play);
+        return KotlinResults.box(play);
     }
 }

@@ -28,6 +28,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new Result2(loaded);
+        return KotlinResults.box(loaded);
     }
 }

@@ -27,6 +27,6 @@ public final class ResultContinuation4 extends ContinuationImpl {
         label |= 0x80000000;
         Object outcome = owner.downloadBookInfo(0, false, this);
         // The suspended marker is passed through as is. Any other outcome is wrapped in a Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

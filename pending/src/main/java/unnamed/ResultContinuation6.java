@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
@@ -18,6 +19,6 @@ public final class ResultContinuation6 extends ContinuationImpl {
         // its stored label instead of starting again.
         this.label |= Integer.MIN_VALUE;
         DelayHelper.yieldFrame(this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

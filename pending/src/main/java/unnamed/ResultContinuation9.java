@@ -26,6 +26,6 @@ public final class ResultContinuation9 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable coverImage = this.source.getCoverImage(0, this);
         // The suspension marker passes through unwrapped; any other value is boxed.
-        return coverImage == CoroutineSingletons.COROUTINE_SUSPENDED ? coverImage : new Result2(coverImage);
+        return coverImage == CoroutineSingletons.COROUTINE_SUSPENDED ? coverImage : KotlinResults.box(coverImage);
     }
 }

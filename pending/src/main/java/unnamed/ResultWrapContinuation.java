@@ -21,6 +21,6 @@ public final class ResultWrapContinuation extends ContinuationImpl {
         Object fetchFeed = this.this$0.fetchFeed(this);
         // The suspension marker is passed through unchanged. A completed value is wrapped in
         // Result2.
-        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : new Result2(fetchFeed);
+        return fetchFeed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchFeed : KotlinResults.box(fetchFeed);
     }
 }

@@ -21,6 +21,6 @@ public final class ResultWrapperContinuation extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object objHandleUpdate1 = owner.addBookToPlaylist(0, null, this);
-        return objHandleUpdate1 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate1 : new Result2(objHandleUpdate1);
+        return objHandleUpdate1 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate1 : KotlinResults.box(objHandleUpdate1);
     }
 }

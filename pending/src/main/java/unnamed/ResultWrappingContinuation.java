@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes fetchBooks and wraps what it returns in a Result.
@@ -30,6 +31,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
             return value;
 
         }
-        return new Result(value);
+        return KotlinResults.box(value);
     }
 }

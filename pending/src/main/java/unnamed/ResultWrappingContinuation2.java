@@ -29,7 +29,7 @@ public final class ResultWrappingContinuation2 extends ContinuationImpl {
     if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return outcome;
     } else {
-      return new Result2(outcome);
+      return KotlinResults.box(outcome);
     }
   }
 }

@@ -27,7 +27,7 @@ public final class ResultWrappingContinuation3 extends ContinuationImpl {
       if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return new Result2(outcome);
+         return KotlinResults.box(outcome);
       }
    }
 }

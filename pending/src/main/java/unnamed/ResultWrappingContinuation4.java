@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend state for load; a non-suspended result is wrapped in Result2.
@@ -26,6 +27,6 @@ public final class ResultWrappingContinuation4 extends ContinuationImpl {
          return outcome;
       }
 
-      return new Result2(outcome);
+      return KotlinResults.box(outcome);
    }
 }

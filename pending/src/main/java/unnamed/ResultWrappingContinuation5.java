@@ -20,6 +20,6 @@ public final class ResultWrappingContinuation5 extends ContinuationImpl {
         Object objLoadMessages = this.this$0.loadMessages(0, this);
         // The suspension marker passes through untouched. A completed value is boxed in Result2
         // before being returned.
-        return objLoadMessages == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadMessages : new Result2(objLoadMessages);
+        return objLoadMessages == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadMessages : KotlinResults.box(objLoadMessages);
     }
 }

@@ -21,6 +21,6 @@ public final class ResultWrappingContinuation6 extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object value = this.owner.pingServer(this);
         // The suspension marker passes through unchanged; any other result is wrapped in ns7.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ns7(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
     }
 }

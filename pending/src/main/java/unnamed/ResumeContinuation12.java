@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation12 extends ContinuationImpl {
     public final LibraryApi this$0;
@@ -20,6 +21,6 @@ public final class ResumeContinuation12 extends ContinuationImpl {
         // Re-entered with null as the first argument; this continuation is passed along.
         Object createPlaylist = this.this$0.createPlaylist(null, this);
         // Suspension passes up unchanged; any other result is boxed in Result2.
-        return createPlaylist == SuspendState.COROUTINE_SUSPENDED ? createPlaylist : new Result2(createPlaylist);
+        return createPlaylist == CoroutineSingletons.COROUTINE_SUSPENDED ? createPlaylist : KotlinResults.box(createPlaylist);
     }
 }

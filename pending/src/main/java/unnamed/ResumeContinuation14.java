@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeContinuation14 extends ContinuationImpl {
     public Object result;
@@ -20,6 +21,6 @@ public final class ResumeContinuation14 extends ContinuationImpl {
         this.label |= 0x80000000;
         Object outcome = this.owner.runWithBytesAndString(this, null, null);
         // A suspended outcome passes through unwrapped. Anything else is wrapped in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -32,6 +32,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         if (step == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return step;
         }
-        return new Result2(step);
+        return KotlinResults.box(step);
     }
 }

@@ -22,6 +22,6 @@ public final class ResumeContinuation8 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object bookProgress0 = this.this$0.updateBookProgress0(null, null, null, null, null, null, this);
         // A suspension marker passes through untouched; any other outcome is boxed as a result.
-        return bookProgress0 == CoroutineSingletons.COROUTINE_SUSPENDED ? bookProgress0 : new Result2(bookProgress0);
+        return bookProgress0 == CoroutineSingletons.COROUTINE_SUSPENDED ? bookProgress0 : KotlinResults.box(bookProgress0);
     }
 }

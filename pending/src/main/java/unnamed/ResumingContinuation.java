@@ -24,6 +24,6 @@ public final class ResumingContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object runBookTaskDefault = this.this$0.runBookTaskDefault(null, this);
         // A suspended marker is passed through; any other value is wrapped as a completed result.
-        return runBookTaskDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? runBookTaskDefault : new Result2(runBookTaskDefault);
+        return runBookTaskDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? runBookTaskDefault : KotlinResults.box(runBookTaskDefault);
     }
 }

@@ -20,6 +20,6 @@ public final class RetractContinuation extends ContinuationImpl {
       this.result = obj;
       this.stateLabel |= Integer.MIN_VALUE;
       Object outcome = this.source.retractContribution(0L, this);
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
    }
 }

@@ -29,6 +29,6 @@ public final class RetryContinuation6 extends ContinuationImpl {
         if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result2;
         }
-        return new Result2(result2);
+        return KotlinResults.box(result2);
     }
 }

@@ -32,6 +32,6 @@ public final class SaveEditsContinuation extends ContinuationImpl {
         }
         // A finished value is wrapped as a Result2; only the suspend marker is passed through
         // unwrapped.
-        return new Result2(outcome);
+        return KotlinResults.box(outcome);
     }
 }

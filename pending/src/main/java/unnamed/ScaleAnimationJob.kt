@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 class ScaleAnimationJob(
     @JvmField val owner: AudioPlayerController,
@@ -30,7 +32,7 @@ class ScaleAnimationJob(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 starts the animation; label 1 is resuming after it suspended.
         if (label == 0) {
-            ResultChecks.throwOnFailure(value)
+            value.throwOnFailure()
             // Type 0 animates the end value, and any other type animates the start value; with no
             // animatable there is nothing to do.
             val animatable = if (type == 0) owner.endAnimatable else owner.startAnimatable
@@ -41,7 +43,7 @@ class ScaleAnimationJob(
             label = 1
             if (FloatAnimator.animateTo(animatable, target, spec, this, 12) === suspended) return suspended
         } else if (label == 1) {
-            ResultChecks.throwOnFailure(value)
+            value.throwOnFailure()
         } else {
             error("call to 'resume' before 'invoke' with coroutine")
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 class ScrollAnimationCoroutine(
     val pager: PagerMeasureState2,
@@ -30,7 +31,7 @@ class ScrollAnimationCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val thisVar = scope as FloatMapper
                 val thisRef = LayoutMeasures(thisVar, pager, 1)
                 // The label is set before the only suspending call, so a resume goes to state 1.
@@ -67,7 +68,7 @@ class ScrollAnimationCoroutine(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

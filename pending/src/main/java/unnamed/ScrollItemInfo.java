@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollItemInfo implements GridLayoutInfo {
     public final ListScrollState item;

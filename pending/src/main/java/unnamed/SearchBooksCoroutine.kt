@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * caseIndex 0 announces a book search and 1 announces book details; both fetch the whole library

@@ -21,6 +21,6 @@ public final class SecondResultWrapperContinuation extends ContinuationImpl {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         Object objHandleUpdate3 = owner.getThemes(0, 0, this);
-        return objHandleUpdate3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate3 : new Result2(objHandleUpdate3);
+        return objHandleUpdate3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objHandleUpdate3 : KotlinResults.box(objHandleUpdate3);
     }
 }

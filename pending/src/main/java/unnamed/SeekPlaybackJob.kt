@@ -10,6 +10,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class SeekPlaybackJob : SuspendLambda, Function2 {
 

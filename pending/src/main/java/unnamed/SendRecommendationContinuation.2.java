@@ -16,6 +16,6 @@ public final class SendRecommendationContinuation extends ContinuationFrame {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         suspended = this.owner.sendRecommendation(0, null, null, this);
-        return (suspended == CoroutineState.COROUTINE_SUSPENDED) ? suspended : new CallResult(suspended);
+        return (suspended == CoroutineState.COROUTINE_SUSPENDED) ? suspended : KotlinResults.box(suspended);
     }
 }

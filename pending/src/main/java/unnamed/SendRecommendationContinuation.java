@@ -24,6 +24,6 @@ public final class SendRecommendationContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sendRecommendation = this.apiConfig.sendRecommendation(0, null, this);
         // Only a non-suspended result is wrapped in Result2.
-        return sendRecommendation == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecommendation : new Result2(sendRecommendation);
+        return sendRecommendation == CoroutineSingletons.COROUTINE_SUSPENDED ? sendRecommendation : KotlinResults.box(sendRecommendation);
     }
 }

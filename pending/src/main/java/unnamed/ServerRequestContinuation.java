@@ -27,6 +27,6 @@ public final class ServerRequestContinuation extends ContinuationImpl
             return r;
         }
         // A result produced without suspending is wrapped in Result2.
-        return new Result2(r);
+        return KotlinResults.box(r);
     }
 }

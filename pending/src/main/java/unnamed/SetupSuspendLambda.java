@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class used for two setup flows. The constructor picks kind: the first
@@ -76,7 +77,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
   public final Object invokeSuspend(Object result) {
     switch (kind) {
       case 0:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Function2 action = (Function2)this.first;
         // second and third hold the skin and library states set by the first constructor, despite
         // the local names.
@@ -95,7 +96,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         return unit;
 
       default: {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         IndexedState listMap = (LazySpan)this.first;
         FilteredList filteredList_5 = (FilteredList)this.second;
         SnackbarHostState snackbarHostState_8 = (SnackbarHostState)this.third;

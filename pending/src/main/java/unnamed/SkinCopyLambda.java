@@ -101,7 +101,7 @@ public final class SkinCopyLambda extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     obj = new ThrowableFailure(th);
                 }
-                return new Result2(obj);
+                return KotlinResults.box(obj);
 
             default:
                 CoroutineScope scope3 = (CoroutineScope) scope;
@@ -117,7 +117,7 @@ public final class SkinCopyLambda extends SuspendLambda implements Function2 {
                 } catch (Throwable th2) {
                     obj2 = new ThrowableFailure(th2);
                 }
-                return new Result2(obj2);
+                return KotlinResults.box(obj2);
         }
     }
 }

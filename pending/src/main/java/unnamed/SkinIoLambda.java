@@ -101,7 +101,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                     // the caller.
                     Success = new ThrowableFailure(th);
                 }
-                return new Result2(Success);
+                return KotlinResults.box(Success);
             }
             case 1: {
                 CoroutineScope p1_cast2 = (CoroutineScope) this.result;
@@ -118,7 +118,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                 } catch (Throwable th2) {
                     Success2 = new ThrowableFailure(th2);
                 }
-                return new Result2(Success2);
+                return KotlinResults.box(Success2);
             }
             default: {
                 CoroutineScope cs = (CoroutineScope) this.result;
@@ -150,7 +150,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                 } catch (Throwable th6) {
                     Success3 = new ThrowableFailure(th6);
                 }
-                return new Result2(Success3);
+                return KotlinResults.box(Success3);
             }
         }
     }

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.
@@ -41,16 +43,16 @@ class SliderValueCollector(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return UnitResult
                 }
                 // Any other label means resume was called before invoke.
                 SharedFunctions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             this.scope = scope
             this.label = 1
             // Waits for the first press; the result is handled below either right away or after

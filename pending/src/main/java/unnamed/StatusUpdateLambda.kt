@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
@@ -27,10 +29,10 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // timeMs is the delay here; in the other case the same field keeps the
                     // position across suspensions.
                     val delayMs = timeMs
@@ -67,7 +69,7 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // sent twice.
                         queueEvent = false
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Exception) {
                             Napier.w("Failed to queue event for updateBookStatus", e, "StatisticsViewModel")
                         }
@@ -76,14 +78,14 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension.
                         positionMs = timeMs
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             val localResult = (result as ResultHolder).value
                         } catch (e: Exception) {
                             Napier.w("Failed to update local book progress", e, "StatisticsViewModel")
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // A finished book goes to its full duration; an unfinished one resets to 0.
                     positionMs = if (finished) book.progress.durationMs else 0L
                     // A book with no positive local id has no local progress row, so the write is

@@ -21,6 +21,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object invokeSuspend = this.this$0.invokeSuspend(null, this);
         // Completed values are wrapped in Result2; the suspension marker is passed through as is.
-        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : new Result2(invokeSuspend);
+        return invokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeSuspend : KotlinResults.box(invokeSuspend);
     }
 }

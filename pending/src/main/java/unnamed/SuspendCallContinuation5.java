@@ -36,6 +36,6 @@ public final class SuspendCallContinuation5 extends ContinuationImpl {
             return value;
         }
 
-        return new Result2(value);
+        return KotlinResults.box(value);
     }
 }

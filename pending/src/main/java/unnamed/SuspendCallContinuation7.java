@@ -21,7 +21,7 @@ public final class SuspendCallContinuation7 extends ContinuationImpl {
         // finished result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
-                : new Result2(outcome);
+                : KotlinResults.box(outcome);
     }
 
     public SuspendCallContinuation7(BookRepositoryImpl2 bookRepositoryImpl2, Continuation continuation2) {

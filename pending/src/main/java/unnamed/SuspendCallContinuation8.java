@@ -26,6 +26,6 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.fetchBooks(0, 0L, null, false, null, this);
         // The suspension marker passes through unwrapped; any other outcome is boxed as a Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -33,6 +33,6 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new ns7(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -27,6 +27,6 @@ public final class SuspendContinuation7 extends ContinuationImpl {
         }
         // A finished result is wrapped in Result2; the suspend marker is passed up unwrapped so
         // the caller suspends as well.
-        return new Result2(repositoryCall);
+        return KotlinResults.box(repositoryCall);
     }
 }

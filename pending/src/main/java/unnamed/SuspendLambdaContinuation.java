@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation used to resume the repository load once it has suspended.
@@ -24,6 +25,6 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
         Object e = this.delegate.load(null, this);
         // A suspension marker is passed on unchanged; any other value comes back wrapped in a
         // result.
-        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : new Result2(e);
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : KotlinResults.box(e);
     }
 }

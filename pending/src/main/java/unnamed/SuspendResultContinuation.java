@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the resumption state for a suspended findFiles call.
@@ -24,6 +25,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         Object outcome = this.outer.findFiles(this, null, null);
         // The suspension marker is passed through unchanged; any other outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

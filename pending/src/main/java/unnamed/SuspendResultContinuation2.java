@@ -21,6 +21,6 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
         // Result2 before it is returned.
         this.MAX_RETRIES |= 0x80000000;
         Object onResolved = this.ServiceRegister.load(0, this);
-        return onResolved == CoroutineSingletons.COROUTINE_SUSPENDED ? onResolved : new Result2(onResolved);
+        return onResolved == CoroutineSingletons.COROUTINE_SUSPENDED ? onResolved : KotlinResults.box(onResolved);
     }
 }

@@ -27,6 +27,6 @@ public final class SuspendResumeContinuation2 extends ContinuationImpl {
             return d;
         }
         // Results that did not suspend are wrapped in Result2.
-        return new Result2(d);
+        return KotlinResults.box(d);
     }
 }

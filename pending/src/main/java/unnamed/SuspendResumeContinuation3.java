@@ -28,6 +28,6 @@ public final class SuspendResumeContinuation3 extends ContinuationImpl {
 		Object outcome = this.owner.loadHistory(this);
 		// A suspension marker is passed through unchanged, and any other outcome is wrapped in
 		// Result2.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.media.ToneGenerator
@@ -28,6 +29,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
+import kotlin.throwOnFailure
 
 class SuspendTaskLambda(
     val captured: Any?,
@@ -80,7 +82,7 @@ class SuspendTaskLambda(
                 val tracker = captured as ActionTracker
                 val settingsManager = tracker.settingsManager
                 when (label) {
-                    0 -> ResultUtils.throwOnFailure(result)
+                    0 -> result.throwOnFailure()
                     1 -> {}
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -104,7 +106,7 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                     Napier.d("Tracked first install for platform: android", tag = "ActionTracker")
                 } catch (e: CancellationException) {
@@ -117,7 +119,7 @@ class SuspendTaskLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (captured as AdminViewModel)._events
                         val event = AdminMessageEvent(ErrorText.describe.invoke(AdminErrorType.INVALID_INPUT) as String)
                         label = 1
@@ -127,7 +129,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -141,7 +143,7 @@ class SuspendTaskLambda(
                 val fetched: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val provider = refresher.provider
                         if (provider == null) {
                             fetched = null
@@ -154,11 +156,11 @@ class SuspendTaskLambda(
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         fetched = result
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> {
@@ -179,7 +181,7 @@ class SuspendTaskLambda(
                 val repo = captured as BlockSync
                 var pulled = false
                 when (label) {
-                    0 -> ResultUtils.throwOnFailure(result)
+                    0 -> result.throwOnFailure()
                     1 -> {}
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
@@ -195,12 +197,12 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // When resumed, the result comes wrapped in a ResultHolder; its value is
                         // checked for failure below the same way as a direct return.
                         res = (result as ResultHolder).value
                     }
-                    ResultUtils.throwOnFailure(res)
+                    res.throwOnFailure()
                     val list = (res as BlockedEntitiesResponse).blocks
                     // Ids are collected into a set, so duplicates in the response count once for
                     // the transaction.
@@ -222,14 +224,14 @@ class SuspendTaskLambda(
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val task: Awaitable = captured as AwaitableTask
                         label = 1
                         if (task.await(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -240,7 +242,7 @@ class SuspendTaskLambda(
                 false
             }
             5 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 val driver = (captured as PositionStore).driver
                 // label is the id bound into the query, and the same value is copied into every
                 // EntryItem, so all mapped items share it. An empty result gives an empty list.
@@ -259,7 +261,7 @@ class SuspendTaskLambda(
                 val runner = captured as DeferredRunner?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A null runner ends at once without the 300 ms wait.
                         if (runner == null) {
                             return Unit
@@ -271,7 +273,7 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -283,7 +285,7 @@ class SuspendTaskLambda(
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val host = captured as FlowObserverHost
                         val flow = host.source.flow()
                         val collector = TripleRefCollector(ObjectHolder(), ObjectHolder(), ObjectHolder(), host, 3)
@@ -294,7 +296,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -306,9 +308,9 @@ class SuspendTaskLambda(
             8 -> {
                 val poller = captured as PollingLoop
                 when (label) {
-                    0 -> ResultUtils.throwOnFailure(result)
+                    0 -> result.throwOnFailure()
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The paused flag is read again at each wake-up, so pausing skips polls
                         // without stopping the loop. While active, the loop polls at most once
                         // every 10000 ms.
@@ -319,7 +321,7 @@ class SuspendTaskLambda(
                             }
                         }
                     }
-                    2 -> ResultUtils.throwOnFailure(result)
+                    2 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -346,7 +348,7 @@ class SuspendTaskLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (captured as FavoritesViewModel).favoritesEventBus.events
                         label = 1
                         // The event collector never returns normally, so reaching the code after
@@ -355,7 +357,7 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -368,7 +370,7 @@ class SuspendTaskLambda(
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if ((captured as EventStream).collect(NoOpCollector.INSTANCE, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -376,7 +378,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -388,7 +390,7 @@ class SuspendTaskLambda(
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (SuspendOps.await(captured as AwaitTarget, null, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -396,7 +398,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -408,7 +410,7 @@ class SuspendTaskLambda(
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if ((captured as BackgroundWork).execute(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -416,7 +418,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -428,7 +430,7 @@ class SuspendTaskLambda(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         // The 400 ms wait lets more clicks add to clickCount before the action is
                         // chosen.
@@ -436,7 +438,7 @@ class SuspendTaskLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -459,7 +461,7 @@ class SuspendTaskLambda(
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if ((captured as LoaderTask).load(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -467,7 +469,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -479,7 +481,7 @@ class SuspendTaskLambda(
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val state = (captured as AnimationHost).state as AnimatableState
                         val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                         label = 1
@@ -498,7 +500,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -510,13 +512,13 @@ class SuspendTaskLambda(
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (Delays.delay(3000L, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -529,7 +531,7 @@ class SuspendTaskLambda(
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val handler = captured as BackendLinkHandler
                         // label is set before the nested updateSettings calls because any of them
                         // may suspend, and the resume must land in the label 1 branch.
@@ -633,7 +635,7 @@ class SuspendTaskLambda(
                         if (outcome === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -645,7 +647,7 @@ class SuspendTaskLambda(
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if ((captured as RefreshTask).refresh(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -653,7 +655,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -665,7 +667,7 @@ class SuspendTaskLambda(
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val manager = (captured as SettingsFlagSetter).settingsManager
                         label = 1
                         if ((manager as SettingsManagerImpl).updateSettings(SettingsFlagUpdate(9, null, true), this) === COROUTINE_SUSPENDED) {
@@ -674,7 +676,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -693,17 +695,17 @@ class SuspendTaskLambda(
                 var afterReceive: Boolean
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         afterReceive = false
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         afterReceive = true
                     }
                     // Label 2 resumes after the frame wait, so the update skipped by suspending is
                     // done here before the loop starts over with the next channel receive.
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         node.magnifierHolder?.let { (it.magnifier as Magnifier).update() }
                         afterReceive = false
                     }
@@ -747,7 +749,7 @@ class SuspendTaskLambda(
                 val settings: Any?
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val store = (activity.settingsManager as SettingsManagerImpl).store
                         label = 1
                         settings = FlowTerminals.first(store, this)
@@ -756,7 +758,7 @@ class SuspendTaskLambda(
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         settings = result
                     }
                     else -> {
@@ -772,7 +774,7 @@ class SuspendTaskLambda(
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val host = captured as ObservedStateHost
                         val flow = SnapshotFlows.fromState(StateReader(host, 19))
                         val handler = StateChangeHandler(host, null, 15)
@@ -783,7 +785,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -795,7 +797,7 @@ class SuspendTaskLambda(
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val source = (captured as SourceHolder).source
                         label = 1
                         // The load result is returned as it is, COROUTINE_SUSPENDED included;
@@ -803,7 +805,7 @@ class SuspendTaskLambda(
                         source.load(this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         result
                     }
                     else -> {
@@ -815,7 +817,7 @@ class SuspendTaskLambda(
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val offset = (captured as OffsetAnimator).offset
                         label = 1
                         if (AnimatedFloat.animateTo(offset, 0.0f, null, this, 14) === COROUTINE_SUSPENDED) {
@@ -824,7 +826,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -836,7 +838,7 @@ class SuspendTaskLambda(
             25 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (AnimatedFloat.animateTo(captured as AnimatedFloat, 0.0f, null, this, 14) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -844,7 +846,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -856,7 +858,7 @@ class SuspendTaskLambda(
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val channel = (captured as ChannelOwner).channel
                         label = 1
                         // The scoped result is returned unchanged; when it suspends, the resumed
@@ -864,7 +866,7 @@ class SuspendTaskLambda(
                         CoroutineScopes.runScoped(ChannelReadBlock(channel, null, 6), this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         result
                     }
                     else -> {
@@ -876,7 +878,7 @@ class SuspendTaskLambda(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         val sync = captured as ContributionSync
                         label = 1
                         // Only contributions in these three statuses are saved back, so any
@@ -890,7 +892,7 @@ class SuspendTaskLambda(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         Unit
                     }
                     else -> {
@@ -903,7 +905,7 @@ class SuspendTaskLambda(
                 val generator = captured as ToneGenerator
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The generator is released on every way out: by a failure or cancellation
                         // during the delay, by a failure passed in on resume, or after the delay
                         // ends normally.
@@ -921,7 +923,7 @@ class SuspendTaskLambda(
                     }
                     1 -> {
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Throwable) {
                             generator.release()
                             throw e
@@ -938,7 +940,7 @@ class SuspendTaskLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // This branch completes without suspending, so label 1 is only reached by
                         // an unexpected resume.
                         label = 1
@@ -946,7 +948,7 @@ class SuspendTaskLambda(
                         PackedOffset(9205357640488583168L)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         result
                     }
                     else -> {

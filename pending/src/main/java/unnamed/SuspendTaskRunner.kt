@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.ArrayList
+import kotlin.throwOnFailure
 
 /**
  * Coroutine body with three variants selected by [kind]: 0 runs a [SuspendAction],
@@ -71,9 +73,9 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val task = source as SuspendAction
                     // Set before perform, so a resume after suspension lands in the label 1 branch
                     // and finishes with Unit.
@@ -86,7 +88,7 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
             }
             1 -> {
                 val position = index
-                ResultHelper.throwOnFailure(result)
+                result.throwOnFailure()
                 val list = source as ArrayList<*>
                 // A position at or past the end yields ItemResult.none() instead of an index
                 // error. For example, position 3 with 3 items gives none.
@@ -100,14 +102,14 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
                 val label = index
                 if (label != 0) {
                     if (label == 1) {
-                        ResultHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                         // When resumed, this returns the value produced by the block that ran in
                         // the handle's context.
                         return result
                     }
                     StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val handle = source as TempFileHandle
                     index = 1
                     // A closed handle raises "This scope has already been closed." and the block

@@ -22,6 +22,6 @@ public final class SuspendWrapper2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         result = this.api.postBookEvent(0, this, null);
         // The suspension marker is passed back untouched. Any other value is wrapped in Result2.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
 }

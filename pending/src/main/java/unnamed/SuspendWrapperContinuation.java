@@ -25,6 +25,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl
         if (entries == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return entries;
         }
-        return new Result2(entries);
+        return KotlinResults.box(entries);
     }
 }

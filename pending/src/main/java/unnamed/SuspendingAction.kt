@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Fourteen caseIndex values share one body; the index is copied through create but every case runs

@@ -19,6 +19,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.sendMessage(null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

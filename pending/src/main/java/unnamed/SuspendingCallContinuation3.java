@@ -27,6 +27,6 @@ public final class SuspendingCallContinuation3 extends ContinuationImpl {
         if (loadPage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadPage;
         }
-        return new ns7(loadPage);
+        return KotlinResults.box(loadPage);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendingCallContinuation5 extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result2(value);
+        return KotlinResults.box(value);
     }
 }

@@ -33,6 +33,6 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
         Serializable saveTheme = this.target.saveTheme(null, this);
         // The suspension marker is passed through as-is; any other value is the finished result,
         // wrapped in Result2.
-        return saveTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? saveTheme : new Result2(saveTheme);
+        return saveTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? saveTheme : KotlinResults.box(saveTheme);
     }
 }

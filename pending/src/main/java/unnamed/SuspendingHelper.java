@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for markBadgesNotified; it re-enters that call when resumed.
@@ -24,6 +25,6 @@ public final class SuspendingHelper extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object markBadgesNotified = this.this$0.markBadgesNotified(null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return markBadgesNotified == CoroutineSingletons.COROUTINE_SUSPENDED ? markBadgesNotified : new Result(markBadgesNotified);
+        return markBadgesNotified == CoroutineSingletons.COROUTINE_SUSPENDED ? markBadgesNotified : KotlinResults.box(markBadgesNotified);
     }
 }

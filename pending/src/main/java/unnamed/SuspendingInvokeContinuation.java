@@ -22,6 +22,6 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
       Object value = this.api.getListeningGoals(this);
       // A suspension marker is passed through untouched; any other value is wrapped as a completed
       // result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

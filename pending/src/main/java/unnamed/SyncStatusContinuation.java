@@ -21,6 +21,6 @@ public final class SyncStatusContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // A suspension is handed back unchanged; a finished value is wrapped before returning.
       Object value = this.repository.fetchSyncStatus(this);
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

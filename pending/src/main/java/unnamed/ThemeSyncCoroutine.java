@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts a theme application when the chosen theme differs from the current one.
@@ -58,7 +59,7 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When the theme is already current, nothing is launched, so repeated calls are no-ops.
         if (!ObjectUtils.areEqual((ColorTheme) this.currentTheme.getValue(), this.theme)) {
             // The application is launched in scope as a separate job, so this coroutine finishes

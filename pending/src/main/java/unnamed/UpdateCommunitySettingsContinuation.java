@@ -24,6 +24,6 @@ public final class UpdateCommunitySettingsContinuation extends ContinuationImpl
         if (updateCommunitySettings == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateCommunitySettings;
         }
-        return new Result2(updateCommunitySettings);
+        return KotlinResults.box(updateCommunitySettings);
     }
 }

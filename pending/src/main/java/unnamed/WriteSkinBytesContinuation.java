@@ -88,7 +88,7 @@ public final class WriteSkinBytesContinuation extends SuspendLambda implements F
                 } catch (Throwable th2) {
                     th = new ThrowableFailure(th2);
                 }
-                return new Result2(th);
+                return KotlinResults.box(th);
             }
             default: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
@@ -101,7 +101,7 @@ public final class WriteSkinBytesContinuation extends SuspendLambda implements F
                 } catch (Throwable th3) {
                     th = new ThrowableFailure(th3);
                 }
-                return new Result2(th);
+                return KotlinResults.box(th);
             }
         }
     }
