@@ -487,7 +487,7 @@ public abstract class VisibilityOffIcon {
          return null;
       } else {
          List spans = text.s;
-         EmptyList empty = EmptyList.q;
+         EmptyList empty = EmptyList.INSTANCE;
          List styles = spans == null ? empty : spans;
          CharSequence content = text.r;
          // When spans are null or empty, the raw CharSequence goes in without a SpannableString.
@@ -686,7 +686,7 @@ public abstract class VisibilityOffIcon {
       String rest = path.substring(rootEnd);
       List segments;
       if (rest.length() == 0) {
-         segments = EmptyList.q;
+         segments = EmptyList.INSTANCE;
       } else {
          Iterable parts = StringUtils.x0(rest, new char[]{File.separatorChar}, 6);
          ArrayList files = new ArrayList<>(CollectionUtils2.v(parts, 10));
