@@ -22,14 +22,13 @@ import unnamed.AppLifecycleLogger
 import unnamed.AppLifecycleOwner
 import unnamed.AppWorkerFactory
 import unnamed.ColorLongHelper
-import unnamed.CoroutineContexts
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.Dispatchers2
 import unnamed.Errors
-import unnamed.Jobs
 import unnamed.LoggerAntilog
 import unnamed.NetworkRequest2
 import unnamed.NetworkType2
@@ -47,7 +46,7 @@ import unnamed.launch
 class LibrarianApplication : Application() {
 
     private val appScope =
-        CoroutineScopes.create(CoroutineContexts.plus(Jobs.newSupervisorJob(), DefaultDispatcher.instance))
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     val workManagerConfiguration: WorkConfiguration
         get() {
