@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Waits for a press; only down types 1 and 3 go on, others return without touching the gate.
  */
 suspend fun runDeferredState(scope: GestureScope, launchScope: CoroutineScope, inputLocker: InputLocker) {
-    val gateFlow = MutableStateFlowFactory.create(false)
+    val gateFlow = MutableStateFlow(false)
     val timeoutMs = scope.getLayoutNodeState().timeoutMillis()
     val pendingAt = LoadStage.Initial
     val down = Timer.awaitDown(scope)

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class EventLog {
-    public static final MutableStateFlow eventFlow = MutableStateFlowFactory.create(EmptyList.INSTANCE);
-    public static final StateFlowHolder eventsState = StateFlowConverter.asStateFlow(eventFlow);
+    public static final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public static final StateFlowHolder eventsState = FlowKt.asStateFlow(eventFlow);
     public static long nextEventId = 1L;
 
 

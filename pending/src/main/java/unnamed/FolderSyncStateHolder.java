@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the recommendations UI state in a mutable flow and exposes only a read-only view of it.
@@ -28,9 +30,9 @@ public final class FolderSyncStateHolder {
         RecommendationsUiState uiState = new RecommendationsUiState(RecommendationMode2.UNSUPPORTED,
                 true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, NoOpOrigin.INSTANCE,
                 Dispatchers3.INSTANCE);
-        MutableStateFlow mutableState = MutableStateFlowFactory.create(uiState);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(uiState);
         this.state = mutableState;
-        readOnlyState = StateFlowConverter.asStateFlow(mutableState);
+        readOnlyState = FlowKt.asStateFlow(mutableState);
         this.uiState = readOnlyState;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds animated color state for one picker. Every change is gated on the enabled flag.
@@ -41,13 +42,13 @@ public final class LazyStatsHolder {
         this.scaleFactor = new ParcelableFloatState(1.0f);
         this.secondaryScaleFactor = new ParcelableFloatState(1.0f);
         new ParcelableFloatState(1.0f);
-        this.overlayHolder = MutableStateFlowFactory.create(null);
+        this.overlayHolder = StateFlowKt.MutableStateFlow(null);
         this.contentColor = MutableStateKt.createState(null);
         this.graphicsLayer = SettingsComposables.createPaint();
         this.graphicsLayer.setColor(ColorAlphaKt.PAINT_COLOR);
         this.enabled = MutableStateKt.createState(true);
         this.progressAnimator = new AnimatedInt(0);
-        this.indicationHolder = MutableStateFlowFactory.create(null);
+        this.indicationHolder = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void emitColorChange(boolean animated, listener listener) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks connectivity; the state starts as UNKNOWN and is exposed as a read-only flow.
@@ -14,7 +15,7 @@ public final class NetworkConnectivity implements ConnectivityMonitor {
     public final StateFlowHolder connectionFlow;
 
     public NetworkConnectivity() {
-        MutableStateHolder initialState = MutableStateFlowFactory.create(ConnectionStatus.UNKNOWN);
+        MutableStateHolder initialState = StateFlowKt.MutableStateFlow(ConnectionStatus.UNKNOWN);
         this.connectionState = initialState;
         this.connectionFlow = StateFlowConverter.asReadOnly(initialState);
         new IndexedCallback(this, 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStateHolder {
     public final SettingsManager repository;
@@ -10,7 +12,7 @@ public final class SharedStateHolder {
     public SharedStateHolder(SettingsManager repository) {
         this.repository = repository;
         // Starts with null until a value is published. Outside code sees only the read-only view.
-        this.mutableState = MutableStateFlowFactory.create(null);
-        this.state = StateFlowConverter.asStateFlow(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

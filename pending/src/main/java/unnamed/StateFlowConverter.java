@@ -10,6 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateFlowConverter {
 
@@ -359,7 +360,7 @@ public abstract class StateFlowConverter {
             holder = new MultiPurposeHolder(source, playback, 2);
         }
 
-        MutableStateFlow state = MutableStateFlowFactory.create(initial);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
 
         ContextElement3 context = (ContextElement3) holder.second;
         Flow flow = (Flow) holder.first;

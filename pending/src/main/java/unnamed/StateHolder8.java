@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Exposes only read-only views, so outside code cannot write to them. The value starts as null and
  * the count starts at 0.
@@ -11,11 +13,11 @@ public final class StateHolder8 {
     public final StateFlowHolder count;
 
     public StateHolder8() {
-        MutableValueFlow valueFlow = MutableStateFlowFactory.create(null);
+        MutableValueFlow valueFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableValue = valueFlow;
         // Writes go through mutableValue, and value only mirrors it.
         this.value = ApiBaseUrls.asReadOnly(valueFlow);
-        MutableValueFlow countFlow = MutableStateFlowFactory.create(0);
+        MutableValueFlow countFlow = StateFlowKt.MutableStateFlow(0);
         this.mutableCount = countFlow;
         this.count = ApiBaseUrls.asReadOnly(countFlow);
     }

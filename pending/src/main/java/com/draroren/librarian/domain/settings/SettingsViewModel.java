@@ -24,7 +24,6 @@ import unnamed.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LongSettingsContinuation;
-import unnamed.MutableStateFlowFactory;
 import unnamed.ReadOnlyState;
 import unnamed.ResolverLambda;
 import unnamed.ServiceLambda;
@@ -38,6 +37,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds settings state for the settings screen and launches every update in the view-model scope,
@@ -74,7 +74,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         this.eventRepository$delegate = new LazyHolder(eventRepositoryResolver);
         // Placeholder settings exposed until the startup task publishes real values; observers
         // must tolerate this initial state.
-        this._settings = MutableStateFlowFactory.create(new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false,
+        this._settings = StateFlowKt.MutableStateFlow(new AppSettings(null, null, false, false, null, false, 0, false, 0.0F, 0.0F, false, false,
                 null, null, null, null, false, null, null, null, null, null, null, false, false, null, null, false,
                 null, false, null, null, null, false, 0, false, null, null, null, null, null, null, null, false, false,
                 null, false, false, false, null, null, null, null, null, 0, null, null, 0L, false, false, false, null,
@@ -84,13 +84,13 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         // Only the read-only view is exposed through getSettings.
         this.settings = StateFlowConverter.readOnly(this._settings);
         // Diagnostics start at zero counts until loadHistoryDiagnostics runs.
-        this._historyDiagnostics = MutableStateFlowFactory.create(new HistoryDiagnostics(0L, 0L, 0L, 0L, 0L, false));
+        this._historyDiagnostics = StateFlowKt.MutableStateFlow(new HistoryDiagnostics(0L, 0L, 0L, 0L, 0L, false));
         this.historyDiagnostics = StateFlowConverter.readOnly(this._historyDiagnostics);
         // Startup work is launched after the settings flows exist, because it may write to them.
         BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 0));
         // This flow is created after the startup launch, so the launched task must not touch it
         // before this line completes.
-        this._lightweightSyncState = MutableStateFlowFactory.create(SyncStateHolder.INITIAL);
+        this._lightweightSyncState = StateFlowKt.MutableStateFlow(SyncStateHolder.INITIAL);
         this.lightweightSyncState = StateFlowConverter.readOnly(this._lightweightSyncState);
     }
 

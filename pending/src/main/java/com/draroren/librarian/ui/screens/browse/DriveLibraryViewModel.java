@@ -26,14 +26,14 @@ import unnamed.LabelProvider;
 import unnamed.LibraryUtils2;
 import unnamed.MediaComponentFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import unnamed.ObjectUtils;
 import unnamed.ResultFetcher;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlowConverter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for browsing one connected backend's folder tree by id, adding files or folders to
@@ -80,24 +80,24 @@ public final class DriveLibraryViewModel {
         // One shared empty list seeds both the item list and the folder stack, so both start empty
         // before the first load.
         EmptyList empty = EmptyList.INSTANCE;
-        this._items = MutableStateFlowFactory.create(empty);
-        this.items = StateFlowConverter.asStateFlow(this._items);
-        this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
-        this.addedBooks = StateFlowConverter.asStateFlow(this._addedBooks);
-        this._isLoading = MutableStateFlowFactory.create(false);
-        this.isLoading = StateFlowConverter.asStateFlow(this._isLoading);
+        this._items = StateFlowKt.MutableStateFlow(empty);
+        this.items = FlowKt.asStateFlow(this._items);
+        this._addedBooks = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.addedBooks = FlowKt.asStateFlow(this._addedBooks);
+        this._isLoading = StateFlowKt.MutableStateFlow(false);
+        this.isLoading = FlowKt.asStateFlow(this._isLoading);
         // Error, add error, import result and current folder start as null, meaning nothing to
         // show and being at the root.
-        this._error = MutableStateFlowFactory.create(null);
-        this.error = StateFlowConverter.asStateFlow(this._error);
-        this._addError = MutableStateFlowFactory.create(null);
-        this.addError = StateFlowConverter.asStateFlow(this._addError);
-        this._importResult = MutableStateFlowFactory.create(null);
-        this.importResult = StateFlowConverter.asStateFlow(this._importResult);
-        this._folderStack = MutableStateFlowFactory.create(empty);
-        this.folderStack = StateFlowConverter.asStateFlow(this._folderStack);
-        this._currentFolder = MutableStateFlowFactory.create(null);
-        this.currentFolder = StateFlowConverter.asStateFlow(this._currentFolder);
+        this._error = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this._error);
+        this._addError = StateFlowKt.MutableStateFlow(null);
+        this.addError = FlowKt.asStateFlow(this._addError);
+        this._importResult = StateFlowKt.MutableStateFlow(null);
+        this.importResult = FlowKt.asStateFlow(this._importResult);
+        this._folderStack = StateFlowKt.MutableStateFlow(empty);
+        this.folderStack = FlowKt.asStateFlow(this._folderStack);
+        this._currentFolder = StateFlowKt.MutableStateFlow(null);
+        this.currentFolder = FlowKt.asStateFlow(this._currentFolder);
     }
 
     public final StateFlow getItems() {

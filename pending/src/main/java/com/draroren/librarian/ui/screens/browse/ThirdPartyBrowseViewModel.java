@@ -17,16 +17,16 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.LibraryUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import unnamed.ObjectUtils;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlowConverter;
 import unnamed.ThirdPartyBrowseLoader;
 import unnamed.ThirdPartyBrowser;
 import unnamed.ViewModelTaskLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for paged, searchable browsing of a third-party backend, with cancellable load,
@@ -74,23 +74,23 @@ public final class ThirdPartyBrowseViewModel {
         this.backendManager = backendManager;
         this.addToLibraryUseCase = addToLibraryUseCase;
         this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
-        this._books = MutableStateFlowFactory.create(EmptyList.INSTANCE);
-        this.books = StateFlowConverter.asStateFlow(this._books);
-        this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
-        this.addedBooks = StateFlowConverter.asStateFlow(this._addedBooks);
-        this._isLoading = MutableStateFlowFactory.create(false);
-        this.isLoading = StateFlowConverter.asStateFlow(this._isLoading);
-        this._isLoadingMore = MutableStateFlowFactory.create(false);
-        this.isLoadingMore = StateFlowConverter.asStateFlow(this._isLoadingMore);
-        this._canLoadMore = MutableStateFlowFactory.create(false);
-        this.canLoadMore = StateFlowConverter.asStateFlow(this._canLoadMore);
-        this._error = MutableStateFlowFactory.create(null);
-        this.error = StateFlowConverter.asStateFlow(this._error);
-        this._addError = MutableStateFlowFactory.create(null);
-        this.addError = StateFlowConverter.asStateFlow(this._addError);
+        this._books = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.books = FlowKt.asStateFlow(this._books);
+        this._addedBooks = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.addedBooks = FlowKt.asStateFlow(this._addedBooks);
+        this._isLoading = StateFlowKt.MutableStateFlow(false);
+        this.isLoading = FlowKt.asStateFlow(this._isLoading);
+        this._isLoadingMore = StateFlowKt.MutableStateFlow(false);
+        this.isLoadingMore = FlowKt.asStateFlow(this._isLoadingMore);
+        this._canLoadMore = StateFlowKt.MutableStateFlow(false);
+        this.canLoadMore = FlowKt.asStateFlow(this._canLoadMore);
+        this._error = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this._error);
+        this._addError = StateFlowKt.MutableStateFlow(null);
+        this.addError = FlowKt.asStateFlow(this._addError);
         // Starts with an empty query, so the first load is unfiltered.
-        this._searchQuery = MutableStateFlowFactory.create("");
-        this.searchQuery = StateFlowConverter.asStateFlow(this._searchQuery);
+        this._searchQuery = StateFlowKt.MutableStateFlow("");
+        this.searchQuery = FlowKt.asStateFlow(this._searchQuery);
     }
 
     public final StateFlow getBooks() {

@@ -14,7 +14,6 @@ import unnamed.BookRepository3;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt2;
 import unnamed.CoroutineStateMachine;
-import unnamed.MutableStateFlowFactory;
 import unnamed.MutableStateImpl;
 import unnamed.ReadOnlyState;
 import unnamed.SharedEmptyList;
@@ -25,6 +24,7 @@ import unnamed.StringResources;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SplitBookViewModel extends ViewModel {
 
@@ -47,7 +47,7 @@ public final class SplitBookViewModel extends ViewModel {
         this.bookRepository = bookRepository;
         this.localLibraryCombiner = localLibraryCombiner;
         // The screen starts in its loading state with no book and no groups. load() fills it in.
-        this._uiState = MutableStateFlowFactory.create(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
+        this._uiState = StateFlowKt.MutableStateFlow(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
         this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
     }
 

@@ -6,15 +6,15 @@ import unnamed.HistoryLoadAction;
 import unnamed.HistoryRepository;
 import unnamed.HistoryUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the "View History" sub-page of Messages. Starts on
@@ -30,8 +30,8 @@ public final class HistoryViewModel extends ViewModel2 {
         this.repository = repository;
         // Starts on RECEIVED with both lists empty and both flags false, so the UI has a complete
         // state before any load finishes.
-        this._uiState = MutableStateFlowFactory.create(new HistoryUiState(BackendStatusKind.RECEIVED, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new HistoryUiState(BackendStatusKind.RECEIVED, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Two long-running loads are started before refresh; each is told apart only by its last
         // index, so the indices must match what HistoryLoadAction expects.
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 0));

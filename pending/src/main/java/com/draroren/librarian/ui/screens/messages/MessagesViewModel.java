@@ -10,16 +10,16 @@ import unnamed.MessagesRepositoryRef;
 import unnamed.MessagesUiState;
 import unnamed.MessagingCapabilities;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import kotlin.jvm.functions.Function0;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the Messages screen.
@@ -38,8 +38,8 @@ public final class MessagesViewModel extends ViewModel2 {
         this.fetchPeople = fetchPeople;
         // Initial state has empty message and people lists, flags off, a zero count, default
         // capabilities and no error.
-        this._uiState = MutableStateFlowFactory.create(new MessagesUiState(EmptyList.INSTANCE, false, 0, false, EmptyList.INSTANCE, false, MessagingCapabilities.DEFAULT, null));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new MessagesUiState(EmptyList.INSTANCE, false, 0, false, EmptyList.INSTANCE, false, MessagingCapabilities.DEFAULT, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Three background loads are distinguished only by index 0, 1 and 2, and start before the
         // first refresh.
         BuildersKt.launch(ViewModelScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 0));

@@ -9,10 +9,8 @@ import unnamed.Base64Util;
 import unnamed.CoroutineActionRunner;
 import unnamed.HelperUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.SuspendTask2;
 import unnamed.TextFieldState;
@@ -22,6 +20,8 @@ import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State and effects for the profile edit screen.
@@ -40,8 +40,8 @@ public final class ProfileEditViewModel extends ViewModel2 {
         this.TAG = "ProfileEditViewModel";
         // Every text field starts as an empty string, so the fields are never null while the
         // current user loads.
-        this._uiState = MutableStateFlowFactory.create(new TextFieldState(null, "", "", "", "", "", false, null, null, null, null));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new TextFieldState(null, "", "", "", "", "", false, null, null, null, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         loadCurrentUser();
     }
 

@@ -17,7 +17,6 @@ import unnamed.FontSource
 import unnamed.GalleryApiClient
 import unnamed.HistoryStack
 import unnamed.IoRunner
-import unnamed.MutableStateFlowFactory
 import unnamed.Pair2
 import unnamed.RectF2
 import unnamed.ResizeHandle
@@ -26,12 +25,13 @@ import unnamed.SettingsManager
 import unnamed.SkinEditorUiState
 import unnamed.StarterBase
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.StateFlowConverter
 import unnamed.ViewModel2
 import unnamed.localizedString
 import unnamed.plusPair
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class SkinEditorViewModel(
     val skinManager: FontSource,
@@ -42,13 +42,13 @@ class SkinEditorViewModel(
     private val settingsManager: SettingsManager
 ) : ViewModel2() {
 
-    val _state = MutableStateFlowFactory.create(
+    val _state = MutableStateFlow(
         SkinEditorUiState(
             true, null, null, "", null, true, false, emptyList(), emptyList(), false, false, false, true, false,
             false, false, false, null, emptyList(), null
         )
     )
-    val state: StateFlow<SkinEditorUiState> = StateFlowConverter.asStateFlow(_state)
+    val state: StateFlow<SkinEditorUiState> = _state.asStateFlow()
 
     var pendingCreation: StarterBase? = null
 

@@ -6,16 +6,16 @@ import unnamed.FavoriteToggleJob;
 import unnamed.FavoritesEventBus;
 import unnamed.FavoritesUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import unnamed.PagingLoader;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlowConverter;
 import unnamed.SuspendTaskLambda;
 import unnamed.ViewModel2;
 import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for the favorites screen; loads favorites and starts listening for favorite events as
@@ -35,8 +35,8 @@ public final class FavoritesViewModel extends ViewModel2 {
         this.bookRepository = bookRepository;
         this.favoritesEventBus = favoritesEventBus;
         // The trailing number on the state constructor selects which fields keep their defaults.
-        this._uiState = MutableStateFlowFactory.create(new FavoritesUiState(null, null, 15));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new FavoritesUiState(null, null, 15));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Both launches run in the constructor, after the state flow exists, because the tasks
         // write into it.
         loadFavorites();

@@ -23,7 +23,6 @@ import unnamed.CastErrors;
 import unnamed.CollectionUtils;
 import unnamed.MatchMode;
 import unnamed.MatchUiState;
-import unnamed.MutableStateFlowFactory;
 import unnamed.MutableStateImpl;
 import unnamed.ObjectUtils;
 import unnamed.ReadOnlyState;
@@ -36,6 +35,7 @@ import unnamed.ViewModelScopes;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BookMatchViewModel extends BaseViewModel {
 
@@ -58,7 +58,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         localBookRepository.getClass();
         this.bookMatchService = bookMatchService;
         this.localBookRepository = localBookRepository;
-        this._uiState = MutableStateFlowFactory.create(new MatchUiState(null, null, null, null, 511));
+        this._uiState = StateFlowKt.MutableStateFlow(new MatchUiState(null, null, null, null, 511));
         this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
     }
 

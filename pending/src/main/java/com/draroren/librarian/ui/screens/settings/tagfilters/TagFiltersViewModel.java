@@ -7,16 +7,16 @@ import unnamed.BookRepository4;
 import unnamed.CoroutineStateMachine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.TagFiltersUiState;
 import unnamed.ViewModelTaskLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State-holder for the Tag Filters editor screen.
@@ -32,8 +32,8 @@ public final class TagFiltersViewModel extends ViewModel {
     public TagFiltersViewModel(BookRepository4 bookRepository) {
         this.bookRepository = bookRepository;
         // Nothing loads at construction; loadTagFilters must be called for the list to fill.
-        this._uiState = MutableStateFlowFactory.create(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
     /**
