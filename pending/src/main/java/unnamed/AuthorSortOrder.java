@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Sort options: by name (ascending/descending) or by book count
  * (descending/ascending).
@@ -13,7 +15,7 @@ public enum AuthorSortOrder {
     /**
      * The entries are held in declaration order.
      */
-    private static final EnumEntriesList2 $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 
     private final String labelKey;
 

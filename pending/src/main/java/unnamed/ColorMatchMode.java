@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ColorMatchMode {
    OFF,
    EXACT,
    PERCEPTUAL;
 
-   private static final EnumEntriesList2 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    static {
       $ENTRIES = new EnumEntriesList(values());

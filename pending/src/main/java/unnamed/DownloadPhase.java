@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum DownloadPhase {
     TRANSFERRING(0),
     VERIFYING(1),
     SAVING_DETAILS(2),
     ADDING_TO_LIBRARY(3);
 
-    private static final EnumEntriesList2 $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
     public static final PhaseCompanion Companion = new PhaseCompanion();
     /**
      * step equals the declaration position, 0 to 3; reordering constants changes it.

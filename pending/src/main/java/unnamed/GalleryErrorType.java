@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum GalleryErrorType {
     UNAVAILABLE,
     INVALID_DETAILS,
@@ -9,6 +11,6 @@ public enum GalleryErrorType {
     /**
      * Built once from values(), so all callers share one entries list.
      */
-    private static final EnumEntriesList2 ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum StoreType {
     GOOGLE_PLAY,
     AMAZON;
@@ -7,5 +9,5 @@ public enum StoreType {
     /**
      * Wraps values() so callers can list the entries.
      */
-    private static final EnumEntriesList2 $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
 }

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.ModalBottomSheetKt;
-import unnamed.EnumEntriesList2;
 import kotlin.Lazy;
 import unnamed.SerializerInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name under a fixed serial name, so renaming a constant breaks stored
@@ -38,7 +38,7 @@ public enum BadgeCategory {
    
    public static final Companion Companion;
    private static final Lazy cachedSerializerDelegate$delegate;
-   private static final EnumEntriesList2 entries = ModalBottomSheetKt.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    
    public static KSerializer createSerializer() {
       return buildSerializer();
@@ -48,7 +48,7 @@ public enum BadgeCategory {
       return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.badges.BadgeCategory", values());
    }
 
-   public static EnumEntriesList2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
    

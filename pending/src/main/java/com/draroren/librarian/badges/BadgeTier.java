@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.ModalBottomSheetKt;
-import unnamed.EnumEntriesList2;
 import kotlin.Lazy;
 import unnamed.SerializerInitializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Listed from Bronze to Diamond. Ordinals and entries follow this order, while serialization uses
@@ -23,7 +23,7 @@ public enum BadgeTier {
    Platinum,
    Diamond;
 
-   private static final EnumEntriesList2 entries;
+   private static final EnumEntries entries;
 
    public static final Companion Companion;
    private static final Lazy cachedSerializerDelegate$delegate;
@@ -37,14 +37,14 @@ public enum BadgeTier {
       return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.badges.BadgeTier", values());
    }
 
-   public static EnumEntriesList2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
    static {
       Companion = new Companion();
       cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
-      entries = ModalBottomSheetKt.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
    public static final class Companion {
