@@ -13,6 +13,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -21,7 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class AbsConfigScreen implements ThreeArgFunction {
   public final boolean isLoading;
   public final MutableValueHolder serverUrlState;
-  public final CoroutineScope2 coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final HttpClient httpClient;
   public final MutableValueHolder tokenState;
   public final MutableValueHolder libraryIdState;
@@ -46,7 +49,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
   public AbsConfigScreen(
       boolean isLoading,
       MutableValueHolder serverUrlState,
-      CoroutineScope2 coroutineScope,
+      CoroutineScope coroutineScope,
       HttpClient httpClient,
       MutableValueHolder tokenState,
       MutableValueHolder libraryIdState,
@@ -176,7 +179,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(serverFieldSetter);
       }
 
-      TextFields.outlinedField(serverUrlValue, (UnaryFunction) serverFieldSetter, serverFieldModifier, false, false, null, AbsConfigSlots.serverUrlLabel, AbsConfigSlots.serverUrlPlaceholder, null, null, null, null, false, null, serverKeyboardOptions, null,
+      TextFields.outlinedField(serverUrlValue, (Function1) serverFieldSetter, serverFieldModifier, false, false, null, AbsConfigSlots.serverUrlLabel, AbsConfigSlots.serverUrlPlaceholder, null, null, null, null, false, null, serverKeyboardOptions, null,
               true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
       String stringResource1 = UiHelpers3.stringResource("config_abs_sign_in_hint", $composer);
 
@@ -196,7 +199,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(usernameFieldSetter);
       }
 
-      TextFields.outlinedField(usernameValue, (UnaryFunction) usernameFieldSetter, usernameFieldModifier, false, false, null, AbsConfigSlots.usernameLabel, null, null, null, null, null, false, null, null, null,
+      TextFields.outlinedField(usernameValue, (Function1) usernameFieldSetter, usernameFieldModifier, false, false, null, AbsConfigSlots.usernameLabel, null, null, null, null, null, false, null, null, null,
               true, 0, 0, null, null, $composer, 1573296, 12582912, 8257464);
 
       MutableValueHolder passwordState = this.passwordState;
@@ -213,7 +216,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         $composer.updateRememberedValue(passwordSetter);
       }
 
-      UnaryFunction passwordValueSetter = (UnaryFunction) passwordSetter;
+      Function1 passwordValueSetter = (Function1) passwordSetter;
       ComposableBlock trailingIconSlot =
           ComposableLambdaFactory.composableBlock(192629700, new ContentLambda7(5, passwordVisibleState), $composer);
 
@@ -229,7 +232,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean signInEnabled = serverIsHttp && !StringExtensions.isBlank((String) usernameState.getValue()) && !StringExtensions.isBlank((String) passwordState.getValue())
           && !(Boolean) signingInState.getValue() && !FutureUtils.isSet(busyState);
       Modifier signInModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-      CoroutineScope2 coroutineScope = this.coroutineScope;
+      CoroutineScope coroutineScope = this.coroutineScope;
       // Any change to the scope, client, server, token holder or the success text rebuilds the
       // sign-in action so it captures current values.
       boolean signInScopeChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState);
@@ -319,7 +322,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
             $composer.updateRememberedValue(selectResultHandler);
           }
 
-          ListLayoutHelper.pickerDialog(title, options, stringResource4, null, dismissAction, (UnaryFunction) selectResultHandler, $composer, 24576, 8);
+          ListLayoutHelper.pickerDialog(title, options, stringResource4, null, dismissAction, (Function1) selectResultHandler, $composer, 24576, 8);
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(-202658323);
@@ -399,7 +402,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           $composer.updateRememberedValue(tokenSetter);
         }
 
-        TextFields.outlinedField(tokenValue, (UnaryFunction) tokenSetter, tokenModifier, false, false, null, AbsConfigSlots.tokenLabel, null, null, null, null, AbsConfigSlots.tokenSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
+        TextFields.outlinedField(tokenValue, (Function1) tokenSetter, tokenModifier, false, false, null, AbsConfigSlots.tokenLabel, null, null, null, null, AbsConfigSlots.tokenSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
 
         // The preview button needs a non-blank server URL starting with "http".
         if (!StringExtensions.isBlank((String) serverUrlState.getValue()) && StringHelpers.startsWithIgnoreCase((String) serverUrlState.getValue(), "http", false)) {
@@ -430,7 +433,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           $composer.updateRememberedValue(libraryIdSetter);
         }
 
-        TextFields.outlinedField(libraryIdValue, (UnaryFunction) libraryIdSetter, libraryIdModifier, false, false, null, AbsConfigSlots.libraryIdLabel, null, null, null, null, AbsConfigSlots.libraryIdSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
+        TextFields.outlinedField(libraryIdValue, (Function1) libraryIdSetter, libraryIdModifier, false, false, null, AbsConfigSlots.libraryIdLabel, null, null, null, null, AbsConfigSlots.libraryIdSupportingText, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12583296, 8253368);
 
         String helpTitle = UiHelpers3.stringResource("config_abs_help_title", $composer);
         String helpSummary = UiHelpers3.stringResource("config_abs_help_summary", $composer);
@@ -570,7 +573,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         // Keyed on the dialog visibility, so the load restarts when that value changes.
-        Effects.launched($composer, (BinaryFunction) librariesLoadResultHandler, dialogVisible);
+        Effects.launched($composer, (Function2) librariesLoadResultHandler, dialogVisible);
 
         Object closePreviewResultHandler = $composer.rememberedValue();
         if (closePreviewResultHandler == empty) {
@@ -593,6 +596,6 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       $composer.skipToGroupEnd();
     }
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

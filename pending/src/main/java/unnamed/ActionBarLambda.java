@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared lambda class for many small composable slots; the variant chosen at construction
  * picks which icon or text the slot emits.
  */
-public final class ActionBarLambda implements pv3 {
+public final class ActionBarLambda implements Function2 {
     /**
      * Fixed at construction; values 0 through 28 have their own case and any other value falls
      * through to the default case.
@@ -23,7 +25,7 @@ public final class ActionBarLambda implements pv3 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same unit value, so callers never receive a rendered result,
         // only the side effect on the composer.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Starts false so that only a low two-bit pattern other than 2 marks the slot as needing
         // work.
         boolean z = false;

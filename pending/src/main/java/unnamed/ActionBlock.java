@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ActionBlock implements Lambda2 {
+public final class ActionBlock implements Function2 {
    public final int variant;
    public final AppFeature feature;
 
@@ -14,7 +14,7 @@ public final class ActionBlock implements Lambda2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean skipFlag = false;
       AppFeature feature = this.feature;
       switch(variant) {

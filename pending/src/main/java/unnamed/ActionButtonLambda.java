@@ -9,6 +9,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Button label contents, retry predicates and alignment helpers, chosen by index.
 public final class ActionButtonLambda implements ThreeArgFunction {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionCallbackWrapper implements TwoArgFunction {
+public final class ActionCallbackWrapper implements Function2 {
     public final long topColor;
     public final long bottomColor;
     public final Modifier modifier;
@@ -28,6 +28,6 @@ public final class ActionCallbackWrapper implements TwoArgFunction {
         ((Integer) obj2).getClass();
         int interleaveBits = RecomposeScopeImplKt.updateChangedFlags(24577);
         BrowseUiKt.GradientBackground(this.topColor, this.bottomColor, this.modifier, this.fillWidth, this.content, composer, interleaveBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable call per caseIndex, fixed by the constructor used: 0 for the Modifier

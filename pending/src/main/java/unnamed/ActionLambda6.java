@@ -6,6 +6,8 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several single-argument callbacks sharing one class; {@code kind} selects the behaviour

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable content for four menu items. The first and fourth set a state flag, and the middle

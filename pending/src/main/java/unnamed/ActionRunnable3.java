@@ -1,12 +1,18 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call launches a new BookSyncLambda coroutine in scope and returns at once without waiting
  * for it.
  */
-public final class ActionRunnable3 implements ValueSupplier {
+public final class ActionRunnable3 implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final AnimationChannel channel;
@@ -22,23 +28,23 @@ public final class ActionRunnable3 implements ValueSupplier {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult done = UnitResult.value;
+        Unit done = Unit.INSTANCE;
         MutableState state = this.state;
         AnimationChannel channel = this.channel;
         CoroutineScope coroutineScope = this.scope;
         // The mode-to-selector mapping is not the identity: 0→1, 1→0, 2→3, and anything else→2.
         switch (mode) {
             case 0:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 1));
                 return done;
             case 1:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 0));
                 return done;
             case 2:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 3), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 3));
                 return done;
             default:
-                BuildersKt2.launch(coroutineScope, null, null, new BookSyncLambda(channel, state, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookSyncLambda(channel, state, null, 2));
                 return done;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class AdminUserCard implements ThreeArgFunction {
     public final InvocableAction onEdit;

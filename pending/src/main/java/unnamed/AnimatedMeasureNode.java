@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the child, lets measureFn produce anchors and a target, and keeps the drag state in

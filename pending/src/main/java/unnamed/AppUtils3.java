@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared Compose pieces: prebuilt composable lambdas, lazily cached icons, HTTP-style header
@@ -240,7 +243,7 @@ public abstract class AppUtils3 {
         int dirtyDefaults = dirtyBase | 0xb0;
         int secondaryDefault = defaults & 8;
         int dirtySecondary;
-        ValueSupplier secondary;
+        Function0 secondary;
         if (secondaryDefault != 0) {
             dirtySecondary = dirtyBase | 0xcb0;
             secondary = onSecondaryClick;
@@ -261,7 +264,7 @@ public abstract class AppUtils3 {
             items = menuItems;
         }
         Function3 usedItems;
-        ValueSupplier usedSecondary;
+        Function0 usedSecondary;
         boolean usedEnabled;
         Modifier usedModifier;
         // Skipping needs (dirty & 0x12493) == 0x12492 (74898): the low bit of every parameter slot
@@ -309,7 +312,7 @@ public abstract class AppUtils3 {
                 dismissValue = new StateAction(28, expanded);
                 composer2.updateRememberedValue(dismissValue);
             }
-            ValueSupplier dismissMenu = (ValueSupplier) dismissValue;
+            Function0 dismissMenu = (Function0) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -341,7 +344,7 @@ public abstract class AppUtils3 {
             // so the same instance is reused across recompositions.
             IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1605199665, true, new MenuIconContent(tint), composer2, 54), composer2, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
-            ValueSupplier onDismiss;
+            Function0 onDismiss;
             MutableState dialogState;
             // The assignments inside the argument list also fix the values handed to the restart
             // lambda below.

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;

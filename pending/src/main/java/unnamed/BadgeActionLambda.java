@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Badge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback that redraws one of two composables with the captured arguments.

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders blocked-item content: kind 0 draws a padded column grouped by entity type, and any other

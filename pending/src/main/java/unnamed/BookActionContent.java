@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookActionContent implements Function2 {
     public final int index;

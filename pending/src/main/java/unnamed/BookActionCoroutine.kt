@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class BookActionCoroutine(
     @JvmField val repository: BookDownloadContract,
@@ -26,7 +34,7 @@ class BookActionCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         if (label == 0) {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             val bookId = book.id
             label = 1
             // Action 0 cancels without suspending; any other value pauses, which may suspend.
@@ -39,7 +47,7 @@ class BookActionCoroutine(
             }
         } else {
             if (label == 1) {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             } else {
                 error("call to 'resume' before 'invoke' with coroutine")
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated queries on book_character. Kind 0 counts by book, kind 1 lists by book, and any other

@@ -5,8 +5,11 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class BookContinuation extends Continuation2 {
+public final class BookContinuation extends ContinuationImpl {
 
     public final BookDataSourceImpl repository;
 
@@ -28,7 +31,7 @@ public final class BookContinuation extends Continuation2 {
 
     public int label;
 
-    public BookContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation2 completion) {
+    public BookContinuation(BookDataSourceImpl bookDataSourceImpl, Continuation completion) {
         super(completion);
         this.repository = bookDataSourceImpl;
     }
@@ -43,6 +46,6 @@ public final class BookContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.searchBooks(null, null, null, this);
         // The suspension marker is passed through; any other outcome is wrapped in a ResultBox.
-        return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BookCoverContent implements TwoArgFunction {
+public final class BookCoverContent implements Function2 {
     public final ImageVector icon;
     public final long tint;
     public final Modifier modifier;

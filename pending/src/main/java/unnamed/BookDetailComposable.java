@@ -5,6 +5,9 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so it can be re-invoked for recomposition.

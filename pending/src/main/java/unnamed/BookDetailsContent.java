@@ -2,14 +2,17 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BookDetailsContent implements pv3 {
+public final class BookDetailsContent implements Function2 {
    public final boolean showHeader;
    public final boolean showFooter;
    public final boolean showBadge;
    public final long delayMillis;
    public final boolean animated;
-   public final bv3 style;
+   public final Function1 style;
    public final boolean enabled;
    public final boolean visible;
    public final boolean expanded;
@@ -28,7 +31,7 @@ public final class BookDetailsContent implements pv3 {
    public final MutableValueHolder stateL;
    public final String title;
 
-   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, bv3 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
+   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
       this.showHeader = showHeader;
       this.showFooter = showFooter;
       this.showBadge = showBadge;
@@ -81,7 +84,7 @@ public final class BookDetailsContent implements pv3 {
          inputsChanged |= composerImpl.changed(delayMillis);
          boolean animated = this.animated;
          inputsChanged |= composerImpl.changed(animated);
-         bv3 style = this.style;
+         Function1 style = this.style;
          inputsChanged |= composerImpl.changed(style);
          boolean enabled = this.enabled;
          inputsChanged |= composerImpl.changed(enabled);
@@ -106,6 +109,6 @@ public final class BookDetailsContent implements pv3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,26 +8,31 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
  * (id 0) and as the content body (any other id), so the wrapper can build a copy of itself to act
  * as its child.
  */
-public final class BookDetailsContent2 implements pv3 {
+public final class BookDetailsContent2 implements Function2 {
     public final int classId;
     public final BookDetailsViewModel viewModel;
-    public final bv3 onBookAction;
-    public final pv3 onFileAction;
-    public final pv3 onFileOpen;
-    public final pv3 onDownloadAction;
+    public final Function1 onBookAction;
+    public final Function2 onFileAction;
+    public final Function2 onFileOpen;
+    public final Function2 onDownloadAction;
     public final da8 downloadInfo;
     public final kv2 playbackInfo;
     public final f05 fileInfo;
-    public final y72 scope;
+    public final CoroutineScope scope;
     public final bg6 sheet;
-    public final pv3 onSheetAction;
-    public final pv3 onSettingsAction;
+    public final Function2 onSheetAction;
+    public final Function2 onSettingsAction;
     public final MutableState uiState;
     public final MutableState reportDialogState;
     public final d19 settingsState;
@@ -42,9 +47,9 @@ public final class BookDetailsContent2 implements pv3 {
      * classId is the last parameter, not the first. It selects which branch invoke runs. All other
      * arguments are stored as given and shared by both branches.
      */
-    public BookDetailsContent2(BookDetailsViewModel viewModel, bv3 onBookAction, pv3 onFileAction, pv3 onFileOpen,
-            pv3 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, y72 scope, bg6 sheet,
-            pv3 onSheetAction, pv3 onSettingsAction, MutableState uiState, MutableState reportDialogState, d19 settingsState,
+    public BookDetailsContent2(BookDetailsViewModel viewModel, Function1 onBookAction, Function2 onFileAction, Function2 onFileOpen,
+            Function2 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, CoroutineScope scope, bg6 sheet,
+            Function2 onSheetAction, Function2 onSettingsAction, MutableState uiState, MutableState reportDialogState, d19 settingsState,
             MutableState menuState, MutableState infoState, MutableState shareState, MutableState editState, MutableState removeState, sw8 messageHost,
             int classId) {
         this.classId = classId;
@@ -75,7 +80,7 @@ public final class BookDetailsContent2 implements pv3 {
     public final Object invoke(Object o, Object o1) {
         // Copy the field into a local so the switch reads it once per call.
         int classId = this.classId;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Sentinel that P() returns when no remembered value exists yet. Each remember-style block
         // below compares against it to decide whether to build a new callback.
         pq1 empty = o12.a;
@@ -107,7 +112,7 @@ public final class BookDetailsContent2 implements pv3 {
                         // same fields, so the content branch renders inside the refresh container.
                         // The key passed to j() must stay stable for the group to keep its
                         // identity across recompositions.
-                        RefreshContainerKt.RefreshContainer(false, (zu3) onRefresh,
+                        RefreshContainerKt.RefreshContainer(false, (Function0) onRefresh,
                                 z2b.j(-1983569786,
                                 new BookDetailsContent2(viewModel, this.onBookAction, this.onFileAction, onFileOpen,
                                 this.onDownloadAction, downloadInfo, this.playbackInfo, fileInfo, this.scope, sheet,
@@ -164,7 +169,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     onRetry = new ClickAction(viewModel, 1);
                                     composerImpl.updateRememberedValue(onRetry);
                                 }
-                                zu3 retry = (zu3) onRetry;
+                                Function0 retry = (Function0) onRetry;
                                 String reportLabel = AppStrings.text("player_bug_report_menu_item", composerImpl);
                                 // The report callback is keyed on the formatted text. A new detail
                                 // string therefore produces a new callback holding the current
@@ -176,7 +181,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     composerImpl.updateRememberedValue(onReport);
                                 }
                                 ErrorContentKt.ErrorContent(title, message, modifier, retryLabel, retry, reportLabel,
-                                        (zu3) onReport, null, composerImpl, 384, 128);
+                                        (Function0) onReport, null, composerImpl, 384, 128);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 // Only three states are handled: loading, error and success. Any
@@ -204,8 +209,8 @@ public final class BookDetailsContent2 implements pv3 {
                                     menuCallback = new StateLambda(26, menuState);
                                     composerImpl.updateRememberedValue(menuCallback);
                                 }
-                                zu3 showMenu = (zu3) menuCallback;
-                                pv3 onDownloadAction = this.onDownloadAction;
+                                Function0 showMenu = (Function0) menuCallback;
+                                Function2 onDownloadAction = this.onDownloadAction;
                                 // The download callback captures both the action and the current
                                 // success value. It is rebuilt when either changes. The | operator
                                 // evaluates both checks, so each change-check call always runs.
@@ -215,39 +220,39 @@ public final class BookDetailsContent2 implements pv3 {
                                     downloadCallback = new MultiLambda(onDownloadAction, success, 18);
                                     composerImpl.updateRememberedValue(downloadCallback);
                                 }
-                                bv3 onDownload = (bv3) downloadCallback;
+                                Function1 onDownload = (Function1) downloadCallback;
                                 Object infoCallback = composerImpl.rememberedValue();
                                 if (infoCallback == empty) {
                                     infoCallback = new StateLambda(27, infoState);
                                     composerImpl.updateRememberedValue(infoCallback);
                                 }
-                                zu3 showInfo = (zu3) infoCallback;
+                                Function0 showInfo = (Function0) infoCallback;
                                 Object shareCallback = composerImpl.rememberedValue();
                                 if (shareCallback == empty) {
                                     shareCallback = new StateLambda(28, shareState);
                                     composerImpl.updateRememberedValue(shareCallback);
                                 }
-                                zu3 showShare = (zu3) shareCallback;
+                                Function0 showShare = (Function0) shareCallback;
                                 Object editCallback = composerImpl.rememberedValue();
                                 if (editCallback == empty) {
                                     editCallback = new StateLambda(29, editState);
                                     composerImpl.updateRememberedValue(editCallback);
                                 }
-                                zu3 showEdit = (zu3) editCallback;
+                                Function0 showEdit = (Function0) editCallback;
                                 Object removeCallback = composerImpl.rememberedValue();
                                 if (removeCallback == empty) {
                                     removeCallback = new RememberedStateLambda(0, removeState);
                                     composerImpl.updateRememberedValue(removeCallback);
                                 }
-                                zu3 showRemove = (zu3) removeCallback;
+                                Function0 showRemove = (Function0) removeCallback;
                                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                                 Object viewModelCallback = composerImpl.rememberedValue();
                                 if (viewModelChanged || viewModelCallback == empty) {
                                     viewModelCallback = new ViewModelLambda(viewModel, 14);
                                     composerImpl.updateRememberedValue(viewModelCallback);
                                 }
-                                bv3 onViewModelAction = (bv3) viewModelCallback;
-                                y72 scope = this.scope;
+                                Function1 onViewModelAction = (Function1) viewModelCallback;
+                                CoroutineScope scope = this.scope;
                                 boolean scopeChanged = composerImpl.changedInstance(scope);
                                 bg6 sheet = this.sheet;
                                 // Non-short-circuit OR, so all three h() checks always run and
@@ -260,7 +265,7 @@ public final class BookDetailsContent2 implements pv3 {
                                     composerImpl.updateRememberedValue(scopeLambda);
                                     scopeCallback = scopeLambda;
                                 }
-                                bv3 onScopeAction = (bv3) scopeCallback;
+                                Function1 onScopeAction = (Function1) scopeCallback;
                                 // Flag words passed through to BookDetails, combining each model's
                                 // $stable value with fixed bit offsets. The offsets must match the
                                 // parameter positions of Book and AppSettings in that call.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind, chosen by the kind field; kind 0 builds a kind 2 instance for its

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookDetailsLambda implements Function2 {
    public final int variant;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookFieldCallback implements InvocableAction {
     public final int variant;
-    public final pv3 callback;
+    public final Function2 callback;
     public final Book book;
     public final String label;
 
-    public BookFieldCallback(pv3 callback, Book book, String str, int i) {
+    public BookFieldCallback(Function2 callback, Book book, String str, int i) {
         this.variant = i;
         this.callback = callback;
         this.book = book;
@@ -20,10 +22,10 @@ public final class BookFieldCallback implements InvocableAction {
         // Variant 0 passes the author id; any other value passes the series id, both with the same
         // label.
         int id = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.label;
         Book book = this.book;
-        pv3 function2 = this.callback;
+        Function2 function2 = this.callback;
         switch (id) {
             case 0:
                 function2.invoke(book.getAuthorId(), str);

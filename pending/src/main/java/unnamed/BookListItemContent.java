@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;

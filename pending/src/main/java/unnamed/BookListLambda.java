@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body shared by two screens; mode picks which one (0 for the entries of one list, 1

@@ -9,11 +9,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;
     public final DeepLinkNavController listState;
-    public final CoroutineScope2 navigator;
+    public final CoroutineScope navigator;
     public final LibraryViewModel libraryViewModel;
     public final boolean isSearching;
     public final MutableValueHolder uiState;
@@ -23,7 +27,7 @@ public final class BookListSectionContent implements Function2 {
     public final BookListViewModel viewModel;
 
 
-    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope2 navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
+    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
         this.isSearching = isSearching;
         this.viewModel = viewModel;
         this.compact = compact;

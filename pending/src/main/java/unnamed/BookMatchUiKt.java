@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BookMatchUiKt {
    public static ImageVector recommendIcon;
@@ -98,7 +101,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedValue$iv);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2) rememberedValue$iv;
+         CoroutineScope scope = (CoroutineScope) rememberedValue$iv;
          // Starts false. The same holder is passed to both tooltips, so a write from either one is
          // seen by the other.
          Object rememberedState = composer.rememberedValue();
@@ -592,7 +595,7 @@ public abstract class BookMatchUiKt {
 
    }
 
-   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope2 tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1413720282);
       int $dirty;
@@ -689,7 +692,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedScope);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+         CoroutineScope scope = (CoroutineScope) rememberedScope;
          String label = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_label);
          // Both pointerInput layers are keyed on tooltipState, so their gesture handlers restart
          // when the state object changes.

@@ -11,6 +11,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single composable lambda shared by two call sites; the constructor used picks the variant, and
@@ -62,7 +65,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
         // Each case casts the shared fields back to the types its constructor stored, so a field
         // reordered in one constructor must be reordered in the matching case too.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NoOpModifier emptyModifier = NoOpModifier.INSTANCE;
         ComposableSingletons3 emptySlot = Composer.Companion.getEmpty();
         Object stateHolder = this.stateHolder;
@@ -84,9 +87,9 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     Iterable entries = (List) splitCriterion;
                     BookSyncManager bookSyncManager = (BookSyncManager) splitRequired;
                     BackendManager backendManager = (BackendManager) backendSource;
-                    CoroutineScope2 scope = (CoroutineScope2) scopeSource;
+                    CoroutineScope scope = (CoroutineScope) scopeSource;
                     AuthProvider authProvider = (AuthProvider) authSource;
-                    SingleArgFunction onBlock = (SingleArgFunction) updateHandler;
+                    Function1 onBlock = (Function1) updateHandler;
                     ValueState authState = (ValueState) stateHolder;
                     AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
                     Composer composerHandle = (Composer) composerObj;
@@ -374,7 +377,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
      * fields that hold the header and extra state in variant 1.
      */
     public BookMenuComposable(Book book, boolean compact, InvocableAction onToggle, InvocableAction onDismiss, List entries, BookSyncManager bookSyncManager,
-            BackendManager backendManager, CoroutineScope2 scope, AuthProvider authProvider, SingleArgFunction onBlock, MutableValueState addToListState,
+            BackendManager backendManager, CoroutineScope scope, AuthProvider authProvider, Function1 onBlock, MutableValueState addToListState,
             MutableValueState authState, MutableValueState syncState) {
         variant = 0;
         this.sameEntityClass = book;

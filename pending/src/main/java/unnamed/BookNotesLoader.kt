@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
+import kotlin.throwOnFailure
 
 /**
  * Emits the data for a selected book id into a collector; kind 0 emits the book's
@@ -25,7 +27,7 @@ class BookNotesLoader(
      * starts at 0.
      */
     override fun invoke(first: Any?, value: Any?, third: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val viewModel = this.viewModel
         val collector = first as ValueCollector
         val completion = third as ContinuationHandle
@@ -46,7 +48,7 @@ class BookNotesLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -55,14 +57,14 @@ class BookNotesLoader(
                 val state = this.value
                 if (label != 0) {
                     if (label == 1) {
-                        ResultHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         // Any label other than 0 or 1 means resume came without a matching invoke.
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The value must be a Number. -1 means no book is selected.
                     val id = (state as Number).toInt()
                     val flow: DataStream
@@ -110,13 +112,13 @@ class BookNotesLoader(
                 val state = this.value
                 if (label != 0) {
                     if (label == 1) {
-                        ResultHelper.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHelper.throwOnFailure(result)
+                    result.throwOnFailure()
                     val id = (state as Number).toInt()
                     val flow: MappedFlow
                     if (id == -1) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BookScreenInvoker implements Function2 {
     public final int mode;

@@ -6,12 +6,15 @@ import com.draroren.librarian.domain.model.LibrarianMetadata;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved locals across suspension points of the combine call; the field layout must match what the
  * resumed function reads back.
  */
-public final class BookSearchContinuation extends Continuation2 {
+public final class BookSearchContinuation extends ContinuationImpl {
     public Object savedObject;
     public Iterator outerIterator;
     public Object currentItem;
@@ -35,7 +38,7 @@ public final class BookSearchContinuation extends Continuation2 {
     public String sixthText;
     public final BookCombiner useCase;
 
-    public BookSearchContinuation(BookCombiner combiner, Continuation2 continuation2) {
+    public BookSearchContinuation(BookCombiner combiner, Continuation continuation2) {
         super(continuation2);
         this.useCase = combiner;
     }
@@ -48,6 +51,6 @@ public final class BookSearchContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object search = useCase.combine(null, null, null, null, null, this);
         // The suspended marker passes through unwrapped; any finished value is boxed in a Result.
-        return search == CoroutineMarkers.COROUTINE_SUSPENDED ? search : new Result2(search);
+        return search == CoroutineSingletons.COROUTINE_SUSPENDED ? search : KotlinResults.box(search);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class BookSelectAction implements InvocableAction {
     public final int variant;

@@ -9,6 +9,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two composable lambdas and card composables built on the composer's changed-flag protocol;

@@ -9,9 +9,10 @@ import com.draroren.librarian.data.remote.dto.MarkNotifiedRequest
 import io.ktor.client.plugins.logging.LoggerJvmKt
 import kotlinx.serialization.json.Json
 import androidx.compose.runtime.CompositionLocal
+import kotlin.Unit
 
 // Produces one of several lazily built values, selected by kind
-class BoundedQueue(@JvmField val kind: Int) : ValueSupplier {
+class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
 
     /**
      * Kinds 4, 8, 10 and 11 give null, kinds 17 to 19 give Unit, and any kind above 28 or below 0

@@ -22,12 +22,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
  * hold that branch's captured values, and their meaning depends entirely on type.
  */
-public final class BranchingContinuation implements bv3 {
+public final class BranchingContinuation implements Function1 {
 
     public final int type;
 
@@ -48,7 +53,7 @@ public final class BranchingContinuation implements bv3 {
         third = scrollScope;
     }
 
-    public BranchingContinuation(bv3 callback, v86 valueState, v86 textState) {
+    public BranchingContinuation(Function1 callback, v86 valueState, v86 textState) {
         type = 9;
         second = callback;
         first = valueState;
@@ -69,7 +74,7 @@ public final class BranchingContinuation implements bv3 {
      * The argument order differs from the field order: the callback goes into second, thirdValue
      * into third.
      */
-    public BranchingContinuation(Object firstValue, Object thirdValue, bv3 callback, int type) {
+    public BranchingContinuation(Object firstValue, Object thirdValue, Function1 callback, int type) {
         this.type = type;
         first = firstValue;
         third = thirdValue;
@@ -89,15 +94,15 @@ public final class BranchingContinuation implements bv3 {
         hr6 vertical = hr6.Vertical;
         hr6 horizontal = hr6.Horizontal;
         xx1 leadingIcon = null;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (type) {
             case 0: {
                 bg5 owner = (bg5) first;
-                bv3 onEvent = (bv3) second;
-                zu3 onDispose = (zu3) third;
+                Function1 onEvent = (Function1) second;
+                Function0 onDispose = (Function0) third;
                 // The observer is added now and the returned disposer gets the owner and observer,
                 // so it can remove the same instance later.
                 ObserverLambda observer = new ObserverLambda(onEvent, 0);
@@ -139,7 +144,7 @@ public final class BranchingContinuation implements bv3 {
             case 3: {
                 d19 state = (d19) first;
                 AdminViewModel adminViewModel = (AdminViewModel) third;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 a85 scope = (a85) arg;
                 List list = ((AdminListState) state.getValue()).b;
                 int size = list.size();
@@ -217,7 +222,7 @@ public final class BranchingContinuation implements bv3 {
             }
             case 8: {
                 ArrayList arrayList = (ArrayList) first;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 Map map = (Map) third;
                 r55 scope = (r55) arg;
                 int size = arrayList.size();
@@ -227,7 +232,7 @@ public final class BranchingContinuation implements bv3 {
                 return unit;
             }
             case 9: {
-                bv3 onTextChange = (bv3) second;
+                Function1 onTextChange = (Function1) second;
                 v86 valueState = (v86) first;
                 v86 textState = (v86) third;
                 qd9 value = (qd9) arg;
@@ -244,7 +249,7 @@ public final class BranchingContinuation implements bv3 {
             }
             case 10: {
                 String label = (String) first;
-                y72 coroutineScope = (y72) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 om9 state = (om9) third;
                 gf8 semantics = (gf8) arg;
                 DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
@@ -358,7 +363,7 @@ public final class BranchingContinuation implements bv3 {
                 return unit;
             }
             case 13: {
-                pv3 onSubmit = (pv3) first;
+                Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;
                 v86 dialogVisible = (v86) third;
                 String text = (String) arg;
@@ -368,7 +373,7 @@ public final class BranchingContinuation implements bv3 {
                 return unit;
             }
             case 14: {
-                y72 coroutineScope = (y72) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 v86 dialogVisible = (v86) second;
                 sw8 snackbarHost = (sw8) third;
                 String message = (String) arg;
@@ -378,9 +383,9 @@ public final class BranchingContinuation implements bv3 {
                 return unit;
             }
             case 15: {
-                y72 coroutineScope = (y72) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 sw8 snackbarHost = (sw8) third;
-                bv3 callback = (bv3) second;
+                Function1 callback = (Function1) second;
                 String message = (String) arg;
                 xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
                 return unit;
@@ -388,7 +393,7 @@ public final class BranchingContinuation implements bv3 {
             case 16: {
                 GestureMap gestureMap = (GestureMap) first;
                 v86 pressed = (v86) third;
-                bv3 onAction = (bv3) second;
+                Function1 onAction = (Function1) second;
                 int buttonFlag = bh1.b;
                 pressed.setValue(true);
                 String action = gestureMap.getLongPress();
@@ -400,8 +405,8 @@ public final class BranchingContinuation implements bv3 {
             case 17: {
                 LazyStatsHolder statsHolder = (LazyStatsHolder) first;
                 Long value = (Long) third;
-                bv3 callback = (bv3) second;
-                y72 coroutineScope = statsHolder.a;
+                Function1 callback = (Function1) second;
+                CoroutineScope coroutineScope = statsHolder.a;
                 kn2 dispatcher = ys2.a;
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.

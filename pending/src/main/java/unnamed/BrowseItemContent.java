@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * Renders one item of a lazy list or grid; kind picks the item type and layout: 0 genres in a row,

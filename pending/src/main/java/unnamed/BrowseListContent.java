@@ -9,11 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
     public final UnaryAction onSelect;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ListScrollState listState;
     public final MutableValueHolder stateOne;
     public final MutableValueHolder stateTwo;
@@ -24,7 +25,7 @@ public final class BrowseListContent implements BinaryAction {
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BuildersKt2 {
     public static final Object lockObject;

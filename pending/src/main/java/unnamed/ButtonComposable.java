@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a five-argument slot call to ReadingProgressBar.
@@ -21,7 +23,7 @@ public final class ButtonComposable implements ProgressCallback {
         int a2;
         int intValue = (Integer) p0;
         float floatValue = (Float) p1;
-        bv3 function1 = (bv3) p2;
+        Function1 function1 = (Function1) p2;
         Composer composer2 = (Composer) p3;
         int intValue2 = (Integer) p4;
         function1.getClass();
@@ -48,6 +50,6 @@ public final class ButtonComposable implements ProgressCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

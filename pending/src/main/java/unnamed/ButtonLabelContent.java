@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
 
 /**
  * Holds one of thirty button and slot bodies, picked by index, behind a single three-argument

@@ -8,6 +8,8 @@ import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several small lambdas share this class; lambdaId picks which one invoke runs.
 public final class CacheCleanupQuery implements Function1 {

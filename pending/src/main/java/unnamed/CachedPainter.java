@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Caches an offscreen bitmap of a draw block. renderToCache must run before drawCached, and the

@@ -3,21 +3,24 @@ package unnamed;
 import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Year/month grid composable that scrolls to the month of epochDay.
  */
-public final class CalendarComposable implements pv3 {
+public final class CalendarComposable implements Function2 {
 
     public final DateFormatterSource owner;
     public final long epochDay;
     public final LocaleSettings locale;
     public final Modifier modifier;
-    public final bv3 onDateClick;
+    public final Function1 onDateClick;
     public final CalendarColors timeSource;
     public final PriceFormatter formatter;
 
-    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, Modifier modifierChain, CalendarColors calendarColors, bv3 function1, PriceFormatter priceFormatter) {
+    public CalendarComposable(DateFormatterSource dateFormatterSource, long epochDay, LocaleSettings localeSettings, Modifier modifierChain, CalendarColors calendarColors, Function1 function1, PriceFormatter priceFormatter) {
         this.owner = dateFormatterSource;
         this.epochDay = epochDay;
         this.locale = localeSettings;
@@ -60,11 +63,11 @@ public final class CalendarComposable implements pv3 {
                 composerImpl.updateRememberedValue(content);
                 remembered = content;
             }
-            bv3 function1 = (bv3) remembered;
+            Function1 function1 = (Function1) remembered;
             SharedUtils.renderSection(columns, a, listState, null, spacedArrangement, ColorDefaults3.defaultAlignment, null, false, null, function1, composerImpl, 1769472, 920);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pair of modifiers in which outer is applied first when folding in.
@@ -15,7 +17,7 @@ public final class ChainedModifier implements Modifier {
    }
 
    @Override
-   public boolean matches(bv3 predicate) {
+   public boolean matches(Function1 predicate) {
       boolean result;
       // True only if both halves match the predicate.
       if (this.outer.matches(predicate) && this.inner.matches(predicate)) {
@@ -28,7 +30,7 @@ public final class ChainedModifier implements Modifier {
    }
 
    @Override
-   public Object foldIn(Object initial, pv3 operation) {
+   public Object foldIn(Object initial, Function2 operation) {
       // Order matters: the result of folding outer becomes the starting value for inner.
       Object folded = this.outer.foldIn(initial, operation);
       return this.inner.foldIn(folded, operation);

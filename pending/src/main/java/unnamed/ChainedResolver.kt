@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.Function2
+
 class ChainedResolver(
     val owner: FetchUserBadgesBlock? = null,
     val key: String,
     val primary: AbstractRequestHandler? = null,
     val fallback: AbstractRequestHandler,
-    val reducer: TwoArgFunction<*, *, *>?,
+    val reducer: Function2<*, *, *>?,
 ) : AbstractRequestHandler() {
 
     /**

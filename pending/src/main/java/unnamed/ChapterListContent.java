@@ -10,6 +10,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the chapter list: a centered message when there are no chapters, otherwise a

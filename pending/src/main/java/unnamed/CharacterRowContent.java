@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * Draws one row of character chips, one per entry in chars, sized from the width the enclosing

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a skin element as a full-width row using the given color theme.

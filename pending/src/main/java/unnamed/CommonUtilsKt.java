@@ -14,6 +14,8 @@ import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -43,7 +45,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     /**
      * Variant 0. callbacks holds the selected FeedbackType, which may be null.
      */
-    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, bv3 function1, bv3 function12) {
+    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
         this.variant = 0;
         this.first = communityRecommendationDto;
         this.sessionState = mutableValueHolder;
@@ -72,8 +74,8 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) obj9;
                 FeedbackType feedbackType = (FeedbackType) obj8;
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj7;
-                bv3 function12 = (bv3) obj6;
-                bv3 function13 = (bv3) obj5;
+                Function1 function12 = (Function1) obj6;
+                Function1 function13 = (Function1) obj5;
                 MutableValueHolder mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
                 Composer composer2 = (Composer) ((Composer) obj2);
@@ -172,7 +174,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
-                    o0b.f(str2, (bv3) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
+                    o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();

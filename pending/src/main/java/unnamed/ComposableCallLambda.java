@@ -5,6 +5,9 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of SkinEditorComposables.ElementListRow so the call can be replayed with a

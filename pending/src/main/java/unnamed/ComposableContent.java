@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
  */
-public final class ComposableContent implements pv3 {
+public final class ComposableContent implements Function2 {
     public final int switchingField;
 
     public ComposableContent(int i) {
@@ -17,7 +19,7 @@ public final class ComposableContent implements pv3 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same value, so callers receive nothing from the lambda beyond
         // the side effects on the composer.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         // The index is fixed at construction, so each instance always renders one piece of
         // content. Indices 29 and up, and negative ones, fall through to the search hint.

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
@@ -51,7 +52,7 @@ public final class ComposableContentLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changedBits;
         Object state = this.state;
         Object target = this.target;

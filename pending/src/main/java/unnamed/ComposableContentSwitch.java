@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * Holds many small UI lambdas in one class; the index picks which body runs, so each index must

@@ -3,15 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five composable calls, and caseIndex picks which one runs; the Object fields
  * are cast to different types in each case.
  */
-public final class ComposableDispatcher implements pv3 {
+public final class ComposableDispatcher implements Function2 {
     // selects which composable invoke() calls
     public final int caseIndex;
-    public final zu3 $content;
+    public final Function0 $content;
     public final Modifier $type;
     public final boolean $shape;
     public final bl8 $tokens;
@@ -25,7 +29,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * This constructor always sets caseIndex 4, so invoke reaches only the default branch.
      */
-    public ComposableDispatcher(zu3 content, xx1 properties, Modifier type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
+    public ComposableDispatcher(Function0 content, xx1 properties, Modifier type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
         this.caseIndex = 4;
         this.$content = content;
         this.$properties = properties;
@@ -42,7 +46,7 @@ public final class ComposableDispatcher implements pv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         int dialogContent = this.$dialogContent;
         Object itemContent = this.$itemContent;
         Object modifier = this.$modifier;
@@ -57,7 +61,7 @@ public final class ComposableDispatcher implements pv3 {
                     jg1 colors = (jg1) properties;
                     u91 elevation = (u91) itemContent;
                     rs6 border = (rs6) signature;
-                    qv3 content = (qv3) modifier;
+                    Function3 content = (Function3) modifier;
                     Composer composer = (Composer) obj;
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
                     // stored 6 becomes 7.
@@ -83,7 +87,7 @@ public final class ComposableDispatcher implements pv3 {
                     // Unlike cases 0 and 1, here itemContent is the source and signature is the
                     // border.
                     p76 source = (p76) itemContent;
-                    qv3 content = (qv3) modifier;
+                    Function3 content = (Function3) modifier;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     cya.d(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
@@ -120,7 +124,7 @@ public final class ComposableDispatcher implements pv3 {
      * Used for cases 0 to 2. Its parameter order places itemContent before signature, so calls
      * must follow these names rather than the order of the fields.
      */
-    public ComposableDispatcher(zu3 content, Modifier type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(Function0 content, Modifier type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;
@@ -137,7 +141,7 @@ public final class ComposableDispatcher implements pv3 {
     /**
      * Used for case 3 with loosely typed slots, so callers must pass the types that case casts to.
      */
-    public ComposableDispatcher(zu3 content, Modifier type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, qv3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(Function0 content, Modifier type, boolean shape, bl8 tokens, Object properties, Object signature, Object itemContent, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;

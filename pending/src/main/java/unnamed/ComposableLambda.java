@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.ThemeColors;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides

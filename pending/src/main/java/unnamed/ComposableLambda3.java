@@ -20,13 +20,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
  * second and third back to the types its constructor stored, so a kind paired with fields of other
  * types fails with ClassCastException when invoked.
  */
-public final class ComposableLambda3 implements pv3 {
+public final class ComposableLambda3 implements Function2 {
    // Selects which lambda body invoke runs.
    public final int kind;
    public final Object first;
@@ -37,7 +43,7 @@ public final class ComposableLambda3 implements pv3 {
     * Kind 16 keeps padding in second and innerContent in third, the reverse of the parameter
     * order; case 16 reads them back in that same swapped layout.
     */
-   public ComposableLambda3(pv3 content, xx1 innerContent, rs6 padding, int unused) {
+   public ComposableLambda3(Function2 content, xx1 innerContent, rs6 padding, int unused) {
       this.kind = 16;
       this.first = content;
       this.third = innerContent;
@@ -48,7 +54,7 @@ public final class ComposableLambda3 implements pv3 {
     * Kind 1 stores the item key in first and the scope in second, matching the casts in case 1
     * rather than the parameter order.
     */
-   public ComposableLambda3(y72 scope, ConnectionHolder holder, ItemKey itemKey) {
+   public ComposableLambda3(CoroutineScope scope, ConnectionHolder holder, ItemKey itemKey) {
       this.kind = 1;
       this.second = scope;
       this.third = holder;
@@ -76,7 +82,7 @@ public final class ComposableLambda3 implements pv3 {
    // Search field, optional favorites row and the emoji grid in rows of eight.
    private final Object emojiPickerContent(Object p1, Object p2) {
       MutableState query = (MutableState) this.first;
-      bv3 onEmojiSelected = (bv3) this.second;
+      Function1 onEmojiSelected = (Function1) this.second;
       List emojis = (List) this.third;
       Composer composer = (Composer) p1;
       int changed = (Integer) p2;
@@ -130,7 +136,7 @@ public final class ComposableLambda3 implements pv3 {
          }
 
          OutlinedTextFieldKt.OutlinedTextField(
-            queryText, (bv3) onQueryChange, fieldModifier, false, false, null, SkinEditorLabels.searchLabel, null, null, null, null, null, false, null, null,
+            queryText, (Function1) onQueryChange, fieldModifier, false, false, null, SkinEditorLabels.searchLabel, null, null, null, null, null, false, null, null,
             null, true, 0, 0, null, null, impl, 1573296, 12582912, 8257464
          );
          // The favorites row appears only while the query is blank, so typing hides it and leaves
@@ -172,7 +178,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -259,7 +265,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (zu3) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -276,7 +282,7 @@ public final class ComposableLambda3 implements pv3 {
          impl.skipToGroupEnd();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -288,7 +294,7 @@ public final class ComposableLambda3 implements pv3 {
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
       // nothing changed.
       boolean fallback = false;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       Object thirdArg = this.third;
       Object secondArg = this.second;
       Object firstArg = this.first;
@@ -303,7 +309,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 1: {
-            y72 scope = (y72) secondArg;
+            CoroutineScope scope = (CoroutineScope) secondArg;
             ConnectionHolder holder = (ConnectionHolder) thirdArg;
             ItemKey itemKey = (ItemKey) firstArg;
             // Progress callback with two floats; only the first is used, and the second is cast
@@ -315,8 +321,8 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 2: {
-            zu3 firstAction = (zu3) firstArg;
-            zu3 secondAction = (zu3) secondArg;
+            Function0 firstAction = (Function0) firstArg;
+            Function0 secondAction = (Function0) secondArg;
             AnimatedInt animated = (AnimatedInt) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -333,7 +339,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               q1b.c((zu3) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
+               q1b.c((Function0) onClick, null, null, 0L, 0L, null, ButtonDefaultsHolder.fabContent, impl, 12582912, 126);
             } else {
                impl.skipToGroupEnd();
             }
@@ -341,7 +347,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 3: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             PendingContributionsManager manager = (PendingContributionsManager) secondArg;
             SettingsManager settings = (SettingsManager) thirdArg;
             Composer composer = (Composer) p1;
@@ -393,7 +399,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onFirstChange);
                }
 
-               OutlinedTextFieldKt.OutlinedTextField(firstValue, (bv3) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
+               OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) onFirstChange, firstModifier, false, false, null, PermissionRequester.firstFieldLabel, null, null, null, null, null, false, null,
                   firstOptions, null, true, 0, 0, null, null, impl, 1573296, 12779520, 8224696);
                String secondValue = (String) secondText.getValue();
                // The second field gets a fixed 120 height and the call passes different line
@@ -406,7 +412,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onSecondChange);
                }
 
-               OutlinedTextFieldKt.OutlinedTextField(secondValue, (bv3) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
+               OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) onSecondChange, secondModifier, false, false, null, PermissionRequester.secondFieldLabel, null, null, null, null, null, false,
                   null, secondOptions, null, false, 4, 2, null, null, impl, 1573296, 906166272, 7569336);
                impl.endNode();
             } else {
@@ -417,17 +423,17 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 5: {
             String title = (String) firstArg;
-            pv3 content = (pv3) secondArg;
-            zu3 action = (zu3) thirdArg;
+            Function2 content = (Function2) secondArg;
+            Function0 action = (Function0) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ApiCallback.TitledSection(title, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6: {
-            zu3 primaryAction = (zu3) firstArg;
-            zu3 secondaryAction = (zu3) secondArg;
-            zu3 fallbackAction = (zu3) thirdArg;
+            Function0 primaryAction = (Function0) firstArg;
+            Function0 secondaryAction = (Function0) secondArg;
+            Function0 fallbackAction = (Function0) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -532,7 +538,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 7: {
             PositionState positionState = (PositionState) firstArg;
-            bv3 onSelect = (bv3) secondArg;
+            Function1 onSelect = (Function1) secondArg;
             MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -553,7 +559,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(listContent);
                }
 
-               CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (bv3) listContent, impl, 24966, 490);
+               CloseSearchIconProvider.LazyList(fillSize, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, impl, 24966, 490);
             } else {
                impl.skipToGroupEnd();
             }
@@ -580,7 +586,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 9: {
-            zu3 backAction = (zu3) firstArg;
+            Function0 backAction = (Function0) firstArg;
             ProfileEditViewModel model = (ProfileEditViewModel) secondArg;
             MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
@@ -601,8 +607,8 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 10: {
-            zu3 action = (zu3) firstArg;
-            bv3 callback = (bv3) secondArg;
+            Function0 action = (Function0) firstArg;
+            Function1 callback = (Function1) secondArg;
             LibraryViewModel model = (LibraryViewModel) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -611,7 +617,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 11: {
             Integer selected = (Integer) firstArg;
-            bv3 onSelect = (bv3) secondArg;
+            Function1 onSelect = (Function1) secondArg;
             MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -644,7 +650,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(fabClick);
                }
 
-               zu3 onFabClick = (zu3) fabClick;
+               Function0 onFabClick = (Function0) fabClick;
                s13 colorSchemeLocal = ts1.a;
                q1b.e(onFabClick, null, null, ((rs1) impl.consume(colorSchemeLocal)).h, ((rs1) impl.consume(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
@@ -660,7 +666,7 @@ public final class ComposableLambda3 implements pv3 {
                      impl.updateRememberedValue(selectClick);
                   }
 
-                  zu3 onSelectClick = (zu3) selectClick;
+                  Function0 onSelectClick = (Function0) selectClick;
                   q1b.b(AppUtils.lazyIcon5, AppUtils.lazyIcon6, onSelectClick, null, false, null, 0L, 0L, null, impl, 54);
                   impl.endReplaceGroup();
                } else {
@@ -695,8 +701,8 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 13: {
-            zu3 action = (zu3) firstArg;
-            bv3 callback = (bv3) secondArg;
+            Function0 action = (Function0) firstArg;
+            Function1 callback = (Function1) secondArg;
             CommunityRepository repository = (CommunityRepository) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -706,7 +712,7 @@ public final class ComposableLambda3 implements pv3 {
          case 14: {
             rs6 padding = (rs6) firstArg;
             TrackedRequest request = (TrackedRequest) secondArg;
-            bv3 onCopy = (bv3) thirdArg;
+            Function1 onCopy = (Function1) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -858,7 +864,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 16: {
-            pv3 content = (pv3) firstArg;
+            Function2 content = (Function2) firstArg;
             xx1 innerContent = (xx1) thirdArg;
             rs6 padding = (rs6) secondArg;
             Composer composer = (Composer) p1;
@@ -876,7 +882,7 @@ public final class ComposableLambda3 implements pv3 {
             return unit;
          }
          case 18: {
-            zu3 action = (zu3) firstArg;
+            Function0 action = (Function0) firstArg;
             MutableState firstState = (MutableState) secondArg;
             MutableState secondState = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
@@ -894,7 +900,7 @@ public final class ComposableLambda3 implements pv3 {
                   impl.updateRememberedValue(onClick);
                }
 
-               cya.d((zu3) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
+               cya.d((Function0) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }
@@ -903,7 +909,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 19: {
             FontSizePreference preference = (FontSizePreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -912,7 +918,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 20: {
             String value = (String) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -921,7 +927,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 21: {
             DateFormatPreference preference = (DateFormatPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -930,7 +936,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 22: {
             WeekStartPreference preference = (WeekStartPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -939,7 +945,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 23: {
             TimeFormatPreference preference = (TimeFormatPreference) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -948,7 +954,7 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 24: {
             FavoriteAutoAction action = (FavoriteAutoAction) firstArg;
-            bv3 onChange = (bv3) secondArg;
+            Function1 onChange = (Function1) secondArg;
             Modifier itemModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
@@ -959,15 +965,15 @@ public final class ComposableLambda3 implements pv3 {
             return emojiPickerContent(p1, p2);
          case 26: {
             String value = (String) firstArg;
-            bv3 onChange = (bv3) secondArg;
-            qv3 content = (qv3) thirdArg;
+            Function1 onChange = (Function1) secondArg;
+            Function3 content = (Function3) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SkinEditorComposables.EmojiSelector(value, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 27: {
-            y72 scope = (y72) firstArg;
+            CoroutineScope scope = (CoroutineScope) firstArg;
             SleepTimerState sleepTimer = (SleepTimerState) secondArg;
             d19 config = (d19) thirdArg;
             Composer composer = (Composer) p1;
@@ -1012,7 +1018,7 @@ public final class ComposableLambda3 implements pv3 {
                      impl.updateRememberedValue(onClick);
                   }
 
-                  ButtonGroup.ActionButton((zu3) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
+                  ButtonGroup.ActionButton((Function0) onClick, null, false, null, null, null, SleepTimerComposables.sleepTimerContent, impl, 1572864, 62);
                   impl.endReplaceGroup();
                } else {
                   impl.startReplaceGroup(439294107);
@@ -1028,8 +1034,8 @@ public final class ComposableLambda3 implements pv3 {
          }
          case 28: {
             SleepTimerState sleepTimer = (SleepTimerState) firstArg;
-            zu3 action = (zu3) secondArg;
-            bv3 callback = (bv3) thirdArg;
+            Function0 action = (Function0) secondArg;
+            Function1 callback = (Function1) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -1039,7 +1045,7 @@ public final class ComposableLambda3 implements pv3 {
          // activity list, so a bad kind fails on the casts rather than being rejected.
          default: {
             List items = (List) firstArg;
-            zu3 action = (zu3) secondArg;
+            Function0 action = (Function0) secondArg;
             Modifier listModifier = (Modifier) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableLambda4 implements TwoArgFunction {
+public final class ComposableLambda4 implements Function2 {
     public final int variant;
     public final BookFormattingState composition;
     public final ComposeArguments arguments;
@@ -50,7 +50,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     }
                     // The picker gets the current value, read before the slot check, together with
                     // the possibly cached updater.
-                    FormattingPicker.show(modifierChainJ2, iA, (SingleArgFunction) objP, this.arguments, composer5, 6);
+                    FormattingPicker.show(modifierChainJ2, iA, (Function1) objP, this.arguments, composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }

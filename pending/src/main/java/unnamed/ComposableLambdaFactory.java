@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers

@@ -5,6 +5,9 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaHolder2 implements Function2 {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposableUtils {
     public static final float smallGap = 8.0F;
@@ -13,7 +15,7 @@ public abstract class ComposableUtils {
      * Compose function that renders a menu in a dismissable container; the placement, colors,
      * lambda and modifier arguments are replaced by defaults on first composition.
      */
-    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier modifier, final pv3 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
+    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
         int dirty;
         int dirtyResolved;
         Modifier resolvedModifier;

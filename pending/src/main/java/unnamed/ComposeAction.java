@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeAction implements pv3 {
+public final class ComposeAction implements Function2 {
     public final int index;
     public final InvocableAction block;
     public final Modifier modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One shared class serves many composable slots, and $id picks which content to emit, so several

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves many small composable bodies, and caseIndex picks which one runs. Any index
  * not listed falls through to the default body.

@@ -38,7 +38,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     composer.skipToGroupEnd();
                 }
                 // Every branch returns the same unit value, whether it drew or skipped.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -58,7 +58,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -76,7 +76,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -85,7 +85,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -94,7 +94,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -103,7 +103,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
@@ -121,7 +121,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
@@ -130,7 +130,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
@@ -148,7 +148,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
@@ -157,7 +157,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
@@ -166,7 +166,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
@@ -178,7 +178,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
@@ -190,7 +190,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
@@ -201,7 +201,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
@@ -210,7 +210,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
@@ -219,7 +219,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
@@ -228,7 +228,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Integer) obj2).intValue();
@@ -237,7 +237,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 if (!composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
@@ -246,7 +246,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
@@ -255,7 +255,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
@@ -264,7 +264,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
@@ -273,7 +273,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
@@ -284,7 +284,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
@@ -320,7 +320,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
@@ -329,7 +329,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer29.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
@@ -379,7 +379,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

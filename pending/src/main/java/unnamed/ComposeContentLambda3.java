@@ -38,6 +38,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -69,8 +75,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderDownloadStatusContent(Object scopeArg, Object composerArg, Object changedArg) {
         DownloadState downloadState = (DownloadState) this.capturedValue1;
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        Function0 primaryAction = (Function0) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -165,7 +171,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     progress = new FloatValueSupplier(2, downloadState);
                     comp.updateRememberedValue(progress);
                 }
-                DividerBox.c((ValueSupplier) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
+                DividerBox.c((Function0) progress, SizeModifiers.f(modifier, 1.0F), ThemeAccessors.k(comp).d,
                         ColorValue.c(ThemeAccessors.k(comp).d, 0.2F), 0, 0.0F, null, comp, 48, 112);
                 comp.endReplaceGroup();
             } else {
@@ -364,7 +370,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -476,7 +482,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onToggle = new ScreenCallbackFactory(20, showControlsState);
                 comp.updateRememberedValue(onToggle);
             }
-            SwitchComposable.a(showControls, (SingleArgFunction) onToggle, null, false, null, comp, 48, 124);
+            SwitchComposable.a(showControls, (Function1) onToggle, null, false, null, comp, 48, 124);
             comp.endNode();
             BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
             // The empty message appears only when both lists a and b are empty; one non-empty list
@@ -499,7 +505,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     content = new ElementPositionCallback(configState, selectionState);
                     comp.updateRememberedValue(content);
                 }
-                ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (SingleArgFunction) content,
+                ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (Function1) content,
                         comp, 6, 510);
                 comp.endReplaceGroup();
             }
@@ -516,8 +522,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderListeningGoalCard(Object scopeArg, Object composerArg, Object changedArg) {
         ListeningGoalDto goal = (ListeningGoalDto) this.capturedValue1;
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue2;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue3;
+        Function0 primaryAction = (Function0) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -927,7 +933,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -936,7 +942,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
         ReadableState screenState = (MutableValueHolder) this.capturedValue3;
-        SingleArgFunction onGoalAction = (SingleArgFunction) this.capturedValue1;
+        Function1 onGoalAction = (Function1) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1028,7 +1034,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         retry = new GoalsViewModelAction(viewModel, 0);
                         comp.updateRememberedValue(retry);
                     }
-                    ModalBottomSheetKt.a((ValueSupplier) retry, null, false, null, null, null, null, null, null,
+                    ModalBottomSheetKt.a((Function0) retry, null, false, null, null, null, null, null, null,
                             GoalsComposables.e, comp, 805306368, 510);
                     comp.endNode();
                     comp.endReplaceGroup();
@@ -1077,7 +1083,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.updateRememberedValue(content);
                     }
                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                            (SingleArgFunction) content, comp, 24966, 490);
+                            (Function1) content, comp, 24966, 490);
                     comp.endReplaceGroup();
                 }
             }
@@ -1098,7 +1104,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     dismiss = new GoalsViewModelAction(viewModel, 1);
                     comp.updateRememberedValue(dismiss);
                 }
-                SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (ValueSupplier) dismiss, 15), shape,
+                SurfaceBlock.a(ClickableModifiers.c(messageModifier, false, null, (Function0) dismiss, 15), shape,
                         containerColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.j(593308550, new ComposeContentLambda(message, 19), comp), comp,
                         12582912, 120);
@@ -1108,7 +1114,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1160,7 +1166,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onCriteriaChange = new StateUpdateFunction2(criteriaState, dependentState, 21);
                 comp.updateRememberedValue(onCriteriaChange);
             }
-            SingleArgFunction criteriaCallback = (SingleArgFunction) onCriteriaChange;
+            Function1 criteriaCallback = (Function1) onCriteriaChange;
             // Weight must be above zero; with the literal 1.0 this check never fails, and the
             // clamp below keeps the weight at or under Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
@@ -1178,7 +1184,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onMatchChange = new StateSetter(12, matchState);
                     comp.updateRememberedValue(onMatchChange);
                 }
-                SingleArgFunction matchCallback = (SingleArgFunction) onMatchChange;
+                Function1 matchCallback = (Function1) onMatchChange;
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.a("invalid weight; must be greater than zero");
                 }
@@ -1193,7 +1199,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1202,7 +1208,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderPlayerUiConfigurationList(Object scopeArg, Object composerArg, Object changedArg) {
         PortraitNavVisibility selected = (PortraitNavVisibility) this.capturedValue1;
-        SingleArgFunction onSelect = (SingleArgFunction) this.capturedValue2;
+        Function1 onSelect = (Function1) this.capturedValue2;
         PlayerUIConfiguration configuration = (PlayerUIConfiguration) this.capturedValue3;
         EmptyKeyHolder rowScope = (EmptyKeyHolder) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1233,12 +1239,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onClick = new ClickHandler2(onSelect, configuration, option, 5);
                     comp.updateRememberedValue(onClick);
                 }
-                ValueSupplier clickAction = (ValueSupplier) onClick;
+                Function0 clickAction = (Function0) onClick;
                 EventEmitter emitter = EventEmitter.a;
                 // The row shape comes from the item's index and the total count, so the first and
                 // last rows can differ from middle ones.
                 SelectionRow.e(rowScope, isSelected, clickAction,
-                        EventEmitter.c(index, ((EnumEntryList) PortraitNavVisibility.a()).size(), comp), null, false,
+                        EventEmitter.c(index, ((EnumEntries) PortraitNavVisibility.a()).size(), comp), null, false,
                         null, null, null, null,
                         ComposableLambdaFactory.j(-1261090535, new ComposeLambda4(option, 19), comp), comp, flags & 0xe,
                         1016);
@@ -1247,7 +1253,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1255,8 +1261,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * secondary text button always.
      */
     private final Object renderErrorContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueSupplier primaryAction = (ValueSupplier) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 primaryAction = (Function0) this.capturedValue1;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         String message = (String) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1280,7 +1286,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1290,7 +1296,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderMessagesRefreshContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
-        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue2;
+        Function1 secondaryAction = (Function1) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1313,14 +1319,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(refreshRef);
                 refresh = refreshRef;
             }
-            SwipeRefreshKt.f(refreshing, (ValueSupplier) (FunctionModifiers) refresh,
+            SwipeRefreshKt.f(refreshing, (Function0) (FunctionModifiers) refresh,
                     ComposableLambdaFactory.j(-1014231219,
                             new ActionsCallback(secondaryAction, padding, messagesState), comp),
                     comp, 384);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1329,7 +1335,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderMessagesUnreadToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1347,14 +1353,14 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(toggleRef);
                 toggle = toggleRef;
             }
-            ButtonGroup.b((ValueSupplier) (FunctionModifiers) toggle, null, false, null, null, null,
+            ButtonGroup.b((Function0) (FunctionModifiers) toggle, null, false, null, null, null,
                     ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1363,7 +1369,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderPendingContributionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         List contributions = (List) this.capturedValue1;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.capturedValue2;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue2;
         PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1389,12 +1395,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         onClear = new ActionRunner2(coroutineScope, manager, 12);
                         comp.updateRememberedValue(onClear);
                     }
-                    ModalBottomSheetKt.d((ValueSupplier) onClear, null, false, null, null, null, null, ViewUtils2.c,
+                    ModalBottomSheetKt.d((Function0) onClear, null, false, null, null, null, null, ViewUtils2.c,
                             comp, 805306368, 510);
                     comp.endReplaceGroup();
                     // Returns right after the first decided contribution so the button is never
                     // emitted twice.
-                    return UnitValue.a;
+                    return Unit.INSTANCE;
                 }
             }
             comp.startReplaceGroup(1260290096);
@@ -1402,7 +1408,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1443,11 +1449,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onToggle = new StateToggleAction(23, appSettingsState);
                 comp.updateRememberedValue(onToggle);
             }
-            ButtonGroup.b((ValueSupplier) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
+            ButtonGroup.b((Function0) onToggle, null, false, null, null, null, ButtonGroup2.c, comp, 1572870, 62);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1457,7 +1463,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderSpeedPitchSelectorContent(Object scopeArg, Object composerArg, Object changedArg) {
         ParcelableFloatState sliderState = (ParcelableFloatState) this.capturedValue1;
         ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
-        SingleArgFunction onPitchChange = (SingleArgFunction) this.capturedValue3;
+        Function1 onPitchChange = (Function1) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1570,7 +1576,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
                     comp.updateRememberedValue(onReset);
                 }
-                ButtonGroup.b((ValueSupplier) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
+                ButtonGroup.b((Function0) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
                         1572864, 62);
                 comp.endReplaceGroup();
             } else {
@@ -1591,7 +1597,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
                 comp.updateRememberedValue(onValueChange);
             }
-            SliderKt.a(sliderValue, (SingleArgFunction) onValueChange, sliderModifier, false, range, 23, null, null,
+            SliderKt.a(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
                     null, comp, 384, 456);
             Modifier rangeModifier = SizeModifiers.f(modifier, 1.0F);
             MeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
@@ -1620,7 +1626,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1628,7 +1634,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
-        ValueSupplier secondaryAction = (ValueSupplier) this.capturedValue2;
+        Function0 secondaryAction = (Function0) this.capturedValue2;
         ReadableState profileState = (MutableValueHolder) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1644,12 +1650,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onSave = new ContextElement3(profileModel, secondaryAction, 1);
                 comp.updateRememberedValue(onSave);
             }
-            ButtonGroup.b((ValueSupplier) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
+            ButtonGroup.b((Function0) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
                     EnumSerializers.d, comp, 1572864, 58);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1658,7 +1664,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderRecommendationActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         FolderSyncStateHolder folderState = (FolderSyncStateHolder) this.capturedValue2;
-        SingleArgFunction secondaryAction = (SingleArgFunction) this.capturedValue3;
+        Function1 secondaryAction = (Function1) this.capturedValue3;
         ReadableState recommendationState = (ReadableState) this.capturedValue1;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1700,7 +1706,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(dismissRef);
                 dismiss = dismissRef;
             }
-            SingleArgFunction onDismiss = (SingleArgFunction) (FunctionModifiers) dismiss;
+            Function1 onDismiss = (Function1) (FunctionModifiers) dismiss;
             boolean holderChanged3 = comp.changedInstance(folderState);
             Object shareProgress = comp.rememberedValue();
             if (holderChanged3 || shareProgress == empty) {
@@ -1709,7 +1715,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(shareRef);
                 shareProgress = shareRef;
             }
-            SingleArgFunction onShareProgress = (SingleArgFunction) (FunctionModifiers) shareProgress;
+            Function1 onShareProgress = (Function1) (FunctionModifiers) shareProgress;
             boolean holderChanged4 = comp.changedInstance(folderState);
             Object notificationPreference = comp.rememberedValue();
             if (holderChanged4 || notificationPreference == empty) {
@@ -1721,13 +1727,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 notificationPreference = preferenceRef;
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
-                    (TwoArgFunction) (FunctionModifiers) notificationPreference,
+                    (Function2) (FunctionModifiers) notificationPreference,
                     PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1737,7 +1743,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderCommunityRecommendationContent(Object scopeArg, Object composerArg, Object changedArg) {
         CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
         FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
-        SingleArgFunction callback = (SingleArgFunction) this.capturedValue3;
+        Function1 callback = (Function1) this.capturedValue3;
         AlphaModifiers scope = (AlphaModifiers) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1863,13 +1869,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onClick = new RecommendationClickAction(callback, recommendation, 2);
                 comp.updateRememberedValue(onClick);
             }
-            ModalBottomSheetKt.d((ValueSupplier) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
+            ModalBottomSheetKt.d((Function0) onClick, null, false, null, null, null, null, BottomSheetLambda.h, comp,
                     805306368, 510);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1886,7 +1892,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int changedBit = 4;
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         int unchangedBit = 2;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object captured3 = this.capturedValue3;
         Object captured2 = this.capturedValue2;
         Object captured1 = this.capturedValue1;
@@ -1919,7 +1925,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.updateRememberedValue(content);
                         }
                         ButtonGroup2.b(filled, null, null, spacing, null, null, false, null,
-                                (SingleArgFunction) content, comp, 24576, 494);
+                                (Function1) content, comp, 24576, 494);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -2021,7 +2027,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 comp.updateRememberedValue(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                    (SingleArgFunction) content, comp, 24966, 490);
+                                    (Function1) content, comp, 24966, 490);
                             comp.endReplaceGroup();
                         }
                         comp.endNode();
@@ -2050,7 +2056,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             firstAction = new ContentLambda7(model, 1);
                             comp.updateRememberedValue(firstAction);
                         }
-                        ButtonGroup.b((ValueSupplier) firstAction, null, false, null, null, null,
+                        ButtonGroup.b((Function0) firstAction, null, false, null, null, null,
                                 ComposableLambdaFactory.j(-140035508, new StateLabelLambda(8, holder), comp), comp,
                                 1572864, 62);
                         boolean modelChanged1 = comp.changedInstance(model);
@@ -2059,7 +2065,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             secondAction = new ContentLambda7(model, 2);
                             comp.updateRememberedValue(secondAction);
                         }
-                        ButtonGroup.b((ValueSupplier) secondAction, null, false, null, null, null,
+                        ButtonGroup.b((Function0) secondAction, null, false, null, null, null,
                                 LibrarianUiUtils.b, comp, 1572864, 62);
                         boolean navChanged = comp.changedInstance(navController);
                         Object navAction = comp.rememberedValue();
@@ -2074,7 +2080,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             navAction1 = new ActionHandler(navController, 9);
                             comp.updateRememberedValue(navAction1);
                         }
-                        TopBarComposable.c(onNavigate, null, 0L, (ValueSupplier) navAction1, false,
+                        TopBarComposable.c(onNavigate, null, 0L, (Function0) navAction1, false,
                                 ComposableLambdaFactory.j(-975010577, new ComposeLambda7(model, holder, 0), comp), comp,
                                 196608, 22);
                     } else {
@@ -2208,7 +2214,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                     "updateAlphaBackendsEnabled", "updateAlphaBackendsEnabled(Z)V", 0, 7);
                             comp.updateRememberedValue(onToggle);
                         }
-                        BackendSettingsKt.a(enableAlphaBackends, (SingleArgFunction) (FunctionModifiers) onToggle, comp,
+                        BackendSettingsKt.a(enableAlphaBackends, (Function1) (FunctionModifiers) onToggle, comp,
                                 0);
                         boolean navChanged = comp.changedInstance(navController);
                         Object onOpen = comp.rememberedValue();
@@ -2216,7 +2222,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             onOpen = new NavigationAction(navController, 16);
                             comp.updateRememberedValue(onOpen);
                         }
-                        TwoArgFunction openAction = (TwoArgFunction) onOpen;
+                        Function2 openAction = (Function2) onOpen;
                         boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
                         BackendSettingsKt.c(SettingsEntries.q, openAction, null, false, enableAlphaBackends1, null, comp,
                                 6, 44);
@@ -2253,7 +2259,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.updateRememberedValue(content);
                         }
                         ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                (SingleArgFunction) content, comp, 24960, 490);
+                                (Function1) content, comp, 24960, 490);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -2299,7 +2305,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onClick = new ItemSelectAction(character, holder, holder1, 12);
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                            ComposeButtonHost.b(label, (Function0) onClick, null, null, false, null, null, comp, 6,
                                     508);
                         }
                     } else {
@@ -2472,7 +2478,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onRetry = new DispatchAction(model, day, 26);
                                 comp.updateRememberedValue(onRetry);
                             }
-                            TimelineUi.d(error, (ValueSupplier) onRetry,
+                            TimelineUi.d(error, (Function0) onRetry,
                                     PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0);
                             comp.endReplaceGroup();
                         } else if (((TimelineState) timelineState.getValue()).b.isEmpty()) {
@@ -2491,7 +2497,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 comp.updateRememberedValue(content);
                             }
                             ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
-                                    (SingleArgFunction) content, comp, 24960, 490);
+                                    (Function1) content, comp, 24960, 490);
                             comp.endReplaceGroup();
                         }
                     } else {
@@ -2525,8 +2531,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 11:
                 {
                     SkinEditorState editorState = (SkinEditorState) captured1;
-                    ValueSupplier onBack = (ValueSupplier) captured2;
-                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    Function0 onBack = (Function0) captured2;
+                    Function1 callback = (Function1) captured3;
                     LayoutScope scope = (LayoutScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2551,8 +2557,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 14:
                 {
                     Iterable labels = (List) captured1;
-                    SingleArgFunction onSelect = (SingleArgFunction) captured2;
-                    SingleArgFunction callback = (SingleArgFunction) captured3;
+                    Function1 onSelect = (Function1) captured2;
+                    Function1 callback = (Function1) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2577,7 +2583,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 onClick = new VerticalSpacer(onSelect, counter, callback, 2);
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposeButtonHost.b(labelContent, (ValueSupplier) onClick, null, null, false, null, null,
+                            ComposeButtonHost.b(labelContent, (Function0) onClick, null, null, false, null, null,
                                     comp, 6, 508);
                             counter = nextIndex;
                         }
@@ -2594,7 +2600,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // the settings or the palette's ordinal changes.
             case 17:
                 {
-                    SingleArgFunction onSelect = (SingleArgFunction) captured1;
+                    Function1 onSelect = (Function1) captured1;
                     WidgetSettings settings = (WidgetSettings) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
@@ -2612,7 +2618,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             Object remembered = comp.rememberedValue();
                             Object onClick;
                             WidgetSettings settings1;
-                            SingleArgFunction onSelect1;
+                            Function1 onSelect1;
                             if (!inputsChanged && remembered != emptyMarker) {
                                 onClick = remembered;
                                 settings1 = settings;
@@ -2622,7 +2628,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                         holder, 16);
                                 comp.updateRememberedValue(onClick);
                             }
-                            ComposeButtonHost.b(label, (ValueSupplier) onClick, null, null, false, null, null, comp, 6,
+                            ComposeButtonHost.b(label, (Function0) onClick, null, null, false, null, null, comp, 6,
                                     508);
                             onSelect = onSelect1;
                             settings = settings1;

@@ -18,9 +18,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
-public final class ComposeContentLambda4 implements pv3 {
+public final class ComposeContentLambda4 implements Function2 {
     /**
      * Selects the switch arm in invoke; every constructor sets it once and it never changes, so
      * one instance always renders the same content.
@@ -39,7 +45,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * This constructor always builds variant 10, which reads the navigation controller from first,
      * the state from second, the badge cache from third and the scope from fourth.
      */
-    public ComposeContentLambda4(fb6 navController, MutableState state, y72 scope, BadgeLocalCache badgeCache) {
+    public ComposeContentLambda4(fb6 navController, MutableState state, CoroutineScope scope, BadgeLocalCache badgeCache) {
         variant = 10;
         first = navController;
         second = state;
@@ -54,7 +60,7 @@ public final class ComposeContentLambda4 implements pv3 {
      * two states, then draws a button whose click action is built from all four.
      */
     private final Object renderSyncButton(Object composerArg, Object changedArg) {
-        y72 scope = (y72) first;
+        CoroutineScope scope = (CoroutineScope) first;
         BookListSyncRepository repository = (BookListSyncRepository) second;
         MutableState thirdState = (MutableState) third;
         MutableState fourthState = (MutableState) fourth;
@@ -81,14 +87,14 @@ public final class ComposeContentLambda4 implements pv3 {
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            cya.d((zu3) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
+            cya.d((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
                     510);
         } else {
             // When the body is skipped, the composer still has to step over the group so the slot
             // positions of later content stay aligned.
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,9 +103,9 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderMessagesTopBar(Object composerArg, Object changedArg) {
         MutableState state = (MutableState) first;
-        zu3 onBack = (zu3) second;
+        Function0 onBack = (Function0) second;
         MessagesViewModel model = (MessagesViewModel) third;
-        zu3 callback = (zu3) fourth;
+        Function0 callback = (Function0) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;
@@ -113,7 +119,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -121,9 +127,9 @@ public final class ComposeContentLambda4 implements pv3 {
      * and the repository.
      */
     private final Object renderEditTopBar(Object composerArg, Object changedArg) {
-        zu3 onBack = (zu3) first;
+        Function0 onBack = (Function0) first;
         List items = (List) second;
-        y72 scope = (y72) third;
+        CoroutineScope scope = (CoroutineScope) third;
         BookEditRepository repository = (BookEditRepository) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -137,7 +143,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -146,8 +152,8 @@ public final class ComposeContentLambda4 implements pv3 {
      * appears.
      */
     private final Object renderHistoryHeader(Object composerArg, Object changedArg) {
-        zu3 onFirstAction = (zu3) first;
-        zu3 onSecondAction = (zu3) second;
+        Function0 onFirstAction = (Function0) first;
+        Function0 onSecondAction = (Function0) second;
         // Declared as d19 but cast to MutableState, so the same object serves both as the read-only state
         // for this screen and as the tab content's state.
         d19 pageState = (MutableState) third;
@@ -244,7 +250,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -253,7 +259,7 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderButtonColumn(Object composerArg, Object changedArg) {
         Integer index = (Integer) first;
-        bv3 onIndexAction = (bv3) second;
+        Function1 onIndexAction = (Function1) second;
         MutableState firstState = (MutableState) third;
         MutableState secondState = (MutableState) fourth;
         Composer rawComposer = (Composer) composerArg;
@@ -288,7 +294,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 firstRemembered = new StateToggleLambda(29, firstState);
                 composer.updateRememberedValue(firstRemembered);
             }
-            zu3 onFirstClick = (zu3) firstRemembered;
+            Function0 onFirstClick = (Function0) firstRemembered;
             s13 colorSchemeLocal = ts1.a;
             q1b.e(onFirstClick, null, null, ((rs1) composer.consume(colorSchemeLocal)).l,
                     ((rs1) composer.consume(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
@@ -297,7 +303,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 secondRemembered = new StateUpdateLambda(0, secondState);
                 composer.updateRememberedValue(secondRemembered);
             }
-            q1b.e((zu3) secondRemembered, null, null, ((rs1) composer.consume(colorSchemeLocal)).h,
+            q1b.e((Function0) secondRemembered, null, null, ((rs1) composer.consume(colorSchemeLocal)).h,
                     ((rs1) composer.consume(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
             // When the index is null the extra button is left out, but an empty group is still
             // opened and closed to keep the slot layout consistent.
@@ -311,7 +317,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     extraRemembered = new IndexedCallbackLambda(onIndexAction, index, 1);
                     composer.updateRememberedValue(extraRemembered);
                 }
-                zu3 onExtraClick = (zu3) extraRemembered;
+                Function0 onExtraClick = (Function0) extraRemembered;
                 q1b.b(QueueIcon.extraIcon, QueueIcon.extraLabel, onExtraClick, null, false, null, 0L, 0L, null,
                         composer, 54);
                 composer.endReplaceGroup();
@@ -323,7 +329,7 @@ public final class ComposeContentLambda4 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,8 +338,8 @@ public final class ComposeContentLambda4 implements pv3 {
      */
     private final Object renderPlaylistItem(Object composerArg, Object changedArg) {
         PlaylistUiState uiState = (PlaylistUiState) first;
-        bv3 firstCallback = (bv3) second;
-        bv3 secondCallback = (bv3) third;
+        Function1 firstCallback = (Function1) second;
+        Function1 secondCallback = (Function1) third;
         MutableState state = (MutableState) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -351,11 +357,11 @@ public final class ComposeContentLambda4 implements pv3 {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            b1b.b(fillHeight, null, null, null, null, null, false, null, (bv3) remembered, composer, 6, 510);
+            b1b.b(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -367,7 +373,7 @@ public final class ComposeContentLambda4 implements pv3 {
         int selected = this.variant;
         Modifier.Companion baseModifier = Modifier.Companion;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -415,7 +421,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             layoutCallback = new LayoutCallbackLambda(11, state);
                             composer.updateRememberedValue(layoutCallback);
                         }
-                        Modifier observedModifier = sfa.g(modifier, (bv3) layoutCallback);
+                        Modifier observedModifier = sfa.g(modifier, (Function1) layoutCallback);
                         fx5 boxPolicy = pa1.c(lq2.s, true);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         dz6 boxLocals = composer.getCurrentCompositionLocalMap();
@@ -442,7 +448,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onDismiss = new DismissLambda(1, state);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        overlay.b((zu3) onDismiss, composer, 6);
+                        overlay.b((Function0) onDismiss, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -507,7 +513,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onQueryChange = new ValueChangeLambda(8, queryState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        o0b.f(query, (bv3) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
+                        o0b.f(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
                                 GalleryUiHelpers.queryPlaceholder, null,
                                 z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
@@ -517,7 +523,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onDismissRequest = new DismissRequestLambda(21, expandedState);
                             composer.updateRememberedValue(onDismissRequest);
                         }
-                        io_2.a(expanded, (zu3) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
+                        io_2.a(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
                                 z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
                                 composer, 48, 2044);
                         // This closes the box that holds the query field and its dropdown. The
@@ -530,7 +536,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onNotesChange = new ValueChangeLambda(9, notesState);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        o0b.f(notes, (bv3) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
+                        o0b.f(notes, (Function1) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                         composer.endNode();
@@ -543,7 +549,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     CharacterEntry entry = (CharacterEntry) firstValue;
                     List entries = (List) secondValue;
-                    zu3 onClick = (zu3) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
                     LayoutCache.CharacterSelector(entry, entries, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -589,7 +595,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
                             composer.updateRememberedValue(onFirstChange);
                         }
-                        o0b.f(firstText, (bv3) onFirstChange, firstWidth, false, false, null,
+                        o0b.f(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
@@ -599,7 +605,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
                             composer.updateRememberedValue(onSecondChange);
                         }
-                        o0b.f(secondText, (bv3) onSecondChange, secondWidth, false, false, null,
+                        o0b.f(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
@@ -609,7 +615,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
                             composer.updateRememberedValue(onThirdChange);
                         }
-                        o0b.f(thirdText, (bv3) onThirdChange, thirdWidth, false, false, null,
+                        o0b.f(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
@@ -619,7 +625,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
                             composer.updateRememberedValue(onFourthChange);
                         }
-                        o0b.f(fourthText, (bv3) onFourthChange, fourthWidth, false, false, null,
+                        o0b.f(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
                                 LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         composer.endNode();
@@ -632,8 +638,8 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     String title = (String) firstValue;
                     String subtitle = (String) secondValue;
-                    zu3 onBack = (zu3) thirdValue;
-                    rv3 content = (rv3) fourthValue;
+                    Function0 onBack = (Function0) thirdValue;
+                    Function4 content = (Function4) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
@@ -644,7 +650,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     List titles = (List) firstValue;
                     String emptyText = (String) secondValue;
-                    bv3 onSelect = (bv3) thirdValue;
+                    Function1 onSelect = (Function1) thirdValue;
                     List subtitles = (List) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -702,7 +708,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (zu3) onClick, 15), 0.0F, 12.0F, 1);
+                            Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             dz6 itemLocals = composer.getCurrentCompositionLocalMap();
@@ -768,7 +774,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 9:
                 {
                     Integer targetIndex = (Integer) firstValue;
-                    y72 scope = (y72) secondValue;
+                    CoroutineScope scope = (CoroutineScope) secondValue;
                     an2 target = (an2) thirdValue;
                     MutableState state = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
@@ -786,7 +792,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             onClick = new LaunchActionLambda(targetIndex, state, scope, target);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.d((zu3) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
+                        cya.d((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -797,7 +803,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     fb6 navController = (fb6) firstValue;
                     MutableState state = (MutableState) secondValue;
-                    y72 scope = (y72) fourthValue;
+                    CoroutineScope scope = (CoroutineScope) fourthValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -817,8 +823,8 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     String label = (String) firstValue;
                     wp3 icon = (wp3) secondValue;
-                    zu3 onFirstClick = (zu3) thirdValue;
-                    zu3 onSecondClick = (zu3) fourthValue;
+                    Function0 onFirstClick = (Function0) thirdValue;
+                    Function0 onSecondClick = (Function0) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileActionRow(label, icon, onFirstClick, onSecondClick, composer,
                             RecomposeScopeImplKt.updateChangedFlags(385));
@@ -829,7 +835,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     wp3 firstIcon = (wp3) firstValue;
                     String label = (String) secondValue;
                     wp3 secondIcon = (wp3) thirdValue;
-                    bv3 onChange = (bv3) fourthValue;
+                    Function1 onChange = (Function1) fourthValue;
                     Composer composer = (Composer) composerArg;
                     ProfileInfoDefaults.ProfileChoiceRow(firstIcon, label, secondIcon, onChange, composer,
                             RecomposeScopeImplKt.updateChangedFlags(3127));
@@ -837,7 +843,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 }
             case 13:
                 {
-                    pv3 content = (pv3) firstValue;
+                    Function2 content = (Function2) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
@@ -858,7 +864,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 }
             case 15:
                 {
-                    zu3 onClick = (zu3) firstValue;
+                    Function0 onClick = (Function0) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     n75 firstPart = (n75) thirdValue;
                     c75 secondPart = (c75) fourthValue;
@@ -901,7 +907,7 @@ public final class ComposeContentLambda4 implements pv3 {
                             effect = new SyncStateEffect(lightState, isLight, null, 0);
                             composer.updateRememberedValue(effect);
                         }
-                        a5b.f(composer, (pv3) effect, boxedLight);
+                        a5b.f(composer, (Function2) effect, boxedLight);
                         zb3 systemBars = zb3.y;
                         systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
                         systemBars.v(((rs1) composer.consume(colorSchemeLocal)).a, composer, 48);
@@ -924,7 +930,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     ee4 icon = (ee4) firstValue;
                     String label = (String) secondValue;
-                    zu3 onClick = (zu3) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
                     z2b.d(icon, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -933,7 +939,7 @@ public final class ComposeContentLambda4 implements pv3 {
             case 18:
                 {
                     String title = (String) firstValue;
-                    bv3 onSelect = (bv3) secondValue;
+                    Function1 onSelect = (Function1) secondValue;
                     ArrayList items = (ArrayList) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
@@ -1023,7 +1029,7 @@ public final class ComposeContentLambda4 implements pv3 {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (zu3) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 dz6 rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1066,9 +1072,9 @@ public final class ComposeContentLambda4 implements pv3 {
             case 22:
                 {
                     String title = (String) firstValue;
-                    zu3 firstAction = (zu3) secondValue;
-                    zu3 secondAction = (zu3) thirdValue;
-                    zu3 onDismiss = (zu3) fourthValue;
+                    Function0 firstAction = (Function0) secondValue;
+                    Function0 secondAction = (Function0) thirdValue;
+                    Function0 onDismiss = (Function0) fourthValue;
                     Composer composer = (Composer) composerArg;
                     SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
                             RecomposeScopeImplKt.updateChangedFlags(3457));
@@ -1089,7 +1095,7 @@ public final class ComposeContentLambda4 implements pv3 {
                     String title = (String) firstValue;
                     String selectedOption = (String) secondValue;
                     ArrayList options = (ArrayList) thirdValue;
-                    bv3 onSelect = (bv3) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     Composer composer = (Composer) composerArg;
                     OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -1100,7 +1106,7 @@ public final class ComposeContentLambda4 implements pv3 {
                 {
                     so3 focusRequester = (so3) firstValue;
                     String text = (String) secondValue;
-                    bv3 onTextChange = (bv3) thirdValue;
+                    Function1 onTextChange = (Function1) thirdValue;
                     String placeholder = (String) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

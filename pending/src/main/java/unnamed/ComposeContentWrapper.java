@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
@@ -56,7 +57,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

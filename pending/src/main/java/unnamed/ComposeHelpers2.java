@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpers2 {
     public static ImageVector arrowDownward;

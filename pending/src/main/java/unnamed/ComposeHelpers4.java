@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -307,7 +308,7 @@ public abstract class ComposeHelpers4 {
                 composer3.updateRememberedValue(remembered);
             }
 
-            CoroutineScope2 coroutineScope = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
 
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaFactory.rememberLambda(279614159,
                     new ScaffoldTopBarLambda(coroutineScope, state, snackbarHostState, collectedState, 5), composer3);

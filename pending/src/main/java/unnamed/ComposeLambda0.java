@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda. Mode 0 renders AvatarLabel; mode 1 renders an Icon with padding
@@ -49,7 +50,7 @@ public final class ComposeLambda0 implements Function2 {
                     composer,
                     interleaveBits);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -68,7 +69,7 @@ public final class ComposeLambda0 implements Function2 {
                     // When shouldExecute says no, Icon is not called and the group is skipped.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

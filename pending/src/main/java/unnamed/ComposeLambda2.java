@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
@@ -18,7 +19,7 @@ public final class ComposeLambda2 implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -16,9 +16,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
-public final class ComposeLambda3 implements pv3 {
+public final class ComposeLambda3 implements Function2 {
     /**
      * Chooses the branch that invoke runs. Ids 0 to 16 each have their own case. Any other value,
      * including the 17 set by one constructor, runs the default branch.
@@ -41,7 +48,7 @@ public final class ComposeLambda3 implements pv3 {
      * parameter order (scope goes to first, navController to third), matching the casts in that
      * method.
      */
-    public ComposeLambda3(fb6 navController, y72 scope, k85 listState, MutableState uiState, MutableState menuState, sw8 snackbarHostState) {
+    public ComposeLambda3(fb6 navController, CoroutineScope scope, k85 listState, MutableState uiState, MutableState menuState, sw8 snackbarHostState) {
         id = 13;
         this.third = navController;
         this.first = scope;
@@ -136,7 +143,7 @@ public final class ComposeLambda3 implements pv3 {
                     remembered = new wz0(29, pathState);
                     composer.updateRememberedValue(remembered);
                 }
-                cya.d((zu3) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
+                cya.d((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
                 composer.endReplaceGroup();
             } else {
                 // The branch that draws nothing still opens and closes its own key, so both
@@ -191,7 +198,7 @@ public final class ComposeLambda3 implements pv3 {
                         remembered = new f01(pathState, folder, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (zu3) remembered, 15), 0.0F, 10.0F, 1);
+                    Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     dz6 rowLocals = composer.getCurrentCompositionLocalMap();
@@ -224,7 +231,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -235,9 +242,9 @@ public final class ComposeLambda3 implements pv3 {
         List firstList = (List) this.first;
         List secondList = (List) this.second;
         List thirdList = (List) this.third;
-        zu3 action = (zu3) this.fourth;
-        bv3 firstCallback = (bv3) this.fifth;
-        bv3 secondCallback = (bv3) this.sixth;
+        Function0 action = (Function0) this.fourth;
+        Function1 firstCallback = (Function1) this.fifth;
+        Function1 secondCallback = (Function1) this.sixth;
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
         er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -250,11 +257,11 @@ public final class ComposeLambda3 implements pv3 {
      * fifth visibility state, sixth value state.
      */
     private final Object renderOptionalBanner(Object o, Object o1) {
-        bv3 customAction = (bv3) this.first;
+        Function1 customAction = (Function1) this.first;
         MutableState visibleState = (MutableState) this.fifth;
         mu6 targetState = (mu6) this.second;
-        bv3 onResult = (bv3) this.third;
-        zu3 onDismiss = (zu3) this.fourth;
+        Function1 onResult = (Function1) this.third;
+        Function0 onDismiss = (Function0) this.fourth;
         MutableState valueState = (MutableState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
@@ -274,7 +281,7 @@ public final class ComposeLambda3 implements pv3 {
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
-                tza.d((zu3) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
+                tza.d((Function0) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(544125791);
@@ -283,7 +290,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -292,7 +299,7 @@ public final class ComposeLambda3 implements pv3 {
      */
     private final Object renderSearchResults(Object o, Object o1) {
         fb6 navController = (fb6) this.third;
-        y72 scope = (y72) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         k85 listState = (k85) this.second;
         MutableState uiState = (MutableState) this.fifth;
         MutableState menuState = (MutableState) this.fourth;
@@ -317,7 +324,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedClick = new hd5(navController, 4);
                 composer.updateRememberedValue(rememberedClick);
             }
-            bv3 onBookClick = (bv3) rememberedClick;
+            Function1 onBookClick = (Function1) rememberedClick;
             // Built only on the first pass. menuState is not compared, so later passes keep the
             // first cached menu handler.
             Object rememberedMenu = composer.rememberedValue();
@@ -325,7 +332,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedMenu = new m87(17, menuState);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            bv3 onMenuAction = (bv3) rememberedMenu;
+            Function1 onMenuAction = (Function1) rememberedMenu;
             // Both h calls run because of |. A change to scope or navController rebuilds the
             // action; snackbarHostState is captured but not checked.
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(navController);
@@ -334,7 +341,7 @@ public final class ComposeLambda3 implements pv3 {
                 rememberedAction = new e14(scope, snackbarHostState, navController, 19);
                 composer.updateRememberedValue(rememberedAction);
             }
-            bv3 onBookAction = (bv3) rememberedAction;
+            Function1 onBookAction = (Function1) rememberedAction;
             vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
             xx1 footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
@@ -352,7 +359,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -362,10 +369,10 @@ public final class ComposeLambda3 implements pv3 {
     private final Object renderBookList(Object o, Object o1) {
         SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
         rs6 contentPadding = (rs6) this.first;
-        bv3 onBookClick = (bv3) this.third;
-        bv3 onMenuAction = (bv3) this.fourth;
-        bv3 onBookAction = (bv3) this.fifth;
-        bv3 onHeaderAction = (bv3) this.sixth;
+        Function1 onBookClick = (Function1) this.third;
+        Function1 onMenuAction = (Function1) this.fourth;
+        Function1 onBookAction = (Function1) this.fifth;
+        Function1 onHeaderAction = (Function1) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
@@ -380,13 +387,13 @@ public final class ComposeLambda3 implements pv3 {
                 remembered = new wq(19, onBookAction);
                 composer.updateRememberedValue(remembered);
             }
-            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (bv3) remembered, null, false, false,
+            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (Function1) remembered, null, false, false,
                     false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
                     composer, 48, 24576, 49056);
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -395,11 +402,11 @@ public final class ComposeLambda3 implements pv3 {
      */
     private final Object renderSheet(Object o, Object o1) {
         String title = (String) this.first;
-        zu3 onDismiss = (zu3) this.second;
+        Function0 onDismiss = (Function0) this.second;
         jt8 sheetValue = (jt8) this.third;
         ns8 sheetProperties = (ns8) this.fourth;
         gj8 sheetState = (gj8) this.fifth;
-        bv3 onResult = (bv3) this.sixth;
+        Function1 onResult = (Function1) this.sixth;
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
         pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -412,7 +419,7 @@ public final class ComposeLambda3 implements pv3 {
      * sixth.
      */
     private final Object renderScaffoldContent(Object o, Object o1) {
-        zu3 onClose = (zu3) this.first;
+        Function0 onClose = (Function0) this.first;
         SkinEditorViewModel viewModel = (SkinEditorViewModel) this.second;
         MutableState fifthState = (MutableState) this.fifth;
         MutableState thirdState = (MutableState) this.third;
@@ -431,7 +438,7 @@ public final class ComposeLambda3 implements pv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -443,7 +450,7 @@ public final class ComposeLambda3 implements pv3 {
         int id = this.id;
         Modifier.Companion modifier = Modifier.Companion;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -620,9 +627,9 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots in order: list model, two callbacks, an action, grid state, list
                     // state, all forwarded to ia1.a.
                     sy3 listModel = (sy3) first;
-                    bv3 firstCallback = (bv3) second;
-                    bv3 secondCallback = (bv3) third;
-                    zu3 action = (zu3) fourth;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Function0 action = (Function0) fourth;
                     i65 gridState = (i65) fifth;
                     k85 listState = (k85) sixth;
                     Composer p = (Composer) o;
@@ -638,10 +645,10 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 2:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LibraryViewModel model = (LibraryViewModel) second;
                     Book book = (Book) third;
-                    zu3 onDone = (zu3) fourth;
+                    Function0 onDone = (Function0) fourth;
                     MutableState dialogState = (MutableState) fifth;
                     sw8 snackbarHostState = (sw8) sixth;
                     Composer p = (Composer) o;
@@ -658,7 +665,7 @@ public final class ComposeLambda3 implements pv3 {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
+                        cya.d((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -711,7 +718,7 @@ public final class ComposeLambda3 implements pv3 {
                             firstChange = new da(20, firstInput);
                             composer.updateRememberedValue(firstChange);
                         }
-                        o0b.f(firstValue, (bv3) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
+                        o0b.f(firstValue, (Function1) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
@@ -721,7 +728,7 @@ public final class ComposeLambda3 implements pv3 {
                             secondChange = new da(21, secondInput);
                             composer.updateRememberedValue(secondChange);
                         }
-                        o0b.f(secondValue, (bv3) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
+                        o0b.f(secondValue, (Function1) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
@@ -731,7 +738,7 @@ public final class ComposeLambda3 implements pv3 {
                             thirdChange = new da(22, thirdInput);
                             composer.updateRememberedValue(thirdChange);
                         }
-                        o0b.f(thirdValue, (bv3) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
+                        o0b.f(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
@@ -741,7 +748,7 @@ public final class ComposeLambda3 implements pv3 {
                             fourthChange = new da(17, fourthInput);
                             composer.updateRememberedValue(fourthChange);
                         }
-                        o0b.f(fourthValue, (bv3) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
+                        o0b.f(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
@@ -751,7 +758,7 @@ public final class ComposeLambda3 implements pv3 {
                             fifthChange = new da(18, fifthInput);
                             composer.updateRememberedValue(fifthChange);
                         }
-                        o0b.f(fifthValue, (bv3) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
+                        o0b.f(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
@@ -763,7 +770,7 @@ public final class ComposeLambda3 implements pv3 {
                         }
                         // The last field differs from the five above in its trailing arguments:
                         // false, 5, 3 instead of true, 0, 0.
-                        o0b.f(sixthValue, (bv3) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
+                        o0b.f(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
                                 null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
                                 905969664, 7602104);
                         composer.endNode();
@@ -774,9 +781,9 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 4:
                 {
-                    qv3 submit = (qv3) first;
+                    Function3 submit = (Function3) first;
                     MutableState fifthState = (MutableState) fifth;
-                    zu3 onDone = (zu3) second;
+                    Function0 onDone = (Function0) second;
                     d19 busyState = (MutableState) third;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState sixthState = (MutableState) sixth;
@@ -796,7 +803,7 @@ public final class ComposeLambda3 implements pv3 {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((zu3) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
+                        cya.d((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -805,7 +812,7 @@ public final class ComposeLambda3 implements pv3 {
             case 5:
                 {
                     d19 textState = (MutableState) fifth;
-                    rv3 submit = (rv3) first;
+                    Function4 submit = (Function4) first;
                     MutableState secondState = (MutableState) second;
                     MutableState thirdState = (MutableState) third;
                     MutableState fourthState = (MutableState) fourth;
@@ -832,7 +839,7 @@ public final class ComposeLambda3 implements pv3 {
                         }
                         // Enabled only when w39.g0 is false for the current text and rxa.b is
                         // false for busyState.
-                        cya.a((zu3) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
+                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {
@@ -842,7 +849,7 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 6:
                 {
-                    zu3 secondaryAction = (zu3) first;
+                    Function0 secondaryAction = (Function0) first;
                     MutableState messageState = (MutableState) fifth;
                     d19 categoryState = (MutableState) second;
                     MutableState firstOptionState = (MutableState) third;
@@ -919,7 +926,7 @@ public final class ComposeLambda3 implements pv3 {
                                 remembered = new lx(category, categoryState, firstOptionState, 10);
                                 composer.updateRememberedValue(remembered);
                             }
-                            bp1.e(selected, (zu3) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
+                            bp1.e(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
                                     false, null, null, null, null, null, null, composer, 384, 4080);
                         }
                         composer.endReplaceGroup();
@@ -948,7 +955,7 @@ public final class ComposeLambda3 implements pv3 {
                             onMessageChange = new ef1(0, messageState);
                             composer.updateRememberedValue(onMessageChange);
                         }
-                        o0b.f(message, (bv3) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
+                        o0b.f(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
@@ -986,7 +993,7 @@ public final class ComposeLambda3 implements pv3 {
                             onFirstOptionClick = new wz0(14, firstOptionState);
                             composer.updateRememberedValue(onFirstOptionClick);
                         }
-                        bp1.e(firstOptionChecked, (zu3) onFirstOptionClick, bha.g, firstOptionModifier,
+                        bp1.e(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
                                 firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
@@ -1001,7 +1008,7 @@ public final class ComposeLambda3 implements pv3 {
                             onSecondOptionClick = new wz0(15, secondOptionState);
                             composer.updateRememberedValue(onSecondOptionClick);
                         }
-                        bp1.e(secondOptionChecked, (zu3) onSecondOptionClick, bha.h, secondOptionModifier,
+                        bp1.e(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
                                 secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         // The first p(true) closes the option row and the second closes the outer
                         // column.
@@ -1014,7 +1021,7 @@ public final class ComposeLambda3 implements pv3 {
                 }
             case 7:
                 {
-                    bv3 onIntent = (bv3) first;
+                    Function1 onIntent = (Function1) first;
                     FolderItem folder = (FolderItem) second;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
@@ -1037,7 +1044,7 @@ public final class ComposeLambda3 implements pv3 {
                             remembered = onClick;
                         }
                         // Enabled only while not loading and while there is no error text.
-                        cya.d((zu3) remembered, null,
+                        cya.d((Function0) remembered, null,
                                 !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
                                 null, null, dwa.a, composer, 805306368, 506);
                     } else {
@@ -1052,8 +1059,8 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots: list model, callback, action, grid state, list state, item modifier,
                     // forwarded to ia1.d with the value from RecomposeScopeImplKt.updateChangedFlags(1).
                     jz3 listModel = (jz3) first;
-                    bv3 callback = (bv3) second;
-                    zu3 action = (zu3) third;
+                    Function1 callback = (Function1) second;
+                    Function0 action = (Function0) third;
                     i65 gridState = (i65) fourth;
                     k85 listState = (k85) fifth;
                     Modifier itemModifier = (Modifier) sixth;
@@ -1067,8 +1074,8 @@ public final class ComposeLambda3 implements pv3 {
                     // Slots: text, action, callback, shape, colors, elevation, forwarded to e4b.b
                     // with the value from RecomposeScopeImplKt.updateChangedFlags(1).
                     String text = (String) first;
-                    zu3 action = (zu3) second;
-                    bv3 callback = (bv3) third;
+                    Function0 action = (Function0) second;
+                    Function1 callback = (Function1) third;
                     s11 shape = (s11) fourth;
                     u41 colors = (u41) fifth;
                     v41 elevation = (v41) sixth;
@@ -1155,8 +1162,8 @@ public final class ComposeLambda3 implements pv3 {
      * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
      * to first.
      */
-    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, bv3 onBookClick, bv3 onMenuAction,
-            bv3 onBookAction, bv3 onHeaderAction) {
+    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, Function1 onBookClick, Function1 onMenuAction,
+            Function1 onBookAction, Function1 onHeaderAction) {
         id = 14;
         this.second = uiState;
         this.first = contentPadding;

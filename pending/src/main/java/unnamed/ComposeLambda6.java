@@ -22,6 +22,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -79,7 +82,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     // Segmented row of the available auth steps
                     AuthStep selected = (AuthStep) first;
-                    OneArgFunction onSelect = (OneArgFunction) second;
+                    Function1 onSelect = (Function1) second;
                     ItemKey itemKey = (ItemKey) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -464,7 +467,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
             case 2:
                 {
                     String title = (String) first;
-                    OneArgFunction onClick = (OneArgFunction) second;
+                    Function1 onClick = (Function1) second;
                     ThemeRadioRow contentPadding = (ThemeRadioRow) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -666,7 +669,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     // Match conflict: choose between the server and the local value
                     MatchConflict conflict = (MatchConflict) first;
-                    OneArgFunction onChoose = (OneArgFunction) second;
+                    Function1 onChoose = (Function1) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -787,7 +790,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     }
                     // The delta callback is held through an updated state reference, so the
                     // draggable state created once below always calls the newest callback.
-                    StateRef deltaRef = States.rememberUpdated((OneArgFunction) onDelta, impl);
+                    StateRef deltaRef = States.rememberUpdated((Function1) onDelta, impl);
                     Object remembered = impl.rememberedValue();
                     // The draggable state is created only on first composition and never rebuilt,
                     // so its identity stays stable across recompositions.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes MediaLoader.render for kind 0 or CombineHelper.render for kind
@@ -11,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposeLambda8 implements Function2 {
     public final boolean enabled;
-    public final ValueSupplier callback;
+    public final Function0 callback;
     public final ChangeTarget state;
     public final Modifier content;
     public final boolean visible;
@@ -30,7 +33,7 @@ public final class ComposeLambda8 implements Function2 {
 
     public ComposeLambda8(
             boolean enabled,
-            ValueSupplier callback,
+            Function0 callback,
             Function2 inner,
             Modifier content,
             boolean visible,
@@ -66,7 +69,7 @@ public final class ComposeLambda8 implements Function2 {
     public ComposeLambda8(
              ItemKey key,
              boolean enabled,
-             ValueSupplier callback,
+             Function0 callback,
              ChangeTarget state,
              Modifier content,
              boolean visible,

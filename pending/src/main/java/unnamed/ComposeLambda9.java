@@ -24,6 +24,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -286,7 +290,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 11:
                 ScanOptions scanOptions = (ScanOptions) obj5;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj4;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
                 DualQueueHolder dualQueueHolder = (DualQueueHolder) obj;
                 Context context = (Context) obj2;
                 boolean isEnabled = scanOptions.isEnabled();

@@ -28,12 +28,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
  * lambda's single captured value, cast to the type the chosen branch expects.
  */
-public final class ComposeLambdaAdapter implements TwoArgFunction {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -60,7 +61,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CommunityTab it = (CommunityTab) this.captured;
@@ -82,7 +83,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RecompositionRunner runner = (RecompositionRunner) this.captured;
@@ -159,9 +160,9 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     }
                 }
                 if (result != null) {
-                    ((ResumableContinuation) result).resumeWith(UnitValue.INSTANCE);
+                    ((ResumableContinuation) result).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SafeCollector collector = (SafeCollector) this.captured;
@@ -240,7 +241,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // The box keeps the value of the most recently applied entry; each call overwrites
                 // it.
                 box.value = entry.value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PreferenceBinder binder = (PreferenceBinder) this.captured;
@@ -252,7 +253,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 AnnotatedText accentColorSnapshot = accentColorTarget != null ? (AnnotatedText) accentColorTarget.first : null;
                 AnimationTime animationTime = accentColorTarget != null ? (AnimationTime) accentColorTarget.second : null;
                 AccentColorDialogs.show(job, context, false, accentColorSnapshot, animationTime, binder.accentColors, new MultiCaseLambda(binder, context, 13));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ColorValue2 root = (ColorValue2) this.captured;
@@ -332,7 +333,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 DateFormatPreference preference = (DateFormatPreference) this.captured;
@@ -343,7 +344,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WeekStartPreference preference = (WeekStartPreference) this.captured;
@@ -354,7 +355,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FavoriteAutoAction action = (FavoriteAutoAction) this.captured;
@@ -385,7 +386,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TimeFormatPreference preference = (TimeFormatPreference) this.captured;
@@ -396,7 +397,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FontSizePreference preference = (FontSizePreference) this.captured;
@@ -407,7 +408,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ThemePreference preference = (ThemePreference) this.captured;
@@ -436,7 +437,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 TextClassificationHolder user = (TextClassificationHolder) this.captured;
@@ -476,7 +477,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ConnectedBackendsSource source = (ConnectedBackendsSource) this.captured;
@@ -489,7 +490,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                     // value itself.
                     wrapper.state.update(p1, newValue != oldValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FlowSubscriber subscriber = (FlowSubscriber) this.captured;
@@ -540,9 +541,9 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 // The signal is sent outside the lock. trySend does not suspend, so a full channel
                 // drops this notification.
                 if (channel != null) {
-                    channel.trySend_JP2dKIU(UnitValue.INSTANCE);
+                    channel.trySend_JP2dKIU(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DragHandleIcon current = (DragHandleIcon) this.captured;
@@ -553,7 +554,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 NotificationHolder holder = (NotificationHolder) this.captured;
@@ -588,7 +589,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                         if (holder.shouldDispatch()) {
                             holder.dispatcher.invoke(new DispatchingFunction(holder, 26));
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -602,7 +603,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BookProgressWithBook progress = (BookProgressWithBook) this.captured;
@@ -613,7 +614,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 char[] chars = (char[]) this.captured;
@@ -670,7 +671,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 TextClassification classification = (TextClassification) this.captured;
@@ -710,7 +711,7 @@ public final class ComposeLambdaAdapter implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each

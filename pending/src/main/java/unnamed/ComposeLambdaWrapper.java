@@ -15,9 +15,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
-public final class ComposeLambdaWrapper implements pv3 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
@@ -29,7 +36,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Parameter order differs from field order: the first argument is stored in second and the
      * second argument in first.
      */
-    public ComposeLambdaWrapper(zu3 second, xx1 first, pv3 third, pv3 fourth, pv3 fifth) {
+    public ComposeLambdaWrapper(Function0 second, xx1 first, Function2 third, Function2 fourth, Function2 fifth) {
         // This constructor always selects body 8, which passes first to SwitchPanel as the confirm
         // button and second as the dismiss callback.
         lambdaId = 8;
@@ -243,7 +250,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -254,7 +261,7 @@ public final class ComposeLambdaWrapper implements pv3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         pq1 empty = o12.a;
         boolean off = false;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -266,10 +273,10 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 0:
                 {
                     FileEntry file = (FileEntry) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    zu3 thirdAction = (zu3) fourth;
-                    zu3 fourthAction = (zu3) fifth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
+                    Function0 fourthAction = (Function0) fifth;
                     Composer composer = (Composer) firstArg;
                     // Pass-through bodies such as this one forward the stored fields unchanged,
                     // with a fixed int built by zda.m from a constant.
@@ -293,15 +300,15 @@ public final class ComposeLambdaWrapper implements pv3 {
                     String label = (String) first;
                     String value = (String) third;
                     String hint = (String) fourth;
-                    pv3 trailing = (pv3) fifth;
-                    zu3 onClick = (zu3) second;
+                    Function2 trailing = (Function2) fifth;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 3:
                 {
-                    rv3 onSave = (rv3) first;
+                    Function4 onSave = (Function4) first;
                     // Read as MutableState but kept as d19 so its getValue can feed the enabled check
                     // below.
                     d19 titleState = (MutableState) second;
@@ -331,7 +338,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = action;
                         }
                         // Enabled only when w39.g0 returns false for the current title text.
-                        cya.d((zu3) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
+                        cya.d((Function0) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
                                 LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -341,7 +348,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 4:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) second;
+                    Function1 onChange = (Function1) second;
                     String text = (String) third;
                     List items = (List) fourth;
                     Modifier modifier = (Modifier) fifth;
@@ -352,10 +359,10 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 5:
                 {
                     SkinEditorState state = (SkinEditorState) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    zu3 thirdAction = (zu3) fourth;
-                    bv3 onChange = (bv3) fifth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function0 thirdAction = (Function0) fourth;
+                    Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -377,9 +384,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     SkinEditorState state = (SkinEditorState) first;
                     rs6 padding = (rs6) third;
-                    bv3 onSelect = (bv3) fourth;
-                    bv3 onLongPress = (bv3) fifth;
-                    zu3 onLoadMore = (zu3) second;
+                    Function1 onSelect = (Function1) fourth;
+                    Function1 onLongPress = (Function1) fifth;
+                    Function0 onLoadMore = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -400,7 +407,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = new CallbackDispatcher(8, onSelect);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        SwitchLambda4.SectionList(entries, isExpanded, (bv3) remembered, modifier, onLongPress, null,
+                        SwitchLambda4.SectionList(entries, isExpanded, (Function1) remembered, modifier, onLongPress, null,
                                 null, null, showHeader, showFooter, enabled, onLoadMore, null, null, null, null,
                                 composerImpl, 0, 0, 61664);
                     } else {
@@ -411,9 +418,9 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 7:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) second;
-                    qv3 content = (qv3) third;
-                    bv3 onResult = (bv3) fourth;
+                    Function1 onChange = (Function1) second;
+                    Function3 content = (Function3) third;
+                    Function1 onResult = (Function1) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     DriveSignInHelper.DriveSignInContent(title, onChange, content, onResult, modifier, composer,
@@ -422,11 +429,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 8:
                 {
-                    zu3 onDismiss = (zu3) second;
+                    Function0 onDismiss = (Function0) second;
                     xx1 confirmButton = (xx1) first;
-                    pv3 dismissButton = (pv3) third;
-                    pv3 title = (pv3) fourth;
-                    pv3 text = (pv3) fifth;
+                    Function2 dismissButton = (Function2) third;
+                    Function2 title = (Function2) fourth;
+                    Function2 text = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -444,7 +451,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 9:
                 {
                     String title = (String) first;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     MutableState valueState = (MutableState) third;
                     String label = (String) fourth;
                     String hint = (String) fifth;
@@ -466,8 +473,8 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 10:
                 {
                     String title = (String) first;
-                    bv3 onChange = (bv3) third;
-                    zu3 onClick = (zu3) second;
+                    Function1 onChange = (Function1) third;
+                    Function0 onClick = (Function0) second;
                     EpisodeDao episodeDao = (EpisodeDao) fourth;
                     IoRunner ioRunner = (IoRunner) fifth;
                     Composer composer = (Composer) firstArg;
@@ -478,9 +485,9 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     qa8 scrollState = (qa8) first;
                     hr6 orientation = (hr6) fourth;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    pv3 content = (pv3) fifth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function2 content = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
                     ComposeHelpers.ContentPanel(scrollState, orientation, firstAction, secondAction, content, composer,
                             RecomposeScopeImplKt.updateChangedFlags(49));
@@ -628,7 +635,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 13:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     LibraryViewModel model = (LibraryViewModel) second;
                     MutableState sheetState = (MutableState) third;
                     MutableState selectionState = (MutableState) fourth;
@@ -649,7 +656,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -659,8 +666,8 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 14:
                 {
                     String value = (String) first;
-                    bv3 onChange = (bv3) third;
-                    zu3 onDone = (zu3) second;
+                    Function1 onChange = (Function1) third;
+                    Function0 onDone = (Function0) second;
                     Modifier modifier = (Modifier) fourth;
                     so3 focusRequester = (so3) fifth;
                     Composer composer = (Composer) firstArg;
@@ -669,7 +676,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 15:
                 {
-                    y72 scope = (y72) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     BookListSyncRepository repository = (BookListSyncRepository) second;
                     UserBookList list = (UserBookList) third;
                     MutableState sheetState = (MutableState) fourth;
@@ -691,7 +698,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, Composables.contentSlot,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, Composables.contentSlot,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -702,8 +709,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                 {
                     xx1 content = (xx1) first;
                     Modifier modifier = (Modifier) second;
-                    pv3 leading = (pv3) third;
-                    pv3 trailing = (pv3) fourth;
+                    Function2 leading = (Function2) third;
+                    Function2 trailing = (Function2) fourth;
                     mi5 state = (mi5) fifth;
                     Composer composer = (Composer) firstArg;
                     i4b.b(content, modifier, leading, trailing, state, composer, RecomposeScopeImplKt.updateChangedFlags(199687));
@@ -711,11 +718,11 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 17:
                 {
-                    pv3 leading = (pv3) first;
-                    pv3 trailing = (pv3) second;
+                    Function2 leading = (Function2) first;
+                    Function2 trailing = (Function2) second;
                     xx1 headline = (xx1) third;
-                    pv3 overline = (pv3) fourth;
-                    pv3 supporting = (pv3) fifth;
+                    Function2 overline = (Function2) fourth;
+                    Function2 supporting = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
                     i4b.c(leading, trailing, headline, overline, supporting, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
@@ -744,7 +751,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        vw5.b((zu3) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
+                        vw5.b((Function0) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
                                 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -753,7 +760,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 19:
                 {
-                    bv3 onResult = (bv3) first;
+                    Function1 onResult = (Function1) first;
                     Book book = (Book) second;
                     BookMatchCandidate candidate = (BookMatchCandidate) third;
                     List list = (List) fourth;
@@ -777,7 +784,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
+                        cya.d((Function0) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -786,8 +793,8 @@ public final class ComposeLambdaWrapper implements pv3 {
                 }
             case 20:
                 {
-                    zu3 onBack = (zu3) second;
-                    bv3 onSelect = (bv3) first;
+                    Function0 onBack = (Function0) second;
+                    Function1 onSelect = (Function1) first;
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) third;
                     FontSource fontSource = (FontSource) fourth;
                     SettingsManager settingsManager = (SettingsManager) fifth;
@@ -799,9 +806,9 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 21:
                 {
                     NoteModel note = (NoteModel) first;
-                    zu3 firstAction = (zu3) second;
-                    zu3 secondAction = (zu3) third;
-                    bv3 onChange = (bv3) fourth;
+                    Function0 firstAction = (Function0) second;
+                    Function0 secondAction = (Function0) third;
+                    Function1 onChange = (Function1) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
@@ -811,7 +818,7 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 22:
                 {
                     MutableState titleState = (MutableState) first;
-                    rv3 onSave = (rv3) second;
+                    Function4 onSave = (Function4) second;
                     MutableState fieldState = (MutableState) third;
                     Long itemId = (Long) fourth;
                     MutableState otherFieldState = (MutableState) fifth;
@@ -832,7 +839,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((zu3) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
                                 null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -845,7 +852,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                     MutableState sizeState = (MutableState) third;
                     xx1 content = (xx1) fourth;
                     ContentHolder holder = (ContentHolder) fifth;
-                    zu3 onClick = (zu3) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
@@ -859,7 +866,7 @@ public final class ComposeLambdaWrapper implements pv3 {
                             remembered = new StateWriter(21, sizeState);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (bv3) remembered);
+                        Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
                         fx5 measurePolicy = pa1.c(lq2.s, true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1001,14 +1008,14 @@ public final class ComposeLambdaWrapper implements pv3 {
                             rememberedClick = new ResultHandler(navController, 3);
                             composerImpl.updateRememberedValue(rememberedClick);
                         }
-                        bv3 onBookClick = (bv3) rememberedClick;
+                        Function1 onBookClick = (Function1) rememberedClick;
                         Object rememberedSheet = composerImpl.rememberedValue();
                         if (rememberedSheet == empty) {
                             rememberedSheet = new ScrollMeasure(9, sheetState);
                             composerImpl.updateRememberedValue(rememberedSheet);
                         }
-                        SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (bv3) rememberedSheet,
-                                null, null, null, showTitles, showBadges, showHeader, (zu3) loadMore, gridState,
+                        SwitchLambda4.SectionList(books, isGridMode, onBookClick, listModifier, (Function1) rememberedSheet,
+                                null, null, null, showTitles, showBadges, showHeader, (Function0) loadMore, gridState,
                                 listState, null, null, composerImpl, 24576, 0, 49376);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1018,8 +1025,8 @@ public final class ComposeLambdaWrapper implements pv3 {
             case 28:
                 {
                     String label = (String) first;
-                    bv3 onChange = (bv3) third;
-                    zu3 onClick = (zu3) second;
+                    Function1 onChange = (Function1) third;
+                    Function0 onClick = (Function0) second;
                     String value = (String) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
@@ -1044,7 +1051,7 @@ public final class ComposeLambdaWrapper implements pv3 {
     /**
      * Always selects body 20. The first argument is stored in second, which becomes onBack.
      */
-    public ComposeLambdaWrapper(zu3 second, bv3 first, DatabaseQueryApi third, FontSource fourth,
+    public ComposeLambdaWrapper(Function0 second, Function1 first, DatabaseQueryApi third, FontSource fourth,
             SettingsManager fifth, int tag) {
         lambdaId = 20;
         this.second = second;
@@ -1058,7 +1065,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Always selects body 11. The second argument is stored in fourth, where body 11 reads the
      * orientation.
      */
-    public ComposeLambdaWrapper(qa8 first, hr6 fourth, zu3 second, zu3 third, pv3 fifth, int tag) {
+    public ComposeLambdaWrapper(qa8 first, hr6 fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
         lambdaId = 11;
         this.first = first;
         this.fourth = fourth;
@@ -1071,7 +1078,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * The argument order is first, third, fourth, fifth, second. The caller's id picks the body,
      * so it must match these slots.
      */
-    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, zu3 second, int id) {
+    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, Function0 second, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;
@@ -1106,7 +1113,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * The second argument goes to third and the third to second. Bodies 10 and 28 read them as
      * onChange and onClick accordingly.
      */
-    public ComposeLambdaWrapper(String first, bv3 third, zu3 second, Object fourth, Object fifth, int tag, int id) {
+    public ComposeLambdaWrapper(String first, Function1 third, Function0 second, Object fourth, Object fifth, int tag, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;
@@ -1119,7 +1126,7 @@ public final class ComposeLambdaWrapper implements pv3 {
      * Always selects body 2. The last object argument is stored in second as onClick, and tag is
      * ignored.
      */
-    public ComposeLambdaWrapper(String first, String third, String fourth, pv3 fifth, zu3 second, int tag) {
+    public ComposeLambdaWrapper(String first, String third, String fourth, Function2 fifth, Function0 second, int tag) {
         lambdaId = 2;
         this.first = first;
         this.third = third;

@@ -21,6 +21,8 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch

@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -65,7 +69,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      */
     public ComposeLambdaWrapper4(
             LazySpan lazySpan,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             int capture3,
             Object capture4,
             Object capture5,
@@ -127,7 +131,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             case 1:
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
-                    CoroutineScope2 scope = (CoroutineScope2) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture2;
                     MutableValueHolder firstHolder = (MutableValueHolder) this.capture4;
                     Collection items = (List) this.capture5;
                     Integer selectedId = (Integer) this.capture6;
@@ -307,7 +311,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             case 2:
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
-                    CoroutineScope2 scope = (CoroutineScope2) this.capture2;
+                    CoroutineScope scope = (CoroutineScope) this.capture2;
                     FilteredList list = (FilteredList) this.capture4;
                     SettingsManager settingsManager = (SettingsManager) this.capture5;
                     InvocableAction closeAction = (InvocableAction) this.capture6;

@@ -15,12 +15,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable content lambdas; caseIndex picks which body invoke runs, so
  * each index must stay stable for the call sites that construct it with that number.
  */
-public final class ComposeScreenContent2 implements SuspendFunction3 {
+public final class ComposeScreenContent2 implements Function3 {
     public final int caseIndex;
 
     public ComposeScreenContent2(int i) {

@@ -15,11 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class ComposeScreenLambda2 implements Lambda2 {
+public final class ComposeScreenLambda2 implements Function2 {
     public final int caseIndex;
     public final Object capturedV;
     public final Object capturedS;
@@ -66,7 +69,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
-    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope2 capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
+    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
         this.caseIndex = 10;
         this.capturedS = capturedS;
         this.capturedU = capturedU;
@@ -153,7 +156,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
         ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
         Object capturedX = this.capturedX;
         Object capturedS = this.capturedS;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capturedW = this.capturedW;
         Object capturedY = this.capturedY;
         Object capturedR = this.capturedR;
@@ -234,7 +237,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 DownloadState downloadState = (DownloadState) capturedS;
                 Lambda1 onOpenBook = (Lambda1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
-                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                CoroutineScope scope = (CoroutineScope) capturedV;
                 BookDownloadManager downloadManager = (BookDownloadManager) capturedW;
                 Lambda1 onDownloadStarted = (Lambda1) capturedX;
                 SnackbarController snackbar = (SnackbarController) capturedY;
@@ -430,7 +433,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 ThreeArgFunction threeArgCallback = (ThreeArgFunction) capturedV;
                 Lambda1 secondCallback = (Lambda1) capturedW;
                 Lambda1 thirdCallback = (Lambda1) capturedX;
-                Lambda2 twoArgCallback = (Lambda2) capturedR;
+                Function2 twoArgCallback = (Function2) capturedR;
                 Modifier screenModifier = (Modifier) capturedY;
                 Composer composer = (Composer) composerObj;
                 CommunityScreens.communityScreen(communityState, onBack, firstCallback, threeArgCallback, secondCallback,
@@ -490,7 +493,7 @@ public final class ComposeScreenLambda2 implements Lambda2 {
                 InvocableAction onClose = (InvocableAction) capturedS;
                 LazySpan pagerState = (LazySpan) capturedU;
                 List pages = (List) capturedT;
-                CoroutineScope2 scope = (CoroutineScope2) capturedV;
+                CoroutineScope scope = (CoroutineScope) capturedV;
                 ParcelableFloatState zoomState = (ParcelableFloatState) capturedX;
                 AnimatedInt animatedIndex = (AnimatedInt) capturedR;
                 List captions = (List) capturedY;

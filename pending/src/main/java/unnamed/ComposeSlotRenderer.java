@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
-public final class ComposeSlotRenderer implements TwoArgFunction {
+public final class ComposeSlotRenderer implements Function2 {
     /**
      * Fixed at construction, so one instance always runs the same branch; values above 28 all fall
      * to the default branch.
@@ -44,7 +45,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                     // not re-executed.
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer4 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -63,7 +64,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer6 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -78,7 +79,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer8 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -93,7 +94,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer10 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -109,7 +110,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer12 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -125,7 +126,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer14 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -141,7 +142,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer16 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -158,7 +159,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer18 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -173,7 +174,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer20 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -189,7 +190,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer22 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -206,7 +207,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer24 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -221,7 +222,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer26 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -236,7 +237,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer28 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -252,7 +253,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer30 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -267,7 +268,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer30.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer32 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -316,7 +317,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer32.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer34 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -331,7 +332,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer34.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer36 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -346,7 +347,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer36.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer38 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -361,7 +362,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer38.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer40 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -376,7 +377,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer40.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer42 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -394,7 +395,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer42.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer44 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -409,7 +410,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer44.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer46 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -424,7 +425,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer46.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer48 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -441,7 +442,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer48.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer50 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -456,7 +457,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer50.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer52 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -473,7 +474,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer52.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer54 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -488,7 +489,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer54.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer56 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -503,7 +504,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer56.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer58 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -518,7 +519,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer58.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer60 = (Composer) obj;
                 intValue = (Integer) obj2;
@@ -535,7 +536,7 @@ public final class ComposeSlotRenderer implements TwoArgFunction {
                 } else {
                     composer60.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupport {
     public static final androidx.compose.runtime.internal.ComposableLambda backgroundToken;

@@ -21,9 +21,14 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
-public final class ComposeSwitchLambda implements rv3 {
+public final class ComposeSwitchLambda implements Function4 {
     /**
      * Selects the branch in invoke; cases 0 to 18 are listed and any other value falls to the
      * day-filter branch.
@@ -37,7 +42,7 @@ public final class ComposeSwitchLambda implements rv3 {
      * Always builds the kind 8 branch: items are the chip entries, arg is the entry shown as
      * selected, and receiver is the callback invoked with the tapped entry.
      */
-    public ComposeSwitchLambda(ArrayList items, String arg, bv3 receiver) {
+    public ComposeSwitchLambda(ArrayList items, String arg, Function1 receiver) {
         this.kind = 8;
         this.items = items;
         this.arg = arg;
@@ -48,7 +53,7 @@ public final class ComposeSwitchLambda implements rv3 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         pq1 empty = o12.a;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         List items = this.items;
         Object arg = this.arg;
@@ -101,7 +106,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // Must stay after the P/m0 sequence above, because the cast relies on the
                         // slot holding the callback built here.
-                        FilterButtonIconProvider.TagFilterItem(tagFilter, (zu3) onClick, null, composer, TagFilterDto.$stable);
+                        FilterButtonIconProvider.TagFilterItem(tagFilter, (Function0) onClick, null, composer, TagFilterDto.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -114,7 +119,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onError = (bv3) arg;
+                    Function1 onError = (Function1) arg;
                     AdminViewModel viewModel = (AdminViewModel) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -141,21 +146,21 @@ public final class ComposeSwitchLambda implements rv3 {
                             firstAction = new AdminUserAction(viewModel, user, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        zu3 onFirst = (zu3) firstAction;
+                        Function0 onFirst = (Function0) firstAction;
                         boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(user);
                         Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new AdminUserAction(viewModel, user, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        zu3 onSecond = (zu3) secondAction;
+                        Function0 onSecond = (Function0) secondAction;
                         boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(user);
                         Object thirdAction = composer.rememberedValue();
                         if (invalid3 || thirdAction == empty) {
                             thirdAction = new AdminUserAction(viewModel, user, 2);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        zu3 onThird = (zu3) thirdAction;
+                        Function0 onThird = (Function0) thirdAction;
                         // Flagged on onError and the user, not the view model, because only those
                         // two are captured in this callback.
                         boolean invalid4 = composer.changed(onError) | composer.changedInstance(user);
@@ -164,7 +169,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             errorAction = new TaskDispatcher(onError, user, 0);
                             composer.updateRememberedValue(errorAction);
                         }
-                        AdminUserViews.AdminUserRow(user, onFirst, onSecond, onThird, (zu3) errorAction, null, composer, AdminUserDto.$stable);
+                        AdminUserViews.AdminUserRow(user, onFirst, onSecond, onThird, (Function0) errorAction, null, composer, AdminUserDto.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -201,7 +206,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             selectAction = new AuthorSelectAction(navController, author, 0);
                             composer.updateRememberedValue(selectAction);
                         }
-                        zu3 onSelect = (zu3) selectAction;
+                        Function0 onSelect = (Function0) selectAction;
                         boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(author);
                         Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
@@ -210,7 +215,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // The trailing 12 is a separate int argument from AuthorDto.$stable. Both
                         // are passed as they stand.
-                        AuthorViews.AuthorCard(author, onSelect, null, false, (zu3) secondAction, composer, AuthorDto.$stable, 12);
+                        AuthorViews.AuthorCard(author, onSelect, null, false, (Function0) secondAction, composer, AuthorDto.$stable, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -239,7 +244,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         // not just any List.
                         Badge badge = (Badge) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-622465399);
-                        bv3 onClick = (bv3) receiver;
+                        Function1 onClick = (Function1) receiver;
                         // The count map may lack the badge id; Map.get then returns null, and the
                         // card gets 0 instead.
                         Integer count = (Integer) ((Map) arg).get(badge.getId());
@@ -256,7 +261,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onClick = (bv3) receiver;
+                    Function1 onClick = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -281,7 +286,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
                         // type.
-                        bp1.e(true, (zu3) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
+                        bp1.e(true, (Function0) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
                                 z2b.j(-692684900, new FilterStateContent((FilterState) arg, option, 1), composer), null, null, null, null, null, composer,
                                 196998, 4056);
                         composer.endReplaceGroup();
@@ -321,7 +326,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 0);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (zu3) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
+                        bp1.e(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -362,7 +367,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(viewModel, segment, uiState, 3);
                             composer.updateRememberedValue(clickAction);
                         }
-                        TimelineViews.segmentRow(segment, selected, (zu3) clickAction, composer, 0);
+                        TimelineViews.segmentRow(segment, selected, (Function0) clickAction, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -375,7 +380,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onEdit = (bv3) receiver;
+                    Function1 onEdit = (Function1) receiver;
                     GoalsViewModel viewModel = (GoalsViewModel) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -397,21 +402,21 @@ public final class ComposeSwitchLambda implements rv3 {
                             editAction = new GoalActionCallback(onEdit, goal, 0);
                             composer.updateRememberedValue(editAction);
                         }
-                        zu3 onEditGoal = (zu3) editAction;
+                        Function0 onEditGoal = (Function0) editAction;
                         boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(goal);
                         Object firstAction = composer.rememberedValue();
                         if (invalid2 || firstAction == empty) {
                             firstAction = new GoalItemCallback(viewModel, goal, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        zu3 onFirst = (zu3) firstAction;
+                        Function0 onFirst = (Function0) firstAction;
                         boolean invalid3 = composer.changedInstance(viewModel) | composer.changedInstance(goal);
                         Object secondAction = composer.rememberedValue();
                         if (invalid3 || secondAction == empty) {
                             secondAction = new GoalItemCallback(viewModel, goal, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (zu3) secondAction, composer, ListeningGoalDto.$stable, 0);
+                        GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (Function0) secondAction, composer, ListeningGoalDto.$stable, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -424,7 +429,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onOpen = (bv3) receiver;
+                    Function1 onOpen = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -450,7 +455,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             openAction = new TaskDispatcher(onOpen, entry, 10);
                             composer.updateRememberedValue(openAction);
                         }
-                        bp1.e(selected, (zu3) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
+                        bp1.e(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -464,7 +469,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onCharacterClick = (bv3) arg;
+                    Function1 onCharacterClick = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -488,7 +493,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new ActionWrapper(onCharacterClick, character, 0);
                             composer.updateRememberedValue(clickAction);
                         }
-                        CharacterViews.render(character, list, (zu3) clickAction, null, composer, 0);
+                        CharacterViews.render(character, list, (Function0) clickAction, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -501,7 +506,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    pv3 onBookClick = (pv3) receiver;
+                    Function2 onBookClick = (Function2) receiver;
                     // Declared as d19 but cast to MutableState, so arg must be a MutableState for this branch.
                     d19 selectedBookId = (MutableState) arg;
                     int dirty;
@@ -536,7 +541,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(book, onBookClick, selectedBookId, 6);
                             composer.updateRememberedValue(clickAction);
                         }
-                        BookViews.BookListItem(book, selected, (zu3) clickAction, composer, Book.$stable);
+                        BookViews.BookListItem(book, selected, (Function0) clickAction, composer, Book.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -599,7 +604,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
                         h2b.c(null, new w20(8.0F, true, new no9(17)), null, null, 0, 0,
-                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (pv3) arg, 1), composer), composer, 1572912, 61);
+                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.
@@ -640,7 +645,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 1);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (zu3) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
+                        bp1.e(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -654,8 +659,8 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    zu3 onDismiss = (zu3) arg;
-                    bv3 onSelect = (bv3) receiver;
+                    Function0 onDismiss = (Function0) arg;
+                    Function1 onSelect = (Function1) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -680,7 +685,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // The row is given full width by cp8.f(..., 1.0F) and a height value of
                         // 56.0F by cp8.h.
-                        cya.c((zu3) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
+                        cya.c((Function0) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {
@@ -729,14 +734,14 @@ public final class ComposeSwitchLambda implements rv3 {
                             firstAction = new SplitBookAction(viewModel, index, 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        bv3 onFirst = (bv3) firstAction;
+                        Function1 onFirst = (Function1) firstAction;
                         boolean invalid2 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
                         Object secondAction = composer.rememberedValue();
                         if (invalid2 || secondAction == empty) {
                             secondAction = new SplitBookAction(viewModel, index, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        bv3 onSecond = (bv3) secondAction;
+                        Function1 onSecond = (Function1) secondAction;
                         boolean invalid3 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
                         Object thirdAction = composer.rememberedValue();
                         if (invalid3 || thirdAction == empty) {
@@ -745,7 +750,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // (itemDirty >> 3) & 0xe moves index bits 16/32/64 down to 2/4/8. Example:
                         // dirty=0x22 gives 0x22>>3=4, and 4&0xe=4.
-                        SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (bv3) thirdAction, composer, itemDirty >> 3 & 0xe);
+                        SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (Function1) thirdAction, composer, itemDirty >> 3 & 0xe);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -780,7 +785,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new CapturedLambda(theme, (MutableState) receiver, (MutableState) arg, 11);
                             composer.updateRememberedValue(clickAction);
                         }
-                        GalleryViews.themedCard(theme, (zu3) clickAction, composer, GalleryTheme.$stable);
+                        GalleryViews.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -819,7 +824,7 @@ public final class ComposeSwitchLambda implements rv3 {
                         }
                         // Book.$stable is shifted left by 3 because the book is the second
                         // parameter of the row.
-                        BrowseViews.bookListItem(browseItem, book, (zu3) clickAction, composer, Book.$stable << 3, 0);
+                        BrowseViews.bookListItem(browseItem, book, (Function0) clickAction, composer, Book.$stable << 3, 0);
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
@@ -835,7 +840,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onPeriodSelect = (bv3) arg;
+                    Function1 onPeriodSelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
@@ -863,7 +868,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onPeriodSelect, period, 27);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -877,7 +882,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
-                    bv3 onResolutionSelect = (bv3) arg;
+                    Function1 onResolutionSelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
@@ -901,7 +906,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onResolutionSelect, resolution, 28);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -917,7 +922,7 @@ public final class ComposeSwitchLambda implements rv3 {
                     int changed = ((Number) p4).intValue();
                     // Reached by any kind not listed above, so an unlisted kind renders day-filter
                     // chips and assumes arg is a bv3 and items is a j83.
-                    bv3 onDaySelect = (bv3) arg;
+                    Function1 onDaySelect = (Function1) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -940,7 +945,7 @@ public final class ComposeSwitchLambda implements rv3 {
                             clickAction = new TaskDispatcher(onDaySelect, day, 29);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (zu3) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
+                        bp1.e(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a value as an animation vector, converting it back on read, with Compose states for the
@@ -9,7 +10,7 @@ import androidx.compose.animation.core.AnimationVector;
 public final class ComputedEntry {
     public final LayoutDirectionState isActive;
     public final Object key;
-    public final ValueSupplier onRelease;
+    public final Function0 onRelease;
     public final TypeConverter holder;
     public final long timeoutMs;
     public final LayoutDirectionState valueState;
@@ -17,7 +18,7 @@ public final class ComputedEntry {
     public long timestamp;
     public long lastAccess;
 
-    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, ValueSupplier onRelease) {
+    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, Function0 onRelease) {
         this.holder = typeConverter;
         this.key = key;
         this.timeoutMs = timeoutMs;

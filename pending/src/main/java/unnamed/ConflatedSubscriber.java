@@ -1,14 +1,22 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ConflatedSubscriber extends ChannelOwner {
     public boolean closed;
     public boolean enabled;
-    public SuspendFunction3 firstValue;
+    public Function3 firstValue;
     public Orientation scope;
     public Resolver source;
-    public SuspendFunction3 lastValue;
+    public Function3 lastValue;
 
     @Override
     public final Object collectSafely(ChannelCollector channelCollector, ChannelCollector rebuildTransferContext) {
@@ -28,7 +36,7 @@ public final class ConflatedSubscriber extends ChannelOwner {
         // Skips the launch when detached, or when lastValue is still WindowDefaults.SECOND_SPEC.
         if (this.isAttached && !Intrinsics.areEqual(this.lastValue, WindowDefaults.SECOND_SPEC)) {
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension.
-            BuildersKt2.launch(getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine(this, channelCloseEvent, null, 13), 1);
+            BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundTaskCoroutine(this, channelCloseEvent, null, 13));
         }
     }
 
@@ -38,7 +46,7 @@ public final class ConflatedSubscriber extends ChannelOwner {
         if (this.isAttached && !Intrinsics.areEqual(this.firstValue, WindowDefaults.FIRST_SPEC)) {
             CoroutineScope coroutineScope = getCoroutineScope();
             LocalScanContinuation localScanContinuation = new LocalScanContinuation(this, j, null, 1);
-            BuildersKt2.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, localScanContinuation, 1);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, localScanContinuation);
         }
     }
 

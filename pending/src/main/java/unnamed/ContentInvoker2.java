@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to ContentRenderer.render with the captured arguments.
  */
-public final class ContentInvoker2 implements pv3 {
+public final class ContentInvoker2 implements Function2 {
    public final boolean enabled;
    public final InvocableAction supplier;
    public final Modifier modifier;
@@ -36,6 +38,6 @@ public final class ContentInvoker2 implements pv3 {
       // forced recomposition.
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ContentRenderer.render(this.enabled, this.supplier, this.modifier, this.flag, this.duration, this.offset, this.content, composer, updatedChanged);
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

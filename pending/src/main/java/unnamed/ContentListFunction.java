@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentListFunction implements Function1 {
     public final boolean $hasPinnedItems;

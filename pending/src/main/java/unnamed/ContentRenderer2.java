@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
  */
-public final class ContentRenderer2 implements pv3 {
+public final class ContentRenderer2 implements Function2 {
    public final Modifier modifier;
    public final v20 verticalArrangement;
    public final x20 horizontalArrangement;
@@ -47,6 +49,6 @@ public final class ContentRenderer2 implements pv3 {
       updatedChanged = RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1);
       int defaultChanged = this.defaultChanged;
       h2b.c(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, content, composer, updatedChanged, defaultChanged);
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

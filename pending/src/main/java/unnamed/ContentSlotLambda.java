@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotLambda implements Function2 {
     public final Function2 $leading;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class ContentSlotRenderer implements TwoArgFunction {
+public final class ContentSlotRenderer implements Function2 {
     public final ContentLambda content;
     public final LayoutInsets layoutState;
     public final float spacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores a Result2 in a ValueHolder2 when resumed.
  */
@@ -25,7 +27,7 @@ public final class ContinuationAdapter implements Continuation {
 
         // The result is wrapped and stored without dispatching or throwing. Each later call
         // overwrites value.
-        Result2 outcome = new Result2(result);
+        Result2 outcome = KotlinResults.box(result);
         continuation.value = outcome;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for owner.schedule; the two longs keep arguments across suspension.
  */
-public final class ContinuationWithLongs extends Continuation2 {
+public final class ContinuationWithLongs extends ContinuationImpl {
 
     public long firstLong;
     public long secondLong;
@@ -11,7 +15,7 @@ public final class ContinuationWithLongs extends Continuation2 {
     public int label;
     public final SleepTimer owner;
 
-    public ContinuationWithLongs(SleepTimer timer, Continuation2 continuation) {
+    public ContinuationWithLongs(SleepTimer timer, Continuation continuation) {
         super(continuation);
         this.owner = timer;
     }
@@ -25,6 +29,6 @@ public final class ContinuationWithLongs extends Continuation2 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return KotlinResults.box(value);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes findSubfolders after suspension, keeping its result and state label.
  */
-public final class ContinuationWithResult extends Continuation2 {
+public final class ContinuationWithResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final MetadataService owner;
 
-    public ContinuationWithResult(MetadataService metadataService, Continuation2 continuation) {
+    public ContinuationWithResult(MetadataService metadataService, Continuation continuation) {
         super(continuation);
         this.owner = metadataService;
     }
@@ -23,6 +27,6 @@ public final class ContinuationWithResult extends Continuation2 {
             return findSubfolders;
         }
         // Completed values are wrapped in Result2.
-        return new Result2(findSubfolders);
+        return KotlinResults.box(findSubfolders);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinueReadingList extends UrlHostFactory {
     public final IntervalList itemList;
     public static final IndexedLambdas keyFactory = new IndexedLambdas(19);

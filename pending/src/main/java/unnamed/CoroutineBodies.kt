@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.os.Message
@@ -30,6 +31,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.Function2
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
@@ -125,14 +130,14 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // the load has suspended.
                 val registered = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         label = 1
                         val loaded = HubLoader.load(this)
                         if (loaded === coroutine_SUSPENDED) return coroutine_SUSPENDED
                         loaded
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -177,7 +182,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val cancellableJob: CancellableJob
                 val stored = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The job is kept in owner across the suspension because the resumed
                         // branch reads it back from there.
                         cancellableJob = coroutineContext as CancellableJob
@@ -190,7 +195,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         cancellableJob = owner as CancellableJob
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -208,7 +213,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val appSettings = owner as AppSettings?
                 return when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val path = resolvePath((coroutineContext as SettingsManagerImpl).settingsStore.source)
                         owner = null
                         label = 1
@@ -217,7 +222,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         normalized
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -228,7 +233,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -239,7 +244,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -248,7 +253,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -257,7 +262,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -270,7 +275,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val settingsViewModel = owner as SettingsViewModel
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = settingsViewModel.settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -278,12 +283,12 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (managerImpl.updateSettings(transform, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     // Label 2 means the push to the event sync manager has resumed, so the work is
                     // finished.
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -301,7 +306,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -310,7 +315,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -319,7 +324,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -328,7 +333,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -337,7 +342,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -346,7 +351,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -355,7 +360,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -364,7 +369,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -373,7 +378,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -382,7 +387,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -391,7 +396,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -400,7 +405,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -409,7 +414,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = (owner as SettingsViewModel).settingsManager
                         label = 1
                         val managerImpl = manager as SettingsManagerImpl
@@ -418,7 +423,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -429,7 +434,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val networkBuilder = coroutineContext as NetworkBuilder
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The loop must only start while the shared counter is positive. A count
                         // of zero or less fails the check straight away.
                         if (((networkBuilder.counter as CounterBox).count as AtomicInteger).get() <= 0) {
@@ -440,7 +445,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // block was kept in owner while suspended.
                     1 -> {
                         val block = owner as SuspendBlock
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         owner = null
                         label = 2
                         if (block.invoke(value, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
@@ -452,7 +457,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         if (((networkBuilder.counter as CounterBox).count as AtomicInteger).decrementAndGet() == 0) {
                             return Unit
                         }
@@ -483,19 +488,19 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val skinEditorViewModel = owner as SkinEditorViewModel
                 val result: Any?
                 if (label == 2) {
-                    ResultKt.throwOnFailure(value)
+                    value.throwOnFailure()
                     result = (value as Result2).value
                 } else {
                     val skinId = when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             label = 1
                             val awaited = skinEditorViewModel.awaitSkinId(this)
                             if (awaited === coroutine_SUSPENDED) return coroutine_SUSPENDED
                             awaited
                         }
                         1 -> {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             value
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -549,7 +554,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val a2 = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val c = (owner as DatabaseQueryRepository).skinManager
                         val c3 = coroutineContext as String
                         label = 1
@@ -558,7 +563,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         (value as Result2).value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -568,7 +573,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val skins: Any? = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val repository = coroutineContext as DatabaseQueryRepository
                         // Every failure, whether thrown before suspending or delivered on resume,
                         // is turned into a ThrowableFailure. The result is wrapped rather than
@@ -588,7 +593,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultKt.throwOnFailure(value)
+                            value.throwOnFailure()
                             value as List<*>
                         } catch (e: Throwable) {
                             ThrowableFailure(e)
@@ -601,13 +606,13 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val api = owner as DatabaseQueryApi
                         label = 1
                         if ((api as DatabaseQueryApiImpl).refresh(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -617,7 +622,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val flow = (owner as FlowEmitter).flow
                         val stateOwner = coroutineContext as StateOwner
                         val collector = FlowCollector3(stateOwner, 4)
@@ -627,7 +632,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -638,7 +643,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val stateFlow = connectedBackendsSource.inProgress
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The in-progress flag is raised before the locked work starts, and it is
                         // lowered only after that work completes.
                         stateFlow.setValue(true)
@@ -651,7 +656,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (ScopeBuilders.runScoped(LockedBlock(priority, lock, cancellableContinuation, handler, null), this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -665,7 +670,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A null key means no message is showing, so nothing waits and nothing is
                     // dismissed.
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         if (cacheKey == null) {
                             return Unit
                         }
@@ -711,7 +716,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (DelayHelper.delay(timeout, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -726,7 +731,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val flow = owner as Flow<*>
                         val state = coroutineContext as ParcelableMutableState<*>
                         val collector = StateCollector(state, 1)
@@ -736,7 +741,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (flow.collect(collector, this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -745,7 +750,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val animation = (owner as FontSource).animation as AnimatedFloat
                         val target = 0.0f
                         val spec = coroutineContext as ProgressSpec
@@ -755,7 +760,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (AnimatedFloat.animateTo(animation, target, spec, this, 12) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -764,7 +769,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val set = coroutineContext as Set<*>
                         label = 1
@@ -772,7 +777,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -781,7 +786,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 val loaded = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val jsonConfigHolder = owner as JsonConfigHolder
                         label = 1
                         // The snapshot is built on the background dispatcher so that loading does
@@ -791,7 +796,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         snapshot
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -836,7 +841,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onLineSpacingPickerRequest = owner as LazySpan?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val headerToLine = onLineSpacingPickerRequest
                         // A scroll is requested only when a list exists and has at least one item.
                         // Otherwise the body finishes at once.
@@ -847,14 +852,14 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             26 -> {
-                ResultKt.throwOnFailure(value)
+                value.throwOnFailure()
                 // Here label carries the count handed to the constructor, not a resume state.
                 if (label > 0) {
                     (owner as NotesViewModel).showAddNote(coroutineContext as Long?)
@@ -864,7 +869,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val coroutineJob = owner as CoroutineJob
                         label = 1
                         // The job must be ready before settling starts. The settle step then
@@ -872,10 +877,10 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (coroutineJob.awaitReady(this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -890,7 +895,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val preference = coroutineContext as ThemePreference
                         label = 1
@@ -898,7 +903,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -907,7 +912,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         val manager = owner as SettingsManager
                         val mode = coroutineContext as ChaosMode
                         label = 1
@@ -916,7 +921,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

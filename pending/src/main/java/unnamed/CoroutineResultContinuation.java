@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for fetchItemsByName.
  */
-public final class CoroutineResultContinuation extends Continuation2 {
+public final class CoroutineResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseQueryRepository this$0;
 
-    public CoroutineResultContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation2 continuation2) {
+    public CoroutineResultContinuation(DatabaseQueryRepository databaseQueryRepository, Continuation continuation2) {
         super(continuation2);
         this.this$0 = databaseQueryRepository;
     }
@@ -19,6 +23,6 @@ public final class CoroutineResultContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object items = this.this$0.fetchItemsByName(null, this);
         // A suspension marker is passed on as is; any other value is wrapped in a Result.
-        return items == CoroutineSingletons.COROUTINE_SUSPENDED ? items : new Result(items);
+        return items == CoroutineSingletons.COROUTINE_SUSPENDED ? items : KotlinResults.box(items);
     }
 }

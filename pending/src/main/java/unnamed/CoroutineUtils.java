@@ -81,7 +81,7 @@ public abstract class CoroutineUtils {
     }
 
     public static MutableValueHolder createDefaultValue() {
-        return new ParcelableMutableState(UnitValue.INSTANCE, ComposerEmptyMarker.POLICY);
+        return new ParcelableMutableState(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
     }
 
     /**

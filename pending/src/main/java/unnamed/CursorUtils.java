@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -42,9 +46,9 @@ public abstract class CursorUtils {
      * optional banner and an 8dp bottom spacer.
      */
     public static final void HomeContent(BrowseUiState state, Function1 onBookClick, Function1 onBookLongClick, Function1 onShelfItemClick,
-            ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot, ValueSupplier favoritesSlot, ValueSupplier listsSlot,
-            ValueSupplier searchSlot, ValueSupplier searchLeadingIcon, ValueSupplier searchTrailingIcon, ValueSupplier searchPlaceholder,
-            Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, ValueSupplier toggleContent, boolean showToggle,
+            Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot, Function0 favoritesSlot, Function0 listsSlot,
+            Function0 searchSlot, Function0 searchLeadingIcon, Function0 searchTrailingIcon, Function0 searchPlaceholder,
+            Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, Function0 toggleContent, boolean showToggle,
             Function2 bannerContent, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1934678329);
@@ -93,7 +97,7 @@ public abstract class CursorUtils {
                 combineEffect = new ListScrollCollector(onCombineBooks, listState, null, 0);
                 composerImpl.updateRememberedValue(combineEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, Unit.INSTANCE);
             boolean invalidSearch = ((effectDirty & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(onSearchChanged)
                     || (effectDirty & 0x30000) == 131072) | composerImpl.changed(listState);
             Object searchEffect = composerImpl.rememberedValue();
@@ -172,7 +176,7 @@ public abstract class CursorUtils {
                     itemClick = new ShelfCallback(onShelfItemClick, shelf, 0);
                     composerImpl.updateRememberedValue(itemClick);
                 }
-                ValueSupplier onItemClick = (ValueSupplier) itemClick;
+                Function0 onItemClick = (Function0) itemClick;
                 // onShelfHeaderClick is $dirty1 slot 5. Bits 16-18 equal to 131072 (4<<15) mean
                 // the caller reported it changed.
                 boolean invalidHeaderClick = ($dirty1 & 0x70000) == 131072 | composerImpl.changedInstance(shelf);
@@ -181,7 +185,7 @@ public abstract class CursorUtils {
                     headerClick = new ShelfCallback(onShelfHeaderClick, shelf, 1);
                     composerImpl.updateRememberedValue(headerClick);
                 }
-                ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (ValueSupplier) headerClick, null, null, false, expanded,
+                ShelfRows.shelfRow(shelfTitle, books, onBookClick, onBookLongClick, onItemClick, (Function0) headerClick, null, null, false, expanded,
                         null, hasMore, 0.0F, 0.0F, 0.0F, composerImpl, rowDirty, 0, 30144);
             }
             composerImpl.endReplaceGroup();
@@ -490,8 +494,8 @@ public abstract class CursorUtils {
      * context.
      */
     public static SuspendContinuation createCoroutineUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(receiver, completion);
+        if (block instanceof Continuation) {
+            return ((Continuation) block).create(receiver, completion);
         }
         ExecutionContext context = completion.getContext();
         if (context == EmptyExecutionContext.INSTANCE) {
@@ -536,7 +540,7 @@ public abstract class CursorUtils {
      */
     public static Object invokeUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
         ExecutionContext context = completion.getContext();
-        BaseContinuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
+        Continuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
         TypeChecks.checkFunctionArity(2, block);
         return block.invoke(receiver, wrapper);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Composable body with three layouts chosen by mode. The DatePickerState constructor always picks

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static composable lambdas, theme tokens and sizes, a cached icon, and helpers that build
@@ -109,7 +110,7 @@ public abstract class DefaultIconProvider {
         return new NamedArgument(flowSource, str, z);
     }
 
-    public static final FunctionObject createFunction(SuspendFunction3 body, String str, FunctionArgument[] functionArgumentArr) {
+    public static final FunctionObject createFunction(Function3 body, String str, FunctionArgument[] functionArgumentArr) {
         // FunctionObject receives the parameters after CollectionUtils.toList. The body wrapper
         // receives the asList view of the array.
         List listAsList = ByteRangeCopier.asList(functionArgumentArr);

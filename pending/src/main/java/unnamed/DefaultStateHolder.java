@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 
 public abstract class DefaultStateHolder {
     public static final ListLayoutResult defaultSettings;

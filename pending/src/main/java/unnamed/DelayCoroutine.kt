@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * Runs the animation of [ScrollTiming.provider] from 0 to [delayMillis], or from [delayMillis]
@@ -12,7 +17,7 @@ class DelayCoroutine(
     val timing: ScrollTiming,
     val delayMillis: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 
@@ -29,14 +34,14 @@ class DelayCoroutine(
         )
     }
 
-    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as DelayCoroutine).invokeSuspend(kotlin.Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val thisRef = timing.provider
                 if (reverse) {
                     label = 2
@@ -51,7 +56,7 @@ class DelayCoroutine(
                 }
             }
             // Both directions end the same way; the label only records which call suspended.
-            1, 2 -> ResultChecks.throwOnFailure(result)
+            1, 2 -> result.throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

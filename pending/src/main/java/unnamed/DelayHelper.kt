@@ -19,6 +19,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
+import kotlin.Unit
 
 fun setAllTargets(
     table: SlotTable,

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance draws one fixed piece of content, picked by actionIndex from 0 to 28, and any
  * other value falls to the default branch. Callers must pass a composer as the first argument and
  * a boxed Integer as the second, or the casts throw.
  */
-public final class DetailsActionLambda implements pv3 {
+public final class DetailsActionLambda implements Function2 {
     /**
      * Fixed at construction, so one instance always renders the same branch.
      */
@@ -22,7 +24,7 @@ public final class DetailsActionLambda implements pv3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this same shared unit value, whether it drew or skipped.
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         // Starts false in every call; a branch only ever sets it to true, so no value carries over
         // between invocations.
         boolean z = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class DialogContentLambda implements Callback2 {
 	public final int kind;
@@ -15,7 +16,7 @@ public final class DialogContentLambda implements Callback2 {
 
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
-		UnitValue result = UnitValue.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		BackendItem state = this.state;
 		switch (kind) {
 			case 0 : {

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DialogKt {
     public static ImageVector palette;
@@ -475,7 +476,7 @@ public abstract class DialogKt {
                 scopeValue = EffectKt.rememberStateHolder(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object visibleValue = composer2.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.fillMaxWidth
+import kotlin.Unit
+import kotlin.Function2
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

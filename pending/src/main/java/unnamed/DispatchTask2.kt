@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import org.koin.core.parameter.parametersOf
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts
@@ -32,7 +34,7 @@ import org.koin.core.parameter.parametersOf
 class DispatchTask2(
     @JvmField val payload: Any?,
     @JvmField val kind: Int
-) : ValueSupplier<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         val arg = payload
@@ -144,7 +146,7 @@ class DispatchTask2(
                 }
                 return fetchResult
             }
-            5 -> return CoroutineContexts.resolve((arg as CoroutineScope2).coroutineContext)
+            5 -> return CoroutineContexts.resolve((arg as CoroutineScope).coroutineContext)
             6 -> return ((arg as ViewReference).view as View).context.getSystemService("input_method").let { it as InputMethodManager }
             7 -> { val session = arg as CallDispatcher
                 val items = session.items; val extraItems = session.extraItems; val fallback = session.fallback
@@ -156,7 +158,7 @@ class DispatchTask2(
                 list.addAll(extraItems as LinkedHashSet<Any>)
                 list.add(MarkerEntry(0))
                 if (fallback != null) {
-                    val supplierEntry = SupplierEntry(fallback as ValueSupplier<*>)
+                    val supplierEntry = SupplierEntry(fallback as Function0<*>)
                     list.add(supplierEntry)
                 }
                 list.add(MarkerEntry(1))

@@ -14,13 +14,15 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import kotlin.math.abs
 import androidx.compose.material3.SnackbarHostState
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
     val target: Any?,
     val argument: Any?,
     val caseId: Int,
-) : ValueSupplier {
+) : Function0<Any?> {
 
     /**
      * Secondary constructor for the badge sort toggle: the callback becomes target and the current
@@ -57,13 +59,13 @@ class DispatchingLambda2(
                 QueryWrapper(executor.session().query(sql))
             }
 
-            5 -> { (target as ImportErrorHolder).value = (argument as ValueSupplier).invoke(); Unit }
+            5 -> { (target as ImportErrorHolder).value = (argument as Function0<Any?>).invoke(); Unit }
 
             6 -> { (target as ChannelSink).trySend(argument); Unit }
 
             7 -> {
                 val viewModel = target as AuthorListViewModel
-                val onRefresh = argument as ValueSupplier
+                val onRefresh = argument as Function0<Any?>
                 viewModel.refreshAuthorsInBackground()
                 onRefresh.invoke()
                 Unit
@@ -73,7 +75,7 @@ class DispatchingLambda2(
 
             9 -> { (target as (ResourceProvider) -> Unit)(argument as ResourceProvider); Unit }
 
-            10 -> { (target as ActionRunnable2).action = argument as ValueSupplier; Unit }
+            10 -> { (target as ActionRunnable2).action = argument as Function0<Any?>; Unit }
 
             11 -> {
                 val navController = target as DeepLinkNavController
@@ -191,7 +193,7 @@ class DispatchingLambda2(
 
             // Returns true rather than Unit after launching the unlock task.
             21 -> {
-                val scope = target as CoroutineScope2
+                val scope = target as CoroutineScope
                 val inputLocker = argument as InputLocker
                 CoroutineLauncher.launch(scope, null, null, DispatchTask4(inputLocker, null, 0), 3)
                 true
@@ -214,7 +216,7 @@ class DispatchingLambda2(
             }
 
             25 -> {
-                val scope = target as CoroutineScope2
+                val scope = target as CoroutineScope
                 val snackbarHostState = argument as SnackbarHostState
                 CoroutineLauncher.launch(scope, null, null, ShowMessageCoroutine(snackbarHostState, null, 2), 3)
                 Unit
@@ -230,7 +232,7 @@ class DispatchingLambda2(
 
             // The callback runs before the read status is toggled.
             27 -> {
-                val callback = target as ValueSupplier
+                val callback = target as Function0<Any?>
                 val vm = argument as BookDetailsViewModel
                 callback.invoke()
                 vm.toggleRead()

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A cleanup hook that is run when a composition effect leaves. The kind picks which resource to

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for a suspended ImageChainStep.executeRequest call; the fields keep its locals
  * alive across suspension.
  */
-public final class DkContinuation extends Continuation2 {
+public final class DkContinuation extends ContinuationImpl {
     public ImageChainStep chainStep;
     public DecoderEntry decoder;
     public Options options;
@@ -16,7 +18,7 @@ public final class DkContinuation extends Continuation2 {
     public int label;
     public final ImageChainStep owner;
 
-    public DkContinuation(ImageChainStep imageChainStep, Continuation2 continuation2) {
+    public DkContinuation(ImageChainStep imageChainStep, Continuation continuation2) {
         super(continuation2);
         this.owner = imageChainStep;
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders

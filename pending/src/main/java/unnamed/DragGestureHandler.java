@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragGestureHandler implements pv3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DragGestureHandler implements Function2 {
    public final int variant;
    public final LazyStatsHolder dragState;
 
@@ -12,7 +15,7 @@ public final class DragGestureHandler implements pv3 {
    @Override
    public final Object invoke(Object first, Object second) {
       int variant = this.variant;
-      zs9 result = zs9.a;
+      Unit result = Unit.INSTANCE;
       LazyStatsHolder dragState = this.dragState;
       switch(variant) {
       case 0:

@@ -4,6 +4,8 @@ import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors set kind 1 or 0; kind 0 builds the outer content and nests a kind-1 instance

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.animation.core.AnimationState
+import kotlin.Unit
 
 private var sharpBookmarksCache: VectorIcon? = null
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.Unit
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation10 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation10 extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final CoroutineEmitter this$0;
 
-    public EmitContinuation10(CoroutineEmitter coroutineEmitter, BaseContinuation continuation) {
+    public EmitContinuation10(CoroutineEmitter coroutineEmitter, Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineEmitter;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
 
    public Object savedValue;
    public Object result;
@@ -8,7 +11,7 @@ public final class EmitContinuation3 extends Continuation2 {
    public final FlowEmitter this$0;
 
 
-   public EmitContinuation3(FlowEmitter emitter, c62 completion) {
+   public EmitContinuation3(FlowEmitter emitter, Continuation completion) {
       super(completion);
       this.this$0 = emitter;
    }

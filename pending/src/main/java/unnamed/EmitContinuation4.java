@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for emit: saves the resumed value and re-enters emit with itself.
  */
-public final class EmitContinuation4 extends Continuation2 {
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final ProjectionFlowCollector this$0;
 
-    public EmitContinuation4(ProjectionFlowCollector projectionFlowCollector, c62 continuation) {
+    public EmitContinuation4(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = projectionFlowCollector;
     }

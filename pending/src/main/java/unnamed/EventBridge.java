@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bridge that routes named events to handlers and carries a callback and options.
  */
 public interface EventBridge {
     boolean canHandle(String eventName);
 
-    void handle(String[] eventNames, pv3 handler);
+    void handle(String[] eventNames, Function2 handler);
 
     void log(String message);
 
-    void setCallback(bv3 callback);
+    void setCallback(Function1 callback);
 
     void setOptions(BridgeOptions options);
 }

@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * Lazy-list item lambda for favorites. Kind 0 renders an author at index and any other kind

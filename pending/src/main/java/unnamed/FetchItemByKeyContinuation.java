@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FetchItemByKeyContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchItemByKeyContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final DatabaseQueryRepository repository;
 
-    public FetchItemByKeyContinuation(DatabaseQueryRepository repository, Continuation2 continuation) {
+    public FetchItemByKeyContinuation(DatabaseQueryRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -20,7 +24,7 @@ public final class FetchItemByKeyContinuation extends Continuation2 {
         result = this.repository.fetchItemByKey(null, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a real result is wrapped in Result2; the suspension marker passes through.
-        return result == suspended ? suspended : new Result2(result);
+        return result == suspended ? suspended : KotlinResults.box(result);
     }
 
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class FetchSkinContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class FetchSkinContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public int flags;
     public final SkinStoreClient service;
 
-    public FetchSkinContinuation(SkinStoreClient service, Continuation2 continuation) {
+    public FetchSkinContinuation(SkinStoreClient service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -20,6 +24,6 @@ public final class FetchSkinContinuation extends Continuation2 {
         result = this.service.fetchSkin(null, this);
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a real result is wrapped in Result2; the suspension marker passes through.
-        return result == suspended ? suspended : new Result2(result);
+        return result == suspended ? suspended : KotlinResults.box(result);
     }
 }

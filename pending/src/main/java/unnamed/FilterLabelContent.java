@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FilterLabelContent implements Function2 {
     public final int variant;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
    public TakeWhileCollector collector;
    public ImportErrorHolder flow;
@@ -16,7 +19,7 @@ public final class FlowCollectContinuation2 extends Continuation2 {
       return SkinRuleSupport.firstMatchingOrNull(null, null, this);
    }
 
-   public FlowCollectContinuation2(c62 completion) {
+   public FlowCollectContinuation2(Continuation completion) {
       super(completion);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorState extends ContinuationImpl {
     public FlowSource source;

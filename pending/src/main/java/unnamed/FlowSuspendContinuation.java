@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueHolder2 stateHolder;
     public UiStateUpdater updater;
 
-    public FlowSuspendContinuation(BaseContinuation continuation) {
+    public FlowSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,26 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the recommendations UI state in a mutable flow and exposes only a read-only view of it.
  */
 public final class FolderSyncStateHolder {
     public final CommunityRepository repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow state;
     public final StateFlowHolder uiState;
 
-    public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope2 scope) {
+    public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope scope) {
         StateFlowHolder readOnlyState;
         communityRepository.getClass();
         scope.getClass();
@@ -19,9 +30,9 @@ public final class FolderSyncStateHolder {
         RecommendationsUiState uiState = new RecommendationsUiState(RecommendationMode2.UNSUPPORTED,
                 true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, NoOpOrigin.INSTANCE,
                 Dispatchers3.INSTANCE);
-        MutableStateFlow mutableState = MutableStateFlowFactory.create(uiState);
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(uiState);
         this.state = mutableState;
-        readOnlyState = StateFlowConverter.asStateFlow(mutableState);
+        readOnlyState = FlowKt.asStateFlow(mutableState);
         this.uiState = readOnlyState;
     }
 
@@ -43,7 +54,7 @@ public final class FolderSyncStateHolder {
                         false, null, null, null, null,
                         ReaderComposablesKt.plusElement(((RecommendationsUiState) current).pendingIds, i), 127)));
         SuspendTask suspendTask = new SuspendTask(function1, this, i, (Continuation) null, 7);
-        CoroutineLauncher.launch(this.scope, null,
-                null, suspendTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, suspendTask);
     }
 }

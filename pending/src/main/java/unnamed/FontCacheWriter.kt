@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.database.Cursor
@@ -14,6 +15,10 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 object FontCacheWriter {
 	@JvmField
@@ -150,7 +155,7 @@ object FontCacheWriter {
 			}
 			// The ViewCallback this returns is provided through ViewCallbackLocals, so composables
 			// nested in the body can reach the player state holder.
-			val creator = bindViewToState(stateReader as ValueSupplier, composerImpl, 0)
+			val creator = bindViewToState(stateReader as Function0<Any?>, composerImpl, 0)
 			CompositionLocalProviders.CompositionLocalProvider(
 				ViewCallbackLocals.localViewCallback.provides(creator),
 				rememberComposableLambda(-291176396, true, PlayerBarBody(modifier, playerStateHolder, content, 4), composerImpl, 54),
@@ -168,9 +173,9 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun downloadBytes(
-		continuation: Continuation2, path: String, bytes: ByteArray
+		continuation: Continuation<Any?>, path: String, bytes: ByteArray
 	): Any? = BuildersKt2.withContext(
-		Dispatchers2.IO,
+		Dispatchers.IO,
 		Download(bytes, DownloadOptions.instance, path, null, 12),
 		continuation
 	)
@@ -181,7 +186,7 @@ object FontCacheWriter {
 	}
 
 	@JvmStatic
-	fun bindViewToState(supplier: ValueSupplier, composer: Composer, changed: Int): ViewCallback {
+	fun bindViewToState(supplier: Function0<Any?>, composer: Composer, changed: Int): ViewCallback {
 		val viewLocal = ViewLocals.LocalView
 		val composerImpl = composer as ComposerImpl
 		val view = composerImpl.consume(viewLocal) as View
@@ -246,7 +251,7 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun checkLocalFolderSetting(
-		snackbarHost: SnackbarHostState, message: String?, continuation: Continuation2
+		snackbarHost: SnackbarHostState, message: String?, continuation: Continuation<Any?>
 	): Any? {
 		// A frame passed back on resume carries the sign bit in its label
 		val frame: LocalFolderSnackbarFrame
@@ -259,7 +264,7 @@ object FontCacheWriter {
 		var result = frame.result
 		when (frame.label) {
 			0 -> {
-				ResultKt.throwOnFailure(result)
+				result.throwOnFailure()
 				// Prefix matching ignores case. A null or blank message falls back to the folder
 				// prompt.
 				val msg = when {
@@ -278,7 +283,7 @@ object FontCacheWriter {
 					return suspended
 				}
 			}
-			1 -> ResultKt.throwOnFailure(result)
+			1 -> result.throwOnFailure()
 			else -> {
 				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 				return null

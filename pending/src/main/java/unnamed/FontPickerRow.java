@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one font picker row. kind chooses which of four bodies invoke runs, and all

@@ -33,6 +33,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
@@ -458,7 +460,7 @@ object GalleryUiHelpers {
     fun <T> rememberScopedState0(
         pluginClass: InvocableAction0?, baseUrl: ScopeKeyHolder, ScreenScaffold2: Any,
         commandParser: () -> Unit,
-        animatorName: suspend (CoroutineScope2) -> T,
+        animatorName: suspend (CoroutineScope) -> T,
     ): MutableState<T> {
         // The scope is part of the remember keys, so a different resolved scope recomputes the
         // state.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.FloatSpringSpec;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GenerateContinuation extends ContinuationImpl {
    public FloatSpringSpec lastGroup;

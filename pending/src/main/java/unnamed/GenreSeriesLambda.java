@@ -4,6 +4,8 @@ import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared class serves two series cards; the id chooses the compact or the full card.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GetContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class GetContinuation extends ContinuationImpl {
     public JsValue owner;
     public i98 store;
     public Object result;
     public int label;
     public final AnimatedColor.AnimatedColorValue getter;
 
-    public GetContinuation(AnimatedColor.AnimatedColorValue animatedColorValue, c62 continuation) {
+    public GetContinuation(AnimatedColor.AnimatedColorValue animatedColorValue, Continuation continuation) {
         super(continuation);
         this.getter = animatedColorValue;
     }

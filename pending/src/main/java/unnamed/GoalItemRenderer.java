@@ -9,12 +9,16 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
  * shared by every row it draws.
  */
-public final class GoalItemRenderer implements rv3 {
+public final class GoalItemRenderer implements Function4 {
   public final List items;
   public final MutableState state;
   public final int variant;
@@ -65,7 +69,7 @@ public final class GoalItemRenderer implements rv3 {
             P = new SetIntStateAction(intValue, state);
             composer.updateRememberedValue(P);
           }
-          BookDetailsKt.FileItemRow(fileItem, (zu3) P, composer, 0);
+          BookDetailsKt.FileItemRow(fileItem, (Function0) P, composer, 0);
           composer.endReplaceGroup();
         } else {
           composer.skipToGroupEnd();
@@ -196,7 +200,7 @@ public final class GoalItemRenderer implements rv3 {
             P3 = new ItemCallback(listeningGoalDto, state, 17);
             composer2.updateRememberedValue(P3);
           }
-          GoalUiComponents.GoalRow(l, metric, subtitle, z3, (bv3) P3, composer2, 0);
+          GoalUiComponents.GoalRow(l, metric, subtitle, z3, (Function1) P3, composer2, 0);
           composer2.endReplaceGroup();
         } else {
           composer2.skipToGroupEnd();
@@ -254,7 +258,7 @@ public final class GoalItemRenderer implements rv3 {
             P4 = new ItemCallback(readingGoalDto, state, 18);
             composer3.updateRememberedValue(P4);
           }
-          GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (bv3) P4, composer3, 0);
+          GoalUiComponents.GoalRow(l3, title, subtitle2, z5, (Function1) P4, composer3, 0);
           composer3.endReplaceGroup();
         } else {
           composer3.skipToGroupEnd();
@@ -282,7 +286,7 @@ public final class GoalItemRenderer implements rv3 {
             P5 = new TaskDispatcher(logEntry2, state, 12);
             composer4.updateRememberedValue(P5);
           }
-          LogComposables.LogEntryRow(logEntry2, (zu3) P5, composer4, 8);
+          LogComposables.LogEntryRow(logEntry2, (Function0) P5, composer4, 8);
           // A divider is drawn under every log entry.
           dga.b(null, 0.0f, 0L, composer4, 0, 7);
           composer4.endReplaceGroup();
@@ -291,6 +295,6 @@ public final class GoalItemRenderer implements rv3 {
         }
         break;
     }
-    return zs9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call back into CardDefaults.e with the captured arguments; both variants do the same

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -24,7 +25,7 @@ public abstract class GroupIconProvider {
      * i carries per-parameter change flags from the caller, and i2 marks omitted parameters. i2 &
      * 8 means function12 was left out and becomes null.
      */
-    public static final void BookDetails(Book book, InvocableAction modifier, bv3 function1, bv3 function12, Composer composer, int i, int i2) {
+    public static final void BookDetails(Book book, InvocableAction modifier, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
         Composer Composer = (Composer) composer;
         Composer.startRestartGroup(793272853);
         // Change flags of the parameters, used to skip recomposition
@@ -44,7 +45,7 @@ public abstract class GroupIconProvider {
             i4 |= Composer.changedInstance(function1) ? 256 : 128;
         }
         int i3 = i2 & 8;
-        bv3 function13;
+        Function1 function13;
         if (i3 != 0) {
             // An omitted parameter is flagged 3072, as unchanging, so it never forces the body to
             // run.

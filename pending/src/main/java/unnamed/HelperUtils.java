@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a

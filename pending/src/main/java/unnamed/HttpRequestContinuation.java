@@ -2,8 +2,11 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class HttpRequestContinuation extends Continuation2 {
+public final class HttpRequestContinuation extends ContinuationImpl {
     public HttpClient client;
     public HttpRequestBuilder copyBuilder;
     public HttpRequestBuilder requestBuilder;
@@ -12,7 +15,7 @@ public final class HttpRequestContinuation extends Continuation2 {
     public final GoogleDriveBackend backend;
     public int label;
 
-    public HttpRequestContinuation(GoogleDriveBackend googleDriveBackend, Continuation2 continuation) {
+    public HttpRequestContinuation(GoogleDriveBackend googleDriveBackend, Continuation continuation) {
         super(continuation);
         this.backend = googleDriveBackend;
     }
@@ -22,6 +25,6 @@ public final class HttpRequestContinuation extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.backend.connect(this);
-        return outcome == z72.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared holder for many small composable slots; caseIndex picks the text or icon drawn, and any

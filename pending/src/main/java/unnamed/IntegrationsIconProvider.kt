@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import kotlin.Unit
 
 object IntegrationsIconProvider {
     /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.EmptyList;
 
 public abstract class ItemsRenderer {
     public static final Pair2 EMPTY_ENTRY;

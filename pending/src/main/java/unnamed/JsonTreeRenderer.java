@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -93,7 +94,7 @@ public abstract class JsonTreeRenderer {
                 rememberedToggle = new wz0(26, expanded);
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
-            zu3 onToggle = (zu3) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
@@ -259,7 +260,7 @@ public abstract class JsonTreeRenderer {
                 rememberedToggle = new wz0(25, expanded);
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
-            zu3 onToggle = (zu3) rememberedToggle;
+            Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);

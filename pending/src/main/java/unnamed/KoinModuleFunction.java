@@ -11,11 +11,13 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object used for many Koin factories and composable bodies, chosen by index.
  */
-public final class KoinModuleFunction implements pv3 {
+public final class KoinModuleFunction implements Function2 {
    public final int index;
 
    public KoinModuleFunction(int index) {
@@ -32,7 +34,7 @@ public final class KoinModuleFunction implements pv3 {
    @Override
    public final Object invoke(Object first, Object second) {
       int index = this.index;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       // Each index is fixed when the object is built. Renumbering the cases changes which factory
       // is called wherever it is registered.
       switch(index) {

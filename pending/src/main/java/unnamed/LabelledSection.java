@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
  */
-public final class LabelledSection implements qv3 {
+public final class LabelledSection implements Function3 {
     public final long color;
     public final String label;
     public final ee4 content;
@@ -74,6 +76,6 @@ public final class LabelledSection implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements many unrelated one-argument callbacks in one class, picking the body by kind; target

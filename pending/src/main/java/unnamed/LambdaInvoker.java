@@ -18,6 +18,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -25,7 +27,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * target expects, so a field of the wrong type fails with ClassCastException only when invoke
  * runs, not at construction.
  */
-public final class LambdaInvoker implements Lambda2 {
+public final class LambdaInvoker implements Function2 {
     public final int kind;
     /**
      * The int captured with the call. Most cases set its lowest bit and pass it through
@@ -54,7 +56,7 @@ public final class LambdaInvoker implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
@@ -66,7 +68,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // 6 goes in as 7.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 ((Integer) obj2).intValue();
@@ -76,7 +78,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
@@ -98,7 +100,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl4 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 ((Integer) obj2).intValue();
@@ -108,7 +110,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl5 = (Composer) obj;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 ((Integer) obj2).intValue();
@@ -118,7 +120,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl6 = (Composer) obj;
                 int i6 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
-                UnitResult unit3 = UnitResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 6:
                 ((Integer) obj2).intValue();
@@ -130,7 +132,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // The settings come from arg4 and the action from arg3, the slots the Book
                 // constructor fills.
                 BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
-                UnitResult unit4 = UnitResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 7:
                 ((Integer) obj2).intValue();
@@ -141,7 +143,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // the block untyped.
                 int i8 = RecomposeScopeImplKt.updateChangedFlags(this.arg2) | 1;
                 composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
-                UnitResult unit5 = UnitResult.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 8:
                 ((Integer) obj2).intValue();
@@ -160,7 +162,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl10 = (Composer) obj;
                 int i10 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
-                UnitResult unit7 = UnitResult.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 10:
                 ((Integer) obj2).intValue();
@@ -183,7 +185,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl11 = (Composer) obj;
                 int i11 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
-                UnitResult unit10 = UnitResult.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 return unit10;
             case 13:
                 ((Integer) obj2).intValue();
@@ -204,7 +206,7 @@ public final class LambdaInvoker implements Lambda2 {
                 int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
                 BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
-                UnitResult unit12 = UnitResult.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 return unit12;
             case 15:
                 ((Integer) obj2).intValue();
@@ -214,7 +216,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl14 = (Composer) obj;
                 int i13 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeSupport.bindViewListener(view, spanPadding, onViewListener, composerImpl14, i13);
-                UnitResult unit13 = UnitResult.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 return unit13;
             case 16:
                 ((Integer) obj2).intValue();
@@ -224,7 +226,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl15 = (Composer) obj;
                 int i14 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens2.GenreItem(genre, onGenreClick, modifier, composerImpl15, i14);
-                UnitResult unit14 = UnitResult.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 return unit14;
             case 17:
                 ((Integer) obj2).intValue();
@@ -236,7 +238,7 @@ public final class LambdaInvoker implements Lambda2 {
                 // This target takes the flags first and the title last, the reverse of the field
                 // order.
                 GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
-                UnitResult unit15 = UnitResult.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 return unit15;
             case 18:
                 ((Integer) obj2).intValue();
@@ -245,7 +247,7 @@ public final class LambdaInvoker implements Lambda2 {
                 int i16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
                 RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
-                UnitResult unit16 = UnitResult.INSTANCE;
+                Unit unit16 = Unit.INSTANCE;
                 return unit16;
             case 19:
                 ((Integer) obj2).intValue();
@@ -254,7 +256,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl18 = (Composer) obj;
                 int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
-                UnitResult unit17 = UnitResult.INSTANCE;
+                Unit unit17 = Unit.INSTANCE;
                 return unit17;
             case 20:
                 ((Integer) obj2).intValue();
@@ -264,7 +266,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl19 = (Composer) obj;
                 int i18 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
-                UnitResult unit18 = UnitResult.INSTANCE;
+                Unit unit18 = Unit.INSTANCE;
                 return unit18;
             case 21:
                 ((Integer) obj2).intValue();
@@ -274,7 +276,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl20 = (Composer) obj;
                 int i19 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
-                UnitResult unit19 = UnitResult.INSTANCE;
+                Unit unit19 = Unit.INSTANCE;
                 return unit19;
             case 22:
                 ((Integer) obj2).intValue();
@@ -284,7 +286,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl21 = (Composer) obj;
                 int i20 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
-                UnitResult unit20 = UnitResult.INSTANCE;
+                Unit unit20 = Unit.INSTANCE;
                 return unit20;
             case 23:
                 ((Integer) obj2).intValue();
@@ -294,7 +296,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl22 = (Composer) obj;
                 int i21 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.navVisibilityRow(playerUIConfiguration, function14, modifierChain6, composerImpl22, i21);
-                UnitResult unit21 = UnitResult.INSTANCE;
+                Unit unit21 = Unit.INSTANCE;
                 return unit21;
             case 24:
                 ((Integer) obj2).intValue();
@@ -304,7 +306,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl23 = (Composer) obj;
                 int i22 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
-                UnitResult unit22 = UnitResult.INSTANCE;
+                Unit unit22 = Unit.INSTANCE;
                 return unit22;
             case 25:
                 ((Integer) obj2).intValue();
@@ -314,7 +316,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl24 = (Composer) obj;
                 int i23 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
-                UnitResult unit23 = UnitResult.INSTANCE;
+                Unit unit23 = Unit.INSTANCE;
                 return unit23;
             case 26:
                 ((Integer) obj2).intValue();
@@ -324,7 +326,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl25 = (Composer) obj;
                 int i24 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 SettingsNavigation.PendingContributionItem(contribution, onSelect, onDelete, composerImpl25, i24);
-                UnitResult unit24 = UnitResult.INSTANCE;
+                Unit unit24 = Unit.INSTANCE;
                 return unit24;
             case 27:
                 ((Integer) obj2).intValue();
@@ -334,12 +336,12 @@ public final class LambdaInvoker implements Lambda2 {
             case 28:
                 ((Integer) obj2).intValue();
                 Bookmark bookmark = (Bookmark) this.arg1;
-                Lambda2 onClick = (Lambda2) this.arg4;
+                Function2 onClick = (Function2) this.arg4;
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
                 Composer composerImpl26 = (Composer) obj;
                 int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
-                UnitResult unit26 = UnitResult.INSTANCE;
+                Unit unit26 = Unit.INSTANCE;
                 return unit26;
             // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
             // arg4 must then be a String and arg3 an action.
@@ -351,7 +353,7 @@ public final class LambdaInvoker implements Lambda2 {
                 Composer composerImpl27 = (Composer) obj;
                 int i26 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerScreenContent.TitleOverlay(book3, str3, invocableAction6, composerImpl27, i26);
-                UnitResult unit27 = UnitResult.INSTANCE;
+                Unit unit27 = Unit.INSTANCE;
                 return unit27;
         }
         // Reached only from cases 0, 2, 3 and 4, which break instead of returning.

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaWrapper extends ArityLambda implements Function1 {
     public final int kind;

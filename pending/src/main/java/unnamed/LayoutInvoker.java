@@ -3,17 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call so it can be replayed later with only a composer;
  * the trailing int constructor argument is accepted but not stored.
  */
-public final class LayoutInvoker implements pv3 {
+public final class LayoutInvoker implements Function2 {
     public final xx1 $actions;
     public final Modifier $modifier;
-    public final pv3 $header;
-    public final pv3 $body;
-    public final pv3 $footer;
+    public final Function2 $header;
+    public final Function2 $body;
+    public final Function2 $footer;
     public final bl8 $shape;
     public final long $theme;
     public final long $style;
@@ -21,7 +23,7 @@ public final class LayoutInvoker implements pv3 {
     public final long $type;
     public final long $padding;
 
-    public LayoutInvoker(xx1 actions, Modifier modifier, pv3 header, pv3 body, pv3 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
+    public LayoutInvoker(xx1 actions, Modifier modifier, Function2 header, Function2 body, Function2 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
         this.$actions = actions;
         this.$modifier = modifier;
         this.$header = header;
@@ -43,6 +45,6 @@ public final class LayoutInvoker implements pv3 {
         // Argument order must match ag.a exactly, since several adjacent parameters share the long
         // type and a swap would still compile.
         ag.a(this.$actions, this.$modifier, this.$header, this.$body, this.$footer, this.$shape, this.$theme, this.$style, this.$state, this.$type, this.$padding, composer, changed);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

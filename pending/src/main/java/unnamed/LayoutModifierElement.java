@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Element that installs a LayoutModifierNode running measureBlock.

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyComputation implements ValueSupplier {
+public final class LazyComputation implements Function0 {
     public final State lazy;
     public final int kind;
 

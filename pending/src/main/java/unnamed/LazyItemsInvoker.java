@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function with two behaviours picked by kind, set by whichever constructor was used.

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one StateHolderEntry in snapshot state and builds it lazily from the host's current state.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds animated color state for one picker. Every change is gated on the enabled flag.
  */
 public final class LazyStatsHolder {
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public boolean isHovered;
     public boolean isPressed;
     public final ParcelableMutableState rawColor;
@@ -24,7 +27,7 @@ public final class LazyStatsHolder {
     public StateUpdateFunction2 animationTarget;
     public long lastFrameTimeNanos;
 
-    public LazyStatsHolder(CoroutineScope2 scope) {
+    public LazyStatsHolder(CoroutineScope scope) {
         scope.getClass();
         this.coroutineScope = scope;
         this.lastFrameTimeNanos = 0L;
@@ -46,7 +49,7 @@ public final class LazyStatsHolder {
         this.graphicsLayer.setColor(ColorAlphaKt.PAINT_COLOR);
         this.enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         this.progressAnimator = new AnimatedInt(0);
-        this.indicationHolder = MutableStateFlowFactory.create(null);
+        this.indicationHolder = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void emitColorChange(boolean animated, listener listener) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.Unit
 
 @JvmField
 var sharedRegistry: Registry? = null

@@ -24,6 +24,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;

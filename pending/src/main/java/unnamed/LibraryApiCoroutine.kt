@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.StatisticsOverviewResponse
@@ -14,6 +15,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any
@@ -24,7 +27,7 @@ class LibraryApiCoroutine(
     val argument: String,
     val variant: Int,
     completion: Continuation<Any?>?,
-) : SuspendLambda(1, completion), OneArgFunction<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
 
     var label = 0
 
@@ -42,7 +45,7 @@ class LibraryApiCoroutine(
             0, 1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(current)
+                        current.throwOnFailure()
                         val thisRef = apiService.client
                         val pathPrefix = if (variant == 0) "/blocks/" else "/lists/"
                         val thisUrl = pathPrefix + argument
@@ -62,9 +65,9 @@ class LibraryApiCoroutine(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(current)
+                    1 -> current.throwOnFailure()
                     2 -> {
-                        ResultChecks.throwOnFailure(current)
+                        current.throwOnFailure()
                         // State 2 resumes with the exception built from a failed response. It is
                         // always thrown, never returned.
                         throw current as Throwable
@@ -95,7 +98,7 @@ class LibraryApiCoroutine(
                 if (label != 3) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             val thisRef = apiService.client
                             val thisUrl = "/lists/" + argument + "/items"
                             val thisBaseUrl = ApiConfig.baseUrl.mutTrimEnd('/') + thisUrl
@@ -109,9 +112,9 @@ class LibraryApiCoroutine(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultChecks.throwOnFailure(current)
+                        1 -> current.throwOnFailure()
                         2 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             throw current as Throwable
                         }
                         else -> {
@@ -136,7 +139,7 @@ class LibraryApiCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(current)
+                    current.throwOnFailure()
                 }
                 // A null body would fail this non-null cast.
                 return current as UserListItemsResponse
@@ -146,7 +149,7 @@ class LibraryApiCoroutine(
                 if (label != 3) {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             val thisRef = apiService.client
                             val thisUrl = LibraryApi.urlOf("/statistics/overview")
                             val builder = HttpRequestBuilder()
@@ -164,9 +167,9 @@ class LibraryApiCoroutine(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultChecks.throwOnFailure(current)
+                        1 -> current.throwOnFailure()
                         2 -> {
-                            ResultChecks.throwOnFailure(current)
+                            current.throwOnFailure()
                             throw current as Throwable
                         }
                         else -> {
@@ -191,7 +194,7 @@ class LibraryApiCoroutine(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(current)
+                    current.throwOnFailure()
                 }
                 return current as StatisticsOverviewResponse
             }

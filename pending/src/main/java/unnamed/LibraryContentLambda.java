@@ -18,13 +18,18 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
  * items/first/second/third are cast per variant, so the constructor arguments must match the
  * variant used.
  */
-public final class LibraryContentLambda implements rv3 {
+public final class LibraryContentLambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object first;
@@ -86,7 +91,7 @@ public final class LibraryContentLambda implements rv3 {
                         P = new ItemAction(profileViewModel, summary, listItem, 0);
                         composer2.updateRememberedValue(P);
                     }
-                    zu3 invocableAction = (zu3) P;
+                    Function0 invocableAction = (Function0) P;
                     boolean h2 = composer2.changed(listItem);
                     Object P2 = composer2.rememberedValue();
                     if (h2 || P2 == empty) {
@@ -96,12 +101,12 @@ public final class LibraryContentLambda implements rv3 {
                         composer2.updateRememberedValue(P2);
                     }
                     // Each b0 group opened above is closed by p(false) after the row.
-                    ProfileUi.ListItemRow(listItem, checked, invocableAction, (bv3) P2, composer2, 0);
+                    ProfileUi.ListItemRow(listItem, checked, invocableAction, (Function1) P2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l65 itemScope = (l65) obj;
@@ -109,7 +114,7 @@ public final class LibraryContentLambda implements rv3 {
                 Composer composer3 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 BookDownloadContract bookDownloadContract = (BookDownloadContract) this.first;
-                y72 scope = (y72) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 int dirty;
                 if ((intValue4 & 6) == 0) {
                     dirty = intValue4 | (((Composer) composer3).changed(itemScope) ? 4 : 2);
@@ -132,16 +137,16 @@ public final class LibraryContentLambda implements rv3 {
                         P3 = new DownloadAction(scope, downloadItem, bookDownloadContract);
                         composer2.updateRememberedValue(P3);
                     }
-                    zu3 invocableAction2 = (zu3) P3;
+                    Function0 invocableAction2 = (Function0) P3;
                     boolean h5 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
                     Object P4 = composer2.rememberedValue();
                     if (h5 || P4 == empty) {
                         P4 = new DownloadAction(scope, bookDownloadContract, downloadItem, 1);
                         composer2.updateRememberedValue(P4);
                     }
-                    zu3 invocableAction3 = (zu3) P4;
-                    bv3 function1 = (bv3) this.third;
-                    zu3 invocableAction4;
+                    Function0 invocableAction3 = (Function0) P4;
+                    Function1 function1 = (Function1) this.third;
+                    Function0 invocableAction4;
                     // Both arms open and close a group with distinct keys so the remembered slots
                     // differ when the status flips.
                     if (downloadItem.status == DownloadStatus.COMPLETED) {
@@ -152,7 +157,7 @@ public final class LibraryContentLambda implements rv3 {
                             P5 = new DownloadAction(scope, bookDownloadContract, downloadItem, 2);
                             composer2.updateRememberedValue(P5);
                         }
-                        invocableAction4 = (zu3) P5;
+                        invocableAction4 = (Function0) P5;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1090011039);
@@ -164,7 +169,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 l65 itemScope = (l65) obj;
@@ -192,7 +197,7 @@ public final class LibraryContentLambda implements rv3 {
                         P6 = new DriveAction(driveLibraryViewModel, 0);
                         composer2.updateRememberedValue(P6);
                     }
-                    bv3 function12 = (bv3) P6;
+                    Function1 function12 = (Function1) P6;
                     // The matching book is looked up by source key in the map held in second; it
                     // is null when the key is absent.
                     Book book = (Book) ((Map) ((d19) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
@@ -202,7 +207,7 @@ public final class LibraryContentLambda implements rv3 {
                         P7 = new DriveAction(driveLibraryViewModel, 1);
                         composer2.updateRememberedValue(P7);
                     }
-                    bv3 function13 = (bv3) P7;
+                    Function1 function13 = (Function1) P7;
                     // Remembered once with no inputs, so the captured state in third must stay the
                     // same object for this item.
                     Object P8 = composer2.rememberedValue();
@@ -210,21 +215,21 @@ public final class LibraryContentLambda implements rv3 {
                         P8 = new BookAction(0, (MutableState) this.third);
                         composer2.updateRememberedValue(P8);
                     }
-                    DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (bv3) P8, composer2, 0x6008 | Book.$stable << 6, 0);
+                    DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (Function1) P8, composer2, 0x6008 | Book.$stable << 6, 0);
                     // Divider drawn after each drive row.
                     dga.b(null, 0.0F, 0L, composer2, 0, 7);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 l65 itemScope = (l65) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                bv3 onSelect = (bv3) this.second;
+                Function1 onSelect = (Function1) this.second;
                 int dirty;
                 if ((intValue8 & 6) == 0) {
                     dirty = intValue8 | (((Composer) composer5).changed(itemScope) ? 4 : 2);
@@ -248,19 +253,19 @@ public final class LibraryContentLambda implements rv3 {
                         P9 = new FontSelectAction(onSelect, fontEntry, 0);
                         composer2.updateRememberedValue(P9);
                     }
-                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (zu3) P9, (zu3) this.third, composer2, FontEntry.stable);
+                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (Function0) P9, (Function0) this.third, composer2, FontEntry.stable);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 l65 itemScope = (l65) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
-                bv3 onToggle = (bv3) this.third;
+                Function1 onToggle = (Function1) this.third;
                 FontEntry skin = (FontEntry) this.second;
                 Iterable overrides = (List) this.first;
                 int dirty;
@@ -331,7 +336,7 @@ public final class LibraryContentLambda implements rv3 {
                         P10 = new RuleToggleAction(id, overrides, skin, onToggle, 1);
                         composer2.updateRememberedValue(P10);
                     }
-                    l0b.b(enabled, (bv3) P10, null, z2, null, composer2, 0, 52);
+                    l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
                     h55 weight = new h55(1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
@@ -370,7 +375,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 l65 itemScope = (l65) obj;
@@ -378,7 +383,7 @@ public final class LibraryContentLambda implements rv3 {
                 Composer composer7 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 ContributionHandler contributionHandler = (ContributionHandler) this.second;
-                y72 scope = (y72) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 int dirty;
                 if ((intValue12 & 6) == 0) {
                     dirty = intValue12 | (((Composer) composer7).changed(itemScope) ? 4 : 2);
@@ -401,27 +406,27 @@ public final class LibraryContentLambda implements rv3 {
                         P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (sw8) this.third);
                         composer2.updateRememberedValue(P11);
                     }
-                    zu3 invocableAction6 = (zu3) P11;
+                    Function0 invocableAction6 = (Function0) P11;
                     boolean h12 = composer2.changedInstance(scope) | composer2.changedInstance(contributionHandler) | composer2.changedInstance(pendingContribution);
                     Object P12 = composer2.rememberedValue();
                     if (h12 || P12 == empty) {
                         P12 = new ItemAction(scope, contributionHandler, pendingContribution, 5);
                         composer2.updateRememberedValue(P12);
                     }
-                    ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (zu3) P12, composer2, PendingContribution.$stable);
+                    ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (Function0) P12, composer2, PendingContribution.$stable);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l65 itemScope = (l65) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
-                bv3 onSecondary = (bv3) this.second;
-                bv3 onClick = (bv3) this.first;
+                Function1 onSecondary = (Function1) this.second;
+                Function1 onClick = (Function1) this.first;
                 d19 downloadState = (MutableState) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
@@ -448,9 +453,9 @@ public final class LibraryContentLambda implements rv3 {
                         P13 = new BookClickAction(onClick, book2, 9);
                         composer2.updateRememberedValue(P13);
                     }
-                    zu3 bookClickAction2 = (zu3) P13;
+                    Function0 bookClickAction2 = (Function0) P13;
                     String contentPath;
-                    zu3 bookClickAction4;
+                    Function0 bookClickAction4;
                     // A secondary action is only offered for downloaded books with a non-blank
                     // content path; otherwise null is passed.
                     if (book2.isDownloaded() && (contentPath = book2.getContentPath()) != null && !w39.g0(contentPath)) {
@@ -461,7 +466,7 @@ public final class LibraryContentLambda implements rv3 {
                             P14 = new BookClickAction(onSecondary, book2, 10);
                             composer2.updateRememberedValue(P14);
                         }
-                        bookClickAction4 = (zu3) P14;
+                        bookClickAction4 = (Function0) P14;
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-392244049);
@@ -473,7 +478,7 @@ public final class LibraryContentLambda implements rv3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

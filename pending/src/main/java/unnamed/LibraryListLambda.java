@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -29,12 +31,12 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
     public final /* synthetic */ List items;
     public final /* synthetic */ Object rootPath;
     public final /* synthetic */ Object dataSource;
-    public final /* synthetic */ UnaryFunction onFileSelected;
+    public final /* synthetic */ Function1 onFileSelected;
     public final /* synthetic */ Object state;
     public final /* synthetic */ Object menuHandler;
     public final /* synthetic */ Object viewModel;
 
-    public /* synthetic */ LibraryListLambda(List items, Object rootPath, Object dataSource, UnaryFunction onFileSelected, Object state, Object menuHandler, Object viewModel, int mode) {
+    public /* synthetic */ LibraryListLambda(List items, Object rootPath, Object dataSource, Function1 onFileSelected, Object state, Object menuHandler, Object viewModel, int mode) {
         this.mode = mode;
         this.items = items;
         this.rootPath = rootPath;
@@ -54,7 +56,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int mode = this.mode;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        UnaryFunction function1 = this.onFileSelected;
+        Function1 function1 = this.onFileSelected;
         ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object obj5 = this.viewModel;
@@ -301,7 +303,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // A row is marked as playing when its position equals the queue's current
                     // index.
                     boolean isPlaying = index3 == queue.getCurrentIndex();
-                    UnaryFunction value = (UnaryFunction) obj9;
+                    Function1 value = (Function1) obj9;
                     final int i7 = itemId;
 
                     int scrollOffsetState = (Book.$stable | RemoteBookInfo.$stable << 3);
@@ -309,7 +311,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // line up with the callee's parameter slots. Only the bits under 896 are
                     // forwarded.
                     final int i8 = (i5 & 126) << 3;
-                    QueueComposables.queueItem(book3, remoteMetadata, index3, size, isPlaying, i7, LibraryListLambda.this.onFileSelected, (UnaryFunction) obj6, value, (UnaryFunction) obj5, composer23, i8 & 896 | scrollOffsetState);
+                    QueueComposables.queueItem(book3, remoteMetadata, index3, size, isPlaying, i7, LibraryListLambda.this.onFileSelected, (Function1) obj6, value, (Function1) obj5, composer23, i8 & 896 | scrollOffsetState);
                     composer23.endReplaceGroup();
                 } else {
                     ((Composer) composer4).skipToGroupEnd();

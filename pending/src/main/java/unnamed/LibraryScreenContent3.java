@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;
@@ -27,7 +30,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final List items;
     public final State dialogState;
     public final DeepLinkNavController snackbarState;
-    public final CoroutineScope2 listState;
+    public final CoroutineScope listState;
     public final BookMatchViewModel matchViewModel;
     public final SnackbarHostState drawerState;
     public final MutableState onBookMatch;
@@ -38,7 +41,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final MutableState onConfirm;
 
     public LibraryScreenContent3(boolean isCompact, ScreenTheme theme, MutableState onAddFolder, MutableState onScan, MutableState onImport, MutableState onSort, LibraryViewModel libraryViewModel, MutableState onSelect, MutableState onRefresh, MutableState onRemove, NavigatorHolder navigator,
-            FileLibraryViewModel fileViewModel, List items, State dialogState, DeepLinkNavController snackbarState, CoroutineScope2 listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
+            FileLibraryViewModel fileViewModel, List items, State dialogState, DeepLinkNavController snackbarState, CoroutineScope listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
             State pendingBook, State selectedBook, State errorState, MutableState onDismiss, MutableState onConfirm) {
         this.isCompact = isCompact;
         this.theme = theme;

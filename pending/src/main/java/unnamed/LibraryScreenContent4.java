@@ -22,6 +22,10 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search

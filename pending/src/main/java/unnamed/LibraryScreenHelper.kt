@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeContext
+import kotlin.Unit
 
 object LibraryScreenHelper {
     @JvmField

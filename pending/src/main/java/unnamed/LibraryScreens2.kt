@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
+import kotlin.Unit
 
 class LibraryScreens2 {
     companion object {

@@ -33,6 +33,7 @@ import org.koin.compose.koinInject
 import java.util.UUID
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Unit
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -13,6 +14,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.rememberComposableLambda
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.Function2
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
@@ -423,6 +430,6 @@ fun runUndispatched(owner: ContextOwner, block: Function2<*, *, *>): Any? {
     CoroutineStartMode.UNDISPATCHED.invoke(block, owner, completion)
     val result = resultRef.element ?: throw Exception("This block can't be invoked synchronously")
     val value = (result as ResultBox).value
-    ResultKt.throwOnFailure(value)
+    value.throwOnFailure()
     return value
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.collections.EmptyList;
 
 public abstract class LibraryUtils2 {
 

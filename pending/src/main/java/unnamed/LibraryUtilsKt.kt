@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as ComposerRuntime
+import kotlinx.coroutines.CoroutineScope
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
@@ -226,7 +227,7 @@ fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSp
     // Empty keys, or every candidate NaN, fall back to defaultValue.
     return if (java.lang.Float.isNaN(bestValue)) defaultValue else bestValue
 }
-suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T {
+suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T {
     // A non-positive timeout fails at once without running the block.
     if (timeMillis <= 0L) {
         throw OperationTimeoutException("Timed out immediately", null)
@@ -235,7 +236,7 @@ suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope2.() 
         runWithTimeout(TimeoutJob(timeMillis, uCont), block)
     }
 }
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope2.() -> T): T? {
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
     // A non-positive timeout returns null at once without running the block.
     if (timeMillis <= 0L) {
         return null
@@ -257,7 +258,7 @@ suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScop
     }
 }
 
-fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope2.() -> T): Any? {
+fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope.() -> T): Any? {
     val registration = DelayHelper.delayFor(timeoutCoroutine.uCont.context).scheduleTimeout(
         timeoutCoroutine.timeMillis,
         timeoutCoroutine,

@@ -4,13 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
  * BoxAlignmentDefaults.a. Kinds 1 to 3 emit a label followed by the candidate count. Kind 4 finds
  * the first candidate string in a text. Any other kind compares two ViewModelHolders.
  */
-public final class ListFunction implements pv3 {
+public final class ListFunction implements Function2 {
     public final int kind;
     public final List candidates;
 
@@ -202,7 +204,7 @@ public final class ListFunction implements pv3 {
                 return leftName.compareToIgnoreCase(rightName);
             }
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**

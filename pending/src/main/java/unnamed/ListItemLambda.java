@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Renders one element of `items` in a lazy column; caseId picks the element type and its row

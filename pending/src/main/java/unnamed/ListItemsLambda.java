@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable list-item content shared by two screens. kind 0 lists message people, and any other

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ListSuspendContinuation extends Continuation2 {
+public final class ListSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public List items;
     public final SuspendBlock block;
 
-    public ListSuspendContinuation(SuspendBlock block, BaseContinuation continuation) {
+    public ListSuspendContinuation(SuspendBlock block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

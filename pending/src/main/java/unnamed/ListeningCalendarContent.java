@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -25,10 +26,10 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
     public final List filters;
     public final boolean showAllDays;
     public final boolean stripedRows;
-    public final SingleArgFunction onDayClick;
+    public final Function1 onDayClick;
 
     public ListeningCalendarContent(StateHolder month, int hoursListened, Map listeningsByDay, StreakRange filter, List filters,
-            boolean showAllDays, boolean stripedRows, SingleArgFunction onDayClick) {
+            boolean showAllDays, boolean stripedRows, Function1 onDayClick) {
         this.month = month;
         this.hoursListened = hoursListened;
         this.listeningsByDay = listeningsByDay;
@@ -281,7 +282,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         Modifier modifierBackground = BackgroundModifiers.background(modifierWithPadding, containerColor,
                                 BasicShapes.RECTANGLE);
-                        SingleArgFunction onDayClick = this.onDayClick;
+                        Function1 onDayClick = this.onDayClick;
                         // The click action is rebuilt only when the callback, month or day
                         // changes; otherwise the remembered instance is reused across
                         // recompositions.
@@ -369,6 +370,6 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

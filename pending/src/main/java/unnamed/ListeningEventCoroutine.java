@@ -3,6 +3,12 @@ package unnamed;
 import app.cash.sqldelight.db.SqlDriver;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Database work for listening events; classId picks purge, list or single lookup.

@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlDriver;
 
 import app.cash.sqldelight.Query;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable query on listening_event; kind 0 is eventExists, any other value is

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One of three composable bodies, chosen by switching_field. The two captured values are cast to a
@@ -111,7 +113,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 } else {
                     composer2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
@@ -127,7 +129,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // way round.
                     Modifier columnModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier2, 1.0f), 16.0f);
                     TextBlock textBlock = (TextBlock) this.capturedFirst;
-                    OneArgFunction callback = (OneArgFunction) this.capturedSecond;
+                    Function1 callback = (Function1) this.capturedSecond;
                     MeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
                     int hashCodeLong = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer22.getCurrentCompositeKeyHash();
@@ -208,7 +210,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 } else {
                     composer22.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AlphaModifiers alphaModifiers3 = (AlphaModifiers) obj;
@@ -218,11 +220,11 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 int force3 = flags3 & 1;
                 Composer composer23 = (Composer) composer4;
                 if (composer23.shouldExecute(force3, changed4)) {
-                    LayoutAxes.Layout((TwoArgFunction) this.capturedFirst, (TwoArgFunction) this.capturedSecond, composer23, 0);
+                    LayoutAxes.Layout((Function2) this.capturedFirst, (Function2) this.capturedSecond, composer23, 0);
                 } else {
                     composer23.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that writes one listening_session row, then signals listeners that the table
@@ -61,7 +67,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ListeningSessionInsert)this.create((CoroutineScope2) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ListeningSessionInsert)this.create((CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

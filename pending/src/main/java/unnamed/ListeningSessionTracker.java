@@ -4,6 +4,10 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.EventType;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 public final class ListeningSessionTracker {
     private static final SessionTrackerCompanion Companion = new SessionTrackerCompanion();
@@ -56,12 +60,12 @@ public final class ListeningSessionTracker {
         }
     }
 
-    public final void launch(OneArgFunction action) {
+    public final void launch(Function1 action) {
         StateHolder3 stateHolder3 = this.repository;
         if (stateHolder3 == null) {
             return;
         }
         SuspendBlockInvoker suspendBlockInvoker = new SuspendBlockInvoker(1, null, action);
-        CoroutineLauncher.launch(this.scope, null, null, suspendBlockInvoker, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendBlockInvoker);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class LoadContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class LoadContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock owner;
 
-    public LoadContinuation4(SuspendBlock owner, Continuation2 continuation) {
+    public LoadContinuation4(SuspendBlock owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,6 +21,6 @@ public final class LoadContinuation4 extends Continuation2 {
         // treat this as a fresh call.
         this.label |= Integer.MIN_VALUE;
         owner.runBlock(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

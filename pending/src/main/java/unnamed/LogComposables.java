@@ -20,6 +20,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -76,7 +81,7 @@ public abstract class LogComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier rowModifier = PaddingModifiers.padding(CardModifierHelper.clickable(fillWidth, false, null, (ValueSupplier) clickHandler, 15), 12.0F, 8.0F);
+         Modifier rowModifier = PaddingModifiers.padding(CardModifierHelper.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 12.0F, 8.0F);
 
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -34,7 +35,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final AppNavigator retryHandler;
     public final MutableValueHolder authStepState;
     public final AuthRepository focusRequester;
-    public final CoroutineScope2 passwordFieldState;
+    public final CoroutineScope passwordFieldState;
     public final MutableValueHolder emailState;
     public final MutableValueHolder firstFieldState;
     public final MutableValueHolder loginErrorState;
@@ -47,7 +48,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final MutableValueHolder usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope2 coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;
@@ -343,6 +344,6 @@ public final class LoginScreenContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,14 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
  * states mean different things per variant.
  */
-public final class LoginStateHandler implements bv3 {
+public final class LoginStateHandler implements Function1 {
     public final int variant;
     public final MutableState first;
     public final MutableState second;

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.player2.GestureMap
 import androidx.compose.runtime.State
+import kotlin.throwOnFailure
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body
@@ -28,7 +30,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = p1 as SwipeDensityDelegate?
@@ -154,7 +156,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
         // This is the value the script-facing kinds return when the call has no result. Kind 9
         // overwrites it with the suspension marker or with null.
         var undefined: Any? = JsUndefined.value
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             // Once the press is released, turns a "start-" long-press gesture into its "stop-" counterpart.
@@ -163,7 +165,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val scope = saved as SwipeDensityDelegate?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         StaticMarker.value
                         // The flag is cleared before waiting, so only a press that sets it again
                         // while waitForReady is suspended can produce a stop gesture.
@@ -179,7 +181,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(value)
+                    1 -> value.throwOnFailure()
 
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -214,7 +216,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val input = second
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn2
                         // Fields are cleared before suspending so the continuation does not hold
                         // the input. The collector survives in saved so that state 1 can emit the
@@ -231,11 +233,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -261,7 +263,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val values = second as Array<Any?>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn4
                         // This requires an array of at least three elements, and only indices 0 to
                         // 2 are passed to the transform.
@@ -280,11 +282,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -308,7 +310,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val values = second as Array<Any?>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val transform = third as Fn3
                         // This requires an array of at least two elements, and only indices 0 and
                         // 1 are passed to the transform.
@@ -326,11 +328,11 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         collector = saved as ValueCollector?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return unit
                     }
 
@@ -359,10 +361,10 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 // right text arrives as the resumed value.
                 if (label == 2) {
                     leftText = saved as String
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                 } else {
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         first = null
                         // The right operand must stay in second across the first suspension,
                         // because the label 1 path reads it again from there.
@@ -373,7 +375,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -402,7 +404,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val dateObject: JsDateObject
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         dateObject = JsDates.dateOf(context)
                         factory = Instants.factory
                         // Only the first argument is read, and an empty argument list throws here.
@@ -422,7 +424,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                     1 -> {
                         factory = first as InstantFactory
                         dateObject = saved as JsDateObject
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     else -> {
@@ -448,7 +450,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val left: JsValue?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         left = args!![0] as JsValue?
                         right = args[1] as JsValue?
                         second = context
@@ -468,7 +470,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                     1 -> {
                         right = first as JsValue?
                         left = saved as JsValue?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     else -> {
@@ -495,7 +497,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val entries: Map<*, *>
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         // The entries map is captured before suspending on the key conversion, and
                         // it is carried in saved.
                         entries = (third as ScriptHost).registeredEntries
@@ -513,12 +515,12 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
                     1 -> {
                         entries = saved as Map<*, *>
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                     }
 
                     2 -> {
                         saved as RegisteredEntry?
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         return undefined
                     }
 
@@ -544,17 +546,17 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 if (label == 3) {
                     position = first as Int?
                     search = saved as String
-                    ResultChecks.throwOnFailure(value)
+                    value.throwOnFailure()
                 } else {
                     // Label 2 resumes after the position argument was converted to a number.
                     if (label == 2) {
                         search = saved as String
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val number = value as Number?
                         position = number?.toInt()
                     } else {
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(value)
+                            value.throwOnFailure()
                             val searchArg = args!![0] as JsValue?
                             second = context
                             third = args
@@ -564,7 +566,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                                 return suspended
                             }
                         } else if (label == 1) {
-                            ResultChecks.throwOnFailure(value)
+                            value.throwOnFailure()
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -631,7 +633,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val args = first as List<*>?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(value)
+                        value.throwOnFailure()
                         val handler = second as ScriptHandlerImpl
                         val target = third as CallTarget
                         // Only the first argument is forwarded to the handler, and an empty list
@@ -647,7 +649,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(value)
+                    1 -> value.throwOnFailure()
 
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class LottieDrawable extends ImageVectorSource {
    public final long size;

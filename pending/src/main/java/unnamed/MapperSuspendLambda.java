@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class MapperSuspendLambda extends SuspendingLambda implements ThreeArgFunction {
     public final ScriptRuntime operand;
@@ -22,7 +24,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         if (variant == 0) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -30,7 +32,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else if (variant == 1) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -38,7 +40,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else if (variant == 2) {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
@@ -46,7 +48,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         } else {
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
-            ResultChecks.throwOnFailure(input);
+            ResultKt.throwOnFailure(input);
             JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
             return SurfaceKt.mapValue(receiver, left, new MultiCaseLambda(this.owner, this.operand, 2));
         }
@@ -55,7 +57,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
     @Override
     public final Object invoke(Object receiver, Object arguments, Object continuation) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScriptRuntime operand = this.operand;
         ShapeElement owner = this.owner;
         ScriptRuntime self = (ScriptRuntime) receiver;

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope for a layout state; density and layout calls go to the state's density, and

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 class MessagesRepository(
     private val remoteService: MessageRemoteService,
     private val historyStore: HistoryStore,
     private val cursorStore: CursorStore,
     private val shouldPoll: suspend () -> Boolean,
-    private val notifierSupplier: ValueSupplier<CommunityPresenter?>
+    private val notifierSupplier: Function0<CommunityPresenter?>
 ) : MessageRepositoryApi {
     private var cachedKey: String? = null
     private var lastCheckedAt: Long = 0L

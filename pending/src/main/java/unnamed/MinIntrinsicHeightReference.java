@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.functions.Function2;
 
 public final class MinIntrinsicHeightReference extends ReflectiveFunctionRef implements Function2 {
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -13,14 +14,14 @@ import androidx.compose.ui.ComposedModifierKt;
 public final class MonthPageContent implements QuaternaryLambda {
     public final DateFormatterSource calendar;
     public final CalendarMonth currentYearMonth;
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final DatePickerConfig config;
     public final Long selectedDateMillis;
     public final DateFormatCache dateSelectionColors;
     public final PriceFormatter dateShape;
     public final DatePickerColors navColors;
 
-    public MonthPageContent(DateFormatterSource calendar, CalendarMonth currentYearMonth, SingleArgFunction callback, DatePickerConfig config, Long selectedDateMillis, DateFormatCache dateSelectionColors, PriceFormatter dateShape, DatePickerColors navColors) {
+    public MonthPageContent(DateFormatterSource calendar, CalendarMonth currentYearMonth, Function1 callback, DatePickerConfig config, Long selectedDateMillis, DateFormatCache dateSelectionColors, PriceFormatter dateShape, DatePickerColors navColors) {
         this.calendar = calendar;
         this.currentYearMonth = currentYearMonth;
         this.callback = callback;
@@ -54,7 +55,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         // skipped when no parameter changed
         if(!composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             composer2.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         DateFormatterSource calendar = this.calendar;
         CalendarMonth currentMonth = this.currentYearMonth;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
@@ -24,7 +30,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       int caseIndex = this.caseIndex;
       ComposerEmptyMarker empty = Composer.Companion.getEmpty();
       int unchangedFlag = 16;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -33,8 +39,8 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       switch(caseIndex) {
       case 0: {
          ListingKind kind = (ListingKind)first;
-         ValueSupplier onFirstAction = (ValueSupplier)second;
-         ValueSupplier onSecondAction = (ValueSupplier)third;
+         Function0 onFirstAction = (Function0)second;
+         Function0 onSecondAction = (Function0)third;
          Lambda1 onSortSelected = (Lambda1)fourth;
          AuthorsByGenreState state = (AuthorsByGenreState)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
@@ -73,7 +79,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                      composer2.updateRememberedValue(remembered);
                   }
 
-                  ComposeButtonHost.menuItem(label, (ValueSupplier)remembered, null, state.selectedSort == sortOrder ? DiscoveryScreenKt.selectedMarker : null, false, null, null, composer2, 6, 500);
+                  ComposeButtonHost.menuItem(label, (Function0)remembered, null, state.selectedSort == sortOrder ? DiscoveryScreenKt.selectedMarker : null, false, null, null, composer2, 6, 500);
                }
 
                composer2.endReplaceGroup();
@@ -89,7 +95,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                   composer2.updateRememberedValue(firstRemembered);
                }
 
-               ValueSupplier firstClick = (ValueSupplier)firstRemembered;
+               Function0 firstClick = (Function0)firstRemembered;
                ComposeButtonHost.menuItem(DiscoveryScreenKt.firstActionLabel, firstClick, null, null, false, null, null, composer2, 6, 508);
                boolean secondInvalid = composer2.changed(onSecondAction) | dismissBits == 32;
                Object secondRemembered = composer2.rememberedValue();
@@ -98,7 +104,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                   composer2.updateRememberedValue(secondRemembered);
                }
 
-               ValueSupplier secondClick = (ValueSupplier)secondRemembered;
+               Function0 secondClick = (Function0)secondRemembered;
                // The second item passes an icon, so its changed mask is 3078 instead of 6.
                ComposeButtonHost.menuItem(DiscoveryScreenKt.secondActionLabel, secondClick, null, DiscoveryScreenKt.secondActionIcon, false, null, null, composer2, 3078, 500);
                composer2.endReplaceGroup();
@@ -118,7 +124,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       case 1: {
          PlaybackState3 playback = (PlaybackState3)first;
          MutableValueHolder dialogVisible = (MutableValueHolder)second;
-         CoroutineScope2 scope = (CoroutineScope2)third;
+         CoroutineScope scope = (CoroutineScope)third;
          TextRequestLauncher launcher = (TextRequestLauncher)fourth;
          MutableValueHolder resultHolder = (MutableValueHolder)fifth;
          String language = (String)arg0;
@@ -133,7 +139,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          if (bookId != null) {
             int id = bookId.intValue();
             // The launch runs in the given scope with default context and start mode.
-            CoroutineLauncher.launch(scope, null, null, new SyncProgressLambda(launcher, language, flag, text, id, timestamp, resultHolder, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncProgressLambda(launcher, language, flag, text, id, timestamp, resultHolder, null));
          }
 
          return unit;
@@ -142,7 +148,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          MutableValueHolder menuState = (MutableValueHolder)first;
          ScreenState screenState = (ScreenState)second;
          DeepLinkNavController navController = (DeepLinkNavController)third;
-         CoroutineScope2 coroutineScope = (CoroutineScope2)fourth;
+         CoroutineScope coroutineScope = (CoroutineScope)fourth;
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
          ValueSupplier onMenuClick = (ValueSupplier)arg1;
@@ -170,7 +176,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
                remembered = action;
             }
 
-            ValueSupplier onClick = (ValueSupplier)remembered;
+            Function0 onClick = (Function0)remembered;
             ComposeButtonHost.menuItem(QuickActionTexts.menuLabel, onClick, null, null, false, null, null, composer2, 6, 508);
             // A divider always follows the single menu item.
             BookDownloadKt.divider(null, 0.0F, 0L, composer2, 0, 7);

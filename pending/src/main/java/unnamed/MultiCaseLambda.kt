@@ -19,6 +19,8 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")
@@ -199,7 +201,7 @@ class MultiCaseLambda(
             }
 
             11 -> {
-                val coroutineScope = firstCapture as CoroutineScope2;
+                val coroutineScope = firstCapture as CoroutineScope;
                 val capArg1 = secondCapture as LinkHandler;
 
                 p as AnnotatedText

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.net.Uri
@@ -24,6 +25,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState as v86
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.Function2
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(
@@ -125,7 +132,7 @@ class MultiCaseSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The receiver is cleared before the long-running collect so that the
                         // suspended frame does not keep the value passed to invoke reachable.
                         val forwarding = ForwardingCollector(receiver as we7, 8)
@@ -137,7 +144,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -148,7 +155,7 @@ class MultiCaseSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The list starts empty and is filled by the collector while backends are
                         // emitted. It is built fresh each run, so nothing carries over between
                         // invocations.
@@ -160,7 +167,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -171,7 +178,7 @@ class MultiCaseSuspendLambda(
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val preference = argument as FontSizePreference
                         label = 1
                         if ((receiver as SettingsManagerImpl).updateSettings(
@@ -182,7 +189,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -193,7 +200,7 @@ class MultiCaseSuspendLambda(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = receiver as GenreDetailViewModel
                         val settingsManager = vm.settingsManager
                         // The key of the tab selected at this moment is captured before
@@ -210,7 +217,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -222,7 +229,7 @@ class MultiCaseSuspendLambda(
                 val scrollState: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = receiver as GenreListViewModel
                         label = 1
                         // Runs the suspend call with this lambda as its continuation.
@@ -232,11 +239,11 @@ class MultiCaseSuspendLambda(
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         scrollState = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> {
@@ -265,7 +272,7 @@ class MultiCaseSuspendLambda(
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = receiver as i98
                         val block = (argument as AppSettingsUpdater).block
                         // The receiver is cleared before delegating, and the block's result is
@@ -276,7 +283,7 @@ class MultiCaseSuspendLambda(
                         return block.execute(scope, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return result
                     }
                     else -> {
@@ -288,7 +295,7 @@ class MultiCaseSuspendLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val channel = receiver as ByteReadChannel
                         val buffer = argument as ByteArray
                         label = 1
@@ -296,7 +303,7 @@ class MultiCaseSuspendLambda(
                         return suspend { channel.readAvailable(buffer) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return result
                     }
                     else -> {
@@ -308,7 +315,7 @@ class MultiCaseSuspendLambda(
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The flag is read before the receiver is cleared, because the settings
                         // object is not available after that.
                         val wifiOnlyDownloads = (receiver as AppSettings).wifiOnlyDownloads
@@ -329,8 +336,8 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
-                    2 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
+                    2 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -341,7 +348,7 @@ class MultiCaseSuspendLambda(
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scanner = receiver as LibraryScanner
                         val block = ScanBlock(argument as ScanRequest, null, 2)
                         label = 1
@@ -349,7 +356,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -360,7 +367,7 @@ class MultiCaseSuspendLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val collector = receiver as CatalogFlowCollector
                         val state = argument as SearchState
                         label = 1
@@ -382,7 +389,7 @@ class MultiCaseSuspendLambda(
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (receiver as NavController2).state.events
                         val forwarding = ForwardingCollector(argument as AnalyticsLogger, 11)
                         label = 1
@@ -392,7 +399,7 @@ class MultiCaseSuspendLambda(
                         events.collect(forwarding, this)
                         return COROUTINE_SUSPENDED
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -404,7 +411,7 @@ class MultiCaseSuspendLambda(
                 val errorState = argument as ErrorState
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val startupSync = receiver as StartupSync
                         // The scheduled download check is launched into its own scope and is not
                         // awaited, so it runs alongside the error-state registration that follows.
@@ -423,7 +430,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -435,7 +442,7 @@ class MultiCaseSuspendLambda(
                 val settingsState = argument as d19
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The settings value is read twice. A write is issued only when the
                         // migration actually changed the configuration, so settings that are
                         // already migrated cause no update.
@@ -450,7 +457,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -461,7 +468,7 @@ class MultiCaseSuspendLambda(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val events = (receiver as BadgeEventBus).events
                         val forwarding = ForwardingCollector(argument as v86, 12)
                         label = 1
@@ -471,7 +478,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -484,7 +491,7 @@ class MultiCaseSuspendLambda(
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A non-null saved id on this object is taken to mean that skin is
                         // missing. It is logged and reset to the default by storing null; a null
                         // id does nothing.
@@ -501,7 +508,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -512,7 +519,7 @@ class MultiCaseSuspendLambda(
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The step proceeds only while a challenge is pending; with no challenge,
                         // this case finishes without calling proceed.
                         if (((argument as v86).value as AuthUiState).challenge != null) {
@@ -522,7 +529,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -533,7 +540,7 @@ class MultiCaseSuspendLambda(
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val vm = argument as LibraryViewModel
                         val scope = receiver as CoroutineScope
                         val settingsState = (vm.settingsManager as SettingsManagerImpl).settingsState
@@ -546,7 +553,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -560,7 +567,7 @@ class MultiCaseSuspendLambda(
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = (receiver as LibraryViewModel).settingsManager
                         val name = (argument as LibraryMode).name
                         label = 1
@@ -572,7 +579,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -583,7 +590,7 @@ class MultiCaseSuspendLambda(
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val repository = receiver as BookListSyncRepository
                         val id = (argument as UserBookList).id
                         label = 1
@@ -595,7 +602,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -606,7 +613,7 @@ class MultiCaseSuspendLambda(
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The receiver is a pair of the backend list and the app settings. It is
                         // destructured before being cleared so the frame does not hold the pair.
                         val (backends, appSettings) = receiver as Pair<*, *>
@@ -619,7 +626,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -631,7 +638,7 @@ class MultiCaseSuspendLambda(
                 val items = receiver as List<*>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // An empty list is skipped because scrolling needs a valid last index; for
                         // 5 items, the scroll target is index 4 with offset 0.
                         if (items.isNotEmpty()) {
@@ -644,7 +651,7 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -655,7 +662,7 @@ class MultiCaseSuspendLambda(
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val mode = argument as ChaosMode
                         label = 1
@@ -665,7 +672,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -676,7 +683,7 @@ class MultiCaseSuspendLambda(
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val editor = argument as BackgroundEditorState
                         // Any type other than "image" or "gradient" falls through to a
@@ -719,7 +726,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -730,7 +737,7 @@ class MultiCaseSuspendLambda(
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val configuration = argument as PlayerUIConfiguration
                         label = 1
@@ -738,7 +745,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -749,7 +756,7 @@ class MultiCaseSuspendLambda(
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val settingsManager = receiver as SettingsManagerImpl
                         val settings = argument as WidgetSettings
                         label = 1
@@ -757,7 +764,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -774,7 +781,7 @@ class MultiCaseSuspendLambda(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 try {
                     var loaded: Any? = null
@@ -787,11 +794,11 @@ class MultiCaseSuspendLambda(
                             label = 1
                         }
                         1 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             loaded = result
                         }
                         else -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             result as rc4
                             throw NullPointerException()
                         }
@@ -816,12 +823,12 @@ class MultiCaseSuspendLambda(
                     return null
                 }
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 try {
                     val font: up3?
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         font = result as up3?
                     } else {
                         // A font already stored on the asset is reused without loading it again. A
@@ -857,7 +864,7 @@ class MultiCaseSuspendLambda(
                 if (label != 2) {
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             label = 1
                             // The splash is only checked after it has been on screen for 3
                             // seconds.
@@ -865,9 +872,9 @@ class MultiCaseSuspendLambda(
                                 return COROUTINE_SUSPENDED
                             }
                         }
-                        1 -> ResultKt.throwOnFailure(result)
+                        1 -> result.throwOnFailure()
                         3 -> {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             return Unit
                         }
                         else -> {
@@ -895,7 +902,7 @@ class MultiCaseSuspendLambda(
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 ys2.a
                 val task = SuspendTask2(argument as Listener6, null, 10)
@@ -909,7 +916,7 @@ class MultiCaseSuspendLambda(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         // A null pending value skips the wait and goes straight to the flush
                         // check.
                         val pending = receiver as ut4?
@@ -920,9 +927,9 @@ class MultiCaseSuspendLambda(
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> {
@@ -944,7 +951,7 @@ class MultiCaseSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         val loader = (receiver as BackgroundState).loader
                         // Used by the fallback case, which covers every index not listed above,
                         // including 29 from create.
@@ -954,7 +961,7 @@ class MultiCaseSuspendLambda(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

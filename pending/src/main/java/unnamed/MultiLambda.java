@@ -13,12 +13,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
  * and the argument is cast per case.
  */
-public final class MultiLambda implements bv3 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,11 +49,11 @@ public final class MultiLambda implements bv3 {
     @Override // unnamed.bv3
     public final Object invoke(Object obj) {
         int i = this.kind;
-        zs9 result = null;
+        Unit result = null;
         int index = 0;
         boolean handled = false;
         Object obj2 = this.second;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         switch (i) {
             case 0:
@@ -117,13 +125,13 @@ public final class MultiLambda implements bv3 {
                 List pinnedChildren = (List) obj3;
                 PinnedPlacement placeables = (PinnedPlacement) obj2;
                 DrawScope3 drawScope3 = (DrawScope3) obj;
-                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (ValueSupplier) placeables.offsetSupplier);
+                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (Function0) placeables.offsetSupplier);
                 if (resolved != null) {
                     int size2 = resolved.size();
                     for (int childIndex = 0; childIndex < size2; childIndex++) {
                         Pair2 pair2 = (Pair2) resolved.get(childIndex);
                         MeasurableLayout measurableLayout = (MeasurableLayout) pair2.first;
-                        ValueSupplier offsetSupplier = (ValueSupplier) pair2.second;
+                        Function0 offsetSupplier = (Function0) pair2.second;
                         // A child without an offset supplier is placed at the packed zero offset.
                         DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
                     }
@@ -133,7 +141,7 @@ public final class MultiLambda implements bv3 {
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.
             case 7:
-                CoroutineScope2 scope = (CoroutineScope2) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 MutableState selectedHour = (MutableState) obj2;
                 SliderScope sliderScope = (SliderScope) obj;
                 float touchX = Float.intBitsToFloat((int) (sliderScope.position >> 32));
@@ -190,7 +198,7 @@ public final class MultiLambda implements bv3 {
                 break;
             case 12:
                 String label = (String) obj3;
-                ValueSupplier onClick = (ValueSupplier) obj2;
+                Function0 onClick = (Function0) obj2;
                 EventScope semantics = (EventScope) obj;
                 ConstLateinitAware[] properties = SettingsSchema.properties;
                 PropertyKey key = cf8.u;
@@ -331,20 +339,20 @@ public final class MultiLambda implements bv3 {
                 ((SendChannelScopeImpl) channelScope).trySend_JP2dKIU(playbackState);
                 break;
             case 20:
-                y72 coroutineScope = (y72) obj3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
                 TextRequestLauncher launcher = (TextRequestLauncher) obj2;
                 NoteItem segment = (NoteItem) obj;
                 segment.getClass();
                 // Segments with a negative position are ignored.
                 if (segment.position >= 0) {
-                    BuildersKt2.launch(coroutineScope, null, null, new ApplyStateCoroutine(launcher, segment, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStateCoroutine(launcher, segment, null, 0));
                 }
                 break;
             // Opens a chapter's file in the app when that is preferred and supported; otherwise
             // hands it to an external viewer with a MIME type derived from the file kind. A
             // missing path does nothing.
             case 21:
-                pv3 openFile = (pv3) obj3;
+                Function2 openFile = (Function2) obj3;
                 AnimatedFloat settingsRepository = (AnimatedFloat) obj2;
                 NoteItem chapter = (NoteItem) obj;
                 chapter.getClass();
@@ -426,7 +434,7 @@ public final class MultiLambda implements bv3 {
                 }
                 break;
             case 25:
-                pv3 prefetchCallback = (pv3) obj3;
+                Function2 prefetchCallback = (Function2) obj3;
                 PrefetchDirective directive = (PrefetchDirective) obj2;
                 prefetchCallback.invoke(((PrefetchRequest) obj).resourceName, directive.state().value);
                 break;
@@ -436,7 +444,7 @@ public final class MultiLambda implements bv3 {
                 AnimatedFloat dragOffset = (MutableState) obj3;
                 ArrayList areas = (ArrayList) obj2;
                 DrawScope3 drawScope35 = (DrawScope3) obj;
-                bv3 bv = new PlacementLambda(areas, 1);
+                Function1 bv = new PlacementLambda(areas, 1);
                 drawScope35.placingInBlock = true;
                 bv.invoke(drawScope35);
                 drawScope35.placingInBlock = false;

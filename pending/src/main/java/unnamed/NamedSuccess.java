@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedSuccess extends SheetState {
 

@@ -9,11 +9,11 @@ public final class NoOpModifier implements Modifier {
     * An empty modifier chain: all() is vacuously true, a fold returns its seed, and then() returns
     * the other chain unchanged.
     */
-   public final boolean all(OneArgFunction predicate) {
+   public final boolean all(Function1 predicate) {
       return true;
    }
 
-   public final Object foldIn(Object initial, TwoArgFunction operation) {
+   public final Object foldIn(Object initial, Function2 operation) {
       return initial;
    }
 

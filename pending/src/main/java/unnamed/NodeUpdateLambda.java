@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts one of three subcomposition updates to a two-argument function, picked by variant; any
  * value other than 0 or 1 takes the last branch.

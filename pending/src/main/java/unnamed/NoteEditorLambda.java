@@ -13,12 +13,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
  * constructor stores its arguments into the generic slots in the order that case reads them back.
  */
-public final class NoteEditorLambda implements pv3 {
+public final class NoteEditorLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean enabled;
@@ -32,7 +38,7 @@ public final class NoteEditorLambda implements pv3 {
      * Builds kind 1; the slot order here must match the casts in case 1, where model sits in third
      * and state in second.
      */
-    public NoteEditorLambda(zu3 onNavigationClick, MessagesViewModel model, zu3 onAction, boolean enabled, MutableState state, MutableState secondState, MutableState thirdState) {
+    public NoteEditorLambda(Function0 onNavigationClick, MessagesViewModel model, Function0 onAction, boolean enabled, MutableState state, MutableState secondState, MutableState thirdState) {
         this.kind = 1;
         this.first = onNavigationClick;
         this.third = model;
@@ -53,7 +59,7 @@ public final class NoteEditorLambda implements pv3 {
                 k85 listState = (k85) this.third;
                 fb6 navController = (fb6) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
-                y72 scope = (y72) this.sixth;
+                CoroutineScope scope = (CoroutineScope) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Changed bits 0 and 1 equal to 2 means no parameter changed, so the composer may
@@ -106,9 +112,9 @@ public final class NoteEditorLambda implements pv3 {
                 return zs9.a;
             }
             case 1: {
-                zu3 onNavigationClick = (zu3) this.first;
+                Function0 onNavigationClick = (Function0) this.first;
                 MessagesViewModel model = (MessagesViewModel) this.third;
-                zu3 onAction = (zu3) this.fourth;
+                Function0 onAction = (Function0) this.fourth;
                 MutableState state = (MutableState) this.second;
                 MutableState secondState = (MutableState) this.fifth;
                 MutableState thirdState = (MutableState) this.sixth;
@@ -128,7 +134,7 @@ public final class NoteEditorLambda implements pv3 {
             }
             case 2: {
                 vp3 scope = (vp3) this.first;
-                zu3 onBack = (zu3) this.second;
+                Function0 onBack = (Function0) this.second;
                 HttpClient client = (HttpClient) this.third;
                 NavigationState navigationState = (NavigationState) this.fourth;
                 EpisodeDao episodeDao = (EpisodeDao) this.fifth;
@@ -137,22 +143,22 @@ public final class NoteEditorLambda implements pv3 {
                 ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileInfoDefaults.screen(scope, this.enabled, onBack, client, navigationState, episodeDao, authStep, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List list = (List) this.first;
                 String selected = (String) this.second;
                 String current = (String) this.third;
-                bv3 onSelect = (bv3) this.fourth;
-                bv3 onEdit = (bv3) this.fifth;
-                bv3 onDelete = (bv3) this.sixth;
+                Function1 onSelect = (Function1) this.fourth;
+                Function1 onEdit = (Function1) this.fifth;
+                Function1 onDelete = (Function1) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Same forced-recompose pattern as case 2: the callee is always invoked with fresh
                 // flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SkinComposables.skinList(list, this.enabled, selected, current, onSelect, onEdit, onDelete, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableState noteText = (MutableState) this.second;
@@ -202,7 +208,7 @@ public final class NoteEditorLambda implements pv3 {
                         onValueChange = new ContextElement2(19, noteText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    o0b.f(value, (bv3) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
+                    o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     no9 rowAlignment = new no9(17);
                     w20 rowSpacing = new w20(10.0F, true, rowAlignment);
                     Modifier rowModifier = cp8.f(modifier, 1.0F);
@@ -260,7 +266,7 @@ public final class NoteEditorLambda implements pv3 {
                             onClick = new StateClickLambda(colorName, selectedColor, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = eea.c(bordered, false, null, (zu3) onClick, 15);
+                        Modifier clickable = eea.c(bordered, false, null, (Function0) onClick, 15);
                         pa1.a(clickable, composer, 0);
                     }
                     // The first p(false) ends the loop group and p(true) ends the row node.
@@ -294,7 +300,7 @@ public final class NoteEditorLambda implements pv3 {
                             onAttachChange = new ContextElement2(17, attachPosition);
                             composer.updateRememberedValue(onAttachChange);
                         }
-                        l0b.b(attachChecked, (bv3) onAttachChange, null, false, null, composer, 0, 60);
+                        l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
                         mf9 attachStyle = ((er9) composer.consume(hr9.a)).k;
                         he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
@@ -333,7 +339,7 @@ public final class NoteEditorLambda implements pv3 {
                         onPublicChange = new ContextElement2(18, makePublic);
                         composer.updateRememberedValue(onPublicChange);
                     }
-                    l0b.b(publicChecked, (bv3) onPublicChange, null, false, null, composer, 0, 60);
+                    l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
                     mf9 publicStyle = ((er9) composer.consume(hr9.a)).k;
                     he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
@@ -344,11 +350,11 @@ public final class NoteEditorLambda implements pv3 {
                 return zs9.a;
             }
             case 5: {
-                zu3 onDismiss = (zu3) this.first;
+                Function0 onDismiss = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 OverscrollSettings overscroll = (OverscrollSettings) this.third;
                 Anchor anchor = (Anchor) this.fourth;
-                qv3 content = (qv3) this.fifth;
+                Function3 content = (Function3) this.fifth;
                 xx1 extra = (xx1) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -356,7 +362,7 @@ public final class NoteEditorLambda implements pv3 {
                 // flags passed on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 UiHelpers3.popup(this.enabled, onDismiss, modifier, overscroll, anchor, content, extra, composerParam, flags);
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) this.first;
@@ -423,7 +429,7 @@ public final class NoteEditorLambda implements pv3 {
                         effect = new SearchScreenEffect(routeKey, navController, null, 26);
                         composer.updateRememberedValue(effect);
                     }
-                    pv3 block = (pv3) effect;
+                    Function2 block = (Function2) effect;
                     a5b.f(composer, block, routeKey);
                     HashMap map = new HashMap();
                     // Groups the string lookups because their count depends on the number of
@@ -580,7 +586,7 @@ public final class NoteEditorLambda implements pv3 {
     /**
      * Builds kind 5; marker is ignored.
      */
-    public NoteEditorLambda(boolean enabled, zu3 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, qv3 content, xx1 extra, int marker) {
+    public NoteEditorLambda(boolean enabled, Function0 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, Function3 content, xx1 extra, int marker) {
         this.kind = 5;
         this.enabled = enabled;
         this.first = onDismiss;
@@ -591,7 +597,7 @@ public final class NoteEditorLambda implements pv3 {
         this.sixth = extra;
     }
 
-    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, fb6 navController, AuthorListViewModel model, y72 scope) {
+    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, fb6 navController, AuthorListViewModel model, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = padding;

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import app.cash.sqldelight.db.SqlDriver
+import kotlin.throwOnFailure
 
 /**
  * Inserts a note for bookId and reads it back by its generated id. It then syncs notes and
@@ -33,7 +35,7 @@ class NoteInsertAction(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as ContinuationHandle) as NoteInsertAction)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,13 +44,13 @@ class NoteInsertAction(
         if (label != 0) {
             if (label == 1) {
                 val saved = savedNote
-                ResultHelper.throwOnFailure(result)
+                result.throwOnFailure()
                 return saved
             }
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultHelper.throwOnFailure(result)
+        result.throwOnFailure()
         // The id is generated here so the new row can be found among the book's notes after the
         // insert.
         val newId = NoteRepositoryImpl.generateNoteId()

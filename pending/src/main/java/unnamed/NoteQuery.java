@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.Query;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * queryIndex selects the statement: 0 count by book, 1 character by id, 2 note by id, other note

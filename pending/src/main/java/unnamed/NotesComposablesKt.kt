@@ -55,6 +55,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import java.io.File
 import java.lang.reflect.Modifier as JModifier
 import java.lang.reflect.Type
+import kotlin.Unit
+import kotlin.text.Regex
 
 const val DEFAULT_WIDTH: Float = 24.0f
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for owner.request; the high label bit marks re-entry on resume.
  */
-public final class OwnerContinuation7 extends Continuation2 {
+public final class OwnerContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ApiClientHolder owner;
 
-    public OwnerContinuation7(ApiClientHolder holder, Continuation2 continuation) {
+    public OwnerContinuation7(ApiClientHolder holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }
@@ -23,6 +27,6 @@ public final class OwnerContinuation7 extends Continuation2 {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return KotlinResults.box(value);
     }
 }

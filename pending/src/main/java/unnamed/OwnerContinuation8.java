@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class OwnerContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookDownloadManager owner;
 
-    public OwnerContinuation8(BookDownloadManager bookDownloadManager, Continuation2 continuation) {
+    public OwnerContinuation8(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.owner = bookDownloadManager;
     }
@@ -18,6 +22,6 @@ public final class OwnerContinuation8 extends Continuation2 {
         Object outcome = this.owner.awaitResult(0, this);
         // The suspension marker is passed through as it is, and any other outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspension state for runOnIo; resuming re-enters it with this continuation.
  */
-public final class OwnerSuspendContinuation extends Continuation2 {
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MetadataService owner;
 
-    public OwnerSuspendContinuation(MetadataService service, Continuation2 continuation) {
+    public OwnerSuspendContinuation(MetadataService service, Continuation continuation) {
         super(continuation);
         this.owner = service;
     }
@@ -20,6 +24,6 @@ public final class OwnerSuspendContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.runOnIo(0, null, null, false, this);
         // Suspension is passed through untouched; any finished value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

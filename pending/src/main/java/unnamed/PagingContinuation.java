@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation frame for deleteGoal.
  */
-public final class PagingContinuation extends Continuation2 {
+public final class PagingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClientHolder this$0;
 
-    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation2 continuation2) {
+    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = apiClientHolder;
     }
@@ -19,6 +23,6 @@ public final class PagingContinuation extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object deleted = this.this$0.deleteGoal(0, this);
         // A suspension marker is returned as is; a finished value is wrapped in a Result.
-        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : new Result(deleted);
+        return deleted == CoroutineSingletons.COROUTINE_SUSPENDED ? deleted : KotlinResults.box(deleted);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.FloatSpringSpec;
 
-public final class PagingSourceContinuation extends Continuation2 {
+public final class PagingSourceContinuation extends ContinuationImpl {
 
     public FloatSpringSpec spec;
     public int flags;

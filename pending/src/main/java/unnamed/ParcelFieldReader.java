@@ -21,6 +21,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ParcelFieldReader {
 
@@ -152,7 +156,7 @@ public abstract class ParcelFieldReader {
      * Shows chips for items that have a mode, followed by selected items that have no mode. Items
      * are looked up by id, and ids missing from list are dropped silently.
      */
-    public static final void FilterSection(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void FilterSection(List list, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         Map states = filterState.modes;
@@ -223,7 +227,7 @@ public abstract class ParcelFieldReader {
                 impl.updateRememberedValue(chips);
                 remembered = chips;
             }
-            UnaryFunction rowContent = (UnaryFunction) remembered;
+            Function1 rowContent = (Function1) remembered;
             Modifier modifierChain = NoOpModifier.INSTANCE;
             CloseSearchIconProvider.lazyRow(modifierChain, null, paddingSpec, spaced, null, null, false, null, rowContent, impl, 24966, 490);
             modifier2 = modifierChain;
@@ -240,7 +244,7 @@ public abstract class ParcelFieldReader {
     /**
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
-    public static final void FilterChip(FilterItem item, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void FilterChip(FilterItem item, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(476541119);
         int dirty;
@@ -291,7 +295,7 @@ public abstract class ParcelFieldReader {
      * it shows only five: active items first, then selected items with no mode, then the rest in
      * sorted order.
      */
-    public static final void FilterRows(List list, FilterState filterState, UnaryFunction onSelect, boolean showMore, int maxItems, Composer composer, int changed) {
+    public static final void FilterRows(List list, FilterState filterState, Function1 onSelect, boolean showMore, int maxItems, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
@@ -448,7 +452,7 @@ public abstract class ParcelFieldReader {
      * Draws nothing when list is empty and every mode is OFF, or there are no modes. A mode other
      * than OFF keeps the card visible even when the list is empty.
      */
-    public static final void FilterContainer(List list, FilterState filterState, UnaryFunction onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void FilterContainer(List list, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
@@ -493,7 +497,7 @@ public abstract class ParcelFieldReader {
         }
     }
 
-    public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, BinaryFunction firstContent, BinaryFunction secondContent, BinaryFunction thirdContent, Composer composer, int changed, int changed1) {
+    public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, Function2 firstContent, Function2 secondContent, Function2 thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1006686580);
@@ -507,7 +511,7 @@ public abstract class ParcelFieldReader {
             dirty |= impl.changed(lambda) ? 32 : 16;
         }
         int firstDefaulted = changed1 & 4;
-        BinaryFunction first;
+        Function2 first;
         if (firstDefaulted != 0) {
             dirty |= 0x180;
             first = firstContent;
@@ -740,12 +744,12 @@ public abstract class ParcelFieldReader {
      * The suspension marker is passed through unchanged. Any completed result is replaced by the
      * unit value.
      */
-    public static final Object awaitCommand(StateStore store, String key, Continuation2 continuation) {
+    public static final Object awaitCommand(StateStore store, String key, Continuation continuation) {
         Object result = store.awaitValue(key, new MultiSwitchFunction(29), continuation);
-        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -861,7 +865,7 @@ public abstract class ParcelFieldReader {
      * the result is committed only if the version is unchanged. Otherwise the loop repeats, so
      * function can run several times and must tolerate being repeated.
      */
-    public static final boolean observeAndUpdate(BooleanList owner, UnaryFunction function) {
+    public static final boolean observeAndUpdate(BooleanList owner, Function1 function) {
         while (true) {
             int version;
             SnapshotEntry current;

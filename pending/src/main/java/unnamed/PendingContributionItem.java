@@ -154,6 +154,6 @@ public final class PendingContributionItem implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import io.github.aakira.napier.Napier
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Holds two coroutine bodies chosen by caseIndex: 0 ticks the player every 500 ms, 1 saves
@@ -50,10 +58,10 @@ class PeriodicSaveCoroutine(
                         Logger.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = true
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = false
                 }
                 // Ticks the player every 500 ms while the scope stays active.
@@ -93,7 +101,7 @@ class PeriodicSaveCoroutine(
                         // A failure delivered on resume from saveProgress is caught and logged, so
                         // one failed save does not stop the loop.
                         try {
-                            ResultKt.throwOnFailure(result)
+                            result.throwOnFailure()
                             step = 1
                         } catch (e2: Exception) {
                             e = e2
@@ -102,11 +110,11 @@ class PeriodicSaveCoroutine(
                     } else {
                         // Resuming after the delay runs the save check next; a failed delay is
                         // rethrown, not caught.
-                        ResultKt.throwOnFailure(result)
+                        result.throwOnFailure()
                         step = 2
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     step = 1
                 }
                 while (true) {

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for permission checks and requests, color lists, vector icons, receiver
@@ -303,7 +304,7 @@ public abstract class PermissionRequester {
      * Creates a ContextCallback for this composition slot. It is recreated only when the local
      * Context changes or the slot still holds o12.a.
      */
-    public static final bv3 rememberCallback(Composer composer) {
+    public static final Function1 rememberCallback(Composer composer) {
         s13 contextLocal = rk.b;
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
@@ -313,7 +314,7 @@ public abstract class PermissionRequester {
             remembered = new ContextCallback(context, 3);
             composerImpl.updateRememberedValue(remembered);
         }
-        return (bv3) remembered;
+        return (Function1) remembered;
     }
 
     /**

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout placement callback; caseIndex 0 places one child, 1 places two rows of items side by

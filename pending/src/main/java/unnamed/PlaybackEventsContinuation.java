@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PlaybackEventsContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackEventsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibraryApi api;
 
-   public PlaybackEventsContinuation(LibraryApi api, Continuation2 completion) {
+   public PlaybackEventsContinuation(LibraryApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }
@@ -17,6 +20,6 @@ public final class PlaybackEventsContinuation extends Continuation2 {
       // The two zero arguments are ignored on resumption; the saved state is used.
       Object value = this.api.postPlaybackEvents(0, 0, this);
       // A suspension is returned as is; any other value is wrapped as a result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -4,8 +4,9 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerComposable implements BinaryFunction {
+public final class PlayerComposable implements Function2 {
     public final DeepLinkNavController scope;
     public final Modifier state;
     public final String token;

@@ -7,15 +7,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
    public final int variant;
    public final PlayerUIConfiguration uiConfiguration;
-   public final y72 scope;
+   public final CoroutineScope scope;
    public final SettingsManager settingsManager;
 
-   public PlayerConfigContent(int variant, y72 scope, SettingsManager settingsManager, PlayerUIConfiguration uiConfiguration) {
+   public PlayerConfigContent(int variant, CoroutineScope scope, SettingsManager settingsManager, PlayerUIConfiguration uiConfiguration) {
       this.variant = variant;
       this.uiConfiguration = uiConfiguration;
       this.scope = scope;
@@ -37,7 +41,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -96,7 +100,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.updateRememberedValue(showTitleAction);
                }
 
-               SwitchComposable.a(showBookTitle, (bv3)showTitleAction, null, false, null, composerImpl, 0, 124);
+               SwitchComposable.a(showBookTitle, (Function1)showTitleAction, null, false, null, composerImpl, 0, 124);
                TextComposable.b(UiHelpers3.p("ui_config_show_title", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                composerImpl.endNode();
                if (this.uiConfiguration.getShowBookTitle()) {
@@ -125,7 +129,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.updateRememberedValue(scrollAction);
                   }
 
-                  SwitchComposable.a(scrollLongTitles, (bv3)scrollAction, null, false, null, composerImpl, 0, 124);
+                  SwitchComposable.a(scrollLongTitles, (Function1)scrollAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(UiHelpers3.p("ui_config_scroll_titles", composerImpl), PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                   composerImpl.endNode();
                   composerImpl.endReplaceGroup();
@@ -139,7 +143,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -231,7 +235,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.updateRememberedValue(toggleAction);
                   }
 
-                  SwitchComposable.a(enabled, (bv3)toggleAction, null, false, null, composerImpl, 0, 124);
+                  SwitchComposable.a(enabled, (Function1)toggleAction, null, false, null, composerImpl, 0, 124);
                   TextComposable.b(label, PaddingModifiers.o(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                   composerImpl.endNode();
                }
@@ -242,7 +246,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -313,7 +317,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                      composerImpl.updateRememberedValue(selectAction);
                   }
 
-                  RadioButtonComposable.b(selected, (ValueSupplier)selectAction, null, false, null, composerImpl, 0);
+                  RadioButtonComposable.b(selected, (Function0)selectAction, null, false, null, composerImpl, 0);
                   int groupKey;
                   String labelKey;
                   switch (mode) {
@@ -343,7 +347,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             AlphaModifiers columnScope = (AlphaModifiers)p1;
@@ -394,7 +398,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.updateRememberedValue(onNameChange);
                }
 
-               o0b.f(currentName, (bv3)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
+               o0b.f(currentName, (Function1)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Modifier buttonRowModifier = SizeModifiers.f(modifier, 1.0F);
                dv7 buttonRowPolicy = SlideDefaults.rememberSlideSpec(new ModifierWithBlur(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.B, composerImpl, 6);
@@ -427,7 +431,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   saveAction = action;
                }
 
-               cya.c((ValueSupplier)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
+               cya.c((Function0)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
                if (!(1.0F > 0.0)) {
                   WeightChecks.a("invalid weight; must be greater than zero");
                }
@@ -446,7 +450,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             l65 itemScope = (l65)p1;
@@ -460,7 +464,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             l65 itemScope = (l65)p1;
@@ -474,7 +478,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          default: {
             l65 itemScope = (l65)p1;
@@ -488,7 +492,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.skipToGroupEnd();
             }
 
-            return zs9.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -13,13 +13,19 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
  * the draggable sleep timer bubble, the jump lock unlock bubble and the floating menu or bottom
  * bar menu. All inputs are fixed at construction and read on every composition.
  */
-public final class PlayerOverlayContent implements qv3 {
+public final class PlayerOverlayContent implements Function3 {
     public final JumpLockState driveStyle;
     public final JumpLockState defaultStyle;
     public final SessionStateHolder sessionState;
@@ -33,14 +39,14 @@ public final class PlayerOverlayContent implements qv3 {
     public final MutableState driveState;
     public final PlaybackState3 sleepTimerHandler;
     public final SkinRenderer sleepTimerCallbacks;
-    public final bv3 onSleepTimerTap;
-    public final bv3 onSleepTimerDrag;
+    public final Function1 onSleepTimerTap;
+    public final Function1 onSleepTimerDrag;
     public final SkinOrderHolder playbackCallbacks;
     public final boolean showSleepTimerBubble;
     public final LandscapeNavPosition navigator;
     public final float bubbleScale;
     public final MutableState bubbleState;
-    public final y72 jumpLockController;
+    public final CoroutineScope jumpLockController;
     public final PlayerActions playerActions;
     public final PlayerViewModel viewModel;
     public final JumpLockConfig jumpLockConfig;
@@ -67,14 +73,14 @@ public final class PlayerOverlayContent implements qv3 {
             MutableState driveState,
             PlaybackState3 sleepTimerHandler,
             SkinRenderer sleepTimerCallbacks,
-            bv3 onSleepTimerTap,
-            bv3 onSleepTimerDrag,
+            Function1 onSleepTimerTap,
+            Function1 onSleepTimerDrag,
             SkinOrderHolder playbackCallbacks,
             boolean showSleepTimerBubble,
             LandscapeNavPosition navigator,
             float bubbleScale,
             MutableState bubbleState,
-            y72 jumpLockController,
+            CoroutineScope jumpLockController,
             PlayerActions playerActions,
             PlayerViewModel viewModel,
             JumpLockConfig jumpLockConfig,
@@ -221,7 +227,7 @@ public final class PlayerOverlayContent implements qv3 {
             MutableState bubbleState = this.bubbleState;
             boolean sleepTimerActive = ((SleepTimerConfig) bubbleState.getValue()).active;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            y72 jumpLockController = this.jumpLockController;
+            CoroutineScope jumpLockController = this.jumpLockController;
             PlayerActions playerActions = this.playerActions;
             PlayerViewModel viewModel = this.viewModel;
             // The floating bubble appears only when a sleep timer is active, the skin enables the
@@ -330,7 +336,7 @@ public final class PlayerOverlayContent implements qv3 {
                             landscapeOffsetY, settingsState, bubbleOffsetXState = offsetXState, bubbleOffsetYState = offsetYState, null);
                     composerImpl.updateRememberedValue(syncEffect);
                 }
-                a5b.i(effectKeys, (pv3) syncEffect, composerImpl);
+                a5b.i(effectKeys, (Function2) syncEffect, composerImpl);
                 Integer bubbleShadowRadius = skinManifest.getSleepTimer().getBubbleShadowRadius();
                 // Styling falls back to these defaults when the skin leaves a value unset: shadow
                 // 8, corner 16, font 14, padding 12.
@@ -461,7 +467,7 @@ public final class PlayerOverlayContent implements qv3 {
             MutableState menuSkinSourceState;
             MutableState menuDriveState;
             SkinManifest menuSkinManifest;
-            y72 menuController;
+            CoroutineScope menuController;
             PlayerActions menuPlayerActions;
             PlayerViewModel menuViewModel;
             MutableState menuSettingsState;
@@ -531,7 +537,7 @@ public final class PlayerOverlayContent implements qv3 {
                     onClick = new ScreenCallbackFactory(24, visibilityState);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                vw5.b((zu3) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
+                vw5.b((Function0) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
                 composerImpl.endNode();
                 rs1 colorScheme = (rs1) composerImpl.consume(colorSchemeLocal);
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
@@ -621,6 +627,6 @@ public final class PlayerOverlayContent implements qv3 {
             // With nothing changed, the composer skips the whole group.
             composerImpl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -23,7 +24,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final CastSettingsLauncher castLauncher;
     public final MutableValueHolder playerState;
     public final boolean toggleState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableValueHolder skinChaosState;
     public final MutableValueHolder appSettings;
     public final SettingsManagerImpl settingsManager;
@@ -34,7 +35,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final MutableValueHolder menuState;
     public final MutableValueHolder skinSelection;
 
-    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
         this.variant = i;
         this.navController = deepLinkNavController;
         this.viewModel = playerViewModel;
@@ -375,7 +376,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     }
                     // Both branches return the unit instance. The result carries no data.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -633,7 +634,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         // skipped.
                         composer2.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import kotlin.Unit
 
 object PlayerThemeUtils {
 

@@ -10,6 +10,8 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -31,8 +33,8 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableValueHolder bookmarkState;
     public final PlaybackState3 playbackState;
     public final SkinRenderer skinRenderer;
-    public final SingleArgFunction callback;
-    public final SingleArgFunction callback2;
+    public final Function1 callback;
+    public final Function1 callback2;
     public final SkinOrderHolder skinOrderHolder;
     public final MutableValueHolder timerState;
     public final SettingsManagerImpl settingsManager;
@@ -41,13 +43,13 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final JumpLockConfig jumpLockConfig;
     public final MutableValueHolder repeatModeState;
     public final CastSettingsLauncher castSettingsLauncher;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final boolean showChapterList;
     public final MutableValueHolder showSpeedPicker;
     public final MutableValueHolder volumeState;
     public final MutableValueHolder sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, SingleArgFunction callback, SingleArgFunction callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope2 scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -5,12 +6,16 @@ import android.content.Context
 import com.draroren.librarian.widget.PlayerRemoteWidget
 
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
  * label 1.
  */
-class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambdaBase(2, continuation), BinaryFunction {
+class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineContinuation?, val variant: Int) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -30,8 +35,8 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as CoroutineScope2?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val completion = p2 as CoroutineContinuation?
         return when (variant) {
             0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
@@ -47,7 +52,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
         var outcome: Any? = null
         when (variant) {
             0 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 // Label 1 means resuming after the delay. Any other non-zero label is an invalid
                 // resume.
@@ -56,9 +61,9 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                         ParameterDispatcher.failWithMessage("call to \'resume\' before \'invoke\' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     this.label = 1
                     // The tracker is deactivated only after waiting 15 seconds.
                     if (Delays.delay(15000L, this) === suspended) {
@@ -70,11 +75,11 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                 if (syncManager != null) {
                     syncManager.tracker.active = false
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run saved@{
                     lateinit var failure: Exception
@@ -84,13 +89,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                             return outcome
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return@saved
                         } catch (e: Exception) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
                             val player = this.viewModel
                             this.label = 1
@@ -106,11 +111,11 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.w(Values.concat("Failed to save progress on pause: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run updated@{
                     lateinit var failure: Exception
@@ -121,13 +126,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                                 return outcome
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.throwOnFailure()
                             } catch (e: Exception) {
                                 failure = e
                                 return@saved
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             try {
                                 // The state is set to PAUSED before the suspend, so the widget
                                 // data saved next reflects the pause.
@@ -158,13 +163,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.e(Values.concat("Failed to update widget after pause: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             3 -> {
                 val player = this.viewModel
                 val context4: Context = player.context
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run updated@{
                     lateinit var failure: Exception
@@ -175,13 +180,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                                 return outcome
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.throwOnFailure()
                             } catch (e: Exception) {
                                 failure = e
                                 return@saved
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             try {
                                 // This copies the current info with the state changed to PLAYING.
                                 // The 4093 mask keeps every other field as it is in the source.
@@ -221,11 +226,11 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     }
                     Napier.e(Values.concat("Failed to update widget after play: ", failure.message), tag = "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             else -> {
-                val suspended = CoroutineSingletons2.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 run recovered@{
                     lateinit var failure: Exception
@@ -235,13 +240,13 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                             return outcome
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return@recovered
                         } catch (e: Exception) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
                             val dispatchers = Dispatchers2.INSTANCE
                             // The recovery load runs on the main dispatcher. Any exception it
@@ -260,7 +265,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     val napier = Napier
                     LogHelper.logError("\u274c Failed during recovery: ", failure.message, napier, failure, "AudioPlayer")
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
         }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -444,7 +448,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 backAction = new ItemState3(nav, 4);
                 impl.updateRememberedValue(backAction);
             }
-            IconButtonDefaults.c((ValueSupplier) backAction, backModifier, backEnabled, null, null, null, null, GroupIconProvider2.j, impl, 805306416, 504);
+            IconButtonDefaults.c((Function0) backAction, backModifier, backEnabled, null, null, null, null, GroupIconProvider2.j, impl, 805306416, 504);
             String statusValue = (String) status.getValue();
             MutableState success = this.statusSuccessState;
             if (statusValue == null) {

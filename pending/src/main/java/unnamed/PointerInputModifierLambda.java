@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final Modifier modifier;
@@ -34,7 +35,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
         int changedBit = intValue & 1;
         Composer zx = (Composer) composer;
         boolean execute = zx.shouldExecute(changedBit, z2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             long e = CardSurface.elevatedColor(this.color, this.borderWidth, zx);
             Object densityValue = zx.consume(LocalDensityKey.DENSITY);

@@ -5,6 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -201,7 +206,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
 
         if (this.job == null) {
             // Started undispatched so the handler can register before this event is dispatched.
-            this.job = BuildersKt2.launch(this.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new BackgroundTaskContinuation(this, null, 6), 1);
+            this.job = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackgroundTaskContinuation(this, null, 6));
         }
 
         this.dispatchChange(pointerEvent, pass);

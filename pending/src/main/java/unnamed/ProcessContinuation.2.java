@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public ProcessOwner owner;
     public String name;
     public ProcessRequest request;
@@ -17,7 +20,7 @@ public final class ProcessContinuation extends Continuation2 {
         return AppUtils2.hasLastIndex(null, null, null, this);
     }
 
-    public ProcessContinuation(c62 continuation) {
+    public ProcessContinuation(Continuation continuation) {
         super(continuation);
     }
 }

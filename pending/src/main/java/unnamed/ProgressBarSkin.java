@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a skin element as a seek bar. Colors, style, marker mode and data binding all come from
@@ -126,7 +128,7 @@ public final class ProgressBarSkin implements SkinElementRenderer {
             rememberedValue = EffectKt.rememberStateHolder(composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+        CoroutineScope scope = (CoroutineScope) rememberedValue;
         Modifier fillMaxSize = PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f);
         if (backgroundColor != null) {
             fillMaxSize = MathUtils.withColor(fillMaxSize, backgroundColor.color, ColorConstants.defaultBlendMode);

@@ -10,6 +10,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the

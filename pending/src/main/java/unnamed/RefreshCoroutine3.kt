@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlin.throwOnFailure
 
 /**
  * A coroutine that animates the loader state towards the holder's target value.
@@ -34,7 +37,7 @@ class RefreshCoroutine3(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val target = holder.target
                 // The label is set before the call so that a resume after suspension lands in
                 // branch 1 instead of restarting the animation.
@@ -45,7 +48,7 @@ class RefreshCoroutine3(
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             }
             else -> {
                 ParameterDispatcher.failWithMessage("call to 'resume' before 'invoke' with coroutine")

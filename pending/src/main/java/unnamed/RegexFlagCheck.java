@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 /**
  * The mode picks which option is read: 0 Global, 1 HasIndices, 2 IgnoreCase, and any other value
  * returns a copy of the config values.
  */
-public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction {
+public final class RegexFlagCheck extends SuspendBlock implements Function2 {
     public final int mode;
     public final RegexConfig config;
 
@@ -35,15 +38,15 @@ public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction
         // mode.
         switch (mode) {
             case 0:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
                 return regexFlagCheckResult1;
             }
             case 2:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,16 +54,16 @@ public final class RegexFlagCheck extends SuspendBlock implements TwoArgFunction
         switch (mode) {
             case 0:
                 // A failed prior result is rethrown before any option is read.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.Global));
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.HasIndices));
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new BooleanResult(this.config.options.contains(RegexOption.IgnoreCase));
         }
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns an immutable copy, so callers cannot change config.values through it.
         return MathUtils.immutableCopy(this.config.values);
     }

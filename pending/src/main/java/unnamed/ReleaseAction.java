@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that clears a state flag and then opens cast settings.
  */
-public final class ReleaseAction implements zu3 {
+public final class ReleaseAction implements Function0 {
     public final int caseIndex;
     public final CastSettingsLauncher releaser;
     public final MutableState owner;
@@ -25,11 +27,11 @@ public final class ReleaseAction implements zu3 {
                 // fails.
                 PlayerScreenContent.setFlag(this.owner, false);
                 this.releaser.launchCastSettings();
-                return zs9.a;
+                return Unit.INSTANCE;
             default:
                 PlayerScreenContent.setFlag(this.owner, false);
                 this.releaser.launchCastSettings();
-                return zs9.a;
+                return Unit.INSTANCE;
         }
     }
 }

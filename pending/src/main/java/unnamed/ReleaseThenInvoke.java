@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ReleaseThenInvoke implements zu3 {
+public final class ReleaseThenInvoke implements Function0 {
     public final int mode;
-    public final zu3 action;
+    public final Function0 action;
     public final MutableState lock;
 
-    public ReleaseThenInvoke(zu3 invocableAction, MutableState mutableValueHolder, int i) {
+    public ReleaseThenInvoke(Function0 invocableAction, MutableState mutableValueHolder, int i) {
         this.mode = i;
         this.action = invocableAction;
         this.lock = mutableValueHolder;
@@ -18,7 +18,7 @@ public final class ReleaseThenInvoke implements zu3 {
         int i = this.mode;
         zs9 unit = zs9.a;
         MutableState mutableValueHolder = this.lock;
-        zu3 invocableAction = this.action;
+        Function0 invocableAction = this.action;
         // Both modes clear the held boolean state before running the action, so the action always
         // runs with it already false; mode never changes the behavior.
         switch (i) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for {@code removeUserList}.
  */
-public final class RemoveUserListContinuation extends Continuation2 {
+public final class RemoveUserListContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +17,7 @@ public final class RemoveUserListContinuation extends Continuation2 {
      * @param repository The Library API repository.
      * @param continuation The continuation.
      */
-    public RemoveUserListContinuation(LibraryApi repository, Continuation2 continuation) {
+    public RemoveUserListContinuation(LibraryApi repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -32,7 +36,7 @@ public final class RemoveUserListContinuation extends Continuation2 {
             return result;
         }
 
-        return new Result2(result);
+        return KotlinResults.box(result);
     }
 
 }

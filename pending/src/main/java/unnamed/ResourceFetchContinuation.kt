@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Density
+import kotlin.Function2
 
 /**
  * Loads a resource through FontSource; kind 0 throws the loaded result as an error and kind 1
@@ -12,7 +13,7 @@ class ResourceFetchContinuation(
     @JvmField val density: Density,
     completion: ContinuationHandle?,
     @JvmField val kind: Int,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -42,7 +43,7 @@ class ResourceFetchContinuation(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as ScopeHolder
         val completion = second as ContinuationHandle
         return when (kind) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,6 +19,6 @@ public final class ResultContinuation6 extends Continuation2 {
         // its stored label instead of starting again.
         this.label |= Integer.MIN_VALUE;
         DelayHelper.yieldFrame(this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

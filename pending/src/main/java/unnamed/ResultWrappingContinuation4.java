@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend state for load; a non-suspended result is wrapped in Result2.
  */
-public final class ResultWrappingContinuation4 extends Continuation2 {
+public final class ResultWrappingContinuation4 extends ContinuationImpl {
    public Object result;
    public int signalCount;
    public final BadgeApi owner;
 
-   public ResultWrappingContinuation4(BadgeApi owner, Continuation2 completion) {
+   public ResultWrappingContinuation4(BadgeApi owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }
@@ -23,6 +27,6 @@ public final class ResultWrappingContinuation4 extends Continuation2 {
          return outcome;
       }
 
-      return new Result2(outcome);
+      return KotlinResults.box(outcome);
    }
 }

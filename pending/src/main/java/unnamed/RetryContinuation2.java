@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClientHolder owner;
@@ -8,7 +12,7 @@ public final class RetryContinuation2 extends Continuation2 {
     /**
      * Continuation that restarts the owner's retry.
      */
-    public RetryContinuation2(ApiClientHolder owner, Continuation2 completion) {
+    public RetryContinuation2(ApiClientHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +27,6 @@ public final class RetryContinuation2 extends Continuation2 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
  * branches build nested instances with another kind so a title slot and its icon slot come from
  * the same navigator.
  */
-public final class RouteContentLambda implements pv3 {
+public final class RouteContentLambda implements Function2 {
     public final int kind;
     public final DeepLinkNavController navigator;
     
@@ -132,7 +134,7 @@ public final class RouteContentLambda implements pv3 {
                 DeepLinkNavController.navigateTo(navigator,
                         "book_listening_history/"+argId+(apiId != null ? HashUtil.concat(apiId.intValue(),"?apiId=") : "")
                 );
-                return zs9.a;
+                return Unit.INSTANCE;
             } 
             case 7: {
                 int apiId = ((Integer) arg0).intValue();
@@ -141,7 +143,7 @@ public final class RouteContentLambda implements pv3 {
                 DeepLinkNavController.navigateTo(
                         navigator, RouteBuilder.coverBrowserRoute(apiId, title)
                 );
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer authorId = (Integer) arg0;
@@ -158,7 +160,7 @@ public final class RouteContentLambda implements pv3 {
                         DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer bookId = (Integer) arg0;
@@ -174,7 +176,7 @@ public final class RouteContentLambda implements pv3 {
                         DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer c = (Composer) arg0;

@@ -16,6 +16,11 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -94,7 +99,7 @@ public final class RouteContentLambda2 implements Function2 {
      * Fixes caseIndex to 11; the slots are not filled in parameter order, and case 11 reads them
      * back using this same mapping.
      */
-    public RouteContentLambda2(int changedFlags, CoroutineScope2 coroutineScope, MutableValueHolder mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
+    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableValueHolder mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
         this.caseIndex = 11;
         this.firstArg = libraryViewModel;
         this.changedFlags = changedFlags;
@@ -253,7 +258,7 @@ public final class RouteContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.firstArg;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.thirdArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 String libraryText = (String) this.secondArg;
                 SnackbarState snackbarState = (SnackbarState) this.fourthArg;
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;

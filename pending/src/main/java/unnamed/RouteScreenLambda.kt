@@ -9,9 +9,10 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
+import kotlin.Unit
 
 // Renders the screen of one navigation route, chosen by caseIndex.
-class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : rv3 {
+class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
   /**
    * Every branch below uses the same pattern: read the stored slot with P(), and build a new value
    * only when navController changed or the slot still holds the `snapshot` marker. Then store it
@@ -47,7 +48,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 19)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        SearchScreenKt.searchScreen(navController, seriesId, seriesName, genreId, null, null, null, null, null, null, null, onNavigate as bv3, composerImpl, 0, 2032)
+        SearchScreenKt.searchScreen(navController, seriesId, seriesName, genreId, null, null, null, null, null, null, null, onNavigate as Function1<Any?, Any?>, composerImpl, 0, 2032)
       }
       2 -> {
         // Only the exact string "true" enables this. "True", "1" or a missing argument all give
@@ -92,7 +93,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 16)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        MoreScreenKt.MoreScreen(onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
+        MoreScreenKt.MoreScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       5 -> {
         val bookId = NavArgsKt.getIntExtra(entry, "bookId", 0)
@@ -124,7 +125,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 24)
           composerImpl.updateRememberedValue(onAction)
         }
-        PlaylistScreenKt.PlaylistScreen(onAction as zu3, composerImpl, 0)
+        PlaylistScreenKt.PlaylistScreen(onAction as Function0<Any?>, composerImpl, 0)
       }
       9 -> {
         val koinScope: Scope = k25.a(composer)
@@ -147,7 +148,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           composerImpl.updateRememberedValue(onAction)
         }
         // Without this remembering, each pass would hand a new callback instance to the screen.
-        ProfileEditScreensKt.ProfileEditContent(model, onAction as zu3, composerImpl, ProfileEditViewModel.`$stable`)
+        ProfileEditScreensKt.ProfileEditContent(model, onAction as Function0<Any?>, composerImpl, ProfileEditViewModel.`$stable`)
       }
       10 -> {
         val koinScope: Scope = k25.a(composer)
@@ -171,7 +172,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 24)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        GoalsScreenKt.GoalsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, GoalsViewModel.`$stable`, 0)
+        GoalsScreenKt.GoalsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, GoalsViewModel.`$stable`, 0)
       }
       11 -> {
         // A missing goalId falls back to 0, which is passed on unchanged.
@@ -194,7 +195,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The view model's stability value is shifted left by 3 here, whereas the single-model
         // screens pass it unshifted.
-        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as zu3, composerImpl, GoalsViewModel.`$stable` shl 3)
+        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as Function0<Any?>, composerImpl, GoalsViewModel.`$stable` shl 3)
       }
       12 -> {
         val koinScope: Scope = k25.a(composer)
@@ -218,7 +219,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 18)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        ListsScreenKt.PlaylistsScreen(model, onAction as zu3, onNavigate as bv3, composerImpl, PlaylistsViewModel.`$stable`)
+        ListsScreenKt.PlaylistsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable`)
       }
       13 -> {
         // A missing playlistId falls back to 0 and is passed on unchanged.
@@ -246,7 +247,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The stability value is shifted left by 3, matching the shift used for the goal detail
         // screen.
-        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as zu3, onNavigate as bv3, composerImpl, PlaylistsViewModel.`$stable` shl 3)
+        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable` shl 3)
       }
       14 -> {
         val composerImpl = composer as zx3
@@ -262,7 +263,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onSecondAction = FontCallback(navController, 7)
           composerImpl.updateRememberedValue(onSecondAction)
         }
-        MessagesScreenKt.messagesScreen(onAction as zu3, onSecondAction as zu3, null, composerImpl, 0)
+        MessagesScreenKt.messagesScreen(onAction as Function0<Any?>, onSecondAction as Function0<Any?>, null, composerImpl, 0)
       }
       15 -> {
         val composerImpl = composer as zx3
@@ -278,7 +279,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 21)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        HistoryScreenKt.HistoryScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        HistoryScreenKt.HistoryScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       16 -> {
         val composerImpl = composer as zx3
@@ -294,7 +295,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 23)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        CollectionsScreenKt.CollectionsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        CollectionsScreenKt.CollectionsScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       17 -> {
         val composerImpl = composer as zx3
@@ -310,7 +311,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 15)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        QueueScreenKt.QueueScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        QueueScreenKt.QueueScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       18 -> {
         // listId is passed as a raw string. A missing argument gives "" and is not converted to
@@ -329,7 +330,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 14)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        ListsScreenKt.ListDetailScreen(listId, onAction as zu3, onNavigate as bv3, null, null, null, composerImpl, 0)
+        ListsScreenKt.ListDetailScreen(listId, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       19 -> {
         val composerImpl = composer as zx3
@@ -345,7 +346,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 22)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        BookDetailsScreenKt.BookDetailsScreen(onAction as zu3, onNavigate as bv3, null, composerImpl, 0)
+        BookDetailsScreenKt.BookDetailsScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       20 -> {
         val koinScope: Scope = k25.a(composer)
@@ -363,7 +364,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 20)
           composerImpl.updateRememberedValue(onAction)
         }
-        TimelineScreenKt.TimelineScreen(model, onAction as zu3, composerImpl, TimelineViewModel.`$stable`)
+        TimelineScreenKt.TimelineScreen(model, onAction as Function0<Any?>, composerImpl, TimelineViewModel.`$stable`)
       }
       21 -> {
         // dayPeriod is passed as-is, including "" when the argument is missing.
@@ -383,7 +384,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = FontCallback(navController, 14)
           composerImpl.updateRememberedValue(onAction)
         }
-        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as zu3, composerImpl, DayTimelineViewModel.`$stable` shl 3)
+        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as Function0<Any?>, composerImpl, DayTimelineViewModel.`$stable` shl 3)
       }
       22 -> {
         val focusValue = NavArgsKt.getStringExtra(entry, "focus", "")
@@ -403,7 +404,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 27)
           composerImpl.updateRememberedValue(onAction)
         }
-        ExportScreenKt.ExportScreen(onAction as zu3, composerImpl, 0)
+        ExportScreenKt.ExportScreen(onAction as Function0<Any?>, composerImpl, 0)
       }
       25 -> {
         val composerImpl = composer as zx3
@@ -413,7 +414,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = FontCallback(navController, 10)
           composerImpl.updateRememberedValue(onAction)
         }
-        OnboardingPermissionsScreenKt.OnboardingPermissionsScreen(onAction as zu3, null, composerImpl, 0)
+        OnboardingPermissionsScreenKt.OnboardingPermissionsScreen(onAction as Function0<Any?>, null, composerImpl, 0)
       }
       26 -> {
         // Route 26 passes no focus and a mask of 62. Route 27 passes a focus and a mask of 60.
@@ -434,6 +435,6 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
     }
     // Every branch returns the same value, so callers cannot tell from the result which screen was
     // shown.
-    return zs9.a
+    return Unit
   }
 }

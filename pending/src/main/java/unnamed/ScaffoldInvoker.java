@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ScaffoldInvoker implements ThreeArgFunction {
     public final FlowEmitter state;

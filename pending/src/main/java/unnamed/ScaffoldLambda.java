@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScaffoldLambda implements TwoArgFunction {
+public final class ScaffoldLambda implements Function2 {
     public final Modifier modifier;
-    public final TwoArgFunction header;
-    public final TwoArgFunction content;
+    public final Function2 header;
+    public final Function2 content;
     public final ChangeTarget shape;
     public final long backgroundColor;
     public final long contentColor;
@@ -17,7 +17,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(Modifier modifier, TwoArgFunction header, TwoArgFunction content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda border, int flags, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, Function2 header, Function2 content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ScopeLaunchAction implements ValueSupplier {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLaunchAction implements Function0 {
     public final LaunchScope $coroutineScope;
     public final ProgressRepository $effect;
     public final StateHolder valueA, valueB, valueC, valueD, valueE, valueF,
@@ -44,7 +49,7 @@ public final class ScopeLaunchAction implements ValueSupplier {
                 this.valueJ, this.valueL, null, 0);
         // The launch runs the collector in the given scope and returns without waiting for it. The
         // 3 is a default mask for the two null arguments.
-        BuildersKt2.launch(this.$coroutineScope, null, null, action, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        return Unit.INSTANCE;
     }
 }

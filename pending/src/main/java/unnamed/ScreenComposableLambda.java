@@ -12,6 +12,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -19,7 +23,7 @@ import androidx.compose.material3.ColorSchemeKt;
  * a constructor's field assignments without changing its case in invoke breaks with a
  * ClassCastException.
  */
-public final class ScreenComposableLambda implements TwoArgFunction {
+public final class ScreenComposableLambda implements Function2 {
     // Selects which composable body invoke renders; the other fields hold that body's captured values.
     public final int kind;
     public final Object subject;
@@ -38,7 +42,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
      * state in helper, the coroutine scope in resource, and the two extra holders in observed and
      * extra.
      */
-    public ScreenComposableLambda(CoroutineScope2 coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
+    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
         this.kind = 3;
         this.compact = compact;
         this.subject = viewModel;
@@ -91,7 +95,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
      * coroutine scope in handler, which is the reverse of the kind 3 layout, so the slots are not
      * interchangeable between kinds.
      */
-    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope2 coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
+    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
         this.kind = 2;
         this.compact = compact;
         this.subject = searchViewModel;
@@ -168,7 +172,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             composer.updateValue(viewModelActionLambda);
                             effect = viewModelActionLambda;
                         }
-                        EffectKt.runEffect(keys, (TwoArgFunction) effect, composer);
+                        EffectKt.runEffect(keys, (Function2) effect, composer);
                         LocalProviderHost.ProviderPreview(ComposableLambdaFactory.composableLambda(406083262, new ComposeContentLambda4(font, this.uiState, observedState, settings, 16), composer), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -205,7 +209,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     SearchViewModel model = (SearchViewModel) subject;
                     ObservedState observedState = (ObservedState) observed;
                     DeepLinkNavController navController = (DeepLinkNavController) payload;
-                    CoroutineScope2 scope = (CoroutineScope2) handler;
+                    CoroutineScope scope = (CoroutineScope) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     MutableValueHolder holder = (MutableValueHolder) resource;
                     SnackbarHolder snackbar = (SnackbarHolder) extra;
@@ -262,7 +266,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             queryHandler = new SearchQueryHandler(model, 1);
                             composer.updateValue(queryHandler);
                         }
-                        OneArgFunction onQueryChange = (OneArgFunction) queryHandler;
+                        Function1 onQueryChange = (Function1) queryHandler;
                         Modifier fieldModifier = SizeKt.fillMaxSize(none, 1.0F);
                         ComposableLambdaHolder placeholder = ComposableLambdaFactory.composableLambda(-1933820345, new UiContentLambda(20, state), composer);
                         TextInputs.outlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, TextFieldPresets.COLORS, TextFieldPresets.TEXT_STYLE, placeholder, null, null, false, null, null,
@@ -278,7 +282,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                             chipHandler = new CredentialStateHolder(observedState, model, state, 18);
                             composer.updateValue(chipHandler);
                         }
-                        CloseSearchIconProvider.SearchBar(null, null, chipPadding, chipSpacing, null, null, false, null, (OneArgFunction) chipHandler, composer, 24960, 491);
+                        CloseSearchIconProvider.SearchBar(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipHandler, composer, 24960, 491);
                         // Results are shown when a query has been typed, or when a filter other
                         // than "All" is active and there are items; in every other case the
                         // empty-state prompt is shown.
@@ -366,7 +370,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                     ComposeSettingsProvider gridState = (ComposeSettingsProvider) payload;
                     DeepLinkNavController navController = (DeepLinkNavController) handler;
                     ListScrollState listState = (ListScrollState) helper;
-                    CoroutineScope2 scope = (CoroutineScope2) resource;
+                    CoroutineScope scope = (CoroutineScope) resource;
                     MutableValueHolder firstHolder = (MutableValueHolder) observed;
                     MutableValueHolder secondHolder = (MutableValueHolder) extra;
                     Composer rawComposer = (Composer) composerArg;
@@ -415,7 +419,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                         0, 23);
                                 composer.updateValue(cycleHandler);
                             }
-                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (OneArgFunction) (FunctionModifiers) cycleHandler, null, composer, 0);
+                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (Function1) (FunctionModifiers) cycleHandler, null, composer, 0);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1838707859);
@@ -486,7 +490,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     gridContent = new ShelfActionHandler(state, navController, 2);
                                     composer.updateValue(gridContent);
                                 }
-                                SectionGrid.renderSection(cellSize, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (OneArgFunction) gridContent, composer, 1772544, 912);
+                                SectionGrid.renderSection(cellSize, gridModifier, gridState, contentPadding, secondSpacing, firstSpacing, null, false, null, (Function1) gridContent, composer, 1772544, 912);
                                 composer.endReplaceGroup(false);
                             } else {
                                 composer.startReplaceGroup(1556202706);
@@ -505,7 +509,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     listContent = new MultiStepAction(state, navController, model, firstHolder, secondHolder);
                                     composer.updateValue(listContent);
                                 }
-                                CloseSearchIconProvider.LazyList(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, (OneArgFunction) listContent, composer, 24960, 488);
+                                CloseSearchIconProvider.LazyList(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 488);
                                 composer.endReplaceGroup(false);
                             }
                             // The alphabet fast scroller is shown only when sorting by name,
@@ -526,7 +530,7 @@ public final class ScreenComposableLambda implements TwoArgFunction {
                                     scrollHandler = new MultiStepAction(scope, model, state, gridState, listState, 15);
                                     composer.updateValue(scrollHandler);
                                 }
-                                OneArgFunction onLetterSelected = (OneArgFunction) scrollHandler;
+                                Function1 onLetterSelected = (Function1) scrollHandler;
                                 AlignmentValue centerEnd = Alignments.CENTER_END;
                                 // The scroller is aligned to the centre end of the box with 4 of
                                 // end padding.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda body per index; the index picks which fixed icon or text to emit. Indexes

@@ -12,6 +12,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -251,7 +256,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ViewModePreference viewModePreference = (ViewModePreference) third;
                 MutableValueHolder valueHolder = (MutableValueHolder) second;
                 LayoutScope layoutScope = (LayoutScope) obj;
@@ -300,7 +305,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(boolean enabled, CoroutineScope2 first, ViewModePreference third, MutableValueHolder second) {
+    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableValueHolder second) {
         this.variant = 4;
         this.enabled = enabled;
         this.first = first;

@@ -3,6 +3,8 @@ package unnamed
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
     ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {
@@ -61,7 +63,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     coroutineScopeSlot = a5b.u(composerImpl)
                     composerImpl.updateRememberedValue(coroutineScopeSlot)
                 }
-                val coroutineScope = coroutineScopeSlot as y72
+                val coroutineScope = coroutineScopeSlot as CoroutineScope
                 val scope: Scope = ComposeScopeKt.currentScope(composerImpl)
                 val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
                 var mapperSlot = composerImpl.rememberedValue()
@@ -88,14 +90,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     syncLambdaSlot = ScreenContentLambda5(coroutineScope, bookSyncMapper, callbacks, 4)
                     composerImpl.updateRememberedValue(syncLambdaSlot)
                 }
-                val syncLambda = syncLambdaSlot as bv3
+                val syncLambda = syncLambdaSlot as Function1
                 val syncActionsChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
                 var syncActionsSlot = composerImpl.rememberedValue()
                 if (syncActionsChanged || syncActionsSlot === empty) {
                     syncActionsSlot = ActionsCallback(coroutineScope, bookSyncMapper, callbacks, 23)
                     composerImpl.updateRememberedValue(syncActionsSlot)
                 }
-                val syncActions = syncActionsSlot as pv3
+                val syncActions = syncActionsSlot as Function2
                 var classBodySlot = composerImpl.rememberedValue()
                 // This body has no inputs, so it is built once on first composition and reused
                 // from then on.
@@ -103,14 +105,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     classBodySlot = ClassBody13(13)
                     composerImpl.updateRememberedValue(classBodySlot)
                 }
-                val classBody = classBodySlot as bv3
+                val classBody = classBodySlot as Function1
                 val changed26 = composerImpl.changedInstance(callbacks)
                 var navCallback26Slot = composerImpl.rememberedValue()
                 if (changed26 || navCallback26Slot === empty) {
                     navCallback26Slot = NavCallback(callbacks, 26)
                     composerImpl.updateRememberedValue(navCallback26Slot)
                 }
-                val navCallback26 = navCallback26Slot as bv3
+                val navCallback26 = navCallback26Slot as Function1
                 val changed18 = composerImpl.changedInstance(callbacks)
                 var supplier18Slot = composerImpl.rememberedValue()
                 if (changed18 || supplier18Slot === empty) {
@@ -124,28 +126,28 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     lambda7Slot = ScreenContentLambda2(callbacks, 7)
                     composerImpl.updateRememberedValue(lambda7Slot)
                 }
-                val lambda7 = lambda7Slot as pv3
+                val lambda7 = lambda7Slot as Function2
                 val changed27 = composerImpl.changedInstance(callbacks)
                 var navCallback27Slot = composerImpl.rememberedValue()
                 if (changed27 || navCallback27Slot === empty) {
                     navCallback27Slot = NavCallback(callbacks, 27)
                     composerImpl.updateRememberedValue(navCallback27Slot)
                 }
-                val navCallback27 = navCallback27Slot as bv3
+                val navCallback27 = navCallback27Slot as Function1
                 val changed8 = composerImpl.changedInstance(callbacks)
                 var lambda8Slot = composerImpl.rememberedValue()
                 if (changed8 || lambda8Slot === empty) {
                     lambda8Slot = ScreenContentLambda2(callbacks, 8)
                     composerImpl.updateRememberedValue(lambda8Slot)
                 }
-                val lambda8 = lambda8Slot as pv3
+                val lambda8 = lambda8Slot as Function2
                 val changed9 = composerImpl.changedInstance(callbacks)
                 var lambda9Slot = composerImpl.rememberedValue()
                 if (changed9 || lambda9Slot === empty) {
                     lambda9Slot = ScreenContentLambda2(callbacks, 9)
                     composerImpl.updateRememberedValue(lambda9Slot)
                 }
-                val lambda9 = lambda9Slot as pv3
+                val lambda9 = lambda9Slot as Function2<Any?, Any?, Any?>
                 // These actions capture both ids, so they are rebuilt when either id changes as
                 // well as when the controller does; apiId is not captured and is not checked.
                 val idsChanged = composerImpl.changedInstance(callbacks) or composerImpl.changed(localId) or composerImpl.changed(bookId)
@@ -154,7 +156,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     idActionsSlot = ActionsCallback(callbacks, localId, bookId, 22)
                     composerImpl.updateRememberedValue(idActionsSlot)
                 }
-                val idActions = idActionsSlot as pv3
+                val idActions = idActionsSlot as Function2
                 val changed6 = composerImpl.changedInstance(callbacks)
                 var lambda6Slot = composerImpl.rememberedValue()
                 if (changed6 || lambda6Slot === empty) {
@@ -163,7 +165,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 }
                 BookScreenKt.BookScreen(
                     bookId, apiId, localId, rootStartScreen, syncLambda, syncActions, classBody, navCallback26,
-                    rootStartScreen2, lambda7, navCallback27, lambda8, lambda9, idActions, lambda6Slot as pv3,
+                    rootStartScreen2, lambda7, navCallback27, lambda8, lambda9, idActions, lambda6Slot as Function2<Any?, Any?, Any?>,
                     null, null, null, null, null, null, null, null, null, null, null, null, composerImpl, 1572864
                 )
             }
@@ -270,7 +272,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     navCallbackSlot = NavCallback(callbacks, 25)
                     composerImpl.updateRememberedValue(navCallbackSlot)
                 }
-                SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as bv3, composerImpl, 0)
+                SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as Function1<Any?, Any?>, composerImpl, 0)
             }
         }
         // Every branch returns the same unit result; the work is done through the composer.

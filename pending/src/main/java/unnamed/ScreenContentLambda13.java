@@ -15,10 +15,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
-public final class ScreenContentLambda13 implements Lambda2 {
+public final class ScreenContentLambda13 implements Function2 {
     /**
      * Selects the body that invoke runs: 0 to 7 each have their own case, and any other value,
      * including the 8 set by the NavigationController constructor, falls through to the default
@@ -73,11 +75,11 @@ public final class ScreenContentLambda13 implements Lambda2 {
                 }
                 // The button is enabled only when flag is false and none of the query, employer
                 // and designation values is blank, so a single blank field disables it.
-                ButtonComposables.IconButton((ValueSupplier)cached, null, !this.flag && !StringChecks.isBlank((String)query.getValue()) && !StringChecks.isBlank((String)employer.getValue()) && !StringChecks.isBlank((String)designation.getValue()), null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1995112171, new DialogContentLambda(this.flag, 0), composer), composer, 805306368, 506);
+                ButtonComposables.IconButton((Function0)cached, null, !this.flag && !StringChecks.isBlank((String)query.getValue()) && !StringChecks.isBlank((String)employer.getValue()) && !StringChecks.isBlank((String)designation.getValue()), null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1995112171, new DialogContentLambda(this.flag, 0), composer), composer, 805306368, 506);
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             final ArrayList previewItems = (ArrayList)this.firstCapture;
@@ -90,7 +92,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             // adjusts it.
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
             BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             // With flag true the spacer height is always this value, because the 64.0F alternative
@@ -151,7 +153,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
@@ -254,7 +256,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                         cached = new GenreRefreshAction(onGenreSelected, 0);
                         composer.updateRememberedValue(cached);
                     }
-                    ButtonComposables.TextButton((ValueSupplier)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
+                    ButtonComposables.TextButton((Function0)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
                     // Closes the column node, the box node and the replace group in one call,
                     // matching the two nodes and one group opened in this branch.
                     ComposeEndHelper.endGroup(composer, true, true, false);
@@ -275,7 +277,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             // The capture fields are reused out of order here: the constructor for case 4 puts
@@ -347,7 +349,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5: {
             final ArrayList rulesList = (ArrayList)this.firstCapture;
@@ -444,7 +446,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
                             onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
                             composer.updateRememberedValue(onRemove);
                         }
-                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (ValueSupplier)onRemove, composer, RewindRule.$stable | 0x30);
+                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (Function0)onRemove, composer, RewindRule.$stable | 0x30);
                         bookRelativePath = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -486,7 +488,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 6: {
             final VoiceInputState voiceState = (VoiceInputState)this.firstCapture;
@@ -506,7 +508,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             final IconAsset icon = (IconAsset)this.firstCapture;
@@ -517,7 +519,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             ((Integer)changedArg).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
@@ -538,7 +540,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }
@@ -569,7 +571,7 @@ public final class ScreenContentLambda13 implements Lambda2 {
      * The trailing int is ignored; it only gives this overload a separate signature from the
      * others with similar shapes.
      */
-    public ScreenContentLambda13(final IconAsset firstCapture, final String secondCapture, final String thirdCapture, final ValueSupplier fourthCapture, boolean phrases, final int unused) {
+    public ScreenContentLambda13(final IconAsset firstCapture, final String secondCapture, final String thirdCapture, final Function0 fourthCapture, boolean phrases, final int unused) {
         this.caseIndex = 7;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

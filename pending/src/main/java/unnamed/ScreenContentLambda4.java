@@ -20,9 +20,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable lambdas share this class; classId picks which body runs.
-public final class ScreenContentLambda4 implements qv3 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -55,7 +60,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 0:
                 {
                     SkinEditorUiState state = (SkinEditorUiState) first;
-                    bv3 onAction = (bv3) second;
+                    Function1 onAction = (Function1) second;
                     int changed = (Integer) p2;
                     // The low bits of changed are the composer's skip mask; when they equal 16 the
                     // inputs are unchanged, and composer.getInserting() may skip the body, which then falls to
@@ -97,7 +102,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 action = new DispatchingAction(onAction, path, 9);
                                 composer.updateRememberedValue(action);
                             }
-                            SkinEditorComposables.SectionTitle(name, (zu3) action, null, composer, 0);
+                            SkinEditorComposables.SectionTitle(name, (Function0) action, null, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -233,7 +238,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         content = new MultiCaseLambda(uiState, viewModel, 25);
                                         composer.updateRememberedValue(content);
                                     }
-                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24960, 490);
+                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                                     Modifier rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,7 +266,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         onClick = new SplitBookCallback(viewModel, 0);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    cya.a((zu3) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
+                                    cya.a((Function0) onClick, buttonModifier, isEnabled, null, null, null, null, null, null, SplitBookSingletons.buttonContent, composer, 805306416,
                                             504);
                                     // Closes the row node, the column node and the branch group in
                                     // one call; return follows so the fallback message group below
@@ -315,14 +320,14 @@ public final class ScreenContentLambda4 implements qv3 {
                             backAction = new NavLambda(navController, 5);
                             composer.updateRememberedValue(backAction);
                         }
-                        zu3 onBack = (zu3) backAction;
+                        Function0 onBack = (Function0) backAction;
                         boolean invalidAction = composer.changedInstance(navController);
                         Object secondAction = composer.rememberedValue();
                         if (invalidAction || secondAction == empty) {
                             secondAction = new NavLambda(navController, 6);
                             composer.updateRememberedValue(secondAction);
                         }
-                        o2b.c(onBack, null, 0L, (zu3) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
+                        o2b.c(onBack, null, 0L, (Function0) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,7 +352,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onGoalClick = new NavLambda(navController, 13);
                                 composer.updateRememberedValue(onGoalClick);
                             }
-                            StatisticsSections.GoalList(goals, (zu3) onGoalClick, null, composer, 0);
+                            StatisticsSections.GoalList(goals, (Function0) onGoalClick, null, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-559249827);
@@ -362,7 +367,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new NavLambda(navController, 14);
                                 composer.updateRememberedValue(onClick);
                             }
-                            StatisticsSections.EmptyGoalCard(196608, tint, composer, (zu3) onClick, icon, cardModifier, title, subtitle);
+                            StatisticsSections.EmptyGoalCard(196608, tint, composer, (Function0) onClick, icon, cardModifier, title, subtitle);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -373,7 +378,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 5:
                 {
                     Iterable authors = (List) first;
-                    zu3 onSeriesSelected = (zu3) second;
+                    Function0 onSeriesSelected = (Function0) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
@@ -387,7 +392,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new StateHolderFactory(5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            bp1.b((zu3) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
+                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
                                     null, null, null, null, null, composer, 438, 2040);
                         }
                         composer.endReplaceGroup();
@@ -403,7 +408,7 @@ public final class ScreenContentLambda4 implements qv3 {
             case 6:
                 {
                     TagFilterState filterState = (TagFilterState) first;
-                    bv3 onTagSelected = (bv3) second;
+                    Function1 onTagSelected = (Function1) second;
                     rs6 padding = (rs6) p0;
                     int changed = (Integer) p2;
                     ir0 center = lq2.w;
@@ -494,7 +499,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 content = new MultiCaseLambda(filterState, onTagSelected, 28);
                                 composer.updateRememberedValue(content);
                             }
-                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (bv3) content, composer, 24966, 490);
+                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24966, 490);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer box opened above, after whichever of the three branches
@@ -518,7 +523,7 @@ public final class ScreenContentLambda4 implements qv3 {
                         rememberedScope = a5b.u(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    y72 coroutineScope = (y72) rememberedScope;
+                    CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         rememberedState = t3b.h(null);
@@ -536,7 +541,7 @@ public final class ScreenContentLambda4 implements qv3 {
                     }
                     // The effect is keyed on target, so a new target reruns it with the same
                     // pending state.
-                    a5b.a(target, (bv3) effect, composer);
+                    a5b.a(target, (Function1) effect, composer);
                     // The pointer handler is rebuilt when the scope, target or config holder
                     // changes.
                     boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(target) | composer.changed(latestConfig);
@@ -590,7 +595,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onClick = new BrowseActions(viewModel, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            cya.c((zu3) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
+                            cya.c((Function0) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -675,7 +680,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                 onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            TimelineComposables.ErrorState(errorMsg, (zu3) (cx4) onRetry, composer, 0);
+                            TimelineComposables.ErrorState(errorMsg, (Function0) (cx4) onRetry, composer, 0);
                             composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).bars.isEmpty()) {
                             composer.startReplaceGroup(1201619905);
@@ -724,7 +729,7 @@ public final class ScreenContentLambda4 implements qv3 {
                                         "selectBar(Ljava/lang/Integer;)V", 0, 16);
                                 composer.updateRememberedValue(onSelectBar);
                             }
-                            TimelineComposables.BarChart(bars, period, selectedBar, (bv3) (cx4) onSelectBar, composer, 0);
+                            TimelineComposables.BarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
                             TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).detail;
                             if (detail == null) {
                                 composer.startReplaceGroup(535326324);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ScreenContent. It ignores the incoming change bits and always passes a fixed

@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -38,7 +42,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 2, the series list; isWide comes from the last argument.
     */
-   public ScreenContentLambda6(final CoroutineScope2 fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
+   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
       this.caseIndex = 2;
       this.firstCapture = firstCapture;
       this.settingsState = settingsState;
@@ -54,7 +58,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 0, the skin preview.
     */
-   public ScreenContentLambda6(final FontEntry firstCapture, final ValueSupplier secondCapture, final ValueSupplier thirdCapture, final ValueSupplier fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
+   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
       this.caseIndex = 0;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -70,7 +74,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 1, the search screen.
     */
-   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope2 fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
+   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
       this.caseIndex = 1;
       this.isWide = isWide;
       this.firstCapture = firstCapture;
@@ -101,9 +105,9 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
          case 0: {
             // Skin preview: top bar, the rendered skin and a row of action buttons.
             FontEntry fontEntry = (FontEntry) firstCapture;
-            ValueSupplier navigationAction = (ValueSupplier) secondCapture;
-            ValueSupplier firstAction = (ValueSupplier) thirdCapture;
-            ValueSupplier secondAction = (ValueSupplier) fourthCapture;
+            Function0 navigationAction = (Function0) secondCapture;
+            Function0 firstAction = (Function0) thirdCapture;
+            Function0 secondAction = (Function0) fourthCapture;
             String label = (String) fifthCapture;
             SkinRenderer skinRenderer = (SkinRenderer) sixthCapture;
             PlaybackState3 playbackState = (PlaybackState3) seventhCapture;
@@ -193,7 +197,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                   impl.updateRememberedValue(remembered);
                }
 
-               SingleArgFunction onAction = (SingleArgFunction) remembered;
+               Function1 onAction = (Function1) remembered;
                Modifier skinModifier = ContextUtils.aspectRatio(Sizing.fillWidth(modifierRoot, 1.0F), aspect, false);
                String skinId = fontEntry.skinId;
                // Changed-flag words for the renderer call, built from the stability bits of the
@@ -270,7 +274,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             SearchViewModel model = (SearchViewModel) firstCapture;
             State searchState = (State) secondCapture;
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) fourthCapture;
+            CoroutineScope coroutineScope = (CoroutineScope) fourthCapture;
             LazyListState listState = (LazyListState) fifthCapture;
             MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
@@ -359,7 +363,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) secondCapture;
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
             LazyListState listState = (LazyListState) fourthCapture;
-            CoroutineScope2 coroutineScope = (CoroutineScope2) fifthCapture;
+            CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
             MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
             MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;

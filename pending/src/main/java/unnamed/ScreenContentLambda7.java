@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda class that serves 30 separate composable slots, chosen by variant. Each
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * through 28 have their own branch, and any other value, including negatives, falls through to the
  * default branch.
  */
-public final class ScreenContentLambda7 implements TwoArgFunction {
+public final class ScreenContentLambda7 implements Function2 {
     public final int variant;
 
     /**
@@ -47,7 +48,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                     // this group so the earlier output is kept and not re-emitted.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -83,7 +84,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -105,7 +106,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -116,7 +117,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -127,7 +128,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -138,7 +139,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -149,7 +150,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -160,7 +161,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -175,7 +176,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -186,7 +187,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -215,7 +216,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -226,7 +227,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -237,7 +238,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -248,7 +249,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -259,7 +260,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -270,7 +271,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -283,7 +284,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -294,7 +295,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -308,7 +309,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -319,7 +320,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -332,7 +333,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -343,7 +344,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -354,7 +355,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -365,7 +366,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -376,7 +377,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This branch also catches every variant outside 0 to 28, not just 29.
             default: {
@@ -388,7 +389,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

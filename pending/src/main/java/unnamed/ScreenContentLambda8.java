@@ -23,6 +23,10 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -137,7 +141,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.firstArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
                 Composer composer3 = (Composer) p0;
                 int changed3 = (Integer) p1;

@@ -3,12 +3,15 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small composable lambdas, picked by index, so fewer separate lambda
  * classes are needed.
  */
-public final class ScreenContentSwitch implements pv3 {
+public final class ScreenContentSwitch implements Function2 {
     public final int index;
     public ScreenContentSwitch(int i) {
         this.index = i;
@@ -32,7 +35,7 @@ public final class ScreenContentSwitch implements pv3 {
                     // body again.
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -44,7 +47,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -57,7 +60,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -68,7 +71,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -80,7 +83,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -90,7 +93,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -100,7 +103,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -112,7 +115,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -122,7 +125,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -133,7 +136,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -144,7 +147,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -155,7 +158,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -165,7 +168,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -176,7 +179,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -186,7 +189,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -197,7 +200,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -207,7 +210,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -217,7 +220,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -228,7 +231,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -238,7 +241,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -249,7 +252,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -259,7 +262,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -270,7 +273,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -342,14 +345,14 @@ public final class ScreenContentSwitch implements pv3 {
                         dismissAction = new KeyHolder(20);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    cya.d((zu3) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
+                    cya.d((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
                     q4b.a(composer, cp8.s(modifierCompanion, 8.0F));
                     Object confirmAction = composer.rememberedValue();
                     if (confirmAction == empty) {
                         confirmAction = new KeyHolder(21);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    cya.a((zu3) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
+                    cya.a((Function0) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
                     // Two closing calls end the row and then the column, in reverse order of
                     // opening; they must stay balanced with the two openings.
                     composer.endNode();
@@ -357,7 +360,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -367,7 +370,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -378,7 +381,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -388,7 +391,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -399,7 +402,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -409,7 +412,7 @@ public final class ScreenContentSwitch implements pv3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Unknown indices emit nothing, but the skip protocol is still honoured.
             default: {
@@ -418,7 +421,7 @@ public final class ScreenContentSwitch implements pv3 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -258,7 +259,7 @@ public final class ScreenLambda2 implements TriFunction {
             // on every pass.
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object itemRowContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -291,7 +292,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object settingsSectionContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -319,7 +320,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object dialogButtons(Object scopeArg, Object composerArg, Object changedArg) {
@@ -360,7 +361,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object playlistDetailContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -425,7 +426,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object requestTrackerContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -539,7 +540,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object sheetContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -578,7 +579,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -649,7 +650,7 @@ public final class ScreenLambda2 implements TriFunction {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Dispatches on the variant chosen at construction.
@@ -658,7 +659,7 @@ public final class ScreenLambda2 implements TriFunction {
         int kind = this.variant;
         Modifier.Companion base = Modifier.Companion;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourthRef = this.fourth;
         Object fifthRef = this.fifth;
         Object secondRef = this.second;

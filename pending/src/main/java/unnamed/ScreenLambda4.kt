@@ -11,6 +11,8 @@ import java.util.Collections
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 // Callback shared by several screens; caseIndex selects the action that runs.
 class ScreenLambda4 : InvocableAction {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1

@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable title and icon lambdas: classId picks the variant, flag switches between its two forms.
 public final class ScreenTitleLambda2 implements Function2 {

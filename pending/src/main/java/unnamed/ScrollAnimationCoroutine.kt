@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function2
+import kotlin.throwOnFailure
 
 class ScrollAnimationCoroutine(
     val pager: PagerMeasureState2,
@@ -9,7 +13,7 @@ class ScrollAnimationCoroutine(
     val offset: Float,
     val animationSpec: AnimationSpec<Float>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), TwoArgFunction<FloatMapper, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<FloatMapper, Continuation<Any?>, Any?> {
 
     var label = 0
     var scope: Any? = null
@@ -27,7 +31,7 @@ class ScrollAnimationCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 val thisVar = scope as FloatMapper
                 val thisRef = LayoutMeasures(thisVar, pager, 1)
                 // The label is set before the only suspending call, so a resume goes to state 1.
@@ -64,7 +68,7 @@ class ScrollAnimationCoroutine(
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollItemInfo implements GridLayoutInfo {
     public final ListScrollState item;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SearchViewModel.getSavedScrollState.
  */
-public final class ScrollStateContinuation extends Continuation2 {
+public final class ScrollStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchViewModel viewModel;
 
-    public ScrollStateContinuation(SearchViewModel searchViewModel, c62 continuation) {
+    public ScrollStateContinuation(SearchViewModel searchViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = searchViewModel;
     }

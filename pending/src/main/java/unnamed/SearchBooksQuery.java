@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A live search over the book table that matches title, author or series. Observers are registered

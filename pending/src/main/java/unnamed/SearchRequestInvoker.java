@@ -4,12 +4,15 @@ import com.draroren.librarian.domain.player2.FlexibleInt;
 
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an attribute update from current field values and passes it to the callback.
  */
-public final class SearchRequestInvoker implements zu3 {
-    public final bv3 callback;
+public final class SearchRequestInvoker implements Function0 {
+    public final Function1 callback;
     public final FlexibleInt firstValue;
     public final FlexibleInt secondValue;
     public final FlexibleInt thirdValue;
@@ -33,7 +36,7 @@ public final class SearchRequestInvoker implements zu3 {
     public final Integer heightValue;
     public final Integer depthValue;
 
-    public SearchRequestInvoker(bv3 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, MutableState titleProvider, MutableState subtitleProvider, boolean hideSubtitle, MutableState artist, MutableState album, MutableState genre, MutableState track, MutableState providerYear, MutableState favoriteProvider, MutableState extrasProvider, MutableState noteProvider) {
+    public SearchRequestInvoker(Function1 callback, FlexibleInt firstValue, FlexibleInt secondValue, FlexibleInt thirdValue, FlexibleInt fourthValue, String keyword, Integer widthValue, Integer heightValue, Integer depthValue, boolean flagged, BackgroundState cacheKeyProvider, boolean hasNote, MutableState titleProvider, MutableState subtitleProvider, boolean hideSubtitle, MutableState artist, MutableState album, MutableState genre, MutableState track, MutableState providerYear, MutableState favoriteProvider, MutableState extrasProvider, MutableState noteProvider) {
         this.callback = callback;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -64,7 +67,7 @@ public final class SearchRequestInvoker implements zu3 {
         // Read before the null checks, so the provider is always queried.
         String title = (String)this.titleProvider.getValue();
         FlexibleInt first = this.firstValue;
-        Object unit = zs9.a;
+        Object unit = Unit.INSTANCE;
         // Any missing one of the four numeric values aborts silently without calling back.
         if(first == null) {
             return unit;

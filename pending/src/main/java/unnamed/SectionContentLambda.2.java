@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance renders one fixed piece of content, chosen by the screen index given at
  * construction; the compose runtime calls invoke with a composer and a changed-flags int.

@@ -1,10 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SelectCollector<R>(
     @JvmField val collector: FlowCollector<R>,
-    @JvmField val resultsProvider: ValueSupplier,
+    @JvmField val resultsProvider: Function0<Any?>,
     @JvmField val combiner: ThreeArgFunction,
     @JvmField val sources: Array<out Flow<Any?>>
 ) {

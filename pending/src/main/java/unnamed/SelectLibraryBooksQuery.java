@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.Query;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists downloaded books with a content path, filtered by status or tag flags and search words,

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a StaticTextLayoutNode that receives the measuring calls and o0 unchanged. Position

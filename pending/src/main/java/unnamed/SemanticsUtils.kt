@@ -10,6 +10,7 @@ import androidx.navigation.NavControllerViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
+import kotlin.Unit
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)

@@ -10,10 +10,11 @@ import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.sync.LightweightSyncFile
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import kotlin.Unit
 
 internal class ServiceFactory(
     private val index: Int,
-) : ValueSupplier {
+) : Function0<Any?> {
     /**
      * The index selects which value is built; every call builds a new instance, so callers must
      * cache the result if they want a single shared one.

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serialized under the name "SetBoolean". Its input name and value make up the only state, and

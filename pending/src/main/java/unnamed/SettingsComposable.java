@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs HistoryListContent with the captured arguments; both kind branches

@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
  * instance is built; the same class serves all the settings, skin-detail and dialog slots so one
  * type covers many three-argument content lambdas.
  */
-public final class SettingsDialogsLambda implements qv3 {
+public final class SettingsDialogsLambda implements Function3 {
     /**
      * Read on every invoke and never changed; values 0 to 28 pick a specific branch, and any other
      * value falls to the default branch that shows the "close" label.
@@ -56,7 +60,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     }
                     // The 3072 and 16 are the packed flag arguments for this call; they must stay
                     // in step with the argument positions if the parameter list changes.
-                    SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (zu3) rememberedValue, null, composerImpl, 3072, 16);
+                    SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (Function0) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 16.0f));
                     Modifier fillWidth = cp8.f(Modifier.Companion, 1.0f);
@@ -104,7 +108,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ev7 scope = (ev7) arg1;
@@ -121,7 +125,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 et1 scope = (et1) arg1;
@@ -141,7 +145,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     }
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
-                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (bv3) rememberedValue, null, composerImpl, 3456, 16);
+                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
@@ -151,7 +155,7 @@ public final class SettingsDialogsLambda implements qv3 {
                     String str = "Pixel 8 Pro";
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
-                    SearchResultRow.DeviceNameRow(str + "-dev", str, (bv3) rememberedValue2, null, composerImpl, 438, 8);
+                    SearchResultRow.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
@@ -161,11 +165,11 @@ public final class SettingsDialogsLambda implements qv3 {
                     // The sync interval is fixed at 1 here; each of the three callbacks in this
                     // branch has its own remembered slot, read in order, so slots must not be
                     // reordered or removed without matching changes.
-                    SearchResultRow.SyncIntervalSetting(1, (bv3) rememberedValue3, null, composerImpl, 54, 4);
+                    SearchResultRow.SyncIntervalSetting(1, (Function1) rememberedValue3, null, composerImpl, 54, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 et1 scope = (et1) arg1;
@@ -183,7 +187,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ev7 scope = (ev7) arg1;
@@ -198,7 +202,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ev7 scope = (ev7) arg1;
@@ -213,7 +217,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 et1 scope = (et1) arg1;
@@ -232,20 +236,20 @@ public final class SettingsDialogsLambda implements qv3 {
                         rememberedValue = new JsonOptions(17);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    bv3 function1 = (bv3) rememberedValue;
+                    Function1 function1 = (Function1) rememberedValue;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new KeyHolder(25);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    zu3 function0 = (zu3) rememberedValue2;
+                    Function0 function0 = (Function0) rememberedValue2;
                     // The path and qg5.a are fixed inputs; 27702 is the packed flag value for all
                     // six arguments of this call.
                     SearchResultRow.SyncFolderSection("/storage/emulated/0/LibrarianSync", qg5.a, syncFolderState, function1, function0, null, composerImpl, 27702);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ev7 scope = (ev7) arg1;
@@ -260,7 +264,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ev7 scope = (ev7) arg1;
@@ -275,7 +279,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ev7 scope = (ev7) arg1;
@@ -290,7 +294,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 et1 scope = (et1) arg1;
@@ -370,7 +374,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ev7 scope = (ev7) arg1;
@@ -385,7 +389,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 et1 scope = (et1) arg1;
@@ -405,7 +409,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ev7 scope = (ev7) arg1;
@@ -424,7 +428,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ev7 scope = (ev7) arg1;
@@ -441,7 +445,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ev7 scope = (ev7) arg1;
@@ -457,7 +461,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ev7 scope = (ev7) arg1;
@@ -473,7 +477,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ev7 scope = (ev7) arg1;
@@ -493,7 +497,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ev7 scope = (ev7) arg1;
@@ -508,7 +512,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ev7 scope = (ev7) arg1;
@@ -523,7 +527,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ev7 scope = (ev7) arg1;
@@ -538,7 +542,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ev7 scope = (ev7) arg1;
@@ -553,7 +557,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ev7 scope = (ev7) arg1;
@@ -568,7 +572,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ev7 scope = (ev7) arg1;
@@ -583,7 +587,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ev7 scope = (ev7) arg1;
@@ -598,7 +602,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ev7 scope = (ev7) arg1;
@@ -613,7 +617,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ev7 scope = (ev7) arg1;
@@ -628,7 +632,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Cases 27 and 28 are routed to helper methods; their bodies follow the same
             // skip-or-emit pattern as the inline branches.
@@ -650,7 +654,7 @@ public final class SettingsDialogsLambda implements qv3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -672,7 +676,7 @@ public final class SettingsDialogsLambda implements qv3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -692,6 +696,6 @@ public final class SettingsDialogsLambda implements qv3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -12,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * GoalsState), so pairing an index with a state of another value type fails with
  * ClassCastException on first composition.
  */
-public final class SettingsScreenContent2 implements qv3 {
+public final class SettingsScreenContent2 implements Function3 {
     /**
      * Fixed at construction; values 0 through 28 have dedicated bodies and every other value falls
      * through to the default text-field body rather than failing.
@@ -90,7 +94,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,7 +116,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +137,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,7 +158,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +193,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +221,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -245,7 +249,7 @@ public final class SettingsScreenContent2 implements qv3 {
                     onClick = new ToggleAction(logLevel, selectionState, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                zu3 onClickAction = (zu3) onClick;
+                Function0 onClickAction = (Function0) onClick;
                 xx1 label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
                 // The selected container is the level's own color at 0.2 alpha; every other color
                 // slot takes the theme default.
@@ -290,7 +294,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -312,19 +316,19 @@ public final class SettingsScreenContent2 implements qv3 {
                 firstAction = new StateAction(29, state);
                 composer.updateRememberedValue(firstAction);
             }
-            vw5.b((zu3) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
+            vw5.b((Function0) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
                     composer, 1572870, 62);
             Object secondAction = composer.rememberedValue();
             if (secondAction == empty) {
                 secondAction = new BoundedQueue(15);
                 composer.updateRememberedValue(secondAction);
             }
-            vw5.b((zu3) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
+            vw5.b((Function0) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
                     composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,7 +360,7 @@ public final class SettingsScreenContent2 implements qv3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -393,7 +397,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(1, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.c((zu3) onClick, fillWidth, false, null, colors, border, null,
+                        cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
                     } else {
                         composer.skipToGroupEnd();
@@ -415,7 +419,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(7, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
+                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
                                 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -437,7 +441,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onClick = new ActionLambda(11, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        vw5.b((zu3) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
+                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
                                 composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -793,7 +797,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAll = new FontLambda(10, state);
                             composer.updateRememberedValue(onSelectAll);
                         }
-                        ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (bv3) onSelectAll,
+                        ProfileInfoDefaults.categoryChip(all, "font_picker_cat_all", value, (Function1) onSelectAll,
                                 composer, 3126);
                         FontCategory sansSerif = FontCategory.SANS_SERIF;
                         FontCategory value1 = (FontCategory) state.getValue();
@@ -803,7 +807,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.updateRememberedValue(onSelectSans);
                         }
                         ProfileInfoDefaults.categoryChip(sansSerif, "font_picker_cat_sans", value1,
-                                (bv3) onSelectSans, composer, 3126);
+                                (Function1) onSelectSans, composer, 3126);
                         FontCategory serif = FontCategory.SERIF;
                         FontCategory value2 = (FontCategory) state.getValue();
                         Object onSelectSerif = composer.rememberedValue();
@@ -811,7 +815,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectSerif = new FontLambda(12, state);
                             composer.updateRememberedValue(onSelectSerif);
                         }
-                        ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (bv3) onSelectSerif,
+                        ProfileInfoDefaults.categoryChip(serif, "font_picker_cat_serif", value2, (Function1) onSelectSerif,
                                 composer, 3126);
                         FontCategory display = FontCategory.DISPLAY;
                         FontCategory value3 = (FontCategory) state.getValue();
@@ -821,7 +825,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.updateRememberedValue(onSelectDisplay);
                         }
                         ProfileInfoDefaults.categoryChip(display, "font_picker_cat_display", value3,
-                                (bv3) onSelectDisplay, composer, 3126);
+                                (Function1) onSelectDisplay, composer, 3126);
                         FontCategory handwriting = FontCategory.HANDWRITING;
                         FontCategory value4 = (FontCategory) state.getValue();
                         Object onSelectHandwriting = composer.rememberedValue();
@@ -830,7 +834,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             composer.updateRememberedValue(onSelectHandwriting);
                         }
                         ProfileInfoDefaults.categoryChip(handwriting, "font_picker_cat_handwriting", value4,
-                                (bv3) onSelectHandwriting, composer, 3126);
+                                (Function1) onSelectHandwriting, composer, 3126);
                         FontCategory monospace = FontCategory.MONOSPACE;
                         FontCategory value5 = (FontCategory) state.getValue();
                         Object onSelectMono = composer.rememberedValue();
@@ -838,7 +842,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectMono = new FontLambda(15, state);
                             composer.updateRememberedValue(onSelectMono);
                         }
-                        ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (bv3) onSelectMono,
+                        ProfileInfoDefaults.categoryChip(monospace, "font_picker_cat_mono", value5, (Function1) onSelectMono,
                                 composer, 3126);
                     } else {
                         composer.skipToGroupEnd();
@@ -868,7 +872,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectPopular = new FontLambda(16, state);
                             composer.updateRememberedValue(onSelectPopular);
                         }
-                        ProfileInfoDefaults.sortChip(popular, value, (bv3) onSelectPopular, composer, 390);
+                        ProfileInfoDefaults.sortChip(popular, value, (Function1) onSelectPopular, composer, 390);
                         SortOrder alphabetical = SortOrder.ALPHABETICAL;
                         SortOrder value1 = (SortOrder) state.getValue();
                         Object onSelectAlphabetical = composer.rememberedValue();
@@ -876,7 +880,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAlphabetical = new FontLambda(17, state);
                             composer.updateRememberedValue(onSelectAlphabetical);
                         }
-                        ProfileInfoDefaults.sortChip(alphabetical, value1, (bv3) onSelectAlphabetical, composer, 390);
+                        ProfileInfoDefaults.sortChip(alphabetical, value1, (Function1) onSelectAlphabetical, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -904,7 +908,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onSelectAll = new FilterLambda(5, state);
                             composer.updateRememberedValue(onSelectAll);
                         }
-                        bp1.e(noneSelected, (zu3) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
+                        bp1.e(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
                                 null, null, null, null, null, composer, 432, 4088);
                         for (SourceFilter source : (Iterable<SourceFilter>) SourceFilter.getEntries()) {
                             boolean selected = (SourceFilter) state.getValue() == source;
@@ -916,7 +920,7 @@ public final class SettingsScreenContent2 implements qv3 {
                                 onSelect = new DeferredAction(source, state, 7);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            bp1.e(selected, (zu3) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
+                            bp1.e(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
                                     null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                     } else {
@@ -1051,7 +1055,7 @@ public final class SettingsScreenContent2 implements qv3 {
                             onValueChange = new ValueChangeLambda(11, state);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        o0b.f(value, (bv3) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
+                        o0b.f(value, (Function1) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 composer, 1573296, 0, 8388536);
                     } else {

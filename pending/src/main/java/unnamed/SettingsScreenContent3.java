@@ -20,6 +20,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -74,7 +75,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDateFormatChange = new SettingsLambda(viewModel, 0);
                         composer.updateRememberedValue(onDateFormatChange);
                     }
-                    PreferenceLabels.DateFormatSetting(dateFormatPreference, (SingleArgFunction) onDateFormatChange, TestTagModifier.testTag("dateFormat", composer), composer, 0);
+                    PreferenceLabels.DateFormatSetting(dateFormatPreference, (Function1) onDateFormatChange, TestTagModifier.testTag("dateFormat", composer), composer, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     TimeFormatPreference timeFormatPreference = ((AppSettings) settingsState$delegate.getValue()).getTimeFormatPreference();
                     boolean timeFormatChanged = composer.changed(viewModel);
@@ -83,7 +84,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onTimeFormatChange = new SettingsLambda(viewModel, 1);
                         composer.updateRememberedValue(onTimeFormatChange);
                     }
-                    PreferenceLabels.TimeFormatSetting(timeFormatPreference, (SingleArgFunction) onTimeFormatChange, TestTagModifier.testTag("timeFormat", composer), composer, 0);
+                    PreferenceLabels.TimeFormatSetting(timeFormatPreference, (Function1) onTimeFormatChange, TestTagModifier.testTag("timeFormat", composer), composer, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     WeekStartPreference weekStartPreference = ((AppSettings) settingsState$delegate.getValue()).getWeekStartPreference();
                     boolean weekStartChanged = composer.changed(viewModel);
@@ -92,7 +93,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onWeekStartChange = new SettingsLambda(viewModel, 2);
                         composer.updateRememberedValue(onWeekStartChange);
                     }
-                    PreferenceLabels.WeekStartSetting(weekStartPreference, (SingleArgFunction) onWeekStartChange, TestTagModifier.testTag("weekStart", composer), composer, 0);
+                    PreferenceLabels.WeekStartSetting(weekStartPreference, (Function1) onWeekStartChange, TestTagModifier.testTag("weekStart", composer), composer, 0);
                 }
                 return unit;
             }
@@ -111,7 +112,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onSkipSilencesChange = new SettingsLambda(viewModel, 4);
                         composer.updateRememberedValue(onSkipSilencesChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(skipSilencesTitle, skipSilencesDescription, skipSilences, (SingleArgFunction) onSkipSilencesChange, TestTagModifier.testTag("skipSilences", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(skipSilencesTitle, skipSilencesDescription, skipSilences, (Function1) onSkipSilencesChange, TestTagModifier.testTag("skipSilences", composer), composer, 0, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 8.0f));
                     int voiceBoost = ((AppSettings) settingsState$delegate.getValue()).getVoiceBoost();
                     boolean voiceBoostChanged = composer.changed(viewModel);
@@ -120,7 +121,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onVoiceBoostChange = new SettingsLambda(viewModel, 5);
                         composer.updateRememberedValue(onVoiceBoostChange);
                     }
-                    PreferenceLabels.VoiceBoostSetting(voiceBoost, (SingleArgFunction) onVoiceBoostChange, TestTagModifier.testTag("voiceBoost", composer), composer, 0);
+                    PreferenceLabels.VoiceBoostSetting(voiceBoost, (Function1) onVoiceBoostChange, TestTagModifier.testTag("voiceBoost", composer), composer, 0);
                 }
                 return unit;
             }
@@ -137,7 +138,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onEqualizerChange = new SettingsLambda(viewModel, 3);
                         composer.updateRememberedValue(onEqualizerChange);
                     }
-                    PreferenceLabels.EqualizerSection(equalizerSettings, (SingleArgFunction) onEqualizerChange, TestTagModifier.testTag("equalizer", composer), composer, EqualizerSettings.$stable);
+                    PreferenceLabels.EqualizerSection(equalizerSettings, (Function1) onEqualizerChange, TestTagModifier.testTag("equalizer", composer), composer, EqualizerSettings.$stable);
                 }
                 return unit;
             }
@@ -159,7 +160,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDeviceSettingsChange = new FunctionReferenceAdapter(1, settingsViewModel, SettingsViewModel.class, "updateBluetoothDeviceSettings", "updateBluetoothDeviceSettings(Lcom/draroren/librarian/domain/settings/BluetoothDeviceSettings;)V", 0, 10);
                         composer.updateRememberedValue(onDeviceSettingsChange);
                     }
-                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (SingleArgFunction) ((FunctionModifiers) onDeviceSettingsChange), null, composer, 0);
+                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((FunctionModifiers) onDeviceSettingsChange), null, composer, 0);
                 }
                 return unit;
             }
@@ -179,7 +180,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onHeadsetConfigChange = new FunctionReferenceAdapter(1, settingsViewModel2, SettingsViewModel.class, "updateGlobalHeadsetConfig", "updateGlobalHeadsetConfig(Lcom/draroren/librarian/domain/settings/HeadsetGestureConfig;)V", 0, 9);
                         composer.updateRememberedValue(onHeadsetConfigChange);
                     }
-                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (SingleArgFunction) ((FunctionModifiers) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
+                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((FunctionModifiers) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
                 }
                 return unit;
             }
@@ -219,7 +220,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onLocalFolderChange = new SettingsLambda(viewModel, 7);
                         composer.updateRememberedValue(onLocalFolderChange);
                     }
-                    PreferenceLabels.LocalFolderRow(localLibraryPath, (SingleArgFunction) onLocalFolderChange, TestTagModifier.testTag("localFolder", composer), composer, 0);
+                    PreferenceLabels.LocalFolderRow(localLibraryPath, (Function1) onLocalFolderChange, TestTagModifier.testTag("localFolder", composer), composer, 0);
                 }
                 return unit;
             }
@@ -238,7 +239,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onWifiOnlyChange = new SettingsLambda(viewModel, 8);
                         composer.updateRememberedValue(onWifiOnlyChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(wifiOnlyTitle, wifiOnlyDescription, wifiOnlyDownloads, (SingleArgFunction) onWifiOnlyChange, TestTagModifier.testTag("wifiOnly", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(wifiOnlyTitle, wifiOnlyDescription, wifiOnlyDownloads, (Function1) onWifiOnlyChange, TestTagModifier.testTag("wifiOnly", composer), composer, 0, 0);
                     // This helper resolves the title string and also emits the 12-unit spacer
                     // placed between the two switches, so no separate spacer call appears before
                     // it.
@@ -251,7 +252,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onAutoDownloadChange = new SettingsLambda(viewModel, 9);
                         composer.updateRememberedValue(onAutoDownloadChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(autoDownloadTitle, autoDownloadDescription, autoDownloadNextInSeries, (SingleArgFunction) onAutoDownloadChange, TestTagModifier.testTag("autoDownloadSeries", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(autoDownloadTitle, autoDownloadDescription, autoDownloadNextInSeries, (Function1) onAutoDownloadChange, TestTagModifier.testTag("autoDownloadSeries", composer), composer, 0, 0);
                     SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 12.0f));
                     FavoriteAutoAction favoriteAutoAction = ((AppSettings) settingsState$delegate.getValue()).getFavoriteAutoAction();
                     boolean favoriteActionChanged = composer.changed(viewModel);
@@ -260,7 +261,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onFavoriteActionChange = new SettingsLambda(viewModel, 10);
                         composer.updateRememberedValue(onFavoriteActionChange);
                     }
-                    PreferenceLabels.FavoriteAutoActionSetting(favoriteAutoAction, (SingleArgFunction) onFavoriteActionChange, TestTagModifier.testTag("favoriteAutoAction", composer), composer, 0);
+                    PreferenceLabels.FavoriteAutoActionSetting(favoriteAutoAction, (Function1) onFavoriteActionChange, TestTagModifier.testTag("favoriteAutoAction", composer), composer, 0);
                 }
                 return unit;
             }
@@ -279,7 +280,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onFileViewerChange = new SettingsLambda(viewModel, 6);
                         composer.updateRememberedValue(onFileViewerChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(fileViewerTitle, fileViewerDescription, preferInAppFileViewer, (SingleArgFunction) onFileViewerChange, TestTagModifier.testTag("preferInAppFileViewer", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(fileViewerTitle, fileViewerDescription, preferInAppFileViewer, (Function1) onFileViewerChange, TestTagModifier.testTag("preferInAppFileViewer", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -298,7 +299,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onMediaControlsChange = new SettingsLambda(viewModel, 11);
                         composer.updateRememberedValue(onMediaControlsChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(mediaControlsTitle, mediaControlsDescription, isMediaControlsHandOff, (SingleArgFunction) onMediaControlsChange, TestTagModifier.testTag("keepMediaControls", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(mediaControlsTitle, mediaControlsDescription, isMediaControlsHandOff, (Function1) onMediaControlsChange, TestTagModifier.testTag("keepMediaControls", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -317,7 +318,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onNotificationsChange = new SettingsLambda(viewModel, 13);
                         composer.updateRememberedValue(onNotificationsChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(notificationsTitle, notificationsDescription, enableNotifications, (SingleArgFunction) onNotificationsChange, TestTagModifier.testTag("enableNotifications", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(notificationsTitle, notificationsDescription, enableNotifications, (Function1) onNotificationsChange, TestTagModifier.testTag("enableNotifications", composer), composer, 0, 0);
                     // As above, this call also emits the 8-unit spacer separating the notification
                     // switch from the badge switch.
                     String badgeTitle = CommonUtils.resolveAndJoinAlt(modifier, 8.0f, composer, "settings_in_app_badge_notifications", composer);
@@ -329,7 +330,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onBadgeChange = new SettingsLambda(viewModel, 14);
                         composer.updateRememberedValue(onBadgeChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(badgeTitle, badgeDescription, showInAppBadgeNotifications, (SingleArgFunction) onBadgeChange, TestTagModifier.testTag("badgeNotifications", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(badgeTitle, badgeDescription, showInAppBadgeNotifications, (Function1) onBadgeChange, TestTagModifier.testTag("badgeNotifications", composer), composer, 0, 0);
                 }
                 return unit;
             }
@@ -348,7 +349,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onShakeGestureChange = new SettingsLambda(viewModel, 16);
                         composer.updateRememberedValue(onShakeGestureChange);
                     }
-                    CloseSearchIconProvider.settingSwitch(shakeGestureTitle, shakeGestureDescription, shakeToExtendEnabled, (SingleArgFunction) onShakeGestureChange, TestTagModifier.testTag("shakeGesture", composer), composer, 0, 0);
+                    CloseSearchIconProvider.settingSwitch(shakeGestureTitle, shakeGestureDescription, shakeToExtendEnabled, (Function1) onShakeGestureChange, TestTagModifier.testTag("shakeGesture", composer), composer, 0, 0);
                     // The shake action and sensitivity pickers render only while shaking is
                     // enabled; the else branch opens and closes an empty replace group so the slot
                     // table keeps the same group shape in both states.
@@ -456,7 +457,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onAutoLockChange = new SettingsLambda(viewModel, 17);
                         composer.updateRememberedValue(onAutoLockChange);
                     }
-                    PreferenceLabels.JumpLockSetting(jumpLockAutoLockAfterMs, (SingleArgFunction) onAutoLockChange, TestTagModifier.testTag("autoLock", composer), composer, 0);
+                    PreferenceLabels.JumpLockSetting(jumpLockAutoLockAfterMs, (Function1) onAutoLockChange, TestTagModifier.testTag("autoLock", composer), composer, 0);
                 }
                 return unit;
             }
@@ -478,7 +479,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDefaultSpeedChange = new SettingsLambda(viewModel, 15);
                         composer.updateRememberedValue(onDefaultSpeedChange);
                     }
-                    PreferenceLabels.PlaybackSpeedSetting(defaultSpeedTitle, defaultPlaybackSpeed, (SingleArgFunction) onDefaultSpeedChange, defaultSpeedTag, defaultSpeedDescription, composer, 0, 0);
+                    PreferenceLabels.PlaybackSpeedSetting(defaultSpeedTitle, defaultPlaybackSpeed, (Function1) onDefaultSpeedChange, defaultSpeedTag, defaultSpeedDescription, composer, 0, 0);
                 }
                 return unit;
             }

@@ -16,6 +16,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable bodies for several settings screens; stateIndex selects which body runs
@@ -47,7 +51,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Layout-options body (stateIndex 5). Eleven fields exist but only ten values are captured
      * here and in the other ten-argument constructors.
      */
-    public SettingsScreenLambda2(ValueSupplier onTitleClick, Function1 onIconToggle, SortOptionsState sortState, Function1 onSortSelected, Function1 onSortDirectionChange, Function1 onMenuToggle, ValueSupplier onMenuAction, ValueSupplier onMenuFirst, ValueSupplier onMenuSecond, ValueSupplier onMenuThird) {
+    public SettingsScreenLambda2(Function0 onTitleClick, Function1 onIconToggle, SortOptionsState sortState, Function1 onSortSelected, Function1 onSortDirectionChange, Function1 onMenuToggle, Function0 onMenuAction, Function0 onMenuFirst, Function0 onMenuSecond, Function0 onMenuThird) {
         this.stateIndex = 5;
         this.captured6 = onTitleClick;
         this.captured1 = onIconToggle;
@@ -65,7 +69,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Font picker body (stateIndex 1). fontName may be null, which the body shows as the
      * follow-skin row label.
      */
-    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, ValueSupplier onApplyApp, ValueSupplier onApplyTitle, ValueSupplier onResetApp, ValueSupplier onResetTitle) {
+    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, Function0 onApplyApp, Function0 onApplyTitle, Function0 onResetApp, Function0 onResetTitle) {
         this.stateIndex = 1;
         this.captured1 = titleFont;
         this.captured2 = bodyFont;
@@ -83,7 +87,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Log list body (stateIndex 2). entries is the already filtered list; allEntries holds the
      * unfiltered list, used only to pick the empty-state message.
      */
-    public SettingsScreenLambda2(CoroutineScope2 scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
+    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
         this.stateIndex = 2;
         this.captured1 = scope;
         this.captured2 = entries;
@@ -101,7 +105,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Skin preview body (stateIndex 4). onExtraAction may be null, in which case no extra button
      * is shown.
      */
-    public SettingsScreenLambda2(String title, ValueSupplier onClose, BackgroundState editorState, ColorTheme theme, ThreeArgFunction editorContent, String editorLabel, ValueSupplier onEditorAction, ValueSupplier onExtraAction, ValueSupplier onApply, String extraLabel) {
+    public SettingsScreenLambda2(String title, Function0 onClose, BackgroundState editorState, ColorTheme theme, ThreeArgFunction editorContent, String editorLabel, Function0 onEditorAction, Function0 onExtraAction, Function0 onApply, String extraLabel) {
         this.stateIndex = 4;
         this.captured1 = title;
         this.captured6 = onClose;
@@ -137,7 +141,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope2 scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -154,7 +158,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope2 scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -176,7 +180,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.stateIndex) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 LibraryApi libraryApi = (LibraryApi) captured2;
                 MutableValueHolder urlState = (MutableValueHolder) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
@@ -398,10 +402,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 String fontName = (String) captured4;
                 FontCatalog catalog = (FontCatalog) captured7;
                 Function1 onFontPicked = (Function1) captured8;
-                ValueSupplier onApplyApp = (ValueSupplier) captured6;
-                ValueSupplier onApplyTitle = (ValueSupplier) captured9;
-                ValueSupplier onResetApp = (ValueSupplier) captured5;
-                ValueSupplier onResetTitle = (ValueSupplier) captured10;
+                Function0 onApplyApp = (Function0) captured6;
+                Function0 onApplyTitle = (Function0) captured9;
+                Function0 onResetApp = (Function0) captured5;
+                Function0 onResetTitle = (Function0) captured10;
                 AlphaModifiers columnScope = (AlphaModifiers) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -563,7 +567,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 List entries = (List) captured2;
                 LazyListState listState = (LazyListState) captured5;
                 // filtersVisible and allEntries are read only through State, although they are
@@ -680,7 +684,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         nextSlot = new ScrollToTopCallback(scope, entries, listState, 3);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ValueSupplier onScrollClick = (ValueSupplier) nextSlot;
+                    Function0 onScrollClick = (Function0) nextSlot;
                     Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
@@ -745,7 +749,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         nextSlot = new ConfirmEntryCallback(onSubmit, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState, entries, existingEntries);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) nextSlot, weight, isValid, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1407716650, new EntryButtonLambda(1, editingKey), composer), composer, 0x30000000, 0x1F8);
+                    ModalBottomSheetKt.button((Function0) nextSlot, weight, isValid, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(1407716650, new EntryButtonLambda(1, editingKey), composer), composer, 0x30000000, 0x1F8);
                     // The delete button appears only while an existing key is being edited,
                     // meaning editingKey is non-null.
                     if ((String) editingKey.getValue() != null) {
@@ -775,7 +779,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 Modifier baseModifier = (Modifier) captured2;
                 MutableValueHolder themeState = (MutableValueHolder) captured3;
                 MutableValueHolder nameState = (MutableValueHolder) captured4;
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
+                CoroutineScope scope = (CoroutineScope) captured1;
                 ImmutableListBase themeList = (ImmutableListBase) captured5;
                 ThemeStore themeStore = (ThemeStore) captured6;
                 MutableValueHolder renameVisible = (MutableValueHolder) captured7;
@@ -916,14 +920,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      */
     private final Object renderSkinPreview(Object p1, Object p2, Object p3) {
         String title = (String) this.captured1;
-        ValueSupplier onClose = (ValueSupplier) this.captured6;
+        Function0 onClose = (Function0) this.captured6;
         BackgroundState editorState = (BackgroundState) this.captured2;
         ColorTheme theme = (ColorTheme) this.captured3;
         ThreeArgFunction editorContent = (ThreeArgFunction) this.captured4;
         String editorLabel = (String) this.captured7;
-        ValueSupplier onEditorAction = (ValueSupplier) this.captured8;
-        ValueSupplier onExtraAction = (ValueSupplier) this.captured9;
-        ValueSupplier onApply = (ValueSupplier) this.captured5;
+        Function0 onEditorAction = (Function0) this.captured8;
+        Function0 onExtraAction = (Function0) this.captured9;
+        Function0 onApply = (Function0) this.captured5;
         String extraLabel = (String) this.captured10;
         AlphaModifiers columnScope = (AlphaModifiers) p1;
         Composer rawComposer = (Composer) p2;
@@ -1036,7 +1040,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     nextSlot = new CombinedCallback(onExtraAction, onClose, 8);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
+                ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
                         ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {
@@ -1071,16 +1075,16 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * selector, then an overflow menu.
      */
     private final Object renderLayoutOptions(Object p1, Object p2, Object p3) {
-        ValueSupplier onTitleClick = (ValueSupplier) this.captured6;
+        Function0 onTitleClick = (Function0) this.captured6;
         Function1 onIconToggle = (Function1) this.captured1;
         SortOptionsState sortState = (SortOptionsState) this.captured2;
         Function1 onSortSelected = (Function1) this.captured3;
         Function1 onSortDirectionChange = (Function1) this.captured4;
         Function1 onMenuToggle = (Function1) this.captured7;
-        ValueSupplier onMenuAction = (ValueSupplier) this.captured8;
-        ValueSupplier onMenuFirst = (ValueSupplier) this.captured9;
-        ValueSupplier onMenuSecond = (ValueSupplier) this.captured5;
-        ValueSupplier onMenuThird = (ValueSupplier) this.captured10;
+        Function0 onMenuAction = (Function0) this.captured8;
+        Function0 onMenuFirst = (Function0) this.captured9;
+        Function0 onMenuSecond = (Function0) this.captured5;
+        Function0 onMenuThird = (Function0) this.captured10;
         ActionRowScope rowScope = (ActionRowScope) p1;
         Composer rawComposer = (Composer) p2;
         int changedFlags = (Integer) p3;
@@ -1098,7 +1102,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);
             }
-            BadgeLocalCache.iconButton((ValueSupplier) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
+            BadgeLocalCache.iconButton((Function0) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
             BrowseSortOption sortOption = sortState.sortOption;
             // Every BrowseSortOption value is offered, in declaration order.
             List items = ArrayHelpers.toList(BrowseSortOption.values());
@@ -1124,7 +1128,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 nextSlot4 = new ToggleCallback(15, onMenuToggle);
                 composer.updateRememberedValue(nextSlot4);
             }
-            MenuComposables.dropdownMenu((ValueSupplier) nextSlot4, null, 0L, onMenuAction, false, ComposableLambdaFactory.composableLambda(1197832410, new MenuContentLambda(sortState, onMenuFirst, onMenuSecond, onMenuThird, 2), composer), composer, 196608, 22);
+            MenuComposables.dropdownMenu((Function0) nextSlot4, null, 0L, onMenuAction, false, ComposableLambdaFactory.composableLambda(1197832410, new MenuContentLambda(sortState, onMenuFirst, onMenuSecond, onMenuThird, 2), composer), composer, 196608, 22);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -15,7 +17,7 @@ import androidx.compose.material3.ColorSchemeKt;
 public final class SettingsSectionLambda implements ThreeArgFunction {
 
     public final LazySpan section;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final int count;
     public final FilteredList titles;
     public final SettingsManager toggle;
@@ -23,7 +25,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     public final MutableValueHolder storageFlag;
     public final MutableValueHolder notificationsFlag;
 
-    public SettingsSectionLambda(LazySpan section, CoroutineScope2 scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
+    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
         this.section = section;
         this.scope = scope;
         this.count = count;
@@ -79,7 +81,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setModifier, modifier$iv);
             LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
             int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // On the first step (index 0) no back action is shown; the spacer keeps the layout in
             // place.
@@ -183,6 +185,6 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
  * the two constructors differ only in the order of their parameters.
  */
-public final class SettingsSectionsContent implements Lambda2 {
+public final class SettingsSectionsContent implements Function2 {
    // 0 draws the folder, download, file and tag sections; 1 draws the automation sections
    public final int variant;
    public final ItemState $modifier;

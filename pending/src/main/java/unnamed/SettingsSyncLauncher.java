@@ -4,14 +4,17 @@ import com.draroren.librarian.ui.screens.settings.PlexResource;
 
 import io.ktor.client.HttpClient;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
  * hold different objects for each variant.
  */
-public final class SettingsSyncLauncher implements zu3 {
+public final class SettingsSyncLauncher implements Function0 {
   public final int variant;
-  public final y72 scope;
+  public final CoroutineScope scope;
   public final Object firstValue;
   public final MutableState firstState;
   public final MutableState secondState;
@@ -29,7 +32,7 @@ public final class SettingsSyncLauncher implements zu3 {
    * Variant 0: firstValue is the backend manager, secondValue the host state, thirdValue the
    * FileFoo.
    */
-  public SettingsSyncLauncher(BackendManager backendManager, y72 coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, FileFoo fileFoo, sw8 hostState) {
+  public SettingsSyncLauncher(BackendManager backendManager, CoroutineScope coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, FileFoo fileFoo, sw8 hostState) {
     this.variant = 0;
     this.scope = coroutineScope;
     this.firstValue = backendManager;
@@ -49,11 +52,11 @@ public final class SettingsSyncLauncher implements zu3 {
   @Override
   public final Object invoke() {
     int i = variant;
-    zs9 unit = zs9.a;
+    Unit unit = Unit.INSTANCE;
     Object obj = thirdValue;
     Object obj2 = secondValue;
     Object obj3 = firstValue;
-    y72 coroutineScope = scope;
+    CoroutineScope coroutineScope = scope;
     // Each variant launches a different coroutine on the scope.
     switch (i) {
       case 0:
@@ -78,7 +81,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 1: firstValue is the HTTP client, and secondValue and thirdValue are extra states.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9, MutableState v10, HttpClient httpClient) {
+  public SettingsSyncLauncher(CoroutineScope coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9, MutableState v10, HttpClient httpClient) {
     this.variant = 1;
     this.scope = coroutineScope;
     this.firstValue = httpClient;
@@ -98,7 +101,7 @@ public final class SettingsSyncLauncher implements zu3 {
   /**
    * Variant 2: firstValue is the Plex resource, secondValue the HTTP client, thirdValue a state.
    */
-  public SettingsSyncLauncher(y72 coroutineScope, MutableState v, PlexResource plexResource, MutableState v1, HttpClient httpClient, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9) {
+  public SettingsSyncLauncher(CoroutineScope coroutineScope, MutableState v, PlexResource plexResource, MutableState v1, HttpClient httpClient, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, MutableState v9) {
     this.variant = 2;
     this.scope = coroutineScope;
     this.firstState = v;

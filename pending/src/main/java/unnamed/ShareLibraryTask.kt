@@ -1,7 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import androidx.compose.material3.SnackbarHostState
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class ShareLibraryTask(
 	@JvmField val libraryTitle: String,
@@ -30,7 +38,7 @@ class ShareLibraryTask(
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit.INSTANCE
-		val scope = p1 as CoroutineScope2
+		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		when (caseIndex) {
 			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
@@ -51,16 +59,16 @@ class ShareLibraryTask(
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							ResultKt.throwOnFailure(current)
+							current.throwOnFailure()
 							return u
 						}
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					t = this.pendingText
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 				} else {
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 					this.formatter = EmptyMarker.bookListFormatter
 					this.pendingText = t
 					this.label = 1
@@ -89,16 +97,16 @@ class ShareLibraryTask(
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							ResultKt.throwOnFailure(current)
+							current.throwOnFailure()
 							return u
 						}
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					t = this.pendingText
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 				} else {
-					ResultKt.throwOnFailure(current)
+					current.throwOnFailure()
 					this.formatter = EmptyMarker.bookListFormatter
 					this.pendingText = t
 					this.label = 1

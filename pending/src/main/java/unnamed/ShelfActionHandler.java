@@ -4,8 +4,10 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShelfActionHandler implements UnaryFunction {
+public final class ShelfActionHandler implements Function1 {
     public final DeepLinkNavController navigator;
     public final int kind;
     public final MutableValueHolder stateHolder;
@@ -19,7 +21,7 @@ public final class ShelfActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DeepLinkNavController deepLinkNavController = this.navigator;
         MutableValueHolder mutableValueHolder = this.stateHolder;
         switch (kind) {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;
@@ -129,7 +131,7 @@ public abstract class SizeAnimations {
     }
     // The animation coroutine restarts when the channel, state, spec holder or callback holder
     // changes.
-    EffectKt.launchedEffect(composerImpl, (TwoArgFunction) rememberedValue5, channel);
+    EffectKt.launchedEffect(composerImpl, (Function2) rememberedValue5, channel);
     State targetValue = (State) mutableState.getValue();
     // The animation's own value is returned unless a target state has been stored.
     return targetValue == null ? animationState.valueState : targetValue;

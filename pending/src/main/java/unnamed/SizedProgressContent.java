@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 
 /**
  * Composable column content: a centred box sized width by height that holds a 32-wide divider of

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Skin picker content: selectable skin rows (kind 0) or the skin-to-apply chooser.

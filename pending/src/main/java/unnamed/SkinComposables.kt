@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

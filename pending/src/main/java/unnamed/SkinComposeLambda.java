@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.player2.GallerySkin;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda. Kind 0 renders SkinThumbnailCard and any other kind renders SkinTitleCard,
@@ -33,7 +34,7 @@ public final class SkinComposeLambda implements Function2 {
                     ((Composer) composer),
                     RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -43,7 +44,7 @@ public final class SkinComposeLambda implements Function2 {
                     ((Composer) composer),
                     RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

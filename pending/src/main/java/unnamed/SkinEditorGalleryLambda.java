@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -105,7 +107,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // The content receives authMode$delegate taken from the lambda itself,
                     // together with every captured state, so that the inner content reads and
                     // writes the same observable values.
-                    ComposeButtonHost.display(authMode2, (ValueSupplier) data$iv, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1772494101, new PlayerScreenContent2(0, libraryActions, scope, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda.authMode$delegate, this.descriptionState$delegate, controller, animation, manifest, uiConfig, viewModel, this.isEditing), composer2), composer2, 48, 2044);
+                    ComposeButtonHost.display(authMode2, (Function0) data$iv, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-1772494101, new PlayerScreenContent2(0, libraryActions, scope, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda.authMode$delegate, this.descriptionState$delegate, controller, animation, manifest, uiConfig, viewModel, this.isEditing), composer2), composer2, 48, 2044);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,7 +132,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         data$iv2 = new ScreenCallbackFactory(21, lambda2.authMode$delegate);
                         composer3.updateRememberedValue(data$iv2);
                     }
-                    ComposeButtonHost.display(authMode3, (ValueSupplier) data$iv2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-915843958, new PlayerScreenContent2(1, libraryActions2, scope2, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda2.authMode$delegate, this.descriptionState$delegate, controller2, animation2, manifest2, uiConfig2, viewModel2, this.isEditing), composer3), composer3, 48, 2044);
+                    ComposeButtonHost.display(authMode3, (Function0) data$iv2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaFactory.create(-915843958, new PlayerScreenContent2(1, libraryActions2, scope2, this.emailState$delegate, this.passwordState$delegate, this.confirmState$delegate, this.errorMessage$delegate, this.nameState$delegate, lambda2.authMode$delegate, this.descriptionState$delegate, controller2, animation2, manifest2, uiConfig2, viewModel2, this.isEditing), composer3), composer3, 48, 2044);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -226,7 +228,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             data$iv6 = new StateAction(4, lambda3.authMode$delegate);
                             composer4.updateRememberedValue(data$iv6);
                         }
-                        ButtonHost.button((ValueSupplier) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
+                        ButtonHost.button((Function0) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
                         if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "login")) {
                             composer4.startReplaceGroup(-1994100721);
                             // This action is rebuilt whenever viewModel3 changes identity, unlike

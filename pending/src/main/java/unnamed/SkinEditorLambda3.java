@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas of the skin editor; classId selects which one runs.
-public final class SkinEditorLambda3 implements pv3 {
+public final class SkinEditorLambda3 implements Function2 {
    public final int classId;
 
    public SkinEditorLambda3(int i) {
@@ -39,7 +41,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer $composer = (Composer) obj;
@@ -58,7 +60,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer $composer = (Composer) obj;
@@ -74,7 +76,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Composer $composer = (Composer) obj;
@@ -90,7 +92,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Composer $composer = (Composer) obj;
@@ -106,7 +108,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             Composer $composer = (Composer) obj;
@@ -122,7 +124,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             Composer $composer = (Composer) obj;
@@ -138,7 +140,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Composer $composer = (Composer) obj;
@@ -151,7 +153,7 @@ public final class SkinEditorLambda3 implements pv3 {
             if (!impl.shouldExecute($skip, $dirty)) {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Composer $composer = (Composer) obj;
@@ -167,7 +169,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             Composer $composer = (Composer) obj;
@@ -183,7 +185,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Composer $composer = (Composer) obj;
@@ -199,7 +201,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             Composer $composer = (Composer) obj;
@@ -212,7 +214,7 @@ public final class SkinEditorLambda3 implements pv3 {
             if (!impl.shouldExecute($skip, $dirty)) {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Composer $composer = (Composer) obj;
@@ -228,7 +230,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Composer $composer = (Composer) obj;
@@ -244,7 +246,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             Composer $composer = (Composer) obj;
@@ -260,7 +262,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             Composer $composer = (Composer) obj;
@@ -276,7 +278,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             Composer $composer = (Composer) obj;
@@ -292,7 +294,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             Composer $composer = (Composer) obj;
@@ -308,7 +310,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             Composer $composer = (Composer) obj;
@@ -324,7 +326,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             Composer $composer = (Composer) obj;
@@ -340,7 +342,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             Composer $composer = (Composer) obj;
@@ -356,7 +358,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Composer $composer = (Composer) obj;
@@ -372,7 +374,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             Composer $composer = (Composer) obj;
@@ -388,7 +390,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             Composer $composer = (Composer) obj;
@@ -404,7 +406,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             Composer $composer = (Composer) obj;
@@ -420,7 +422,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             Composer $composer = (Composer) obj;
@@ -436,7 +438,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Composer $composer = (Composer) obj;
@@ -453,7 +455,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             Composer $composer = (Composer) obj;
@@ -469,7 +471,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             Composer $composer = (Composer) obj;
@@ -485,7 +487,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
          // The fallback for any unlisted id; adding a case above changes which ids reach this
          // title.
@@ -503,7 +505,7 @@ public final class SkinEditorLambda3 implements pv3 {
             } else {
                impl.skipToGroupEnd();
             }
-            return zs9.a;
+            return Unit.INSTANCE;
          }
       }
    }

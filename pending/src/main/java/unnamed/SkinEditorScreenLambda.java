@@ -4,6 +4,9 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SkinEditorScreenLambda implements Function2 {
     public final int flags;

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinElementPainter implements SkinElementRenderer {
     public final ColorTheme theme;

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SkinElementRenderer2
 {
@@ -83,7 +84,7 @@ public abstract class SkinElementRenderer2
    * Adds a full-size touch catcher only while the state is locked, so the pointer input sits over
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
-  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope2 scope, ComposerApi composerApi, int changed) {
+  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, ComposerApi composerApi, int changed) {
     Composer composer = (Composer) composerApi;
     composer.startRestartGroup(1682398674);
     int dirty;

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.player2.SkinElement;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinElementRenderer3 implements SkinElementRenderer {
 
@@ -23,7 +24,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
     }
 
     @Override
-    public void draw(SkinElement element, PlayerStateSnapshot state, bv3 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, Composer composer, int flags) {
+    public void draw(SkinElement element, PlayerStateSnapshot state, Function1 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, Composer composer, int flags) {
         element.getClass();
         state.getClass();
         scrubFraction.getClass();

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -37,7 +39,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
     public final void draw(
             SkinElement element,
             PlaybackState3 state,
-            bv3 onAction,
+            Function1 onAction,
             float pageWidth,
             float pageHeight,
             ColorAlphaKt context,
@@ -295,7 +297,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     composer.updateRememberedValue(overlayEffect);
                 }
                 // Keyed on the flag value, so the remembered effect restarts each time it changes.
-                EffectLaunchers.launchedEffect(composer, (pv3) overlayEffect, value);
+                EffectLaunchers.launchedEffect(composer, (Function2) overlayEffect, value);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(202479994);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class SkinElementRenderer6 implements pv3 {
+public final class SkinElementRenderer6 implements Function2 {
    public final float size;
    public final long duration;
    public final xx1 content;
@@ -63,6 +63,6 @@ public final class SkinElementRenderer6 implements pv3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return zs9.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
  * same three state holders, so their value types must match the form.
  */
-public final class SkinFilterScreen implements pv3 {
+public final class SkinFilterScreen implements Function2 {
     public final int mode;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -91,7 +95,7 @@ public final class SkinFilterScreen implements pv3 {
                         // The trailing integers are change and default bitmasks for this call;
                         // they must stay in step with which arguments are passed as null or
                         // default.
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
                                 null, null, null, false, null, firstKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
@@ -102,7 +106,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new da(3, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
                                 null, null, null, false, null, secondKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
@@ -113,7 +117,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new da(4, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
                                 null, null, null, false, null, thirdKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         // Helper text below the three fields, styled from the local theme and
@@ -146,7 +150,7 @@ public final class SkinFilterScreen implements pv3 {
                             onClick = new ty(first, second, third, 3);
                             comp.updateRememberedValue(onClick);
                         }
-                        cya.d((zu3) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
+                        cya.d((Function0) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -225,7 +229,7 @@ public final class SkinFilterScreen implements pv3 {
                             releaseToggle = new j34(14, first);
                             comp.updateRememberedValue(releaseToggle);
                         }
-                        l0b.b(releaseChecked, (bv3) releaseToggle, null, false, null, comp, 48, 60);
+                        l0b.b(releaseChecked, (Function1) releaseToggle, null, false, null, comp, 48, 60);
                         fv7 rowScope = fv7.a;
                         // The weight with fill true lets the text column take all width left after
                         // the checkbox.
@@ -236,7 +240,7 @@ public final class SkinFilterScreen implements pv3 {
                             comp.updateRememberedValue(releaseClick);
                         }
                         // The whole text area is clickable, not just the checkbox.
-                        Modifier releaseClickable = eea.c(releaseWeight, false, null, (zu3) releaseClick, 15);
+                        Modifier releaseClickable = eea.c(releaseWeight, false, null, (Function0) releaseClick, 15);
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -291,14 +295,14 @@ public final class SkinFilterScreen implements pv3 {
                         } else {
                             betaState = second;
                         }
-                        l0b.b(betaChecked, (bv3) betaToggle, null, false, null, comp, 48, 60);
+                        l0b.b(betaChecked, (Function1) betaToggle, null, false, null, comp, 48, 60);
                         Modifier betaWeight = rowScope.b(companion, 1.0F, true);
                         Object betaClick = comp.rememberedValue();
                         if (betaClick == empty) {
                             betaClick = new po5(12, betaState);
                             comp.updateRememberedValue(betaClick);
                         }
-                        Modifier betaClickable = eea.c(betaWeight, false, null, (zu3) betaClick, 15);
+                        Modifier betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
                         dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         dz6 betaTextLocals = comp.getCurrentCompositionLocalMap();
@@ -348,14 +352,14 @@ public final class SkinFilterScreen implements pv3 {
                         } else {
                             alphaState = third;
                         }
-                        l0b.b(alphaChecked, (bv3) alphaToggle, null, false, null, comp, 48, 60);
+                        l0b.b(alphaChecked, (Function1) alphaToggle, null, false, null, comp, 48, 60);
                         Modifier alphaWeight = rowScope.b(companion, 1.0F, true);
                         Object alphaClick = comp.rememberedValue();
                         if (alphaClick == empty) {
                             alphaClick = new po5(13, alphaState);
                             comp.updateRememberedValue(alphaClick);
                         }
-                        Modifier alphaClickable = eea.c(alphaWeight, false, null, (zu3) alphaClick, 15);
+                        Modifier alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
                         dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         dz6 alphaTextLocals = comp.getCurrentCompositionLocalMap();
@@ -421,7 +425,7 @@ public final class SkinFilterScreen implements pv3 {
                             firstCallback = new j34(29, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, oc.n, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -431,7 +435,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new m87(0, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, oc.o, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -441,7 +445,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new m87(1, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();
@@ -487,7 +491,7 @@ public final class SkinFilterScreen implements pv3 {
                             firstCallback = new m87(6, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (bv3) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
+                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -497,7 +501,7 @@ public final class SkinFilterScreen implements pv3 {
                             secondCallback = new m87(7, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (bv3) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
+                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -507,7 +511,7 @@ public final class SkinFilterScreen implements pv3 {
                             thirdCallback = new m87(8, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (bv3) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
+                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();

@@ -3,16 +3,20 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a
  * horizontally scrolling pager sized from the scope width, plus an overlay action shown only when
  * the pager has pages.
  */
-public final class SkinPanelContent implements SuspendFunction3 {
+public final class SkinPanelContent implements Function3 {
     public final float $widthFactor;
     public final LazySpan $contentEmittable;
-    public final CoroutineScope2 $colors;
+    public final CoroutineScope $colors;
     public final AnimatedInt $backgroundLayout;
     public final AnimatedInt $iconLayout;
     public final RoundedCornerShape $measureContent;
@@ -21,7 +25,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
     public final PlaybackState3 $node;
     public final Function1 $updateState;
 
-    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope2 colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlaybackState3 node, Function1 updateState) {
+    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlaybackState3 node, Function1 updateState) {
         this.$widthFactor = widthFactor;
         this.$contentEmittable = contentEmittable;
         this.$colors = colors;
@@ -68,7 +72,7 @@ public final class SkinPanelContent implements SuspendFunction3 {
             // and closes a group so group structure matches across recompositions.
             if (state.k() != 0) {
                 composer2.startReplaceGroup(-1748727983);
-                CoroutineScope2 colors = this.$colors;
+                CoroutineScope colors = this.$colors;
                 boolean invalid = composer2.changedInstance(colors) | composer2.changed(state) | composer2.changed(backgroundLayout) | composer2.changed(iconLayout);
                 Object remembered = composer2.rememberedValue();
                 // The action is rebuilt when any captured input changed or nothing is remembered

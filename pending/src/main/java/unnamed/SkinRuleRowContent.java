@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
     public final MutableValueHolder skinIdState;

@@ -15,6 +15,8 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import androidx.compose.runtime.ProvidedValue
+import kotlin.Unit
+import kotlin.text.Regex
 
 abstract class SkinRuleSupport {
     abstract fun provide(): ProvidedValue

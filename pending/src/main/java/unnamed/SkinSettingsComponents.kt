@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as ComposerState
+import kotlin.Unit
+import kotlin.Function2
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

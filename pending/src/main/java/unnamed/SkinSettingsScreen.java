@@ -18,6 +18,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -27,7 +32,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final List libraryItems;
     public final Modifier modifier;
     public final MutableValueHolder settingsState;
-    public final CoroutineScope2 viewModel;
+    public final CoroutineScope viewModel;
     public final SettingsManagerImpl actions;
     public final String sectionTitle;
     public final DeepLinkNavController listState;
@@ -60,7 +65,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope2 value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -140,7 +145,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             rememberedValue2 = bookActionCoroutine2;
         }
         // The effect restarts whenever the item list or the open flag changes, keyed on both.
-        EffectKt.runEffect(list, bool, (pv3) rememberedValue2, composer);
+        EffectKt.runEffect(list, bool, (Function2) rememberedValue2, composer);
         // While the section flag is set, only a divider is laid out and none of the settings or
         // dialogs are composed.
         if (((Boolean) mutableValueHolder2.getValue()).booleanValue()) {
@@ -181,7 +186,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             MutableValueHolder mutableValueHolder3 = this.settingsState;
             boolean changed = composer.changed(mutableValueHolder3);
-            CoroutineScope2 coroutineScope2 = this.viewModel;
+            CoroutineScope coroutineScope2 = this.viewModel;
             // Every input the list callback captures is checked, so a change to any of them
             // rebuilds the callback instead of reusing one that holds old values.
             boolean changed2 = changed | composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
@@ -220,7 +225,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(skinSettingsCallback);
                 rememberedValue3 = skinSettingsCallback;
             }
-            ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (bv3) rememberedValue3, composer, 0x6000, 0x1ec);
+            ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (Function1) rememberedValue3, composer, 0x6000, 0x1ec);
             // The skin sheet needs both the visible flag and a selected entry; a null entry keeps
             // it closed even if the flag is set.
             if (((Boolean) mutableValueHolder6.getValue()).booleanValue() && (FontEntry) mutableValueHolder5.getValue() != null) {
@@ -241,7 +246,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.updateRememberedValue(multiActionLambda);
                         rememberedValue4 = multiActionLambda;
                     }
-                    zu3 function0 = (zu3) rememberedValue4;
+                    Function0 function0 = (Function0) rememberedValue4;
                     Object rememberedValue5 = composer.rememberedValue();
                     // The dismiss setter only touches the two holders, which never change, so it
                     // is created once.
@@ -249,7 +254,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         rememberedValue5 = new StateSetter(mutableValueHolder6, mutableValueHolder5, 15);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    PlayerSkinUi.skinSheet(skinName, function0, (zu3) rememberedValue5, composer, 384);
+                    PlayerSkinUi.skinSheet(skinName, function0, (Function0) rememberedValue5, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(813981197);
@@ -272,7 +277,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.updateRememberedValue(stateSetter);
                         rememberedValue6 = stateSetter;
                     }
-                    zu3 function02 = (zu3) rememberedValue6;
+                    Function0 function02 = (Function0) rememberedValue6;
                     // The save action captures the settings holder and theme services, so a change
                     // to any of them rebuilds it.
                     boolean changed14 = composer.changedInstance(coroutineScope2) | composer.changed(mutableValueHolder3) | composer.changedInstance(this.actions) | composer.changed(str2) | composer.changedInstance(themeRepository) | composer.changedInstance(skinSelector) | composer.changedInstance(eventSyncManager) | composer.changedInstance(fontEntry2);
@@ -282,7 +287,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         composer.updateRememberedValue(viewModelLaunchAction);
                         rememberedValue7 = viewModelLaunchAction;
                     }
-                    zu3 function03 = (zu3) rememberedValue7;
+                    Function0 function03 = (Function0) rememberedValue7;
                     // The select action depends on the primary skin id and the nav controller as
                     // well as the entry.
                     boolean z2 = composer.changed(str3) | composer.changed(mutableValueHolder3) | composer.changedInstance(deepLinkNavController) | composer.changedInstance(fontEntry2);
@@ -291,7 +296,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         rememberedValue8 = new SkinSelectAction(mutableValueHolder8, mutableValueHolder7, deepLinkNavController, fontEntry2, str3, mutableValueHolder3, mutableValueHolder9, mutableValueHolder10);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    PlayerSkinUi.ElementEditorSheet(fontEntry2, playbackState3, function02, function03, null, (zu3) rememberedValue8, null, null, composer, FontEntry.$stable | 384, 208);
+                    PlayerSkinUi.ElementEditorSheet(fontEntry2, playbackState3, function02, function03, null, (Function0) rememberedValue8, null, null, composer, FontEntry.$stable | 384, 208);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(815250957);
@@ -313,7 +318,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue9 = new ResetSettingsAction(9, this.chaosModeEnabled);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                zu3 function04 = (zu3) rememberedValue9;
+                Function0 function04 = (Function0) rememberedValue9;
                 boolean changed15 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (changed15 || rememberedValue10 == obj) {
@@ -323,7 +328,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(navBarCallback);
                     rememberedValue10 = navBarCallback;
                 }
-                PlayerSkinUi.chaosModeSelector(skinChaosMode, function04, (bv3) rememberedValue10, composer, 48);
+                PlayerSkinUi.chaosModeSelector(skinChaosMode, function04, (Function1) rememberedValue10, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(815636845);
@@ -339,7 +344,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue11 = new ResetSettingsAction(10, this.filterEnabled);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                zu3 function05 = (zu3) rememberedValue11;
+                Function0 function05 = (Function0) rememberedValue11;
                 boolean changed16 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed16 || rememberedValue12 == obj) {
@@ -347,7 +352,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(credentialStateHolder);
                     rememberedValue12 = credentialStateHolder;
                 }
-                PlayerSkinUi.skinFilterToggles(skinFilterSettings, function05, (bv3) rememberedValue12, composer, SkinFilterSettings.$stable | 48);
+                PlayerSkinUi.skinFilterToggles(skinFilterSettings, function05, (Function1) rememberedValue12, composer, SkinFilterSettings.$stable | 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(816093165);
@@ -364,7 +369,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue13 = new ResetSettingsAction(5, this.ruleSectionOpen);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                zu3 function06 = (zu3) rememberedValue13;
+                Function0 function06 = (Function0) rememberedValue13;
                 boolean changed17 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changed17 || rememberedValue14 == obj) {
@@ -374,7 +379,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 }
                 // Two separately remembered callbacks, one for user rules and one for packaged
                 // overrides, so each keeps its own slot.
-                bv3 function13 = (bv3) rememberedValue14;
+                Function1 function13 = (Function1) rememberedValue14;
                 boolean changed18 = composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed18 || rememberedValue15 == obj) {
@@ -382,7 +387,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(navBarCallback3);
                     rememberedValue15 = navBarCallback3;
                 }
-                PlayerSkinUi.ruleEditor(skins, userSkinRules, packagedSkinRuleOverrides, function06, function13, (bv3) rememberedValue15, composer, 3072);
+                PlayerSkinUi.ruleEditor(skins, userSkinRules, packagedSkinRuleOverrides, function06, function13, (Function1) rememberedValue15, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(816704237);
@@ -420,7 +425,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(viewModelLaunchAction2);
                     rememberedValue16 = viewModelLaunchAction2;
                 }
-                zu3 function07 = (zu3) rememberedValue16;
+                Function0 function07 = (Function0) rememberedValue16;
                 Object rememberedValue17 = composer.rememberedValue();
                 // The two dismiss setters, 13 and 14, only touch the override and editor flags, so
                 // each is created once.
@@ -429,14 +434,14 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(stateSetter2);
                     rememberedValue17 = stateSetter2;
                 }
-                zu3 function08 = (zu3) rememberedValue17;
+                Function0 function08 = (Function0) rememberedValue17;
                 Object rememberedValue18 = composer.rememberedValue();
                 if (rememberedValue18 == obj) {
                     StateSetter stateSetter3 = new StateSetter(mutableValueHolder9, mutableValueHolder10, 14);
                     composer.updateRememberedValue(stateSetter3);
                     rememberedValue18 = stateSetter3;
                 }
-                PlayerSkinUi.actionSheet(str5, function07, function08, (zu3) rememberedValue18, composer, 0xd80);
+                PlayerSkinUi.actionSheet(str5, function07, function08, (Function0) rememberedValue18, composer, 0xd80);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(817649613);
@@ -509,7 +514,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue24 = new ResetSettingsAction(8, mutableValueHolder13);
                     composer.updateRememberedValue(rememberedValue24);
                 }
-                zu3 function09 = (zu3) rememberedValue24;
+                Function0 function09 = (Function0) rememberedValue24;
                 // The save action captures the current background state, so an edit rebuilds it
                 // and the latest state is saved.
                 boolean changed22 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.actions) | composer.changedInstance(backgroundState);
@@ -519,7 +524,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(screenActionLambda2);
                     rememberedValue25 = screenActionLambda2;
                 }
-                zu3 function14 = (zu3) rememberedValue25;
+                Function0 function14 = (Function0) rememberedValue25;
                 boolean changed23 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.actions);
                 Object rememberedValue26 = composer.rememberedValue();
                 if (changed23 || rememberedValue26 == obj) {
@@ -527,7 +532,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(backgroundEditCallback);
                     rememberedValue26 = backgroundEditCallback;
                 }
-                zu3 function010 = (zu3) rememberedValue26;
+                Function0 function010 = (Function0) rememberedValue26;
                 String stringResource2 = UiHelpers3.stringResource("look_and_feel_background_revert", composer);
                 // The revert action is rebuilt only for a new nav controller; it also closes the
                 // background dialog.
@@ -538,7 +543,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(stateUpdateTask);
                     rememberedValue27 = stateUpdateTask;
                 }
-                zu3 function011 = (zu3) rememberedValue27;
+                Function0 function011 = (Function0) rememberedValue27;
                 // Flag 0x6000 combined with the theme stability bits shifted into the theme's
                 // argument slot.
                 SkinEditorScreens.backgroundEditorSheet(stringResource, backgroundState, colorTheme, threeArgFunction, function09, function14, null, null, function010, stringResource2, function011, composer, 0x6000 | i3 << 6, 192);
@@ -548,6 +553,6 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

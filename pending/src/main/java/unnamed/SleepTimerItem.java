@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable row content for one sleep-timer menu entry, labelled from its duration in
@@ -32,6 +33,6 @@ public final class SleepTimerItem implements ThreeArgFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

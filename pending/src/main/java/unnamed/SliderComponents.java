@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SliderComponents {
    /**
@@ -96,7 +97,7 @@ public abstract class SliderComponents {
       }
 
       int finishedDefault = defaults & 0x40;
-      ValueSupplier actualOnFinished;
+      Function0 actualOnFinished;
       if (finishedDefault != 0) {
          dirty |= 0x180000;
          actualOnFinished = onFinished;
@@ -463,7 +464,7 @@ public abstract class SliderComponents {
          SliderRange currentRange = state.range;
          float currentValue = valueState.floatValue();
          Lambda1 onChange = state.onChange;
-         ValueSupplier onFinished = state.onFinished;
+         Function0 onFinished = state.onFinished;
          // Checked again because the key handler below steps by stepCount.
          if (stepCount < 0) {
             Logger2.requireFailed("steps should be >= 0");

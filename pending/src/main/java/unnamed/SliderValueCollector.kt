@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlin.Function2
+import kotlin.throwOnFailure
 
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.
  */
 class SliderValueCollector(
-    val onValueChange: OneArgFunction,
+    val onValueChange: Function1<Any?, Any?>,
     val rangeStart: Float,
     val rangeEnd: Float,
     val items: ArrayList<*>,
     continuation: TaskContinuation?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Suspension state: 0 is before the press, 1 is waiting for the press, 2 is waiting for the
      * drag to end.
@@ -39,16 +43,16 @@ class SliderValueCollector(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return UnitResult
                 }
                 // Any other label means resume was called before invoke.
                 SharedFunctions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             this.scope = scope
             this.label = 1
             // Waits for the first press; the result is handled below either right away or after

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds do the same work. The first argument becomes the min anchor and the float box value,
  * and the second becomes the max anchor.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SlotArrayHolder {
 

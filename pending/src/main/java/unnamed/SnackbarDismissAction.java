@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SnackbarDismissAction implements ValueSupplier {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class SnackbarDismissAction implements Function0 {
     public final int mode;
     public final GestureCaptureHost host;
 

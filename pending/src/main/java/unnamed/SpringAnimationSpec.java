@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpringAnimationSpec implements AnimationSpecProvider {
     public final float dampingRatio;

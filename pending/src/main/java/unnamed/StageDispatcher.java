@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Single class for three composable lambdas; index picks container, section or panel, all with the
@@ -30,7 +31,7 @@ public final class StageDispatcher implements Invokable2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) first;

@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateFlowConverter {
 
@@ -329,7 +333,7 @@ public abstract class StateFlowConverter {
             scopeHolder = EffectKt.rememberStateHolder(impl);
             impl.updateRememberedValue(scopeHolder);
         }
-        CoroutineScope2 statsScope = (CoroutineScope2) scopeHolder;
+        CoroutineScope statsScope = (CoroutineScope) scopeHolder;
 
         Object cached = impl.rememberedValue();
         if (cached == Composer.Companion.getEmpty()) {
@@ -338,7 +342,7 @@ public abstract class StateFlowConverter {
         }
         return (LazyStatsHolder) cached;
     }
-    public static final StateFlowHolder launchFlow(Flow source, CoroutineScope2 scope,
+    public static final StateFlowHolder launchFlow(Flow source, CoroutineScope scope,
             DispatchMode mode, Object initial) {
         BadgeTheme.DEFAULT.getClass();
         DispatcherHolder defaultContext = DispatcherHolder.INSTANCE;
@@ -361,7 +365,7 @@ public abstract class StateFlowConverter {
             holder = new MultiPurposeHolder(source, playback, 2);
         }
 
-        MutableStateFlow state = MutableStateFlowFactory.create(initial);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
 
         ContextElement3 context = (ContextElement3) holder.second;
         Flow flow = (Flow) holder.first;

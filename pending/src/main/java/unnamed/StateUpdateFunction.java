@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateFunction implements Function1 {
     public final int kind;

@@ -7,6 +7,8 @@ import java.util.Set;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StatisticsProfileContent implements Function1 {
 

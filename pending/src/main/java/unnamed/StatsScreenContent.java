@@ -6,12 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
  * other value shows the goals card. Both return zs9.a.
  */
-public final class StatsScreenContent implements qv3 {
+public final class StatsScreenContent implements Function3 {
 
     public final int variant;
     public final List goals;
@@ -24,7 +26,7 @@ public final class StatsScreenContent implements qv3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.goals;
         switch (i) {
             case 0: {

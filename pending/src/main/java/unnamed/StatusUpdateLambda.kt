@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.os.SystemClock
@@ -7,6 +8,13 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import io.github.aakira.napier.Napier
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
@@ -21,10 +29,10 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // timeMs is the delay here; in the other case the same field keeps the
                     // position across suspensions.
                     val delayMs = timeMs
@@ -61,7 +69,7 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // sent twice.
                         queueEvent = false
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Exception) {
                             Napier.w("Failed to queue event for updateBookStatus", e, "StatisticsViewModel")
                         }
@@ -70,14 +78,14 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension.
                         positionMs = timeMs
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             val localResult = (result as ResultHolder).value
                         } catch (e: Exception) {
                             Napier.w("Failed to update local book progress", e, "StatisticsViewModel")
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // A finished book goes to its full duration; an unfinished one resets to 0.
                     positionMs = if (finished) book.progress.durationMs else 0L
                     // A book with no positive local id has no local progress row, so the write is

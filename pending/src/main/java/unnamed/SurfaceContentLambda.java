@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound composable content that calls ColorUtils2.show with its captured label, checked state and
  * radius.
  */
-public final class SurfaceContentLambda implements pv3 {
+public final class SurfaceContentLambda implements Function2 {
   public final String label;
   public final boolean checked;
   public final float radius;
@@ -28,6 +30,6 @@ public final class SurfaceContentLambda implements pv3 {
     // Fixed changed mask built from 1, which forces recomposition of the call.
     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     ColorUtils2.show(this.label, this.checked, this.radius, NoOpModifier.INSTANCE, composer, changed);
-    return zs9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
-    public UnaryFunction block;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
+    public Function1 block;
     public Object result;
     public int label;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state for resuming AdminUsersCollector.handleAction.
  */
-public final class SuspendInvokeContinuation extends Continuation2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AdminUsersCollector owner;
 
-    public SuspendInvokeContinuation(AdminUsersCollector adminUsersCollector, c62 continuation) {
+    public SuspendInvokeContinuation(AdminUsersCollector adminUsersCollector, Continuation continuation) {
         super(continuation);
         this.owner = adminUsersCollector;
     }

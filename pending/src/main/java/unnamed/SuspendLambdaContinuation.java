@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation used to resume the repository load once it has suspended.
  */
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BookRepositoryImpl2 delegate;
 
-    public SuspendLambdaContinuation(BookRepositoryImpl2 repository, Continuation2 completion) {
+    public SuspendLambdaContinuation(BookRepositoryImpl2 repository, Continuation completion) {
         super(completion);
         this.delegate = repository;
     }
@@ -21,6 +25,6 @@ public final class SuspendLambdaContinuation extends Continuation2 {
         Object e = this.delegate.load(null, this);
         // A suspension marker is passed on unchanged; any other value comes back wrapped in a
         // result.
-        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : new Result2(e);
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : KotlinResults.box(e);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes throwTypeError after a suspension.
  */
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final JsRealm owner;
 
-    public SuspendRetryContinuation(JsRealm owner, c62 continuation) {
+    public SuspendRetryContinuation(JsRealm owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +24,6 @@ public final class SuspendRetryContinuation extends Continuation2 {
         this.labelBits |= Integer.MIN_VALUE;
         JsRealm.throwTypeError(this.owner, null, this);
         // Always reports suspended, whatever throwTypeError returned.
-        return CoroutineSingletons2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

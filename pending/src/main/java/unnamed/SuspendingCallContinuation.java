@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MessageRemoteService service;
 
-    public SuspendingCallContinuation(MessageRemoteService messageRemoteService, Continuation2 continuation) {
+    public SuspendingCallContinuation(MessageRemoteService messageRemoteService, Continuation continuation) {
         super(continuation);
         this.service = messageRemoteService;
     }
@@ -15,6 +19,6 @@ public final class SuspendingCallContinuation extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.service.sendMessage(null, this);
-        return outcome == z72.COROUTINE_SUSPENDED ? outcome : new ns7(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }
 }

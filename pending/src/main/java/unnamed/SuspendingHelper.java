@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for markBadgesNotified; it re-enters that call when resumed.
  */
-public final class SuspendingHelper extends Continuation2 {
+public final class SuspendingHelper extends ContinuationImpl {
     public Object result;
     public int label;
     public final BadgeRepositoryImpl this$0;
 
-    public SuspendingHelper(BadgeRepositoryImpl badgeRepositoryImpl, Continuation2 continuation2) {
+    public SuspendingHelper(BadgeRepositoryImpl badgeRepositoryImpl, Continuation continuation2) {
         super(continuation2);
         this.this$0 = badgeRepositoryImpl;
     }
@@ -21,6 +25,6 @@ public final class SuspendingHelper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object markBadgesNotified = this.this$0.markBadgesNotified(null, this);
         // A suspension marker passes through unchanged; any other value is wrapped in a Result.
-        return markBadgesNotified == CoroutineSingletons.COROUTINE_SUSPENDED ? markBadgesNotified : new Result(markBadgesNotified);
+        return markBadgesNotified == CoroutineSingletons.COROUTINE_SUSPENDED ? markBadgesNotified : KotlinResults.box(markBadgesNotified);
     }
 }

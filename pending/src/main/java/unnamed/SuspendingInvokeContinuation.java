@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LibraryApi api;
 
-   public SuspendingInvokeContinuation(LibraryApi api, Continuation2 completion) {
+   public SuspendingInvokeContinuation(LibraryApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }
@@ -19,6 +22,6 @@ public final class SuspendingInvokeContinuation extends Continuation2 {
       Object value = this.api.getListeningGoals(this);
       // A suspension marker is passed through untouched; any other value is wrapped as a completed
       // result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -21,6 +21,9 @@ import kotlinx.serialization.internal.TripleSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch

@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -395,7 +399,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             case 13:
                 DialogRenderer dialogRenderer = (DialogRenderer) obj4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i20 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -63,6 +63,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.flow.Flow
 import org.koin.compose.koinInject
 import androidx.compose.runtime.State
+import kotlin.Unit
 
 private var pauseIcon: ImageVector? = null
 

@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
 
 /**
  * Adapter that serves one of many small UI blocks through a single three-argument function type.

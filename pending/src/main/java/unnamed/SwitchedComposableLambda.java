@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Unit;
 
 /**
  * One composable body per caseIndex, chosen on every invoke; cases 0 and 1 render the same text,

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on mode: 0 renders TimelineUi.labeledSection, and any other value renders
  * SkinEditorComposables.SectionTitle, both with the same name, handler and config.
  */
-public final class SwitchingInvoker implements pv3 {
+public final class SwitchingInvoker implements Function2 {
     public final int mode;
     public final String name;
     public final ValueSupplier handler;
@@ -26,12 +29,12 @@ public final class SwitchingInvoker implements pv3 {
         // The second argument must be an Integer, or the cast throws ClassCastException.
         switch (this.mode) {
             case 0:
-                zs9 unit = zs9.a;
+                Unit unit = Unit.INSTANCE;
                 ((Integer) obj2).intValue();
                 TimelineUi.labeledSection(this.name, this.handler, this.config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                zs9 unit2 = zs9.a;
+                Unit unit2 = Unit.INSTANCE;
                 ((Integer) obj2).intValue();
                 SkinEditorComposables.SectionTitle(this.name, this.handler, this.config, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;

@@ -38,6 +38,11 @@ import java.util.Locale;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -483,7 +488,7 @@ public final class SwitchingLambda implements Function1 {
 
             case 20: {
                 View view = (View) this.first;
-                ValueSupplier deferredSupplier = (ValueSupplier) this.second;
+                Function0 deferredSupplier = (Function0) this.second;
                 DrawScopeHolder owner = (DrawScopeHolder) p1;
 
                 ViewAttachLayoutListener viewListener = new ViewAttachLayoutListener(view, deferredSupplier);
@@ -788,8 +793,8 @@ public final class SwitchingLambda implements Function1 {
                             variations2, typefaceObj, typefaceCacheKey,
                             cache, awaitFallback, request2
                         );
-                        CoroutineLauncher.launch(cacheHolder.scope, null, CoroutineStart.UNDISPATCHED,
-                            new SuspendTaskLambda(extensionCollector, null, 12), 1);
+                        BuildersKt.launch(cacheHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                            new SuspendTaskLambda(extensionCollector, null, 12));
 
                         resolvedFont2 = new PendingFontResult(extensionCollector);
                     } else {

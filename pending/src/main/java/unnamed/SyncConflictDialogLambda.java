@@ -3,6 +3,8 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body that calls SyncConflictDialog again with the captured arguments.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SyncStatusContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncStatusContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CommunityRepository repository;
 
-   public SyncStatusContinuation(CommunityRepository repository, Continuation2 completion) {
+   public SyncStatusContinuation(CommunityRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -18,6 +21,6 @@ public final class SyncStatusContinuation extends Continuation2 {
       this.label |= Integer.MIN_VALUE;
       // A suspension is handed back unchanged; a finished value is wrapped before returning.
       Object value = this.repository.fetchSyncStatus(this);
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : new Result2(value);
+      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -7,6 +7,7 @@ import android.view.Window;
 
 import com.draroren.librarian.MainActivity;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskRunner implements Runnable {
     public final int kind;

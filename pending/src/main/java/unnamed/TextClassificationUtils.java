@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationUtils {
     public static final LocalKey LocalTextClassification;
@@ -18,7 +19,7 @@ public abstract class TextClassificationUtils {
         actionCache = new ActionCacheHolder(4);
     }
 
-    public static final void applyTextClassification(ClassificationTarget host, Context context, boolean actionsVisible, CharSequence text, AnimationTime classificationRange, TextClassificationHelper helper, OneArgFunction updateActions) {
+    public static final void applyTextClassification(ClassificationTarget host, Context context, boolean actionsVisible, CharSequence text, AnimationTime classificationRange, TextClassificationHelper helper, Function1 updateActions) {
         if (text == null || classificationRange == null || helper == null) {
             updateActions.invoke(host);
             if (text == null || classificationRange == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared class stands in for many small composable content lambdas; the id picked at

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.graphics.Bitmap
@@ -7,6 +8,12 @@ import androidx.media3.session.MediaNotification
 
 import io.github.aakira.napier.Napier
 import androidx.compose.runtime.State
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class ThemedCoverArtLoader(
     @JvmField val label: ThemedMediaNotificationProvider?,

@@ -15,6 +15,8 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlin.Unit
+import kotlin.Function2
 
 /**
  * One class runs several unrelated suspend bodies; caseId picks the body and decides how the three
@@ -38,7 +40,7 @@ class TimelineFetchCoroutine(
             s.update(secondArg)
             StateFlows.observe(
                 StateReaderLambda(s, 3),
-                StateCollectorLambda(thirdArg as TwoArgFunction<*, *, *>, s, null, 5)
+                StateCollectorLambda(thirdArg as Function2<*, *, *>, s, null, 5)
             )
             Unit
         }

@@ -12,6 +12,14 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @SerialName("Transition")
 @Serializable
@@ -23,7 +31,7 @@ public final class Transition implements Transition2 {
     * Index 0 is null because toState is written as a plain string; only the guards list needs a
     * lazy serializer.
     */
-   static final LazyValue[] $childSerializers;
+   static final Lazy[] $childSerializers;
    public static final int $stable = 0;
 
    public Transition(String toState, List<? extends TransitionGuard> guards) {
@@ -73,7 +81,7 @@ public final class Transition implements Transition2 {
       // Animates from the current state towards the target value at the given value; 12 is a
       // defaults mask for the optional arguments.
       Object outcome = AnimationState.animate(state, target.value, value, continuation, 12);
-      if (outcome == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return Unit.INSTANCE;
@@ -88,7 +96,7 @@ public final class Transition implements Transition2 {
    }
 
    public static final void write$Self$compottie_core_release(Transition self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      LazyValue[] serializers = $childSerializers;
+      Lazy[] serializers = $childSerializers;
       output.encodeStringElement(serialDesc, 0, self.getToState());
       // Guards equal to the empty default are left out unless the format asks for defaults, which
       // matches the default used when decoding.
@@ -101,6 +109,6 @@ public final class Transition implements Transition2 {
       SerializerLambdas lambda = new SerializerLambdas(25);
       // PUBLICATION lets racing threads each build the serializer while all of them see a single
       // published value.
-      $childSerializers = new LazyValue[]{null, EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
+      $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lambda)};
    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.Unit;
 
 /**
  * Draws the children of a JSON object (switchId 0) or array (any other id) inside a column. It

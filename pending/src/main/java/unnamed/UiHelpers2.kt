@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.State
+import kotlin.Unit
 
 abstract class UiHelpers2 {
     companion object {

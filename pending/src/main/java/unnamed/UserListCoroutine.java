@@ -3,6 +3,12 @@ package unnamed;
 import app.cash.sqldelight.db.SqlDriver;
 
 import com.draroren.librarian.domain.model.UserBookList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The operation chooses the action: 0 creates a list, 1 soft-deletes a list, any other value
@@ -42,7 +48,7 @@ public final class UserListCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.operation) {
             case 0:

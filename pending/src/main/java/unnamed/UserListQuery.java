@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.Query;
 
 import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two generated queries; kind 0 selects items of a list, kind 1 selects one list
@@ -44,7 +45,7 @@ public final class UserListQuery extends Query {
     }
 
     @Override
-    public final QueryOutcome execute(UnaryFunction mapper) {
+    public final QueryOutcome execute(Function1 mapper) {
         switch (this.kind) {
             case 0:
                 SqlDriver driver = (SqlDriver) this.database.driver;

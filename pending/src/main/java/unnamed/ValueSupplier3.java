@@ -13,6 +13,7 @@ import com.draroren.librarian.domain.settings.TimeFormatPreference;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * One class serving many suppliers. The index fixed at construction selects the value returned.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an animation vector with the easing curve that leads into it.

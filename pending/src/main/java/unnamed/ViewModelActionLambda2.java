@@ -12,6 +12,13 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable shared by ten unrelated actions; label picks the action and the seven Object slots
@@ -29,7 +36,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    public final Object sixth;
    public final Object seventh;
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  ThemeRepository themeRepository,
                                  ThemeEntry preset,
                                  String value,
@@ -48,7 +55,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.fourth = loadedStatus;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  MutableValueHolder statusState,
                                  LibraryApi libraryApi,
                                  MutableValueHolder loadingState,
@@ -68,7 +75,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = action;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  DeepLinkNavController navController,
                                  BackendManager backendManager,
                                  DeviceConnection deviceConnection,
@@ -87,7 +94,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.second = loadingState;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  FontSource fontSource,
                                  GallerySkin gallerySkin,
                                  SettingsManager settingsManager,
@@ -106,7 +113,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = successMessage;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  Function2 function,
                                  MutableValueHolder firstState,
                                  MutableValueHolder secondState,
@@ -125,7 +132,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.seventh = fifthState;
    }
 
-   public ViewModelActionLambda2(CoroutineScope2 coroutineScope,
+   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  GalleryTheme theme,
                                  ThemeRepository themeRepository,
                                  MutableValueHolder galleryThemeState,
@@ -183,7 +190,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(Book book,
-                                 CoroutineScope2 coroutineScope,
+                                 CoroutineScope coroutineScope,
                                  MutableValueHolder bookState,
                                  MutableValueHolder loadingState,
                                  MutableValueHolder playlistState,
@@ -202,7 +209,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
    public ViewModelActionLambda2(List books,
                                  DeepLinkNavController viewModel,
-                                 CoroutineScope2 coroutineScope,
+                                 CoroutineScope coroutineScope,
                                  MutableValueHolder dialogState,
                                  State state,
                                  SnackbarHostState snackbarHostState,
@@ -225,7 +232,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       // doubles as case 9.
       switch(this.label) {
           case 0: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder statusState = (MutableValueHolder)this.second;
               LibraryApi libraryApi = (LibraryApi)this.fifth;
               MutableValueHolder loadingState = (MutableValueHolder)this.third;
@@ -238,10 +245,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               statusState.setValue(LoadState.TESTING);
               // The trailing 3 with two nulls passes default context and start mode to the launch
               // helper.
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SkinAndLibraryCoroutine(
                               libraryApi,
                               loadingState,
@@ -252,13 +259,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               action,
                               null,
                               0
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 1: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               DeepLinkNavController navController = (DeepLinkNavController)this.third;
               BackendManager backendManager = (BackendManager)this.fourth;
               DeviceConnection deviceConnection = (DeviceConnection)this.fifth;
@@ -266,15 +271,13 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               AuthViewModel model = (AuthViewModel) this.seventh;
               MutableValueHolder loadingState = (MutableValueHolder)this.second;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ActionSuspendLambda(
                               backendManager,deviceConnection,backendType,model,null, 10
-                      ),
-                      3
-              );
+                      ));
               // The loading flag is cleared and the deep link handled right away, without waiting
               // for the launched coroutine to finish.
               loadingState.setValue(false);
@@ -283,7 +286,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           }
           case 2: {
               Book book = (Book)this.sixth;
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder bookState = (MutableValueHolder)this.second;
               MutableValueHolder loadingState = (MutableValueHolder)this.third;
               MutableValueHolder playlistState = (MutableValueHolder)this.fourth;
@@ -298,25 +301,23 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                   // busyState is raised before launch so the UI shows work pending before the
                   // coroutine runs.
                   busyState.setValue(true);
-                  CoroutineLauncher.launch(
+                  BuildersKt.launch(
                           coroutineScope,
-                          null,
-                          null,
+                          EmptyCoroutineContext.INSTANCE,
+                          CoroutineStart.DEFAULT,
                           new PlaylistLoadContinuation(
                                   libraryApi,
                                   playlistState,
                                   busyState,
                                   null,
                                   1
-                          ),
-                          3
-                  );
+                          ));
               }
 
               return Unit.INSTANCE;
           }
           case 3: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               Function2 function = (Function2)this.fifth;
               MutableValueHolder firstState = (MutableValueHolder)this.second;
               MutableValueHolder secondState = (MutableValueHolder)this.third;
@@ -324,10 +325,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder fourthState = (MutableValueHolder)this.sixth;
               MutableValueHolder fifthState = (MutableValueHolder)this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SkinAndLibraryCoroutine(
                               function,
                               firstState,
@@ -336,9 +337,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               fourthState,
                               fifthState,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 4: {
@@ -368,7 +367,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           case 5: {
               List<Book> books = (List<Book>)this.third;
               DeepLinkNavController viewModel = (DeepLinkNavController)this.fourth;
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder dialogState = (MutableValueHolder)this.second;
               State state = (State) this.fifth;
               SnackbarHostState snackbarHostState = (SnackbarHostState)this.sixth;
@@ -384,18 +383,16 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                   AppFeature.Companion appFeature = AppFeature.Companion;
                   DeepLinkNavController.navigateTo(viewModel, RouteBuilder.playerRouteFor(appFeature, book.getId()));
               } else {
-                  CoroutineLauncher.launch(
+                  BuildersKt.launch(
                           coroutineScope,
-                          null,
-                          null,
+                          EmptyCoroutineContext.INSTANCE,
+                          CoroutineStart.DEFAULT,
                           new SuspendingAction(
                                   snackbarHostState,
                                   noBooksMessage,
                                   null,
                                   7
-                          ),
-                          3
-                  );
+                          ));
               }
               return Unit.INSTANCE;
           }
@@ -421,7 +418,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               return Unit.INSTANCE;
           }
           case 7: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               FontSource fontSource = (FontSource)this.second;
               GallerySkin gallerySkin = (GallerySkin)this.third;
               SettingsManager settingsManager = (SettingsManager)this.sixth;
@@ -429,10 +426,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               String skinName = (String) this.fifth;
               String successMessage = (String) this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ViewModelTaskCoroutine(
                               fontSource,
                               gallerySkin,
@@ -441,13 +438,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               skinName,
                               successMessage,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           case 8: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               ThemeRepository themeRepository = (ThemeRepository)this.fifth;
               ThemeEntry preset = (ThemeEntry)this.sixth;
               String value = (String) this.seventh;
@@ -455,10 +450,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder loadState = (MutableValueHolder)this.third;
               MutableValueHolder loadedStatus = (MutableValueHolder)this.fourth;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new ViewModelTaskCoroutine(
                               themeRepository,
                               preset,
@@ -467,14 +462,12 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               loadState,
                               loadedStatus,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
           // Handles label 9 and, because it is the default, any other unmatched label as well.
           default: {
-              CoroutineScope2 coroutineScope = (CoroutineScope2)this.first;
+              CoroutineScope coroutineScope = (CoroutineScope)this.first;
               GalleryTheme theme = (GalleryTheme)this.fifth;
               ThemeRepository themeRepository = (ThemeRepository)this.sixth;
               MutableValueHolder galleryThemeState = (MutableValueHolder)this.second;
@@ -482,10 +475,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               MutableValueHolder snackBarState = (MutableValueHolder)this.fourth;
               MutableValueHolder updatePerformedState = (MutableValueHolder)this.seventh;
 
-              CoroutineLauncher.launch(
+              BuildersKt.launch(
                       coroutineScope,
-                      null,
-                      null,
+                      EmptyCoroutineContext.INSTANCE,
+                      CoroutineStart.DEFAULT,
                       new SaveThemeCoroutine(
                               theme,
                               themeRepository,
@@ -494,9 +487,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               snackBarState,
                               updatePerformedState,
                               null
-                      ),
-                      3
-              );
+                      ));
               return Unit.INSTANCE;
           }
       }

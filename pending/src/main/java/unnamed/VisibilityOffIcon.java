@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -497,7 +499,7 @@ public abstract class VisibilityOffIcon {
          return null;
       } else {
          List spans = text.s;
-         EmptyList empty = EmptyList.q;
+         EmptyList empty = EmptyList.INSTANCE;
          List styles = spans == null ? empty : spans;
          CharSequence content = text.r;
          // When spans are null or empty, the raw CharSequence goes in without a SpannableString.
@@ -696,7 +698,7 @@ public abstract class VisibilityOffIcon {
       String rest = path.substring(rootEnd);
       List segments;
       if (rest.length() == 0) {
-         segments = EmptyList.q;
+         segments = EmptyList.INSTANCE;
       } else {
          Iterable parts = StringUtils.x0(rest, new char[]{File.separatorChar}, 6);
          ArrayList files = new ArrayList<>(CollectionUtils2.v(parts, 10));

@@ -2,12 +2,13 @@ package unnamed
 
 import com.draroren.librarian.domain.settings.WidgetColorSource
 import com.draroren.librarian.domain.settings.WidgetSettings
+import kotlin.Unit
 
 class WidgetColorSourceUpdater(
     val callback: (WidgetSettings) -> Unit,
     val settings: WidgetSettings,
     val kind: Int
-) : ValueSupplier {
+) : Function0<Any?> {
     /**
      * The callback gets a copy that differs only in colorSource.
      */

@@ -16,6 +16,7 @@ import io.github.aakira.napier.Napier
 import org.koin.compose.koinInject
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.foundation.gestures.Orientation
+import kotlin.Unit
 
 var sharedState: ee4? = null
 

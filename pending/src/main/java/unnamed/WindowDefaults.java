@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class WindowDefaults {
     public static final DragSpec FIRST_SPEC = new DragSpec(3, 0, null);
@@ -14,7 +15,7 @@ public abstract class WindowDefaults {
         return modifier.then(new DragElement(resolver, orientation, enabledValue, emitterValue, immediateValue, FIRST_SPEC, callback, (mask & 128) != 0 ? false : reverse));
     }
 
-    public static final Resolver collectState(Composer composer, OneArgFunction callback) {
+    public static final Resolver collectState(Composer composer, Function1 callback) {
         MutableValueHolder rememberState = MutableStateKt.rememberState(callback, composer);
         final Composer composer2 = (Composer) composer;
         Object value = composer2.rememberedValue();

@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class WrappedComposable implements Lambda2 {
+public final class WrappedComposable implements Function2 {
    public final int kind;
    public final Modifier modifier;
    public final long firstColor;
    public final long secondColor;
    public final ThreeArgFunction trailing;
-   public final Lambda2 leading;
+   public final Function2 leading;
    public final androidx.compose.runtime.internal.ComposableLambda content;
    public final int changed;
    public final int defaults;
 
-   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Lambda2 leading, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+   public WrappedComposable(int kind, Modifier modifier, long firstColor, long secondColor, ThreeArgFunction trailing, Function2 leading, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
       this.kind = kind;
       this.modifier = modifier;
       this.firstColor = firstColor;
@@ -36,6 +36,6 @@ public final class WrappedComposable implements Lambda2 {
       int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // All captured arguments are passed through unchanged; only the changed mask is rewritten.
       ComponentTokens.renderComponent(this.kind, this.modifier, this.firstColor, this.secondColor, this.trailing, this.leading, this.content, composer, updatedChanged, this.defaults);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Zero-argument action over a {@link Composer}; {@link #switchId} selects the call.

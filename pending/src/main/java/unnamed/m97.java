@@ -7,13 +7,17 @@ import io.ktor.client.HttpClient;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable menu body with one entry per resource in q.
  */
-public final class m97 implements qv3 {
+public final class m97 implements Function3 {
     public final MutableState q;
-    public final y72 r;
+    public final CoroutineScope r;
     public final MutableState s;
     public final HttpClient t;
     public final MutableState u;
@@ -26,7 +30,7 @@ public final class m97 implements qv3 {
     public final MutableState B;
     public final MutableState C;
 
-    public m97(y72 r, MutableState q, MutableState s, MutableState u, MutableState v, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a, MutableState b, MutableState c, HttpClient t) {
+    public m97(CoroutineScope r, MutableState q, MutableState s, MutableState u, MutableState v, MutableState w, MutableState x, MutableState y, MutableState z, MutableState a, MutableState b, MutableState c, HttpClient t) {
         this.q = q;
         this.r = r;
         this.s = s;
@@ -57,7 +61,7 @@ public final class m97 implements qv3 {
             // but not checked, so an action can keep older instances of them.
             for (PlexResource resource : (List<PlexResource>) q.getValue()) {
                 xx1 label = z2b.j(-1416702724, new c24(resource, 28), impl);
-                y72 coroutineScope = this.r;
+                CoroutineScope coroutineScope = this.r;
                 boolean scopeChanged = impl.changedInstance(coroutineScope);
                 MutableState watchedFirst = this.s;
                 boolean firstChanged = scopeChanged | impl.changed(watchedFirst);
@@ -74,11 +78,11 @@ public final class m97 implements qv3 {
                     impl.updateRememberedValue(action);
                     onClick = action;
                 }
-                io_2.b(label, (zu3) onClick, null, null, false, null, null, impl, 6, 508);
+                io_2.b(label, (Function0) onClick, null, null, false, null, null, impl, 6, 508);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

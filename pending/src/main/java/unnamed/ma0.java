@@ -11,12 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
  * depends on it.
  */
-public final class ma0 implements bv3 {
+public final class ma0 implements Function1 {
     public final int q;
     public final Object r;
     public final Object s;
@@ -44,7 +47,7 @@ public final class ma0 implements bv3 {
     public final Object invoke(Object obj) {
         int variant = this.q;
         Long none = null;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object x = this.x;
         Object w = this.w;
         Object v = this.v;
@@ -67,7 +70,7 @@ public final class ma0 implements bv3 {
             case 1: {
                 ng2 mask = (ng2) r;
                 MutableState errorText = (MutableState) s;
-                bv3 onDateChange = (bv3) t;
+                Function1 onDateChange = (Function1) t;
                 kj1 parser = (kj1) u;
                 Locale locale = (Locale) v;
                 tg2 validator = (tg2) w;
@@ -108,7 +111,7 @@ public final class ma0 implements bv3 {
                 List list = (List) r;
                 String query = (String) s;
                 Map map = (Map) t;
-                bv3 onItemClick = (bv3) u;
+                Function1 onItemClick = (Function1) u;
                 fb6 listState = (fb6) v;
                 tg3 focus = (tg3) w;
                 FileLibraryViewModel model = (FileLibraryViewModel) x;
@@ -126,7 +129,7 @@ public final class ma0 implements bv3 {
             case 3: {
                 BookMatchViewModel model = (BookMatchViewModel) r;
                 BookMatchCandidate candidate = (BookMatchCandidate) s;
-                y72 scope = (y72) t;
+                CoroutineScope scope = (CoroutineScope) t;
                 MutableState dialogVisible = (MutableState) u;
                 MutableState pendingBook = (MutableState) v;
                 sw8 snackbar = (sw8) w;
@@ -142,7 +145,7 @@ public final class ma0 implements bv3 {
                 return unit;
             }
             case 4: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 ns8 ns = (ns8) s;
                 gj8 gj = (gj8) t;
                 sw8 snackbar = (sw8) u;
@@ -155,7 +158,7 @@ public final class ma0 implements bv3 {
                 return unit;
             }
             case 5: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;
@@ -168,7 +171,7 @@ public final class ma0 implements bv3 {
                 return unit;
             }
             case 6: {
-                y72 scope = (y72) r;
+                CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
                 sw8 snackbar = (sw8) t;
                 String firstText = (String) u;
@@ -183,9 +186,9 @@ public final class ma0 implements bv3 {
             default: {
                 y76 zIndices = (y76) r;
                 s02 transition = (s02) s;
-                bv3 enter = (bv3) t;
-                bv3 exit = (bv3) u;
-                bv3 sizeTransform = (bv3) v;
+                Function1 enter = (Function1) t;
+                Function1 exit = (Function1) u;
+                Function1 sizeTransform = (Function1) v;
                 d19 entries = (d19) w;
                 d19 reversed = (MutableState) x;
                 au transitionScope = (au) obj;

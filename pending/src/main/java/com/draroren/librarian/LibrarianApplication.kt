@@ -29,13 +29,14 @@ import unnamed.AppAntilog
 import unnamed.AppContextHolder
 import unnamed.AppLifecycleLogger
 import unnamed.ColorLongHelper
-import unnamed.CoroutineContexts
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
-import unnamed.DefaultDispatcher
+import kotlinx.coroutines.Dispatchers
 import unnamed.Dispatchers2
 import unnamed.Jobs
+import unnamed.Errors
 import unnamed.LoggerAntilog
 import unnamed.NoOpLogger
 import unnamed.StartupTask
@@ -44,7 +45,7 @@ import unnamed.launch
 class LibrarianApplication : Application(), Configuration.Provider {
 
     private val appScope =
-        CoroutineScopes.create(CoroutineContexts.plus(Jobs.newSupervisorJob(), DefaultDispatcher.instance))
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override val workManagerConfiguration: Configuration
         get() {

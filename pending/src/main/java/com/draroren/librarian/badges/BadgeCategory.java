@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.ModalBottomSheetKt;
-import unnamed.EnumSerializers;
-import unnamed.EnumEntriesList2;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.SerializerInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name under a fixed serial name, so renaming a constant breaks stored
@@ -37,8 +37,8 @@ public enum BadgeCategory {
    Speed;
    
    public static final Companion Companion;
-   private static final LazyValue cachedSerializerDelegate$delegate;
-   private static final EnumEntriesList2 entries = ModalBottomSheetKt.enumEntries(values());
+   private static final Lazy cachedSerializerDelegate$delegate;
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    
    public static KSerializer createSerializer() {
       return buildSerializer();
@@ -48,7 +48,7 @@ public enum BadgeCategory {
       return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.badges.BadgeCategory", values());
    }
 
-   public static EnumEntriesList2 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
    
@@ -56,7 +56,7 @@ public enum BadgeCategory {
       Companion = new Companion();
       // PUBLICATION may build the serializer more than once under contention, but every caller
       // gets the first one stored.
-      cachedSerializerDelegate$delegate = EnumSerializers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
+      cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
    }
    
    public static final class Companion {

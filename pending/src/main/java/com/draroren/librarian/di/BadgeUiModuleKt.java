@@ -18,7 +18,7 @@ import unnamed.no7;
 import unnamed.u63;
 import unnamed.PagingLoader;
 import unnamed.BadgeEvaluator2;
-import unnamed.zs9;
+import kotlin.Unit;
 
 /**
  * Koin module for badge UI: data source, mapper, gateway holder, a wiring step and the badge view
@@ -37,11 +37,11 @@ public final class BadgeUiModuleKt {
         return createBadgeViewModelImpl(scope, holder);
     }
 
-    public static zs9 wireBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    public static Unit wireBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         return wireBadgeAdapterImpl(scope, holder);
     }
 
-    private static final zs9 registerBadgeUiModules(org.koin.core.module.Module module) {
+    private static final Unit registerBadgeUiModules(org.koin.core.module.Module module) {
         module.getClass();
         SingleInstanceFactory badgeDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q));
         module.indexPrimaryType(badgeDataSourceFactory);
@@ -75,7 +75,7 @@ public final class BadgeUiModuleKt {
         FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q));
         module.indexPrimaryType(viewModelFactory);
         new KoinDefinition(module, viewModelFactory);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final BadgeDataSource createBadgeDataSourceImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -103,7 +103,7 @@ public final class BadgeUiModuleKt {
      * Sets the evaluator's listener to the gateway holder. Being a singleton, this runs at most
      * once per root scope; resolving zs9 again does not reassign it.
      */
-    private static final zs9 wireBadgeAdapterImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    private static final Unit wireBadgeAdapterImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
         // BadgeEvaluator2 is not registered in this module and must be supplied by another loaded
@@ -114,7 +114,7 @@ public final class BadgeUiModuleKt {
         badgeEvaluator.getClass();
         gatewayHolder.getClass();
         badgeEvaluator.listener = gatewayHolder;
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     private static final BadgeViewModel createBadgeViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {

@@ -10,12 +10,12 @@ import unnamed.BaseActivity;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeViewInstaller;
 import unnamed.ConfigInitializer;
-import unnamed.EnumSerializers;
 import unnamed.GoalsWidgetContent;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyKt;
 
 /**
  * Configuration activity for a Goals widget instance. The result is
@@ -26,11 +26,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class GoalsWidgetConfigActivity extends BaseActivity {
     public static final int defaultWidgetId = 0;
     public int appWidgetId;
-    public final LazyValue deferredState;
+    public final Lazy deferredState;
 
     public GoalsWidgetConfigActivity() {
         // The state is built lazily and synchronised, only when first read.
-        this.deferredState = EnumSerializers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigInitializer(this, 4));
+        this.deferredState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigInitializer(this, 4));
     }
 
     @Override

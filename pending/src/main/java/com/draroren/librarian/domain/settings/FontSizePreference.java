@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
-import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ValueFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only the constant name is serialized; the scale is not stored, so changing a multiplier changes
@@ -26,16 +26,16 @@ public enum FontSizePreference {
     EXTRA_LARGE(1.3F),
     HUGE(1.45F);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     private final float scale;
 
     static {
         // Serializer is created lazily; PUBLICATION keeps the first published instance if first
         // calls race.
         ValueFactory initializer = new ValueFactory(26);
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     FontSizePreference(float scale) {
@@ -51,7 +51,7 @@ public enum FontSizePreference {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
-import unnamed.LazyDelegates;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ValueSupplier;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by constant name; NOTHING is an explicit no-op choice rather than a null value.
@@ -29,15 +29,15 @@ public enum HeadsetAction {
     /**
      * Entries list keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         ValueSupplier initializer = new ValueSupplier(23);
         // Lazily built serializer; concurrent first calls may duplicate work but see one cached
         // instance.
-        $cachedSerializer$delegate = LazyDelegates.create(LazySafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
@@ -48,7 +48,7 @@ public enum HeadsetAction {
         return _init_$_anonymous_();
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

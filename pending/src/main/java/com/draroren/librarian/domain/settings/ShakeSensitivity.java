@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntries;
-import unnamed.EnumSerializers;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.ModalBottomSheetKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.SerializerProvider;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are stored by constant name, so renaming or removing one breaks decoding of settings
@@ -22,16 +22,16 @@ public enum ShakeSensitivity {
     HIGH,
     ULTRA;
 
-    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is built lazily on first use.
         SerializerProvider initializer = new SerializerProvider(2);
         // Under PUBLICATION, racing first calls may each build a serializer, but every caller gets
         // the same one.
-        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {

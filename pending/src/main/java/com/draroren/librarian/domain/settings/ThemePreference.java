@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.EnumEntries;
-import unnamed.EnumSerializers;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.ModalBottomSheetKt;
+import kotlin.enums.EnumEntries;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.StateHolderFactory;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are stored by constant name, so renaming LIGHT, DARK or SYSTEM makes older saved settings
@@ -21,16 +21,16 @@ public enum ThemePreference {
     DARK,
     SYSTEM;
 
-    private static final EnumEntries $ENTRIES = EnumSerializers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final LazyValue $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is built lazily on first use.
         StateHolderFactory initializer = new StateHolderFactory(20);
         // Under PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // get the same one.
-        $cachedSerializer$delegate = ModalBottomSheetKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {

@@ -12,26 +12,28 @@ import unnamed.BookImporter;
 import unnamed.CollectionUtils;
 import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DataSourceHolder;
 import unnamed.DeviceConnection;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DriveImportContinuation;
 import unnamed.CombineBooksAction;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.FolderItem;
 import unnamed.LabelProvider;
 import unnamed.LibraryUtils2;
 import unnamed.MediaComponentFactory;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
 import unnamed.ResultFetcher;
-import unnamed.StateFlow;
-import unnamed.StateFlowConverter;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for browsing one connected backend's folder tree by id, adding files or folders to
@@ -42,7 +44,7 @@ public final class DriveLibraryViewModel {
     private final String backendId;
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final ComposedStateSource _items;
     private final StateFlow items;
     public final ComposedStateSource _addedBooks;
@@ -74,28 +76,28 @@ public final class DriveLibraryViewModel {
         this.addToLibraryUseCase = addToLibraryUseCase;
         // The scope is owned here and never cancelled in this class, so launched work lives as
         // long as the scope itself.
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers2.dispatcher));
+        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
         // One shared empty list seeds both the item list and the folder stack, so both start empty
         // before the first load.
         EmptyList empty = EmptyList.INSTANCE;
-        this._items = MutableStateFlowFactory.create(empty);
-        this.items = StateFlowConverter.asStateFlow(this._items);
-        this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
-        this.addedBooks = StateFlowConverter.asStateFlow(this._addedBooks);
-        this._isLoading = MutableStateFlowFactory.create(false);
-        this.isLoading = StateFlowConverter.asStateFlow(this._isLoading);
+        this._items = StateFlowKt.MutableStateFlow(empty);
+        this.items = FlowKt.asStateFlow(this._items);
+        this._addedBooks = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.addedBooks = FlowKt.asStateFlow(this._addedBooks);
+        this._isLoading = StateFlowKt.MutableStateFlow(false);
+        this.isLoading = FlowKt.asStateFlow(this._isLoading);
         // Error, add error, import result and current folder start as null, meaning nothing to
         // show and being at the root.
-        this._error = MutableStateFlowFactory.create(null);
-        this.error = StateFlowConverter.asStateFlow(this._error);
-        this._addError = MutableStateFlowFactory.create(null);
-        this.addError = StateFlowConverter.asStateFlow(this._addError);
-        this._importResult = MutableStateFlowFactory.create(null);
-        this.importResult = StateFlowConverter.asStateFlow(this._importResult);
-        this._folderStack = MutableStateFlowFactory.create(empty);
-        this.folderStack = StateFlowConverter.asStateFlow(this._folderStack);
-        this._currentFolder = MutableStateFlowFactory.create(null);
-        this.currentFolder = StateFlowConverter.asStateFlow(this._currentFolder);
+        this._error = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this._error);
+        this._addError = StateFlowKt.MutableStateFlow(null);
+        this.addError = FlowKt.asStateFlow(this._addError);
+        this._importResult = StateFlowKt.MutableStateFlow(null);
+        this.importResult = FlowKt.asStateFlow(this._importResult);
+        this._folderStack = StateFlowKt.MutableStateFlow(empty);
+        this.folderStack = FlowKt.asStateFlow(this._folderStack);
+        this._currentFolder = StateFlowKt.MutableStateFlow(null);
+        this.currentFolder = FlowKt.asStateFlow(this._currentFolder);
     }
 
     public final StateFlow getItems() {
@@ -212,7 +214,7 @@ public final class DriveLibraryViewModel {
      * as the root.
      */
     public final void loadFolder(FolderItem currentFolder) {
-        CoroutineLauncher.launch(this.scope, null, null, new BackgroundTaskCoroutine(this, currentFolder, null, 15), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, currentFolder, null, 15));
     }
 
     /**
@@ -259,12 +261,12 @@ public final class DriveLibraryViewModel {
      */
     public final void addToLibrary(AudioFile file) {
         file.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new CombineBooksAction(this, file, null, 21), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, file, null, 21));
     }
 
     public final void addToLibrary(FolderItem folder) {
         folder.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new DriveImportContinuation(this, folder, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveImportContinuation(this, folder, null, 0));
     }
 
     /**
@@ -273,7 +275,7 @@ public final class DriveLibraryViewModel {
      */
     public final void importFolderContents(FolderItem folder) {
         folder.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new DriveImportContinuation(this, folder, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriveImportContinuation(this, folder, null, 1));
     }
 
     public final void clearAddError() {

@@ -9,22 +9,24 @@ import unnamed.BrowseItem;
 import unnamed.ComposeScreens;
 import unnamed.ComposedStateSource;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
-import unnamed.Dispatchers2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DeviceConnection;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.LibraryUtils2;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
-import unnamed.StateFlow;
-import unnamed.StateFlowConverter;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ThirdPartyBrowseLoader;
 import unnamed.ThirdPartyBrowser;
 import unnamed.ViewModelTaskLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model for paged, searchable browsing of a third-party backend, with cancellable load,
@@ -35,7 +37,7 @@ public final class ThirdPartyBrowseViewModel {
     private final String backendId;
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
-    private final CoroutineScope2 scope;
+    private final CoroutineScope scope;
     public final ComposedStateSource _books;
     private final StateFlow books;
     public final ComposedStateSource _addedBooks;
@@ -71,24 +73,24 @@ public final class ThirdPartyBrowseViewModel {
         this.backendId = backendId;
         this.backendManager = backendManager;
         this.addToLibraryUseCase = addToLibraryUseCase;
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers2.dispatcher));
-        this._books = MutableStateFlowFactory.create(EmptyList.INSTANCE);
-        this.books = StateFlowConverter.asStateFlow(this._books);
-        this._addedBooks = MutableStateFlowFactory.create(EmptyMap.INSTANCE);
-        this.addedBooks = StateFlowConverter.asStateFlow(this._addedBooks);
-        this._isLoading = MutableStateFlowFactory.create(false);
-        this.isLoading = StateFlowConverter.asStateFlow(this._isLoading);
-        this._isLoadingMore = MutableStateFlowFactory.create(false);
-        this.isLoadingMore = StateFlowConverter.asStateFlow(this._isLoadingMore);
-        this._canLoadMore = MutableStateFlowFactory.create(false);
-        this.canLoadMore = StateFlowConverter.asStateFlow(this._canLoadMore);
-        this._error = MutableStateFlowFactory.create(null);
-        this.error = StateFlowConverter.asStateFlow(this._error);
-        this._addError = MutableStateFlowFactory.create(null);
-        this.addError = StateFlowConverter.asStateFlow(this._addError);
+        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
+        this._books = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.books = FlowKt.asStateFlow(this._books);
+        this._addedBooks = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
+        this.addedBooks = FlowKt.asStateFlow(this._addedBooks);
+        this._isLoading = StateFlowKt.MutableStateFlow(false);
+        this.isLoading = FlowKt.asStateFlow(this._isLoading);
+        this._isLoadingMore = StateFlowKt.MutableStateFlow(false);
+        this.isLoadingMore = FlowKt.asStateFlow(this._isLoadingMore);
+        this._canLoadMore = StateFlowKt.MutableStateFlow(false);
+        this.canLoadMore = FlowKt.asStateFlow(this._canLoadMore);
+        this._error = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this._error);
+        this._addError = StateFlowKt.MutableStateFlow(null);
+        this.addError = FlowKt.asStateFlow(this._addError);
         // Starts with an empty query, so the first load is unfiltered.
-        this._searchQuery = MutableStateFlowFactory.create("");
-        this.searchQuery = StateFlowConverter.asStateFlow(this._searchQuery);
+        this._searchQuery = StateFlowKt.MutableStateFlow("");
+        this.searchQuery = FlowKt.asStateFlow(this._searchQuery);
     }
 
     public final StateFlow getBooks() {
@@ -184,7 +186,7 @@ public final class ThirdPartyBrowseViewModel {
         Object value = false;
         stateFlow.getClass();
         stateFlow.compareAndSet(null, value);
-        this.loadJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 0), 3);
+        this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 0));
     }
 
     /**
@@ -195,7 +197,7 @@ public final class ThirdPartyBrowseViewModel {
         if (((Boolean) ((MutableStateFlow) this._isLoading).getValue()).booleanValue() || ((Boolean) ((MutableStateFlow) this._isLoadingMore).getValue()).booleanValue() || !((Boolean) ((MutableStateFlow) this._canLoadMore).getValue()).booleanValue()) {
             return;
         }
-        this.loadMoreJob = CoroutineLauncher.launch(this.scope, null, null, new ViewModelTaskLambda(this, null, 8), 3);
+        this.loadMoreJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, null, 8));
     }
 
     /**
@@ -212,7 +214,7 @@ public final class ThirdPartyBrowseViewModel {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        this.searchJob = CoroutineLauncher.launch(this.scope, null, null, new ThirdPartyBrowseLoader(this, null, 1), 3);
+        this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 1));
     }
 
     /**
@@ -228,6 +230,6 @@ public final class ThirdPartyBrowseViewModel {
 
     public final void addToLibrary(BrowseItem item) {
         item.getClass();
-        CoroutineLauncher.launch(this.scope, null, null, new BrowseActionsCoroutine(this, item, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseActionsCoroutine(this, item, null, 0));
     }
 }

@@ -11,11 +11,9 @@ import unnamed.ApiBaseUrls;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookDataSource;
 import unnamed.BookRepository3;
-import unnamed.BuildersKt2;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt2;
 import unnamed.CoroutineStateMachine;
-import unnamed.MutableStateFlowFactory;
 import unnamed.MutableStateImpl;
 import unnamed.ReadOnlyState;
 import unnamed.SharedEmptyList;
@@ -23,6 +21,10 @@ import unnamed.SplitBookUiState;
 import unnamed.SplitGroup;
 import unnamed.StateFlow2;
 import unnamed.StringResources;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SplitBookViewModel extends ViewModel {
 
@@ -45,7 +47,7 @@ public final class SplitBookViewModel extends ViewModel {
         this.bookRepository = bookRepository;
         this.localLibraryCombiner = localLibraryCombiner;
         // The screen starts in its loading state with no book and no groups. load() fills it in.
-        this._uiState = MutableStateFlowFactory.create(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
+        this._uiState = StateFlowKt.MutableStateFlow(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
         this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
     }
 
@@ -85,7 +87,7 @@ public final class SplitBookViewModel extends ViewModel {
         if (nonEmptyGroups.isEmpty()) {
             return;
         }
-        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20));
     }
 
     public final ReadOnlyState getUiState() {
@@ -93,7 +95,7 @@ public final class SplitBookViewModel extends ViewModel {
     }
 
     public final void load() {
-        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 5), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 5));
     }
 
     /**

@@ -1,19 +1,25 @@
 package com.draroren.librarian.ui.screens.messages;
 
 import unnamed.BackendStatusKind;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HistoryLoadAction;
 import unnamed.HistoryRepository;
 import unnamed.HistoryUiState;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.BuildersKt2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the "View History" sub-page of Messages. Starts on
@@ -29,8 +35,8 @@ public final class HistoryViewModel extends ViewModel {
         this.repository = repository;
         // Starts on RECEIVED with both lists empty and both flags false, so the UI has a complete
         // state before any load finishes.
-        this._uiState = MutableStateFlowFactory.create(new HistoryUiState(BackendStatusKind.RECEIVED, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new HistoryUiState(BackendStatusKind.RECEIVED, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Two long-running loads are started before refresh; each is told apart only by its last
         // index, so the indices must match what HistoryLoadAction expects.
         BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);

@@ -1,24 +1,30 @@
 package com.draroren.librarian.ui.screens.messages;
 
 import unnamed.BookRepositoryContinuation;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageItem;
 import unnamed.MessagesLoadAction;
 import unnamed.MessagesRepositoryRef;
 import unnamed.MessagesUiState;
 import unnamed.MessagingCapabilities;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
 import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State holder for the Messages screen.
@@ -37,8 +43,8 @@ public final class MessagesViewModel extends ViewModel {
         this.fetchPeople = fetchPeople;
         // Initial state has empty message and people lists, flags off, a zero count, default
         // capabilities and no error.
-        this._uiState = MutableStateFlowFactory.create(new MessagesUiState(EmptyList.INSTANCE, false, 0, false, EmptyList.INSTANCE, false, MessagingCapabilities.DEFAULT, null));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new MessagesUiState(EmptyList.INSTANCE, false, 0, false, EmptyList.INSTANCE, false, MessagingCapabilities.DEFAULT, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Three background loads are distinguished only by index 0, 1 and 2, and start before the
         // first refresh.
         BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);

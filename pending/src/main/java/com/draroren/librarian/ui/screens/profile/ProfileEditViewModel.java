@@ -6,14 +6,11 @@ import java.util.Locale;
 
 import unnamed.AuthRepository;
 import unnamed.Base64Util;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineActionRunner;
 import unnamed.HelperUtils;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.SuspendTask2;
 import unnamed.TextFieldState;
@@ -21,6 +18,14 @@ import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import unnamed.ViewModel2;
+import unnamed.ViewModelScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State and effects for the profile edit screen.
@@ -39,8 +44,8 @@ public final class ProfileEditViewModel extends ViewModel {
         this.TAG = "ProfileEditViewModel";
         // Every text field starts as an empty string, so the fields are never null while the
         // current user loads.
-        this._uiState = MutableStateFlowFactory.create(new TextFieldState(null, "", "", "", "", "", false, null, null, null, null));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new TextFieldState(null, "", "", "", "", "", false, null, null, null, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         loadCurrentUser();
     }
 

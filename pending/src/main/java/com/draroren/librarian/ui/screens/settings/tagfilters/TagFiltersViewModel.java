@@ -4,18 +4,20 @@ import com.draroren.librarian.util.ViewModel;
 
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookRepository4;
-import unnamed.BuildersKt2;
 import unnamed.CoroutineStateMachine;
-import unnamed.EmptyList;
-import unnamed.MutableStateFlow;
-import unnamed.MutableStateFlowFactory;
-import unnamed.StateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import unnamed.StringsKt2;
 import unnamed.TagFiltersUiState;
 import unnamed.ViewModelTaskLambda;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State-holder for the Tag Filters editor screen.
@@ -31,8 +33,8 @@ public final class TagFiltersViewModel extends ViewModel {
     public TagFiltersViewModel(BookRepository4 bookRepository) {
         this.bookRepository = bookRepository;
         // Nothing loads at construction; loadTagFilters must be called for the list to fill.
-        this._uiState = MutableStateFlowFactory.create(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
-        this.uiState = StateFlowConverter.asStateFlow(this._uiState);
+        this._uiState = StateFlowKt.MutableStateFlow(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
     /**
@@ -44,7 +46,7 @@ public final class TagFiltersViewModel extends ViewModel {
         if (StringsKt2.isBlank(trimmed)) {
             return;
         }
-        BuildersKt2.launch(getViewModelScope(), null, null, new CoroutineStateMachine(this, trimmed, icon, null, 22), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, trimmed, icon, null, 22));
     }
 
     public final void clearError() {
@@ -58,7 +60,7 @@ public final class TagFiltersViewModel extends ViewModel {
      * The index is passed through unchecked; whether it is in range is left to the launched task.
      */
     public final void deleteTagFilter(int index) {
-        BuildersKt2.launch(getViewModelScope(), null, null, new ViewModelTaskLambda(index, null, 7, this), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(index, null, 7, this));
     }
 
     public final StateFlow getUiState() {
@@ -66,6 +68,6 @@ public final class TagFiltersViewModel extends ViewModel {
     }
 
     public final void loadTagFilters() {
-        BuildersKt2.launch(getViewModelScope(), null, null, new BackgroundTaskContinuation(this, null, 7), 3);
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 7));
     }
 }

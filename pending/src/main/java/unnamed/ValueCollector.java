@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives values one at a time during a suspending collection.
- */
-public abstract class ValueCollector {
-    public abstract void collect(Continuation continuation, Object value);
-}
