@@ -206,64 +206,39 @@ public final class BookDao implements BookDataSource {
         return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 
-<<<<<<< HEAD:pending/src/main/java/unnamed/BookDao.java
-    public final Object saveAuthors(List chapters, Continuation2 continuation) {
+    public final Object saveAuthors(List chapters, Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-=======
-    public final Object saveChapters(List chapters, Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
-        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
->>>>>>> kotlin-names:pending/src/main/java/unnamed/BookRepository.java
             return i;
         }
         return Unit.INSTANCE;
     }
 
-<<<<<<< HEAD:pending/src/main/java/unnamed/BookDao.java
-    public final Object clearAuthors(Continuation2 continuation) {
+    public final Object clearAuthors(Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 0), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-=======
-    public final Object clearChapters(Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 0), continuation);
-        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
->>>>>>> kotlin-names:pending/src/main/java/unnamed/BookRepository.java
             return i;
         }
         return Unit.INSTANCE;
     }
 
-<<<<<<< HEAD:pending/src/main/java/unnamed/BookDao.java
-    public final Object saveSeries(List bookmarks, Continuation2 continuation) {
+    public final Object saveSeries(List bookmarks, Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-=======
-    public final Object saveBookmarks(List bookmarks, Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
-        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
->>>>>>> kotlin-names:pending/src/main/java/unnamed/BookRepository.java
             return i;
         }
         return Unit.INSTANCE;
     }
 
-<<<<<<< HEAD:pending/src/main/java/unnamed/BookDao.java
-    public final Object clearSeries(Continuation2 continuation) {
+    public final Object clearSeries(Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 2), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-=======
-    public final Object clearBookmarks(Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 2), continuation);
-        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
->>>>>>> kotlin-names:pending/src/main/java/unnamed/BookRepository.java
             return i;
         }
         return Unit.INSTANCE;
     }
 
-<<<<<<< HEAD:pending/src/main/java/unnamed/BookDao.java
-    public final Object saveGenres(List genres, Continuation2 continuation) {
+    public final Object saveGenres(List genres, Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, genres, null, 1), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
@@ -271,7 +246,7 @@ public final class BookDao implements BookDataSource {
         return UnitValue.INSTANCE;
     }
 
-    public final Object clearGenres(Continuation2 continuation) {
+    public final Object clearGenres(Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 1), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
             return i;
@@ -280,26 +255,21 @@ public final class BookDao implements BookDataSource {
     }
 
     // The cached browse lists, read back in the order the cache queries give.
-    public final Object loadAuthors(Continuation2 continuation) {
+    public final Object loadAuthors(Continuation continuation) {
         return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 4), continuation);
     }
 
-    public final Object loadGenres(Continuation2 continuation) {
+    public final Object loadGenres(Continuation continuation) {
         return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 5), continuation);
     }
 
-    public final Object loadSeries(Continuation2 continuation) {
+    public final Object loadSeries(Continuation continuation) {
         return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 6), continuation);
     }
 
-    public final Object updateProgress(String remoteId, long position, Continuation2 continuation) {
+    public final Object updateProgress(String remoteId, long position, Continuation continuation) {
         Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new CacheSyncJob(this, remoteId, position, null, 0), continuation);
         if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
-=======
-    public final Object updateProgress(String remoteId, long position, Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new CacheSyncJob(this, remoteId, position, null, 0), continuation);
-        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
->>>>>>> kotlin-names:pending/src/main/java/unnamed/BookRepository.java
             return i;
         }
         return Unit.INSTANCE;
