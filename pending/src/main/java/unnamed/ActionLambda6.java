@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import android.text.Layout;
 
 import com.draroren.librarian.domain.model.Book;
@@ -63,7 +65,7 @@ public final class ActionLambda6 implements Function1 {
                     Long firstValue = (Long) first;
                     Long secondValue = (Long) second;
                     Long thirdValue = (Long) third;
-                    RecordBuilder receiver = (RecordBuilder) input;
+                    SqlPreparedStatement receiver = (SqlPreparedStatement) input;
                     receiver.getClass();
                     // Binding order is fixed: the three captured Longs at 0 to 2, then the
                     // captured long at 3.
@@ -268,7 +270,7 @@ public final class ActionLambda6 implements Function1 {
                     Long firstValue = (Long) first;
                     String firstString = (String) second;
                     String secondString = (String) third;
-                    RecordBuilder receiver = (RecordBuilder) input;
+                    SqlPreparedStatement receiver = (SqlPreparedStatement) input;
                     receiver.getClass();
                     receiver.bindLong(0, firstValue);
                     receiver.bindString(1, firstString);

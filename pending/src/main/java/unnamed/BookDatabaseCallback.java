@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlSchema;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -9,15 +17,15 @@ import java.util.Iterator;
  * while onUpgrade replays the numbered steps. Both paths must end with the same tables, columns
  * and indexes.
  */
-public abstract class BookDatabaseCallback extends DatabaseCallback {
-    private final DatabaseSchema schema;
-    private final MigrationListener[] callbacks;
+public abstract class BookDatabaseCallback extends SupportSQLiteOpenHelper.Callback {
+    private final SqlSchema schema;
+    private final AfterVersion[] callbacks;
 
     /**
      * The callbacks may be empty. In that case onUpgrade goes straight to the built-in schema
      * steps.
      */
-    public BookDatabaseCallback(DatabaseSchema schema, MigrationListener... callbacks) {
+    public BookDatabaseCallback(SqlSchema schema, AfterVersion... callbacks) {
         // The schema version must be one more than the highest step in onUpgrade (step 34 leads to
         // 35). Otherwise a fresh install and an upgraded database would disagree on which steps
         // have been applied.
@@ -27,9 +35,9 @@ public abstract class BookDatabaseCallback extends DatabaseCallback {
     }
 
     @Override
-    public void onCreate(SqliteDatabase2 db) {
-        DatabaseSchema schema = this.schema;
-        DatabaseWrapper wrapper = new DatabaseWrapper(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+        SqlSchema schema = this.schema;
+        AndroidSqliteDriver wrapper = new AndroidSqliteDriver(db);
         // Progress, chapters, bookmarks, notes and history are kept as columns or JSON on the book
         // row. Any column added here also needs a matching ALTER or rebuild step in onUpgrade.
         SqlStatements.execute(wrapper, null, "CREATE TABLE book (\n    id INTEGER PRIMARY KEY,\n    title TEXT NOT NULL,\n    author TEXT,\n    author_id INTEGER,\n    narrator TEXT,\n    series TEXT,\n    series_id INTEGER,\n    series_number TEXT,\n    genres TEXT NOT NULL, -- JSON array of genres\n    description TEXT,\n    duration INTEGER, -- duration in seconds (deprecated, use duration_ms)\n    rating REAL,\n    published_year INTEGER,\n    cover_url TEXT NOT NULL,\n    download_url TEXT NOT NULL,\n    file_size INTEGER,\n    local_cover_path TEXT,\n    date_added TEXT NOT NULL,\n    is_downloaded INTEGER NOT NULL DEFAULT 0,\n    content_path TEXT UNIQUE,\n    created_at INTEGER NOT NULL DEFAULT (strftime('%s', 'now')),\n    updated_at INTEGER NOT NULL DEFAULT (strftime('%s', 'now')),\n\n    -- Progress tracking (unified from book_progress table)\n    position_ms INTEGER NOT NULL DEFAULT 0,\n    duration_ms INTEGER NOT NULL DEFAULT 0,\n    is_finished INTEGER NOT NULL DEFAULT 0,\n    playback_speed REAL, -- NULL = no per-book override, follow the global default\n    current_chapter_index INTEGER,\n\n    -- Chapters (JSON)\n    chapters_json TEXT,\n    chapters_extracted_at INTEGER,\n\n    -- Bookmarks (JSON)\n    bookmarks_json TEXT,\n\n    -- Notes and character dossiers (JSON) - kept in sync with book_note/book_character by\n    -- NoteRepositoryImpl so flushMetadataDirty/flushProgressDirty don't discard them.\n    notes_json TEXT,\n    characters_json TEXT,\n\n    -- History (JSON)\n    listening_history_json TEXT,\n    last_played_at INTEGER,\n\n    -- Audio files (JSON)\n    audio_files_json TEXT,\n\n    -- Status\n    status TEXT NOT NULL DEFAULT 'NotStarted',\n\n    -- Remote matching\n    api_id INTEGER,\n    is_match_dismissed INTEGER NOT NULL DEFAULT 0,\n\n    -- Metadata timestamps\n    last_scanned_at INTEGER,\n    downloaded_at INTEGER,\n    last_integrity_check_at INTEGER,\n\n    -- Dirty flags for JSON persistence\n    metadata_dirty INTEGER NOT NULL DEFAULT 0,\n    metadata_dirty_progress INTEGER NOT NULL DEFAULT 0,\n\n    -- File export marker: a write bumps export_seq, the exporter records the sequence it wrote in\n    -- exported_seq. A row is pending while export_seq > exported_seq, so a change that lands\n    -- while a file is being written is never lost (no set-then-clear race).\n    export_seq INTEGER NOT NULL DEFAULT 0,\n    exported_seq INTEGER NOT NULL DEFAULT 0,\n\n    -- User labels\n    user_tags TEXT NOT NULL DEFAULT '[]',\n\n    -- Audio settings overrides\n    equalizer_settings_json TEXT,\n    voice_boost INTEGER NOT NULL DEFAULT 0,\n\n    -- Multi-backend origin (NULL = primary DraroRen server, the historical default)\n    backend_id TEXT,\n    source_remote_id TEXT,\n\n    -- Queue/wishlist state, mirrored from the server (see SkinRuleMatcher, which reads\n    -- these from the local cache and previously always saw false/null since there were\n    -- no backing columns here).\n    is_queued INTEGER NOT NULL DEFAULT 0,\n    is_wishlisted INTEGER NOT NULL DEFAULT 0,\n    queue_position INTEGER,\n\n    -- Manually marked \"read\" by the user. Deliberately independent of is_finished/status.\n    is_read INTEGER NOT NULL DEFAULT 0,\n\n    -- Virtual combine/split provenance (LocalLibraryCombiner): JSON array of source dirs / source dir.\n    combined_from_dirs_json TEXT,\n    split_from_dir TEXT\n)");
@@ -102,23 +110,23 @@ public abstract class BookDatabaseCallback extends DatabaseCallback {
         SqlStatements.execute(wrapper, null, "CREATE INDEX idx_book_character_series_id ON book_character(series_id)");
         SqlStatements.execute(wrapper, null, "CREATE INDEX user_list_item_book_id_idx ON user_list_item(book_id)");
         SqlStatements.execute(wrapper, null, "CREATE INDEX idx_user_list_item_sync_status ON user_list_item(sync_status)");
-        DatabaseLog.instance.getClass();
+        QueryResult.Companion.getClass();
     }
 
     @Override
-    public void onUpgrade(SqliteDatabase2 db, int oldVersion, int newVersion) {
-        DatabaseSchema schema = this.schema;
-        DatabaseWrapper wrapper = new DatabaseWrapper(db);
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        SqlSchema schema = this.schema;
+        AndroidSqliteDriver wrapper = new AndroidSqliteDriver(db);
         // The versions are widened to long for the step comparisons below, and their values stay
         // the same.
         long j = (long) oldVersion;
         long j2 = (long) newVersion;
         // The listeners are copied, so the upgrade works on a snapshot of the array given to the
         // constructor.
-        MigrationListener[] callbackCopy = Arrays.copyOf(this.callbacks, this.callbacks.length);
+        AfterVersion[] callbackCopy = Arrays.copyOf(this.callbacks, this.callbacks.length);
         Iterable arrayList = new ArrayList();
         if (callbackCopy.length > 0) {
-            MigrationListener findClosestMigration = callbackCopy[0];
+            AfterVersion findClosestMigration = callbackCopy[0];
             throw null;
         }
         // Registered callbacks take over the upgrade instead of the built-in steps
@@ -401,8 +409,8 @@ public abstract class BookDatabaseCallback extends DatabaseCallback {
                 SqlStatements.execute(wrapper, null, "CREATE TABLE IF NOT EXISTS history_entry (\n    server_key TEXT NOT NULL,\n    kind TEXT NOT NULL,\n    direction TEXT NOT NULL,\n    remote_id INTEGER NOT NULL,\n    created_at INTEGER NOT NULL,\n    subject TEXT,\n    body TEXT NOT NULL,\n    counterpart_id INTEGER,\n    counterpart_name TEXT,\n    book_id INTEGER,\n    book_title TEXT,\n    read_at INTEGER,\n    reaction TEXT,\n    reply TEXT,\n    PRIMARY KEY (server_key, kind, direction, remote_id)\n)");
                 SqlStatements.execute(wrapper, null, "CREATE INDEX IF NOT EXISTS idx_history_entry_time ON history_entry(server_key, direction, created_at)");
             }
-            DatabaseLog.instance.getClass();
+            QueryResult.Companion.getClass();
         }
-        DatabaseLog.instance.getClass();
+        QueryResult.Companion.getClass();
     }
 }

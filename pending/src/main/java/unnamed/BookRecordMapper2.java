@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import com.draroren.librarian.domain.model.Book;
 
 import io.ktor.http.CodecsKt;
@@ -27,7 +29,7 @@ public final class BookRecordMapper2 implements Function1 {
       // directly.
       BookRecordFactory factory = BookRecordFactory.INSTANCE;
       Object[] args = new Object[56];
-      CursorRow row = (CursorRow)input;
+      AndroidCursor row = (AndroidCursor)input;
       // Column 0 is read through requireLong rather than getLong. It is later unboxed with
       // longValue, so it must not be null.
       Long column0 = RequestFactory2.requireLong(row, 0);
@@ -250,7 +252,7 @@ public final class BookRecordMapper2 implements Function1 {
       // This local is never used below. The Book2 constructor is called directly.
       BookDetailsFactoryA factory = BookDetailsFactoryA.INSTANCE;
       Object[] args = new Object[56];
-      CursorRow row = (CursorRow)input;
+      AndroidCursor row = (AndroidCursor)input;
       Long column0 = RequestFactory2.requireLong(row, 0);
       String column1 = row.getString(1);
       column1.getClass();
@@ -534,7 +536,7 @@ public final class BookRecordMapper2 implements Function1 {
             // Case 11 maps an 11-column row to a RecentListeningSession. This local is never used
             // below.
             ConstructorReference factory = ConstructorReference.INSTANCE;
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             Number column0 = RequestFactory2.requireLong(row, 0);
             Long column1 = row.getLong(1);
             // Column 2 is read through a helper that takes column 1, and column 6 through one that
@@ -569,7 +571,7 @@ public final class BookRecordMapper2 implements Function1 {
             // used below.
             BookDetailsFactoryB factory = BookDetailsFactoryB.INSTANCE;
             Object[] args = new Object[56];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             args[0] = RequestFactory2.requireLong(row, 0);
             (args[1] = row.getString(1)).getClass();
             args[2] = row.getString(2);
@@ -760,7 +762,7 @@ public final class BookRecordMapper2 implements Function1 {
             // The array size, the length check and the error message must agree at 54. Changing
             // one alone sends the row to fail or leaves slots null.
             Object[] args = new Object[54];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             args[0] = RequestFactory2.requireLong(row, 0);
             (args[1] = row.getString(1)).getClass();
             args[2] = row.getString(2);
@@ -946,7 +948,7 @@ public final class BookRecordMapper2 implements Function1 {
             // copy.
             BookDetailsFactoryC factory = BookDetailsFactoryC.INSTANCE;
             Object[] args = new Object[56];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             args[0] = RequestFactory2.requireLong(row, 0);
             (args[1] = row.getString(1)).getClass();
             args[2] = row.getString(2);
@@ -1127,11 +1129,11 @@ public final class BookRecordMapper2 implements Function1 {
          case 15:
             // Cases 15, 16, 17 and 21 return column 0 of the row through readRequiredColumn. A
             // null column 0 is handled by that helper, not here.
-            return RequestFactory2.readRequiredColumn((CursorRow)input, 0);
+            return RequestFactory2.readRequiredColumn((AndroidCursor)input, 0);
          case 16:
-            return RequestFactory2.readRequiredColumn((CursorRow)input, 0);
+            return RequestFactory2.readRequiredColumn((AndroidCursor)input, 0);
          case 17:
-            return RequestFactory2.readRequiredColumn((CursorRow)input, 0);
+            return RequestFactory2.readRequiredColumn((AndroidCursor)input, 0);
          case 18: {
             // Case 18 calls the callback once per table name, in this fixed order. Callers that
             // collect names get all nine, the "book" table first.
@@ -1160,7 +1162,7 @@ public final class BookRecordMapper2 implements Function1 {
             // Book2 mappings.
             return toBookRecord(input);
          case 21:
-            return RequestFactory2.readRequiredColumn((CursorRow)input, 0);
+            return RequestFactory2.readRequiredColumn((AndroidCursor)input, 0);
          case 22: {
             // Cases 22, 23 and 25 to 27 report only the book table. Each throws on a null callback
             // before calling it.
@@ -1199,7 +1201,7 @@ public final class BookRecordMapper2 implements Function1 {
          }
          case 28: {
             PairMapper mapper = PairMapper.INSTANCE;
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             // Case 28 passes column 0, which must be non-null, and column 1, which may be null, to
             // PairMapper in that order.
             return mapper.invoke(RequestFactory2.requireLong(row, 0), row.getLong(1));
@@ -1209,7 +1211,7 @@ public final class BookRecordMapper2 implements Function1 {
             // 28. This local is never used below.
             BookDetailsFactoryD factory = BookDetailsFactoryD.INSTANCE;
             Object[] args = new Object[56];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             // Same slot rules as case 12: slots 0 to 12 are written directly, and the rest are
             // filled after all reads finish.
             args[0] = RequestFactory2.requireLong(row, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import app.cash.sqldelight.db.SqlDriver;
 
 import com.draroren.librarian.domain.audio.EqualizerSettings;
@@ -189,7 +191,7 @@ public final class BookSaveAction implements Function1 {
                 Long l2 = (Long) obj4;
                 String str5 = (String) obj3;
                 String str6 = (String) obj2;
-                RecordBuilder recordBuilder = (RecordBuilder) obj;
+                SqlPreparedStatement recordBuilder = (SqlPreparedStatement) obj;
                 recordBuilder.getClass();
                 recordBuilder.bindString(0, str3);
                 recordBuilder.bindString(1, str4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import android.content.Context;
 
 import com.draroren.librarian.domain.model.Book;
@@ -46,7 +48,7 @@ public final class CacheCleanupQuery implements Function1 {
             // below takes the arguments in that same order, so inserting or reordering a column
             // means shifting every later index in all three places.
             Object[] values = new Object[56];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             Long column0 = HelperUtils.requireLong(row, 0);
             String column1 = row.getString(1);
             // getClass() on a column value throws NullPointerException when that column is null.
@@ -335,7 +337,7 @@ public final class CacheCleanupQuery implements Function1 {
             // This reads two columns. Column 0 goes through requireLong, and column 1 gets a null
             // check before both go to the mapper.
             PairRowMapper mapper = PairRowMapper.INSTANCE;
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             Long first = HelperUtils.requireLong(row, 0);
             Long second = row.getLong(1);
             second.getClass();
@@ -347,7 +349,7 @@ public final class CacheCleanupQuery implements Function1 {
             // BookEntry. It differs at columns 19 to 24, where the helper pairings shift, and in
             // the extra null check on argument 19.
             Object[] values = new Object[56];
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             Long column0 = HelperUtils.requireLong(row, 0);
             String column1 = row.getString(1);
             column1.getClass();
@@ -609,7 +611,7 @@ public final class CacheCleanupQuery implements Function1 {
          }
          case 26:
             // Only column 0 of the row is read. Its result is returned directly.
-            return HelperUtils.requireLong((CursorRow)input, 0);
+            return HelperUtils.requireLong((AndroidCursor)input, 0);
          case 27: {
             Function1 callback = (Function1)input;
             callback.getClass();
@@ -618,7 +620,7 @@ public final class CacheCleanupQuery implements Function1 {
          }
          case 28: {
             CachedAuthorMapper mapper = CachedAuthorMapper.INSTANCE;
-            CursorRow row = (CursorRow)input;
+            AndroidCursor row = (AndroidCursor)input;
             Long id = HelperUtils.requireLong(row, 0);
             String name = row.getString(1);
             // Column 2 is read through a helper together with the name from column 1, so both

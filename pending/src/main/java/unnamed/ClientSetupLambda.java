@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
@@ -72,7 +74,7 @@ public final class ClientSetupLambda implements Function1
             }
             case 11: {
                 final KeyedRowMapper mapper = KeyedRowMapper.INSTANCE;
-                final CursorRow row = (CursorRow)p0;
+                final AndroidCursor row = (AndroidCursor)p0;
                 // Columns 0 and 2 go through the required-value helpers. Column 1 is passed on as
                 // read.
                 final String s = HelperUtils.getRequiredString(row, 0);
@@ -81,7 +83,7 @@ public final class ClientSetupLambda implements Function1
             }
             case 12: {
                 final IdRowMapper mapper = IdRowMapper.INSTANCE;
-                final CursorRow row = (CursorRow)p0;
+                final AndroidCursor row = (AndroidCursor)p0;
                 final Long id = HelperUtils.getRequiredLong(row, 0);
                 final String s = row.getString(1);
                 final Long l1 = HelperUtils.getRequiredLongNamed(s, row, 2);
@@ -93,7 +95,7 @@ public final class ClientSetupLambda implements Function1
             }
             case 13: {
                 final KeyedPairRowMapper mapper = KeyedPairRowMapper.INSTANCE;
-                final CursorRow row = (CursorRow)p0;
+                final AndroidCursor row = (AndroidCursor)p0;
                 return mapper.invoke(HelperUtils.getRequiredString(row, 0), row.getLong(1), row.getLong(2));
             }
             case 14: {

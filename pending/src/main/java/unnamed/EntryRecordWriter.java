@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +29,7 @@ public final class EntryRecordWriter implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        RecordBuilder recordBuilder = (RecordBuilder) obj;
+        SqlPreparedStatement recordBuilder = (SqlPreparedStatement) obj;
         HelperUtils.writeLongAt(recordBuilder, this.rowId, 0);
         recordBuilder.bindString(1, this.label);
         recordBuilder.bindLong(2, this.startTime);

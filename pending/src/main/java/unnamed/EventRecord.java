@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -141,7 +143,7 @@ public final class EventRecord implements Function1 {
     public final Object invoke(Object obj) {
         // Columns 40 and 41 are always bound to zero
         Long l = 0L;
-        RecordBuilder recordBuilder = (RecordBuilder) obj;
+        SqlPreparedStatement recordBuilder = (SqlPreparedStatement) obj;
         recordBuilder.bindString(0, this.column0);
         recordBuilder.bindString(1, this.column1);
         recordBuilder.bindLong(2, this.column2);

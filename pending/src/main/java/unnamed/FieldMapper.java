@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class FieldMapper implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.id) {
             case 0:
-                return mapDetailRow((CursorRow) p0);
+                return mapDetailRow((AndroidCursor) p0);
             case 1:
             case 2:
             case 6:
@@ -30,13 +32,13 @@ public final class FieldMapper implements Function1 {
                 ((Function1) p0).invoke("blocked_entity");
                 return Unit.INSTANCE;
             case 3:
-                return mapEntryRow((CursorRow) p0);
+                return mapEntryRow((AndroidCursor) p0);
             case 4:
-                return mapRecordRow((CursorRow) p0);
+                return mapRecordRow((AndroidCursor) p0);
             case 7:
-                return mapFullRow((CursorRow) p0);
+                return mapFullRow((AndroidCursor) p0);
             case 8:
-                return readFirstColumn((CursorRow) p0);
+                return readFirstColumn((AndroidCursor) p0);
             case 11:
                 LibraryUtils2.appendChar((FormatBuilder) p0, ':');
                 FormatBuilder.appendSeconds((FormatBuilder) p0);
@@ -122,7 +124,7 @@ public final class FieldMapper implements Function1 {
      * Only column 0 is required; columns 2 and 4 are read through helpers that receive the
      * preceding nullable value.
      */
-    private Object mapEntryRow(CursorRow cursorRow) {
+    private Object mapEntryRow(AndroidCursor cursorRow) {
         String column0 = CursorReads.requireString(cursorRow, 0);
         Long column1 = cursorRow.getLong(1);
         Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
@@ -130,7 +132,7 @@ public final class FieldMapper implements Function1 {
         return EntryRowMapper.INSTANCE.invoke(column0, column1, column2, column3, CursorReads.longAfterString(column3, cursorRow, 4));
     }
 
-    private Object mapRecordRow(CursorRow cursorRow) {
+    private Object mapRecordRow(AndroidCursor cursorRow) {
         String column0 = CursorReads.requireString(cursorRow, 0);
         Long column1 = cursorRow.getLong(1);
         Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
@@ -142,7 +144,7 @@ public final class FieldMapper implements Function1 {
      * Column 0 is required; the rest are nullable pairs whose second column is read relative to
      * the first.
      */
-    private Object mapDetailRow(CursorRow cursorRow) {
+    private Object mapDetailRow(AndroidCursor cursorRow) {
         String column0 = CursorReads.requireString(cursorRow, 0);
         String column1 = cursorRow.getString(1);
         Long column2 = CursorReads.longAfterString(column1, cursorRow, 2);
@@ -156,7 +158,7 @@ public final class FieldMapper implements Function1 {
      * Columns 0, 1, 5, 6 and 7 must be non-null and throw otherwise; columns 2, 3 and 4 may be
      * null.
      */
-    private Object mapFullRow(CursorRow cursorRow) {
+    private Object mapFullRow(AndroidCursor cursorRow) {
         String column0 = CursorReads.requireString(cursorRow, 0);
         String column1 = cursorRow.getString(1);
         Objects.requireNonNull(column1);
@@ -172,7 +174,7 @@ public final class FieldMapper implements Function1 {
         return FullRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, column6, column7);
     }
 
-    private String readFirstColumn(CursorRow cursorRow) {
+    private String readFirstColumn(AndroidCursor cursorRow) {
         return CursorReads.requireString(cursorRow, 0);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import androidx.media3.common.util.Log;
 
 import io.ktor.client.HttpClient;
@@ -105,7 +109,7 @@ public abstract /* synthetic */ class HelperUtils {
         return new HttpStatement(httpRequestBuilder2, httpClient);
     }
 
-    public static Long getRequiredLong(CursorRow cursorRow, int i) {
+    public static Long getRequiredLong(AndroidCursor cursorRow, int i) {
         // getClass() is used as a null check: a null row or value throws a NullPointerException.
         cursorRow.getClass();
         Long l = cursorRow.getLong(i);
@@ -144,14 +148,14 @@ public abstract /* synthetic */ class HelperUtils {
         return new HttpStatement(httpRequestBuilder2, httpClient).execute(continuation);
     }
 
-    public static Long getRequiredLongFor(Long l, CursorRow cursorRow, int i) {
+    public static Long getRequiredLongFor(Long l, AndroidCursor cursorRow, int i) {
         l.getClass();
         Long l2 = cursorRow.getLong(i);
         l2.getClass();
         return l2;
     }
 
-    public static Long getRequiredLongNamed(String str, CursorRow cursorRow, int i) {
+    public static Long getRequiredLongNamed(String str, AndroidCursor cursorRow, int i) {
         str.getClass();
         Long l = cursorRow.getLong(i);
         l.getClass();
@@ -162,14 +166,14 @@ public abstract /* synthetic */ class HelperUtils {
         return new HttpStatement(httpRequestBuilder, httpClient).execute(continuation);
     }
 
-    public static String getRequiredString(CursorRow cursorRow, int i) {
+    public static String getRequiredString(AndroidCursor cursorRow, int i) {
         cursorRow.getClass();
         String string = cursorRow.getString(i);
         string.getClass();
         return string;
     }
 
-    public static void writeLongAt(RecordBuilder recordBuilder, long j, int i) {
+    public static void writeLongAt(SqlPreparedStatement recordBuilder, long j, int i) {
         recordBuilder.getClass();
         recordBuilder.bindLong(i, j);
     }
@@ -185,7 +189,7 @@ public abstract /* synthetic */ class HelperUtils {
         pathBuilder.close();
     }
 
-    public static String getRequiredStringNamed(String str, CursorRow cursorRow, int i) {
+    public static String getRequiredStringNamed(String str, AndroidCursor cursorRow, int i) {
         str.getClass();
         String string = cursorRow.getString(i);
         string.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 
 import io.ktor.client.request.BuildersJvmKt;
@@ -39,7 +41,7 @@ public final class JoinToStringTransform implements Function1 {
                 return unit;
             case 3:
                 InitConstructorReference CONSTRUCTOR_REFERENCE = InitConstructorReference.CONSTRUCTOR_REFERENCE;
-                CursorRow cursor = (CursorRow) obj;
+                AndroidCursor cursor = (AndroidCursor) obj;
                 // Columns are read by index 0 to 9, so the query's select order must match.
                 // Columns 1 and 3 must be non-null.
                 Number number = HelperUtils.getRequiredLong(cursor, 0);
@@ -70,7 +72,7 @@ public final class JoinToStringTransform implements Function1 {
                 return unit;
             case 5:
                 CachedSeriesFactory CONSTRUCTOR_REFERENCE2 = CachedSeriesFactory.CONSTRUCTOR_REFERENCE;
-                CursorRow cursor2 = (CursorRow) obj;
+                AndroidCursor cursor2 = (AndroidCursor) obj;
                 // Columns are read by index 0 to 8. Columns 3, 4, 5, 7 and 8 are dereferenced or
                 // unboxed, so they must be non-null.
                 Number number5 = HelperUtils.getRequiredLong(cursor2, 0);
@@ -97,7 +99,7 @@ public final class JoinToStringTransform implements Function1 {
                 return new CachedSeries(longValue5, str5, longValue6, longValue7, str6, longValue8, longValue9, longValue10, str7);
             case 6:
                 CachedGenreFactory CONSTRUCTOR_REFERENCE3 = CachedGenreFactory.CONSTRUCTOR_REFERENCE;
-                CursorRow cursor3 = (CursorRow) obj;
+                AndroidCursor cursor3 = (AndroidCursor) obj;
                 Long long60 = HelperUtils.getRequiredLong(cursor3, 0);
                 String str8 = cursor3.getString(1);
                 str8.getClass();

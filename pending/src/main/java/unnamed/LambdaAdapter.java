@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -167,7 +169,7 @@ public final class LambdaAdapter implements Function1 {
             case 16:
                 {
                     AuthorQueryParams params = (AuthorQueryParams) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // The binding order must match the placeholders in the statement: first,
                     // second, third fill slots 0 to 2.
                     statement.bindString(0, params.first);
@@ -178,7 +180,7 @@ public final class LambdaAdapter implements Function1 {
             case 17:
                 {
                     SqlQuery query = (SqlQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // The arguments field is cast to String here but to ArrayList in kind 19, so
                     // the SqlQuery built for each kind must carry the matching type or the cast
                     // throws.
@@ -188,14 +190,14 @@ public final class LambdaAdapter implements Function1 {
             case 18:
                 {
                     IdQuery query = (IdQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
                 }
             case 19:
                 {
                     SqlQuery query = (SqlQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // Binds each id to its own slot in list order; an empty list binds nothing,
                     // and a non-Number element throws ClassCastException.
                     ArrayList ids = (ArrayList) query.arguments;
@@ -213,21 +215,21 @@ public final class LambdaAdapter implements Function1 {
             case 20:
                 {
                     IdQuery query = (IdQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
                 }
             case 21:
                 {
                     IdQuery query = (IdQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
                 }
             case 22:
                 {
                     SelectLibraryBooksQuery query = (SelectLibraryBooksQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // Slot layout: 0 search text, 1-4 the four filter flags, 5-6 the same pattern
                     // twice, 7-42 firstTerm and secondTerm alternating eighteen times, 43 limit,
                     // 44 offset. The count and order must match the placeholders in the SQL
@@ -285,7 +287,7 @@ public final class LambdaAdapter implements Function1 {
             case 23:
                 {
                     IdQuery query = (IdQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
                 }
@@ -575,14 +577,14 @@ public final class LambdaAdapter implements Function1 {
             case 25:
                 {
                     SqlQuery query = (SqlQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindString(0, (String) query.arguments);
                     return unit;
                 }
             case 26:
                 {
                     SqlQuery query = (SqlQuery) target;
-                    RecordBuilder statement = (RecordBuilder) arg;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     ArrayList ids = (ArrayList) query.arguments;
                     int size = ids.size();
                     int next = 0;

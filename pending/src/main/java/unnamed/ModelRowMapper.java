@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import android.database.Cursor;
 
 import com.draroren.librarian.domain.model.UserBookList;
@@ -34,7 +36,7 @@ public final class ModelRowMapper implements ObjectFunction {
         // Slots are filled by column index, so slot n always holds column n. The query that feeds
         // this mapping must select its columns in exactly this order.
         Object[] array = new Object[31];
-        CursorRow cursorRow = (CursorRow) obj;
+        AndroidCursor cursorRow = (AndroidCursor) obj;
         array[0] = HelperUtils.getRequiredString(cursorRow, 0);
         Long longAt1 = cursorRow.getLong(1);
         // getClass() acts only as a null check, so a null in column 1 throws NullPointerException
@@ -115,7 +117,7 @@ public final class ModelRowMapper implements ObjectFunction {
     private final Object mapCoverRow(Object obj) {
         CoverRecordMapper coverRecordMapper = CoverRecordMapper.INSTANCE;
         Object[] array = new Object[31];
-        CursorRow cursorRow = (CursorRow) obj;
+        AndroidCursor cursorRow = (AndroidCursor) obj;
         array[0] = HelperUtils.getRequiredString(cursorRow, 0);
         Long longAt1 = cursorRow.getLong(1);
         longAt1.getClass();
@@ -203,7 +205,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 2: {
                 ChapterRecordMapper chapterRecordMapper = ChapterRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -264,7 +266,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 3: {
                 ShelfRecordMapper shelfRecordMapper = ShelfRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -334,7 +336,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 5: {
                 NoteRecordMapper noteRecordMapper = NoteRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -398,7 +400,7 @@ public final class ModelRowMapper implements ObjectFunction {
             // 1 is read first. Columns 3 to 8 stay nullable Longs.
             case 6: {
                 StatsRecordMapper statsRecordMapper = StatsRecordMapper.INSTANCE;
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 Number requiredLong = HelperUtils.getRequiredLong(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 Number requiredLongFor = HelperUtils.getRequiredLongFor(longAt1, cursorRow, 2);
@@ -417,7 +419,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 7: {
                 QuoteRecordMapper quoteRecordMapper = QuoteRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -478,7 +480,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 8: {
                 BookmarkRecordMapper bookmarkRecordMapper = BookmarkRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -539,7 +541,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 9: {
                 ReviewRecordMapper reviewRecordMapper = ReviewRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -598,7 +600,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 return null;
             }
             case 10: {
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 cursorRow.getClass();
                 Cursor cursor = cursorRow.cursor;
                 if (cursor.isNull(0)) {
@@ -618,11 +620,11 @@ public final class ModelRowMapper implements ObjectFunction {
             // Branches 11, 17 and 18 each read only column 0, as a string, a double and a long
             // respectively, and each rejects a null value.
             case 11:
-                return HelperUtils.getRequiredString((CursorRow) obj, 0);
+                return HelperUtils.getRequiredString((AndroidCursor) obj, 0);
             case 12: {
                 HighlightRecordMapper highlightRecordMapper = HighlightRecordMapper.INSTANCE;
                 Object[] array = new Object[31];
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 array[0] = HelperUtils.getRequiredString(cursorRow, 0);
                 Long longAt1 = cursorRow.getLong(1);
                 longAt1.getClass();
@@ -697,14 +699,14 @@ public final class ModelRowMapper implements ObjectFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 cursorRow.getClass();
                 Double doubleAt0 = cursorRow.getDouble(0);
                 doubleAt0.getClass();
                 return doubleAt0;
             }
             case 18:
-                return HelperUtils.getRequiredLong((CursorRow) obj, 0);
+                return HelperUtils.getRequiredLong((AndroidCursor) obj, 0);
             case 19: {
                 ObjectFunction function = (ObjectFunction) obj;
                 function.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +43,7 @@ public final class RowBinder implements Function1 {
         // reordering binds values to the wrong columns.
         switch (this.kind) {
             case 0:
-                RecordBuilder w = (RecordBuilder) obj;
+                SqlPreparedStatement w = (SqlPreparedStatement) obj;
                 // id is a nullable Long, passed through unboxed so a null id binds as null.
                 w.bindLong(0, this.id);
                 w.bindString(1, this.name);
@@ -54,7 +56,7 @@ public final class RowBinder implements Function1 {
                 w.bindString(8, this.hash);
                 break;
             default:
-                RecordBuilder w2 = (RecordBuilder) obj;
+                SqlPreparedStatement w2 = (SqlPreparedStatement) obj;
                 w2.bindString(0, this.name);
                 w2.bindLong(1, Long.valueOf(this.startTimestamp));
                 w2.bindString(2, this.providerPackage);

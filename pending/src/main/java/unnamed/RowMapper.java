@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import android.content.Context;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -31,7 +33,7 @@ public final class RowMapper implements Function1 {
                 // Columns 0 to 12 are read in the order the BookNote constructor takes them; the
                 // column indexes must match the query's select list.
                 BookNoteMapper bookNoteMapper = BookNoteMapper.INSTANCE;
-                CursorRow cursor = (CursorRow) obj;
+                AndroidCursor cursor = (AndroidCursor) obj;
                 Long requiredLong = HelperUtils.getRequiredLong(cursor, 0);
                 String string = cursor.getString(1);
                 // The string read from column 1 is passed along with the column-2 read, so the
@@ -72,12 +74,12 @@ public final class RowMapper implements Function1 {
             case 5:
                 // Cases 5, 10 and 12 map a row to its first column as a required Long, as for a
                 // count or id query.
-                return HelperUtils.getRequiredLong((CursorRow) obj, 0);
+                return HelperUtils.getRequiredLong((AndroidCursor) obj, 0);
             case 6:
                 // Column 1 and columns 6 and 12 are forced non-null; columns 2 and 3 stay nullable
                 // Longs.
                 CharacterRowMapper characterRowMapper = CharacterRowMapper.INSTANCE;
-                CursorRow cursor2 = (CursorRow) obj;
+                AndroidCursor cursor2 = (AndroidCursor) obj;
                 Long requiredLong2 = HelperUtils.getRequiredLong(cursor2, 0);
                 String string8 = cursor2.getString(1);
                 string8.getClass();
@@ -104,7 +106,7 @@ public final class RowMapper implements Function1 {
             case 7:
                 // Same column layout and BookNote result as case 1, kept as a separate id.
                 BookNoteRowMapper bookNoteRowMapper = BookNoteRowMapper.INSTANCE;
-                CursorRow cursor3 = (CursorRow) obj;
+                AndroidCursor cursor3 = (AndroidCursor) obj;
                 Long requiredLong3 = HelperUtils.getRequiredLong(cursor3, 0);
                 String string2 = cursor3.getString(1);
                 Long requiredLongNamed3 = HelperUtils.getRequiredLongNamed(string2, cursor3, 2);
@@ -131,7 +133,7 @@ public final class RowMapper implements Function1 {
                 // Reads the same 13 columns as case 1 plus column 13, which must be non-null, and
                 // column 14, which may be null.
                 BookNoteDetailedMapper bookNoteDetailedMapper = BookNoteDetailedMapper.INSTANCE;
-                CursorRow cursor4 = (CursorRow) obj;
+                AndroidCursor cursor4 = (AndroidCursor) obj;
                 Long requiredLong4 = HelperUtils.getRequiredLong(cursor4, 0);
                 String string17 = cursor4.getString(1);
                 Long requiredLongNamed5 = HelperUtils.getRequiredLongNamed(string17, cursor4, 2);
@@ -153,12 +155,12 @@ public final class RowMapper implements Function1 {
                 ((Function1) obj).invoke("book_note");
                 return Unit.INSTANCE;
             case 10:
-                return HelperUtils.getRequiredLong((CursorRow) obj, 0);
+                return HelperUtils.getRequiredLong((AndroidCursor) obj, 0);
             case 11:
                 ((Function1) obj).invoke("book_character");
                 return Unit.INSTANCE;
             case 12:
-                return HelperUtils.getRequiredLong((CursorRow) obj, 0);
+                return HelperUtils.getRequiredLong((AndroidCursor) obj, 0);
             case 13:
                 ((Function1) obj).invoke("book_note");
                 return Unit.INSTANCE;
@@ -168,7 +170,7 @@ public final class RowMapper implements Function1 {
             case 15:
                 // Cases 15 and 16 repeat the CharacterRow layout of case 6 under their own ids.
                 CharacterRowMapper2 characterRowMapper2 = CharacterRowMapper2.INSTANCE;
-                CursorRow cursor5 = (CursorRow) obj;
+                AndroidCursor cursor5 = (AndroidCursor) obj;
                 Long requiredLong5 = HelperUtils.getRequiredLong(cursor5, 0);
                 String string23 = cursor5.getString(1);
                 string23.getClass();
@@ -194,7 +196,7 @@ public final class RowMapper implements Function1 {
                 return new CharacterRow(longValue12, string23, l16, l17, string24, requiredStringNamed2, longValue13, string25, string26, string27, longValue14, longValue34, longValue35);
             case 16:
                 CharacterRowMapper3 characterRowMapper3 = CharacterRowMapper3.INSTANCE;
-                CursorRow cursor6 = (CursorRow) obj;
+                AndroidCursor cursor6 = (AndroidCursor) obj;
                 Long requiredLong6 = HelperUtils.getRequiredLong(cursor6, 0);
                 String string28 = cursor6.getString(1);
                 string28.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import io.ktor.client.plugins.UserAgentConfig;
 import io.ktor.client.plugins.UserAgentKt;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
@@ -138,7 +140,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             case 17 -> {
                 RecordConstructorRef instance = RecordConstructorRef.INSTANCE;
-                CursorRow row = (CursorRow) o;
+                AndroidCursor row = (AndroidCursor) o;
                 // Columns 0, 2, 4 and 6 go through the required-value helpers, while 1, 3 and 5
                 // may be null.
                 String s = HelperUtils.getRequiredString(row, 0);
@@ -151,7 +153,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             case 18 -> {
                 Ps0ConstructorRef instance = Ps0ConstructorRef.INSTANCE;
-                CursorRow row = (CursorRow) o;
+                AndroidCursor row = (AndroidCursor) o;
                 String bookId = HelperUtils.getRequiredString(row, 0);
                 String s1 = row.getString(1);
                 // Columns 1, 5, 6 and 7 must not be null; the getClass calls throw on null before
@@ -182,7 +184,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             case 21 -> {
                 Ps1ConstructorRef instance = Ps1ConstructorRef.INSTANCE;
-                CursorRow row = (CursorRow) o;
+                AndroidCursor row = (AndroidCursor) o;
                 String s = HelperUtils.getRequiredString(row, 0);
                 String s1 = row.getString(1);
                 Long l = HelperUtils.getRequiredLongNamed(s1, row, 2);
@@ -217,7 +219,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             case 26 -> {
                 Ps2ConstructorRef instance = Ps2ConstructorRef.INSTANCE;
-                CursorRow row = (CursorRow) o;
+                AndroidCursor row = (AndroidCursor) o;
                 String s = HelperUtils.getRequiredString(row, 0);
                 String s1 = row.getString(1);
                 Long l = HelperUtils.getRequiredLongNamed(s1, row, 2);
@@ -240,7 +242,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             default -> {
                 Ps3ConstructorRef instance = Ps3ConstructorRef.INSTANCE;
-                CursorRow row = (CursorRow) o;
+                AndroidCursor row = (AndroidCursor) o;
                 String bookId = HelperUtils.getRequiredString(row, 0);
                 String s1 = row.getString(1);
                 s1.getClass();

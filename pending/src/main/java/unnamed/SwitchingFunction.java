@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class SwitchingFunction implements Function1 {
 				case 2:
 				case 3:
 				case 4:
-					RecordBuilder createAndParse = (RecordBuilder) value;
+					SqlPreparedStatement createAndParse = (SqlPreparedStatement) value;
 					DrawingUtils.writeLongAt(createAndParse, j, 0);
 					return unit;
 				case 0:

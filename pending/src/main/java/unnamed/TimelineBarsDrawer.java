@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import com.draroren.librarian.data.remote.dto.TimelineBarDto;
 
 import java.io.Serializable;
@@ -235,7 +237,7 @@ public final class TimelineBarsDrawer implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                RecordBuilder recordBuilder = (RecordBuilder) obj;
+                SqlPreparedStatement recordBuilder = (SqlPreparedStatement) obj;
                 String s = (String) obj2;
                 String str = (String) serializable;
                 // The bind order fixes the columns: the two strings first, then f$2, f$3 and f$4.

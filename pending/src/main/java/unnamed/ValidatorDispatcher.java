@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.driver.android.AndroidCursor;
+
 import android.graphics.Bitmap;
 
 import io.ktor.http.HttpUrlEncodedKt;
@@ -62,7 +64,7 @@ public final class ValidatorDispatcher implements Invokable1 {
             }
             case 11: {
                 TripleValueConstructor constructor = TripleValueConstructor.CONSTRUCTOR_REF;
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 // Column 0 must be non-null, column 1 must be non-null, and column 2 may be null.
                 String requiredString = HelperUtils.getRequiredString(cursorRow, 0);
                 Long l = cursorRow.getLong(1);
@@ -71,7 +73,7 @@ public final class ValidatorDispatcher implements Invokable1 {
             }
             case 12: {
                 StringLongConstructor stringLongConstructor = StringLongConstructor.INSTANCE;
-                CursorRow cursorRow = (CursorRow) obj;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
                 cursorRow.getClass();
                 String text = cursorRow.getString(0);
                 Long l = cursorRow.getLong(1);

@@ -24,7 +24,10 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
-import unnamed.DatabaseWrapper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import unnamed.ScopeDefinitionLambda;
 import unnamed.AndroidDropboxAuthClient;
 import unnamed.MultiTypeFactory;
@@ -34,7 +37,6 @@ import app.cash.sqldelight.db.SqlDriver;
 import unnamed.FileWalker;
 import unnamed.SkinStorage;
 import unnamed.ScopedService;
-import unnamed.RoomOpenHelper;
 import unnamed.AuthClient;
 import unnamed.ScopedProviderLambda;
 import unnamed.ClassReference;
@@ -56,9 +58,7 @@ import unnamed.AuthClient2;
 import unnamed.StringUtils;
 import unnamed.LibraryDatabase;
 import unnamed.DeviceIdentityProvider;
-import unnamed.SqliteDatabase2;
 import unnamed.AppContext;
-import unnamed.MigrationListener;
 import unnamed.CredentialProvider2;
 import unnamed.BookDatabaseCallback;
 import unnamed.AppConfig;
@@ -241,14 +241,14 @@ public final class AndroidModuleKt {
         Context context = (Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
         ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
         MultiTypeFactory schema = MultiTypeFactory.INSTANCE;
-        MigrationListener[] callbacks = new MigrationListener[0];
+        AfterVersion[] callbacks = new AfterVersion[0];
         BookDatabaseCallback callback = new BookDatabaseCallback(schema, callbacks) {
             // Creates missing tables and indexes and adds any book, note and character columns that are absent.
-            private final void ensureUnifiedBookSchema(SqliteDatabase2 db) {
+            private final void ensureUnifiedBookSchema(SupportSQLiteDatabase db) {
                 // Collects the current column names of book, so the loop below adds only what is
                 // absent. The match is an exact string comparison against the names SQLite
                 // reports.
-                Cursor cursor = db.rawQuery("PRAGMA table_info(book)");
+                Cursor cursor = db.query("PRAGMA table_info(book)");
                 Set set = new LinkedHashSet<>();
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(cursor.getColumnIndexOrThrow("name"));
@@ -344,7 +344,7 @@ public final class AndroidModuleKt {
                 db.execSQL("CREATE INDEX IF NOT EXISTS idx_book_status ON book(status)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS idx_book_last_played ON book(last_played_at)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS idx_book_content_path ON book(content_path)");
-                Cursor cursor1 = db.rawQuery("PRAGMA table_info(book_note)");
+                Cursor cursor1 = db.query("PRAGMA table_info(book_note)");
                 Set set1 = new LinkedHashSet<>();
                 while (cursor1.moveToNext()) {
                     String string = cursor1.getString(cursor1.getColumnIndexOrThrow("name"));
@@ -371,7 +371,7 @@ public final class AndroidModuleKt {
                 }
                 // This uses the same pattern again for book_character, adding three optional TEXT
                 // columns.
-                Cursor cursor2 = db.rawQuery("PRAGMA table_info(book_character)");
+                Cursor cursor2 = db.query("PRAGMA table_info(book_character)");
                 Set set2 = new LinkedHashSet<>();
                 while (cursor2.moveToNext()) {
                     String string = cursor2.getString(cursor2.getColumnIndexOrThrow("name"));
@@ -397,12 +397,12 @@ public final class AndroidModuleKt {
             }
 
             @Override
-            public void onConfigure(SqliteDatabase2 db) {
-                db.rawQuery("PRAGMA journal_mode=WAL").close();
+            public void onConfigure(SupportSQLiteDatabase db) {
+                db.query("PRAGMA journal_mode=WAL").close();
             }
 
             @Override
-            public void onOpen(SqliteDatabase2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // prepareOnOpen runs before the schema check, so the additions happen only after
                 // that preparation.
                 db.prepareOnOpen();
@@ -410,7 +410,7 @@ public final class AndroidModuleKt {
             }
 
             @Override
-            public void onUpgrade(SqliteDatabase2 db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
                 // Worked cases: 1→2 runs the schema check and then returns. 1→3 runs the check and
                 // then the regular migrations. 2→3 skips the check here, since onOpen runs it
                 // anyway, and goes to the migrations. 0→2 skips both early branches and goes
@@ -436,8 +436,8 @@ public final class AndroidModuleKt {
         ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
         // The file name fixes which database on disk is used. Changing it would open a new, empty
         // database and leave the old data behind.
-        RoomOpenHelper openHelper = new RoomOpenHelper(context, "librarian.db", callback, false, false);
-        return new DatabaseWrapper(openHelper, null, 20);
+        FrameworkSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelper(context, "librarian.db", callback, false, false);
+        return new AndroidSqliteDriver(openHelper, null, 20);
     }
 
     private static final ThemeStorage androidModule$lambda$0$10(Scope scope, ParametersHolder holder) {
