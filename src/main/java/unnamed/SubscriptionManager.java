@@ -30,6 +30,15 @@ public abstract class SubscriptionManager implements Transacter {
         this.transacter.notify(identifier, tableProvider);
     }
 
+    /** The parameter list "(?, ?, ...)" of an IN clause with count placeholders. */
+    public static String placeholders(int count) {
+        StringBuilder sb = new StringBuilder("(");
+        for (int i = 0; i < count; i++) {
+            sb.append(i == 0 ? "?" : ", ?");
+        }
+        return sb.append(')').toString();
+    }
+
     @Override
     public final void transaction(boolean noEnclosing, Function1<? super TransactionWithoutReturn, kotlin.Unit> body) {
         this.transacter.transaction(noEnclosing, body);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 
 /**
@@ -17,10 +18,10 @@ public final class EventDatabase extends SubscriptionManager {
         return new BookQuery(this, bookId, mapper, 0);
     }
 
-    public final PreferenceQuery createPreferenceQuery(String key) {
+    public final SqlQuery createPreferenceQuery(String key) {
         PreferenceDetailsFactory preferenceDetailsFactory = PreferenceDetailsFactory.INSTANCE;
         SwitchFunction2 mapper = new SwitchFunction2(12);
-        return new PreferenceQuery(this, key, mapper, 6);
+        return new SqlQuery(this, key, mapper, 6);
     }
 
     public final void deleteBlockedEntity(String value) {
@@ -161,14 +162,14 @@ public final class EventDatabase extends SubscriptionManager {
         notifyQueries(-591218904, new SwitchFunction3(24));
     }
 
-    public final SelectIterativeQuery upsertPreference(String key, String value) {
+    public final QueryResult upsertPreference(String key, String value) {
         value.getClass();
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 348521652;
         PairWriterAction statement = new PairWriterAction(key, value, 2);
         // Unlike the other writes, this returns the result of execute. On a conflict, the existing
         // row is replaced rather than kept.
-        SelectIterativeQuery iterativeQuery = ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
+        QueryResult iterativeQuery = ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
         notifyQueries(348521652, new SwitchFunction2(13));
         return iterativeQuery;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.cash.sqldelight.Query;
 
+import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 
 import java.io.Serializable;
@@ -13,20 +14,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SqlQuery extends Query {
     public final Serializable argument;
-    public final AppComponents components;
+    public final SubscriptionManager components;
     public final int variant;
 
     /**
      * This constructor always builds variant 5, the note search, with a string argument.
      */
-    public SqlQuery(EventDatabase database, String argument, QueryMapper mapper) {
+    public SqlQuery(EventDatabase database, String argument, Function1 mapper) {
         super(mapper);
         this.variant = 5;
         this.components = database;
         this.argument = argument;
     }
 
-    public SqlQuery(AppComponents appComponents, Serializable serializable, Function1 function1, int i) {
+    public SqlQuery(SubscriptionManager appComponents, Serializable serializable, Function1 function1, int i) {
         super(function1);
         this.variant = i;
         this.components = appComponents;
@@ -95,7 +96,7 @@ public final class SqlQuery extends Query {
                 EventDatabase eventDatabase = (EventDatabase) this.components;
                 // One placeholder per id; the argument must be an ArrayList and its size also
                 // gives the parameter count.
-                String placeholders = AppComponents.placeholders(((ArrayList) this.argument).size());
+                String placeholders = SubscriptionManager.placeholders(((ArrayList) this.argument).size());
                 SqlDriver sqlExecutor2 = eventDatabase.driver;
                 String sql = "SELECT book.id, book.title, book.author, book.author_id, book.narrator, book.series, book.series_id, book.series_number, book.genres, book.description, book.duration, book.rating, book.published_year, book.cover_url, book.download_url, book.file_size, book.local_cover_path, book.date_added, book.is_downloaded, book.content_path, book.created_at, book.updated_at, book.position_ms, book.duration_ms, book.is_finished, book.playback_speed, book.current_chapter_index, book.chapters_json, book.chapters_extracted_at, book.bookmarks_json, book.notes_json, book.characters_json, book.listening_history_json, book.last_played_at, book.audio_files_json, book.status, book.api_id, book.is_match_dismissed, book.last_scanned_at, book.downloaded_at, book.last_integrity_check_at, book.metadata_dirty, book.metadata_dirty_progress, book.export_seq, book.exported_seq, book.user_tags, book.equalizer_settings_json, book.voice_boost, book.backend_id, book.source_remote_id, book.is_queued, book.is_wishlisted, book.queue_position, book.is_read, book.combined_from_dirs_json, book.split_from_dir FROM book WHERE id IN ".concat(placeholders);
                 // Statement text varies with the list size, so it is passed without a cache
@@ -106,13 +107,13 @@ public final class SqlQuery extends Query {
                 return ((EventDatabase) this.components).driver.executeQuery(-595137591, "SELECT last_sync_timestamp FROM browse_cache_metadata WHERE cache_type = ?", function1, 1, new LambdaAdapter(this, 25));
             case 3:
                 EventDatabase eventDatabase2 = (EventDatabase) this.components;
-                String placeholders2 = AppComponents.placeholders(((ArrayList) this.argument).size());
+                String placeholders2 = SubscriptionManager.placeholders(((ArrayList) this.argument).size());
                 SqlDriver sqlExecutor3 = eventDatabase2.driver;
                 String sql2 = "SELECT cached_book.id, cached_book.book_json, cached_book.cached_at FROM cached_book WHERE id IN ".concat(placeholders2);
                 return sqlExecutor3.executeQuery(null, sql2, function1, ((ArrayList) this.argument).size(), new LambdaAdapter(this, 26));
             case 4:
                 EventDatabase eventDatabase3 = (EventDatabase) this.components;
-                String placeholders3 = AppComponents.placeholders(((ArrayList) this.argument).size());
+                String placeholders3 = SubscriptionManager.placeholders(((ArrayList) this.argument).size());
                 SqlDriver sqlExecutor4 = eventDatabase3.driver;
                 String sql3 = "SELECT id FROM listening_event WHERE id IN ".concat(placeholders3);
                 return sqlExecutor4.executeQuery(null, sql3, function1, ((ArrayList) this.argument).size(), new StateEffectAction(this, 17));

@@ -39,7 +39,7 @@ import unnamed.SkinStorage;
 import unnamed.ScopedService;
 import unnamed.AuthClient;
 import unnamed.ScopedProviderLambda;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringFormatter;
 import unnamed.GoogleAuthClientImpl;
 import unnamed.ThemeStorage;
@@ -91,7 +91,7 @@ public final class AndroidModuleKt {
         Kind kind = Kind.Singleton;
         EmptyList noSecondaryTypes;
         SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier,
-                ClassReference.getOrCreateKotlinClass(AppConfig.class), null, appConfigDefinition,
+                Reflection.getOrCreateKotlinClass(AppConfig.class), null, appConfigDefinition,
                 kind, noSecondaryTypes = EmptyList.INSTANCE));
         module.indexPrimaryType(factory);
         if (module.get_createdAtStart()) {
@@ -101,7 +101,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda databaseHandleDefinition = new ScopeDefinitionLambda(11, (byte) 0);
         StringQualifier rootScopeQualifier1 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory1 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier1,
-                ClassReference.getOrCreateKotlinClass(SqlDriver.class), null, databaseHandleDefinition,
+                Reflection.getOrCreateKotlinClass(SqlDriver.class), null, databaseHandleDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory1);
         if (module.get_createdAtStart()) {
@@ -111,7 +111,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda libraryDatabaseDefinition = new ScopeDefinitionLambda(12, (byte) 0);
         StringQualifier rootScopeQualifier2 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory2 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier2,
-                ClassReference.getOrCreateKotlinClass(LibraryDatabase.class), null, libraryDatabaseDefinition,
+                Reflection.getOrCreateKotlinClass(LibraryDatabase.class), null, libraryDatabaseDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory2);
         if (module.get_createdAtStart()) {
@@ -121,7 +121,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda authClientDefinition = new ScopeDefinitionLambda(13, (byte) 0);
         StringQualifier rootScopeQualifier3 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory3 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier3,
-                ClassReference.getOrCreateKotlinClass(AuthClient.class), null, authClientDefinition,
+                Reflection.getOrCreateKotlinClass(AuthClient.class), null, authClientDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory3);
         if (module.get_createdAtStart()) {
@@ -131,7 +131,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda redirectHandlerDefinition = new ScopeDefinitionLambda(14, (byte) 0);
         StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory4 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4,
-                ClassReference.getOrCreateKotlinClass(RedirectHandler.class), null, redirectHandlerDefinition,
+                Reflection.getOrCreateKotlinClass(RedirectHandler.class), null, redirectHandlerDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
@@ -141,7 +141,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda authClient2Definition = new ScopeDefinitionLambda(1, (byte) 0);
         StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory5 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5,
-                ClassReference.getOrCreateKotlinClass(AuthClient2.class), null, authClient2Definition,
+                Reflection.getOrCreateKotlinClass(AuthClient2.class), null, authClient2Definition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
@@ -151,7 +151,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda credentialSourceDefinition = new ScopeDefinitionLambda(2, (byte) 0);
         StringQualifier rootScopeQualifier6 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory6 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier6,
-                ClassReference.getOrCreateKotlinClass(CredentialSource.class), null, credentialSourceDefinition,
+                Reflection.getOrCreateKotlinClass(CredentialSource.class), null, credentialSourceDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory6);
         if (module.get_createdAtStart()) {
@@ -161,7 +161,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda settingsManagerDefinition = new ScopeDefinitionLambda(3, (byte) 0);
         StringQualifier rootScopeQualifier7 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory7 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier7,
-                ClassReference.getOrCreateKotlinClass(SettingsManager.class), null, settingsManagerDefinition,
+                Reflection.getOrCreateKotlinClass(SettingsManager.class), null, settingsManagerDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory7);
         if (module.get_createdAtStart()) {
@@ -174,14 +174,14 @@ public final class AndroidModuleKt {
         // start, so there is no createdAtStart check here.
         Kind kind1 = Kind.Factory;
         FactoryInstanceFactory factory8 = new FactoryInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier8,
-                ClassReference.getOrCreateKotlinClass(ScopedService.class), null, scopedServiceDefinition,
+                Reflection.getOrCreateKotlinClass(ScopedService.class), null, scopedServiceDefinition,
                 kind1, noSecondaryTypes));
         module.indexPrimaryType(factory8);
         new KoinDefinition<>(module, factory8);
         ScopeDefinitionLambda episodeDaoDefinition = new ScopeDefinitionLambda(5, (byte) 0);
         StringQualifier rootScopeQualifier9 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory9 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier9,
-                ClassReference.getOrCreateKotlinClass(EpisodeDao.class), null, episodeDaoDefinition,
+                Reflection.getOrCreateKotlinClass(EpisodeDao.class), null, episodeDaoDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory9);
         if (module.get_createdAtStart()) {
@@ -191,7 +191,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda themeStorageDefinition = new ScopeDefinitionLambda(7, (byte) 0);
         StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory10 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier10,
-                ClassReference.getOrCreateKotlinClass(ThemeStorage.class), null, themeStorageDefinition,
+                Reflection.getOrCreateKotlinClass(ThemeStorage.class), null, themeStorageDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory10);
         if (module.get_createdAtStart()) {
@@ -201,7 +201,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda authTokenProviderDefinition = new ScopeDefinitionLambda(8, (byte) 0);
         StringQualifier rootScopeQualifier11 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory11 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier11,
-                ClassReference.getOrCreateKotlinClass(AuthTokenProvider.class), null, authTokenProviderDefinition,
+                Reflection.getOrCreateKotlinClass(AuthTokenProvider.class), null, authTokenProviderDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory11);
         if (module.get_createdAtStart()) {
@@ -211,7 +211,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda connectivityDefinition = new ScopeDefinitionLambda(9, (byte) 0);
         StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory12 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier12,
-                ClassReference.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityDefinition,
+                Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory12);
         if (module.get_createdAtStart()) {
@@ -221,7 +221,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda ioRunnerDefinition = new ScopeDefinitionLambda(10, (byte) 0);
         StringQualifier rootScopeQualifier13 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory13 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier13,
-                ClassReference.getOrCreateKotlinClass(IoRunner.class), null, ioRunnerDefinition,
+                Reflection.getOrCreateKotlinClass(IoRunner.class), null, ioRunnerDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory13);
         if (module.get_createdAtStart()) {
@@ -234,12 +234,12 @@ public final class AndroidModuleKt {
     private static final AppConfig androidModule$lambda$0$0(Scope scope, ParametersHolder holder) {
         // Context has to be registered in the same Koin graph. If it is not, Koin fails the lookup
         // when this definition is first resolved.
-        return new AndroidConfig((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
+        return new AndroidConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final SqlDriver androidModule$lambda$0$1(Scope scope, ParametersHolder holder) {
-        Context context = (Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
-        ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Reflection.getOrCreateKotlinClass(LibraryDatabase.class);
         MultiTypeFactory schema = MultiTypeFactory.INSTANCE;
         AfterVersion[] callbacks = new AfterVersion[0];
         BookDatabaseCallback callback = new BookDatabaseCallback(schema, callbacks) {
@@ -433,7 +433,7 @@ public final class AndroidModuleKt {
                 }
             }
         };
-        ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
+        Reflection.getOrCreateKotlinClass(LibraryDatabase.class);
         // The file name fixes which database on disk is used. Changing it would open a new, empty
         // database and leave the old data behind.
         FrameworkSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelper(context, "librarian.db", callback, false, false);
@@ -441,18 +441,18 @@ public final class AndroidModuleKt {
     }
 
     private static final ThemeStorage androidModule$lambda$0$10(Scope scope, ParametersHolder holder) {
-        return new ThemeStorage2((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
+        return new ThemeStorage2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final AuthTokenProvider androidModule$lambda$0$11(Scope scope, ParametersHolder holder) {
-        return new DeviceIdentityProvider((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
+        return new DeviceIdentityProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final ConnectivityProvider androidModule$lambda$0$12(Scope scope, ParametersHolder holder) {
         // The context is assigned after construction, so the instance has no context until this
         // assignment runs.
         NetworkConnectivity connectivity = new NetworkConnectivity();
-        Context context = (Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         connectivity.context = context;
         return connectivity;
     }
@@ -464,8 +464,8 @@ public final class AndroidModuleKt {
     private static final LibraryDatabase androidModule$lambda$0$2(Scope scope, ParametersHolder holder) {
         // LibraryDatabase wraps the SqlDriver singleton. Every database user therefore shares
         // the single open helper built in provideDatabaseHandle.
-        SqlDriver databaseHandle = (SqlDriver) scope.get(ClassReference.getOrCreateKotlinClass(SqlDriver.class), null, null);
-        ClassReference.getOrCreateKotlinClass(LibraryDatabase.class);
+        SqlDriver databaseHandle = (SqlDriver) scope.get(Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null);
+        Reflection.getOrCreateKotlinClass(LibraryDatabase.class);
         return new AppContext(databaseHandle);
     }
 
@@ -473,33 +473,33 @@ public final class AndroidModuleKt {
         // The cast to AndroidConfig relies on the AppConfig definition above returning
         // AndroidConfig. A different implementation bound there would throw ClassCastException at
         // this point.
-        return new GoogleAuthClientImpl((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null),
-                ((AndroidConfig) (AppConfig) scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null)).getGoogleClientId());
+        return new GoogleAuthClientImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                ((AndroidConfig) (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null)).getGoogleClientId());
     }
 
     private static final RedirectHandler androidModule$lambda$0$4(Scope scope, ParametersHolder holder) {
         // Both lookups are resolved and their results thrown away. Resolving this handler still
         // fails if either definition is missing.
-        scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
-        scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null);
+        scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         return new DiscordRedirectHandler();
     }
 
     private static final AuthClient2 androidModule$lambda$0$5(Scope scope, ParametersHolder holder) {
-        return new AndroidDropboxAuthClient((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null),
-                (AppConfig) scope.get(ClassReference.getOrCreateKotlinClass(AppConfig.class), null, null),
-                (HttpClient) scope.get(ClassReference.getOrCreateKotlinClass(HttpClient.class), null, null));
+        return new AndroidDropboxAuthClient((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
+                (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
     }
 
     private static final CredentialSource androidModule$lambda$0$6(Scope scope, ParametersHolder holder) {
-        return new CredentialProvider2((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
+        return new CredentialProvider2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final SettingsManager androidModule$lambda$0$7(Scope scope, ParametersHolder holder) {
         // The third argument holds the scope, so FileWalker can be looked up later, at the time it
         // is used, rather than during construction.
-        return new SettingsManagerImpl((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null),
-                (Json) scope.get(ClassReference.getOrCreateKotlinClass(Json.class), null, null), new ScopedProviderLambda(scope, 0));
+        return new SettingsManagerImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), new ScopedProviderLambda(scope, 0));
     }
 
     /**
@@ -507,18 +507,18 @@ public final class AndroidModuleKt {
      * itself.
      */
     private static final FileWalker androidModule$lambda$0$7$0(Scope scope) {
-        return (FileWalker) scope.get(ClassReference.getOrCreateKotlinClass(FileWalker.class), null, null);
+        return (FileWalker) scope.get(Reflection.getOrCreateKotlinClass(FileWalker.class), null, null);
     }
 
     private static final ScopedService androidModule$lambda$0$8(Scope scope, ParametersHolder holder) {
         // The Context lookup is discarded, but it still makes ScopedService creation depend on a
         // Context being registered.
-        scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null);
+        scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new ScopedService();
     }
 
     private static final EpisodeDao androidModule$lambda$0$9(Scope scope, ParametersHolder holder) {
-        return new SkinStorage((Context) scope.get(ClassReference.getOrCreateKotlinClass(Context.class), null, null));
+        return new SkinStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     public static CredentialSource provideCredentialSource(Scope scope, ParametersHolder holder) {

@@ -14,9 +14,9 @@ import unnamed.AudioReaderHolder;
 import unnamed.SettingsManager;
 import unnamed.FileWalker;
 import unnamed.MetadataExtractor;
-import unnamed.no7;
+import kotlin.jvm.internal.Reflection;
 import unnamed.MetadataService;
-import unnamed.u63;
+import kotlin.collections.EmptyList;
 import unnamed.LocalDataSource;
 import unnamed.AndroidFileOps;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class AndroidRepositoryModuleKt {
         module.getClass();
         // FileWalker is bound to AndroidFileOps, so lookups by FileWalker receive that
         // implementation, built once per root scope.
-        SingleInstanceFactory fileWalkerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(FileWalker.class), null, new ScopeDefinitionLambda(15, (byte) 0), Kind.Singleton, u63.q));
+        SingleInstanceFactory fileWalkerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FileWalker.class), null, new ScopeDefinitionLambda(15, (byte) 0), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(fileWalkerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(fileWalkerFactory);
@@ -57,7 +57,7 @@ public final class AndroidRepositoryModuleKt {
         // Constructing the KoinDefinition has no result kept here; the factory is already added to
         // the module by indexPrimaryType.
         new KoinDefinition(module, fileWalkerFactory);
-        SingleInstanceFactory localDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LocalDataSource.class), null, new ScopeDefinitionLambda(16, (byte) 0), Kind.Singleton, u63.q));
+        SingleInstanceFactory localDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, new ScopeDefinitionLambda(16, (byte) 0), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(localDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(localDataSourceFactory);
@@ -66,7 +66,7 @@ public final class AndroidRepositoryModuleKt {
         // MetadataService depends on FileWalker, which this module registers; AudioReaderHolder
         // and MetadataExtractor must come from another loaded module or resolution fails at first
         // use.
-        SingleInstanceFactory metadataServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MetadataService.class), null, new ScopeDefinitionLambda(17, (byte) 0), Kind.Singleton, u63.q));
+        SingleInstanceFactory metadataServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MetadataService.class), null, new ScopeDefinitionLambda(17, (byte) 0), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(metadataServiceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(metadataServiceFactory);
@@ -82,7 +82,7 @@ public final class AndroidRepositoryModuleKt {
         holder.getClass();
         // Context and SettingsManager are resolved without qualifiers, so exactly one unqualified
         // binding of each must exist.
-        return new AndroidFileOps((Context) scope.get(no7.a(Context.class), null, null), (SettingsManager) scope.get(no7.a(SettingsManager.class), null, null));
+        return new AndroidFileOps((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null));
     }
 
     private static final LocalDataSource createLocalDataSource(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -95,7 +95,7 @@ public final class AndroidRepositoryModuleKt {
     private static final MetadataService createMetadataService(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        return new MetadataService((FileWalker) scope.get(no7.a(FileWalker.class), null, null), (AudioReaderHolder) scope.get(no7.a(AudioReaderHolder.class), null, null), (MetadataExtractor) scope.get(no7.a(MetadataExtractor.class), null, null));
+        return new MetadataService((FileWalker) scope.get(Reflection.getOrCreateKotlinClass(FileWalker.class), null, null), (AudioReaderHolder) scope.get(Reflection.getOrCreateKotlinClass(AudioReaderHolder.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null));
     }
 
     /**

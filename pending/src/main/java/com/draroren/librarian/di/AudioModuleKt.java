@@ -25,7 +25,7 @@ import unnamed.PlayerEventBus;
 import unnamed.AudioEngineImpl;
 import unnamed.AudioPlayer;
 import unnamed.MetadataExtractor;
-import unnamed.no7;
+import kotlin.jvm.internal.Reflection;
 import unnamed.FontSource;
 import unnamed.AudioEngine;
 import unnamed.LibraryUtils2;
@@ -36,7 +36,7 @@ import unnamed.StateFlowHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.AudioPlayer2;
 import unnamed.BookSyncMapper;
-import unnamed.u63;
+import kotlin.collections.EmptyList;
 import unnamed.IoRunner;
 import unnamed.PagingLoader;
 import unnamed.SettingsManagerImpl;
@@ -65,25 +65,25 @@ public final class AudioModuleKt {
 
     private static final Unit registerAudioModules(org.koin.core.module.Module module) {
         module.getClass();
-        SingleInstanceFactory audioEngineFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioEngine.class), null, new KoinModuleFunction(14), Kind.Singleton, u63.q));
+        SingleInstanceFactory audioEngineFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AudioEngine.class), null, new KoinModuleFunction(14), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(audioEngineFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(audioEngineFactory);
         }
         new KoinDefinition(module, audioEngineFactory);
-        SingleInstanceFactory audioPlayerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(AudioPlayer2.class), null, new KoinModuleFunction(15), Kind.Singleton, u63.q));
+        SingleInstanceFactory audioPlayerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, new KoinModuleFunction(15), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(audioPlayerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(audioPlayerFactory);
         }
         new KoinDefinition(module, audioPlayerFactory);
-        SingleInstanceFactory mediaButtonHandlerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(MediaButtonHandler.class), null, new KoinModuleFunction(16), Kind.Singleton, u63.q));
+        SingleInstanceFactory mediaButtonHandlerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, new KoinModuleFunction(16), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(mediaButtonHandlerFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(mediaButtonHandlerFactory);
         }
         new KoinDefinition(module, mediaButtonHandlerFactory);
-        SingleInstanceFactory mediaSessionFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(LibrarianMediaSessionManager.class), null, new KoinModuleFunction(17), Kind.Singleton, u63.q));
+        SingleInstanceFactory mediaSessionFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LibrarianMediaSessionManager.class), null, new KoinModuleFunction(17), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(mediaSessionFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(mediaSessionFactory);
@@ -91,7 +91,7 @@ public final class AudioModuleKt {
         new KoinDefinition(module, mediaSessionFactory);
         // PlayerViewModel is registered as a Singleton, not a Factory, so every requester shares
         // one instance for the life of the root scope.
-        SingleInstanceFactory playerViewModelFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(PlayerViewModel.class), null, new KoinModuleFunction(18), Kind.Singleton, u63.q));
+        SingleInstanceFactory playerViewModelFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, new KoinModuleFunction(18), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(playerViewModelFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(playerViewModelFactory);
@@ -103,7 +103,7 @@ public final class AudioModuleKt {
     private static final AudioEngine createAudioEngineImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        return new AudioEngineImpl((Context) scope.get(no7.a(Context.class), null, null));
+        return new AudioEngineImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final AudioPlayer2 createAudioPlayerImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -111,17 +111,17 @@ public final class AudioModuleKt {
         holder.getClass();
         // The player binds to AudioPlayer under the AudioPlayer2 key, and pulls the AudioEngine
         // singleton, so player and session share one engine instance.
-        return new AudioPlayer((Context) scope.get(no7.a(Context.class), null, null), (BookDownloadContract) scope.get(no7.a(BookDownloadContract.class), null, null), (AudioEngine) scope.get(no7.a(AudioEngine.class), null, null), (SettingsManager) scope.get(no7.a(SettingsManager.class), null, null), (FontSource) scope.get(no7.a(FontSource.class), null, null), (EpisodeDao) scope.get(no7.a(EpisodeDao.class), null, null), (IoRunner) scope.get(no7.a(IoRunner.class), null, null), (BookSyncMapper) scope.get(no7.a(BookSyncMapper.class), null, null), (EventSyncManager) scope.get(no7.a(EventSyncManager.class), null, null));
+        return new AudioPlayer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (FontSource) scope.get(Reflection.getOrCreateKotlinClass(FontSource.class), null, null), (EpisodeDao) scope.get(Reflection.getOrCreateKotlinClass(EpisodeDao.class), null, null), (IoRunner) scope.get(Reflection.getOrCreateKotlinClass(IoRunner.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (EventSyncManager) scope.get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null));
     }
 
     private static final MediaButtonHandler createMediaButtonHandlerImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(no7.a(AnalyticsTracker.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         // The cast assumes the SettingsManager binding is a SettingsManagerImpl; any other
         // implementation throws ClassCastException here. Only its settingsState field is passed
         // on.
-        StateFlowHolder settingsState = ((SettingsManagerImpl) ((SettingsManager) scope.get(no7.a(SettingsManager.class), null, null))).settingsState;
+        StateFlowHolder settingsState = ((SettingsManagerImpl) ((SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null))).settingsState;
         // A new dispatcher holder is created on each call, but as a singleton this runs once,
         // giving the handler one coroutine scope of its own.
         CoroutineDispatcherHolder dispatcherHolder = LibraryUtils2.newDispatcherHolder();
@@ -136,7 +136,7 @@ public final class AudioModuleKt {
         holder.getClass();
         // The Context here comes from androidContext, which fails if Koin was started without an
         // Android context, unlike the plain Context lookups above.
-        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(no7.a(AudioPlayer2.class), null, null), (AnalyticsTracker) scope.get(no7.a(AnalyticsTracker.class), null, null), (SettingsManager) scope.get(no7.a(SettingsManager.class), null, null), (AudioEngine) scope.get(no7.a(AudioEngine.class), null, null), (BookSyncMapper) scope.get(no7.a(BookSyncMapper.class), null, null), (MediaButtonHandler) scope.get(no7.a(MediaButtonHandler.class), null, null));
+        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (MediaButtonHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null));
     }
 
     private static final PlayerViewModel createPlayerViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -145,7 +145,7 @@ public final class AudioModuleKt {
         // Trailing arguments: the nulls and 0L fill optional constructor parameters, and 14848 is
         // the default-argument mask telling the constructor which of them to replace with
         // defaults.
-        return new PlayerViewModel((AudioPlayer2) scope.get(no7.a(AudioPlayer2.class), null, null), (SettingsManager) scope.get(no7.a(SettingsManager.class), null, null), (LibraryApi) scope.get(no7.a(LibraryApi.class), null, null), (BookSyncMapper) scope.get(no7.a(BookSyncMapper.class), null, null), (PagingLoader) scope.get(no7.a(PagingLoader.class), null, null), (BookDownloadContract) scope.get(no7.a(BookDownloadContract.class), null, null), (AudioEngine) scope.get(no7.a(AudioEngine.class), null, null), (BookParser) scope.get(no7.a(BookParser.class), null, null), (MetadataExtractor) scope.get(no7.a(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(no7.a(PlayerEventBus.class), null, null), null, null, 0L, 14848, null);
+        return new PlayerViewModel((AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (LibraryApi) scope.get(Reflection.getOrCreateKotlinClass(LibraryApi.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookParser) scope.get(Reflection.getOrCreateKotlinClass(BookParser.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(Reflection.getOrCreateKotlinClass(PlayerEventBus.class), null, null), null, null, 0L, 14848, null);
     }
 
     /**

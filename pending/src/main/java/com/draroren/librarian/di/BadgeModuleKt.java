@@ -13,9 +13,9 @@ import unnamed.BadgeApi;
 import unnamed.KoinModuleFunction;
 import unnamed.SettingsManager;
 import unnamed.BadgeRepository;
-import unnamed.no7;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BadgeRepositoryImpl;
-import unnamed.u63;
+import kotlin.collections.EmptyList;
 import unnamed.AuthTokenProvider;
 import kotlin.Unit;
 
@@ -44,13 +44,13 @@ public final class BadgeModuleKt {
         module.getClass();
         // BadgeApi is registered before BadgeRepository, though lookup is lazy, so order does not
         // govern resolution.
-        SingleInstanceFactory badgeApiFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeApi.class), null, new KoinModuleFunction(23), Kind.Singleton, u63.q));
+        SingleInstanceFactory badgeApiFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeApi.class), null, new KoinModuleFunction(23), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(badgeApiFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeApiFactory);
         }
         new KoinDefinition(module, badgeApiFactory);
-        SingleInstanceFactory badgeRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeRepository.class), null, new KoinModuleFunction(24), Kind.Singleton, u63.q));
+        SingleInstanceFactory badgeRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, new KoinModuleFunction(24), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(badgeRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeRepositoryFactory);
@@ -64,7 +64,7 @@ public final class BadgeModuleKt {
         holder.getClass();
         // Requires an HttpClient bound under the qualifier "authenticated"; an unqualified client
         // will not match, and resolution throws if none is registered.
-        return new BadgeApi((HttpClient) scope.get(no7.a(HttpClient.class), QualifierKt.named("authenticated"), null), (AuthTokenProvider) scope.get(no7.a(AuthTokenProvider.class), null, null));
+        return new BadgeApi((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), QualifierKt.named("authenticated"), null), (AuthTokenProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthTokenProvider.class), null, null));
     }
 
     private static final BadgeRepository createBadgeRepositoryImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -72,7 +72,7 @@ public final class BadgeModuleKt {
         holder.getClass();
         // SettingsManager is optional here: getOrNull yields null when no binding exists, so the
         // repository must accept a null settings manager.
-        return new BadgeRepositoryImpl((BadgeApi) scope.get(no7.a(BadgeApi.class), null, null), (SettingsManager) scope.getOrNull(no7.a(SettingsManager.class), null, null));
+        return new BadgeRepositoryImpl((BadgeApi) scope.get(Reflection.getOrCreateKotlinClass(BadgeApi.class), null, null), (SettingsManager) scope.getOrNull(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null));
     }
 
     public static final org.koin.core.module.Module getBadgeModule() {

@@ -14,8 +14,8 @@ import unnamed.GatewayHolder;
 import unnamed.KoinModuleFunction;
 import unnamed.BadgeDataSource;
 import unnamed.BadgeRepository;
-import unnamed.no7;
-import unnamed.u63;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 import unnamed.PagingLoader;
 import unnamed.BadgeEvaluator2;
 import kotlin.Unit;
@@ -43,19 +43,19 @@ public final class BadgeUiModuleKt {
 
     private static final Unit registerBadgeUiModules(org.koin.core.module.Module module) {
         module.getClass();
-        SingleInstanceFactory badgeDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, u63.q));
+        SingleInstanceFactory badgeDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeDataSource.class), null, new KoinModuleFunction(25), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(badgeDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeDataSourceFactory);
         }
         new KoinDefinition(module, badgeDataSourceFactory);
-        SingleInstanceFactory badgeMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, u63.q));
+        SingleInstanceFactory badgeMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(badgeMapperFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeMapperFactory);
         }
         new KoinDefinition(module, badgeMapperFactory);
-        SingleInstanceFactory gatewayHolderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(GatewayHolder.class), null, new KoinModuleFunction(27), Kind.Singleton, u63.q));
+        SingleInstanceFactory gatewayHolderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GatewayHolder.class), null, new KoinModuleFunction(27), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(gatewayHolderFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(gatewayHolderFactory);
@@ -64,7 +64,7 @@ public final class BadgeUiModuleKt {
         // Registered under the zs9 key, this singleton exists only for its side effect of
         // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
         // from the root scope.
-        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q));
+        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(wiringFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(wiringFactory);
@@ -72,7 +72,7 @@ public final class BadgeUiModuleKt {
         new KoinDefinition(module, wiringFactory);
         // The view model is a Factory, so each request builds a new BadgeViewModel, unlike the
         // singletons above; no start-time creation applies to factories.
-        FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, u63.q));
+        FactoryInstanceFactory viewModelFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeViewModel.class), null, new KoinModuleFunction(29), Kind.Factory, EmptyList.INSTANCE));
         module.indexPrimaryType(viewModelFactory);
         new KoinDefinition(module, viewModelFactory);
         return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class BadgeUiModuleKt {
         holder.getClass();
         // Gets the singleton BadgeDataSource, so the gateway and any other user of the data source
         // share one instance.
-        return new GatewayHolder((BadgeDataSource) scope.get(no7.a(BadgeDataSource.class), null, null));
+        return new GatewayHolder((BadgeDataSource) scope.get(Reflection.getOrCreateKotlinClass(BadgeDataSource.class), null, null));
     }
 
     /**
@@ -108,8 +108,8 @@ public final class BadgeUiModuleKt {
         holder.getClass();
         // BadgeEvaluator2 is not registered in this module and must be supplied by another loaded
         // module.
-        BadgeEvaluator2 badgeEvaluator = (BadgeEvaluator2) scope.get(no7.a(BadgeEvaluator2.class), null, null);
-        GatewayHolder gatewayHolder = (GatewayHolder) scope.get(no7.a(GatewayHolder.class), null, null);
+        BadgeEvaluator2 badgeEvaluator = (BadgeEvaluator2) scope.get(Reflection.getOrCreateKotlinClass(BadgeEvaluator2.class), null, null);
+        GatewayHolder gatewayHolder = (GatewayHolder) scope.get(Reflection.getOrCreateKotlinClass(GatewayHolder.class), null, null);
         // Null checks on both resolved objects before the field write.
         badgeEvaluator.getClass();
         gatewayHolder.getClass();
@@ -121,7 +121,7 @@ public final class BadgeUiModuleKt {
         scope.getClass();
         holder.getClass();
         // Each new view model gets the shared BadgeRepository and PagingLoader singletons.
-        return new BadgeViewModel((BadgeRepository) scope.get(no7.a(BadgeRepository.class), null, null), (PagingLoader) scope.get(no7.a(PagingLoader.class), null, null));
+        return new BadgeViewModel((BadgeRepository) scope.get(Reflection.getOrCreateKotlinClass(BadgeRepository.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null));
     }
 
     public static GatewayHolder createBadgeAdapter(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {

@@ -18,7 +18,7 @@ import unnamed.BadgeSourceImpl;
 import unnamed.BadgeStoreImpl;
 import unnamed.ComposableLambda2;
 import kotlin.collections.EmptyList;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the Koin module for badge v2; it is built once in the static initializer and shared by

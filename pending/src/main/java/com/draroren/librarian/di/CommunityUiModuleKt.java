@@ -17,7 +17,7 @@ import unnamed.CommunityRepository2;
 import unnamed.ComposableLambda2;
 import kotlin.collections.EmptyList;
 import unnamed.MessageNotifierImpl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ToggleStateHolder;
 
 /**

@@ -24,7 +24,7 @@ import unnamed.FileWalker;
 import unnamed.KeyFactory2;
 import unnamed.MetadataExtractor;
 import unnamed.MetadataStore;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsManager;
 
 /**
