@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,21 +32,21 @@ public final class PairWriterAction implements Function1 {
         switch (switching_field) {
             case 0:
                 // Produces the text "value1, prefKey".
-                ef8.c((gf8) p1, value1 + ", " + prefKey);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p1, value1 + ", " + prefKey);
                 return unit;
             case 1:
                 {
-                    br statement = (br) p1;
-                    statement.a(0, value1);
-                    statement.a(1, prefKey);
+                    SqlPreparedStatement statement = (SqlPreparedStatement) p1;
+                    statement.bindString(0, value1);
+                    statement.bindString(1, prefKey);
                     return unit;
                 }
             // Does exactly what case 1 does, so any value other than 0 binds both strings.
             default:
                 {
-                    br statement = (br) p1;
-                    statement.a(0, value1);
-                    statement.a(1, prefKey);
+                    SqlPreparedStatement statement = (SqlPreparedStatement) p1;
+                    statement.bindString(0, value1);
+                    statement.bindString(1, prefKey);
                     return unit;
                 }
         }

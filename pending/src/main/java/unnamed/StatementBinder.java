@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -50,26 +52,26 @@ public final class StatementBinder implements Function1 {
       String firstString = this.firstString;
       switch(kind) {
          case 0:
-            RecordBuilder builder = (RecordBuilder)statement;
+            SqlPreparedStatement builder = (SqlPreparedStatement)statement;
             builder.getClass();
-            builder.d(0, (Long)firstValue);
-            builder.a(1, firstString);
-            builder.a(2, secondString);
-            builder.d(3, (Long)secondValue);
-            builder.a(4, thirdString);
-            builder.d(5, firstLong);
-            builder.d(6, lastLong);
+            builder.bindLong(0, (Long)firstValue);
+            builder.bindString(1, firstString);
+            builder.bindString(2, secondString);
+            builder.bindLong(3, (Long)secondValue);
+            builder.bindString(4, thirdString);
+            builder.bindLong(5, firstLong);
+            builder.bindLong(6, lastLong);
             return unit;
          default:
-            RecordBuilder recordBuilder = (RecordBuilder)statement;
+            SqlPreparedStatement recordBuilder = (SqlPreparedStatement)statement;
             recordBuilder.getClass();
-            recordBuilder.a(0, firstString);
-            recordBuilder.a(1, secondString);
-            recordBuilder.d(2, firstLong);
-            recordBuilder.a(3, thirdString);
-            recordBuilder.a(4, (String)firstValue);
-            recordBuilder.a(5, (String)secondValue);
-            recordBuilder.d(6, lastLong);
+            recordBuilder.bindString(0, firstString);
+            recordBuilder.bindString(1, secondString);
+            recordBuilder.bindLong(2, firstLong);
+            recordBuilder.bindString(3, thirdString);
+            recordBuilder.bindString(4, (String)firstValue);
+            recordBuilder.bindString(5, (String)secondValue);
+            recordBuilder.bindLong(6, lastLong);
             return unit;
       }
    }

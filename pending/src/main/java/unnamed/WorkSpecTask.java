@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -33,37 +35,37 @@ public final class WorkSpecTask implements Function1 {
             long j = this.timestamp;
             switch (i) {
                 case 0:
-                    RecordBuilder updatePreparedStatement = (RecordBuilder) obj;
+                    SqlPreparedStatement updatePreparedStatement = (SqlPreparedStatement) obj;
                     updatePreparedStatement.getClass();
-                    updatePreparedStatement.setString(0, str);
-                    updatePreparedStatement.setLong(1, j);
+                    updatePreparedStatement.bindString(0, str);
+                    updatePreparedStatement.bindLong(1, j);
                     // The third parameter is fixed at 3600000 ms, which is one hour.
-                    updatePreparedStatement.setLong(2, 3600000L);
+                    updatePreparedStatement.bindLong(2, 3600000L);
                     return unit;
                 case 1:
-                    RecordBuilder updatePreparedStatement2 = (RecordBuilder) obj;
+                    SqlPreparedStatement updatePreparedStatement2 = (SqlPreparedStatement) obj;
                     // Here the timestamp is bound first and the id second, the reverse of cases 0,
                     // 2, 3 and 4.
                     HelperUtils.writeLongAt(updatePreparedStatement2, j, 0);
-                    updatePreparedStatement2.setString(1, str);
+                    updatePreparedStatement2.bindString(1, str);
                     return unit;
                 case 2:
-                    RecordBuilder updatePreparedStatement3 = (RecordBuilder) obj;
+                    SqlPreparedStatement updatePreparedStatement3 = (SqlPreparedStatement) obj;
                     updatePreparedStatement3.getClass();
-                    updatePreparedStatement3.setString(0, str);
-                    updatePreparedStatement3.setLong(1, j);
+                    updatePreparedStatement3.bindString(0, str);
+                    updatePreparedStatement3.bindLong(1, j);
                     return unit;
                 case 3:
-                    RecordBuilder updatePreparedStatement4 = (RecordBuilder) obj;
+                    SqlPreparedStatement updatePreparedStatement4 = (SqlPreparedStatement) obj;
                     updatePreparedStatement4.getClass();
-                    updatePreparedStatement4.setString(0, str);
-                    updatePreparedStatement4.setLong(1, j);
+                    updatePreparedStatement4.bindString(0, str);
+                    updatePreparedStatement4.bindLong(1, j);
                     return unit;
                 case 4:
-                    RecordBuilder updatePreparedStatement5 = (RecordBuilder) obj;
+                    SqlPreparedStatement updatePreparedStatement5 = (SqlPreparedStatement) obj;
                     updatePreparedStatement5.getClass();
-                    updatePreparedStatement5.setString(0, str);
-                    updatePreparedStatement5.setLong(1, j);
+                    updatePreparedStatement5.bindString(0, str);
+                    updatePreparedStatement5.bindLong(1, j);
                     return unit;
                 case 5:
                     SqliteDatabase db = (SqliteDatabase) obj;

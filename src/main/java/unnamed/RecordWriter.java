@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,31 +44,31 @@ public final class RecordWriter implements Function1 {
         int i = this.variant;
         String str = this.$method;
         if (i == 0) {
-            RecordBuilder recordBuilder = (RecordBuilder) obj;
+            SqlPreparedStatement recordBuilder = (SqlPreparedStatement) obj;
             recordBuilder.getClass();
-            recordBuilder.putString(0, this.$cleanKey);
-            recordBuilder.putLong(1, this.$cachedAt);
-            recordBuilder.putString(2, this.$key);
-            recordBuilder.putLong(3, this.$timestamp);
-            recordBuilder.putLong(4, this.$durationMs);
-            recordBuilder.putString(5, this.$stackTrace);
-            recordBuilder.putLong(6, this.$expiresAt);
-            recordBuilder.putString(7, this.$path);
-            recordBuilder.putString(8, str);
+            recordBuilder.bindString(0, this.$cleanKey);
+            recordBuilder.bindLong(1, this.$cachedAt);
+            recordBuilder.bindString(2, this.$key);
+            recordBuilder.bindLong(3, this.$timestamp);
+            recordBuilder.bindLong(4, this.$durationMs);
+            recordBuilder.bindString(5, this.$stackTrace);
+            recordBuilder.bindLong(6, this.$expiresAt);
+            recordBuilder.bindString(7, this.$path);
+            recordBuilder.bindString(8, str);
             return unit;
         }
         // Variant 1. Keep these indexes matched to the second constructor's parameter order.
-        RecordBuilder recordBuilder2 = (RecordBuilder) obj;
+        SqlPreparedStatement recordBuilder2 = (SqlPreparedStatement) obj;
         recordBuilder2.getClass();
-        recordBuilder2.putString(0, this.$cleanKey);
-        recordBuilder2.putLong(1, this.$durationMs);
-        recordBuilder2.putString(2, this.$key);
-        recordBuilder2.putString(3, this.$stackTrace);
-        recordBuilder2.putLong(4, this.$cachedAt);
-        recordBuilder2.putString(5, this.$path);
-        recordBuilder2.putString(6, str);
-        recordBuilder2.putLong(7, this.$timestamp);
-        recordBuilder2.putLong(8, this.$expiresAt);
+        recordBuilder2.bindString(0, this.$cleanKey);
+        recordBuilder2.bindLong(1, this.$durationMs);
+        recordBuilder2.bindString(2, this.$key);
+        recordBuilder2.bindString(3, this.$stackTrace);
+        recordBuilder2.bindLong(4, this.$cachedAt);
+        recordBuilder2.bindString(5, this.$path);
+        recordBuilder2.bindString(6, str);
+        recordBuilder2.bindLong(7, this.$timestamp);
+        recordBuilder2.bindLong(8, this.$expiresAt);
         return unit;
     }
 

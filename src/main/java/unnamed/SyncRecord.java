@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -88,38 +90,38 @@ public final class SyncRecord implements Function1 {
         // Inserting or reordering a field shifts every later slot and writes values into the wrong
         // columns without any error. Keep the put method matched to the field's type: strings
         // through putString, integers and timestamps through putLong, Rating through putDouble.
-        RecordBuilder $this$execute = (RecordBuilder) obj;
-        $this$execute.putString(0, this.Id);
-        $this$execute.putLong(1, this.Timestamp);
-        $this$execute.putString(2, this.Name);
-        $this$execute.putLong(3, this.Size);
-        $this$execute.putLong(4, this.durationMs);
-        $this$execute.putDouble(5, this.Rating);
-        $this$execute.putLong(6, this.Year);
-        $this$execute.putString(7, this.Genre);
-        $this$execute.putString(8, this.Author);
-        $this$execute.putString(9, this.Publisher);
-        $this$execute.putLong(10, this.PageCount);
-        $this$execute.putLong(11, this.Volume);
-        $this$execute.putLong(12, this.Edition);
-        $this$execute.putLong(13, this.UpdatedAtMs);
-        $this$execute.putLong(14, this.LastReadAtMs);
-        $this$execute.putString(15, this.Isbn);
-        $this$execute.putString(16, this.Language);
-        $this$execute.putString(17, this.Format);
-        $this$execute.putString(18, this.CoverUrl);
-        $this$execute.putString(19, this.Summary);
-        $this$execute.putString(20, this.Tags);
-        $this$execute.putString(21, this.Series);
-        $this$execute.putString(22, this.Shelf);
-        $this$execute.putString(23, this.Location);
-        $this$execute.putString(24, this.Notes);
-        $this$execute.putString(25, this.Source);
-        $this$execute.putLong(26, this.LastOpenedAtMs);
-        $this$execute.putLong(27, this.LastSyncedAtMs);
-        $this$execute.putString(28, this.Checksum);
-        $this$execute.putString(29, this.Etag);
-        $this$execute.putString(30, this.Revision);
+        SqlPreparedStatement $this$execute = (SqlPreparedStatement) obj;
+        $this$execute.bindString(0, this.Id);
+        $this$execute.bindLong(1, this.Timestamp);
+        $this$execute.bindString(2, this.Name);
+        $this$execute.bindLong(3, this.Size);
+        $this$execute.bindLong(4, this.durationMs);
+        $this$execute.bindDouble(5, this.Rating);
+        $this$execute.bindLong(6, this.Year);
+        $this$execute.bindString(7, this.Genre);
+        $this$execute.bindString(8, this.Author);
+        $this$execute.bindString(9, this.Publisher);
+        $this$execute.bindLong(10, this.PageCount);
+        $this$execute.bindLong(11, this.Volume);
+        $this$execute.bindLong(12, this.Edition);
+        $this$execute.bindLong(13, this.UpdatedAtMs);
+        $this$execute.bindLong(14, this.LastReadAtMs);
+        $this$execute.bindString(15, this.Isbn);
+        $this$execute.bindString(16, this.Language);
+        $this$execute.bindString(17, this.Format);
+        $this$execute.bindString(18, this.CoverUrl);
+        $this$execute.bindString(19, this.Summary);
+        $this$execute.bindString(20, this.Tags);
+        $this$execute.bindString(21, this.Series);
+        $this$execute.bindString(22, this.Shelf);
+        $this$execute.bindString(23, this.Location);
+        $this$execute.bindString(24, this.Notes);
+        $this$execute.bindString(25, this.Source);
+        $this$execute.bindLong(26, this.LastOpenedAtMs);
+        $this$execute.bindLong(27, this.LastSyncedAtMs);
+        $this$execute.bindString(28, this.Checksum);
+        $this$execute.bindString(29, this.Etag);
+        $this$execute.bindString(30, this.Revision);
         return Unit.INSTANCE;
     }
 }
