@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
+
+import app.cash.sqldelight.Query;
+
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +24,7 @@ public final class BookCharacterQuery extends Query {
     }
 
     @Override
-    public final void addListener(ValueHolder4 listener) {
+    public final void addListener(Query.Listener listener) {
         // Every kind listens to the same table, so any change to it re-runs the query.
         switch (this.kind) {
             case 0:
@@ -66,7 +70,7 @@ public final class BookCharacterQuery extends Query {
     }
 
     @Override
-    public final void removeListener(ValueHolder4 listener) {
+    public final void removeListener(Query.Listener listener) {
         switch (this.kind) {
             case 0:
                 // Fails fast on a null listener before it is unregistered.

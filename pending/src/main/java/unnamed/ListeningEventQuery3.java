@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
+
+import app.cash.sqldelight.Query;
+
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * selects since a time, 2 finds the last open playback before a time, and 3 selects pending sync
  * with a limit. Any other kind totals listening time for a book.
  */
-public final class ListeningEventQuery3 extends Dispatcher2 {
+public final class ListeningEventQuery3 extends Query {
     public final int kind;
     public final EventDatabase database;
     public final long versionId;
@@ -25,7 +29,7 @@ public final class ListeningEventQuery3 extends Dispatcher2 {
      * query that touches another table would need it listed here and in removeObserver.
      */
     @Override
-    public final void addObserver(ValueHolder4 valueHolder4) {
+    public final void addListener(Query.Listener valueHolder4) {
         int i = this.kind;
         EventDatabase eventDatabase = this.database;
         switch (i) {
@@ -51,7 +55,7 @@ public final class ListeningEventQuery3 extends Dispatcher2 {
      * Kind must stay aligned with toString. Each statement has exactly one ? placeholder.
      */
     @Override
-    public final ti7 createQuery(Function1 function1) {
+    public final QueryResult execute(Function1 function1) {
         int i = this.kind;
         EventDatabase eventDatabase = this.database;
         switch (i) {
@@ -105,7 +109,7 @@ public final class ListeningEventQuery3 extends Dispatcher2 {
      * removed.
      */
     @Override
-    public final void removeObserver(ValueHolder4 valueHolder4) {
+    public final void removeListener(Query.Listener valueHolder4) {
         int i = this.kind;
         EventDatabase eventDatabase = this.database;
         switch (i) {

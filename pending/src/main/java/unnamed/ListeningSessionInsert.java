@@ -99,7 +99,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
         );
         // Runs only after the insert returns, so observers never get a notice before the row is
         // written.
-        manager.emitUpdate(-63141235, new BookRecordMapper2(19));
+        manager.notifyQueries(-63141235, new BookRecordMapper2(19));
         return Unit.INSTANCE;
     }
 }

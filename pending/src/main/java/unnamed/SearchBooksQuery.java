@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
+
+import app.cash.sqldelight.Query;
+
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A live search over the book table that matches title, author or series. Observers are registered
  * on the same table name that the query reads.
  */
-public final class SearchBooksQuery extends Dispatcher2 {
+public final class SearchBooksQuery extends Query {
     public final EventDatabase database;
     public final String authorQuery;
     public final String seriesQuery;
@@ -24,14 +28,14 @@ public final class SearchBooksQuery extends Dispatcher2 {
     }
 
     @Override // unnamed.Dispatcher2
-    public final void addObserver(ValueHolder4 valueHolder4) {
+    public final void addListener(Query.Listener valueHolder4) {
         SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;
         String[] tables = {"book"};
         ((SqlDriver) databaseDriverHolder).addListener(tables, valueHolder4);
     }
 
     @Override // unnamed.Dispatcher2
-    public final ti7 executeSearch(Function1 mapper) {
+    public final QueryResult execute(Function1 mapper) {
         SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;
         // This fixed id identifies the query to the driver.
         Integer queryId = 1074085673;
@@ -43,7 +47,7 @@ public final class SearchBooksQuery extends Dispatcher2 {
     }
 
     @Override // unnamed.Dispatcher2
-    public final void removeObserver(ValueHolder4 valueHolder4) {
+    public final void removeListener(Query.Listener valueHolder4) {
         // A null observer is rejected here.
         valueHolder4.getClass();
         SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
+
+import app.cash.sqldelight.Query;
+
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Two queries behind one class: kind 0 reads history and kind 1 reads blocked entities, each
  * constructor fixing its own kind.
  */
-public final class SelectHistoryAndBlockedQuery extends ri7 {
+public final class SelectHistoryAndBlockedQuery extends Query {
     public final int kind;
     public final SubscriptionManager database;
     public final String primaryArg;
@@ -26,7 +30,7 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
     }
 
     @Override
-    public final void a(ValueHolder4 listener) {
+    public final void addListener(Query.Listener listener) {
         // Registers the listener on the table this query reads, so a change there notifies it.
         int i = this.kind;
         SubscriptionManager database = this.database;
@@ -41,7 +45,7 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
     }
 
     @Override
-    public final ti7 b(Function1 mapper) {
+    public final QueryResult execute(Function1 mapper) {
         // Both queries bind two parameters; the CallbackAdapter or SwitchLambda2 supplies them in
         // placeholder order.
         int i = this.kind;
@@ -58,7 +62,7 @@ public final class SelectHistoryAndBlockedQuery extends ri7 {
     }
 
     @Override
-    public final void f(ValueHolder4 listener) {
+    public final void removeListener(Query.Listener listener) {
         int i = this.kind;
         SubscriptionManager database = this.database;
         // The listener is required here but not checked in a.

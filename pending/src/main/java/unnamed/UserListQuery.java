@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.QueryResult;
+
 import app.cash.sqldelight.Query;
 
 import app.cash.sqldelight.db.SqlDriver;
@@ -32,7 +34,7 @@ public final class UserListQuery extends Query {
     }
 
     @Override
-    public final void addListener(ValueHolder4 listener) {
+    public final void addListener(Query.Listener listener) {
         // Listeners observe the table the query reads from, so they are notified when it changes.
         switch (this.kind) {
             case 0:
@@ -45,7 +47,7 @@ public final class UserListQuery extends Query {
     }
 
     @Override
-    public final QueryOutcome execute(Function1 mapper) {
+    public final QueryResult execute(Function1 mapper) {
         switch (this.kind) {
             case 0:
                 SqlDriver driver = (SqlDriver) this.database.driver;
@@ -67,7 +69,7 @@ public final class UserListQuery extends Query {
     }
 
     @Override
-    public final void removeListener(ValueHolder4 listener) {
+    public final void removeListener(Query.Listener listener) {
         switch (this.kind) {
             case 0:
                 // Fails fast with a NullPointerException when the listener is null.
