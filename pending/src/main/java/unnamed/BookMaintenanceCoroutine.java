@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One coroutine class for several single-book database operations; {@code variant} picks which one runs.
  */
-public final class BookMaintenanceCoroutine extends SuspendLambda implements Function2 {
+public final class BookMaintenanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int bookId;
     public final BookDao holder;
     public final int variant;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body shared by four jobs; index picks which, and source, target and position carry
  * that job's arguments.
  */
-public final class CacheSyncJob extends SuspendLambda implements Function2 {
+public final class CacheSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object source;
     public final Object target;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * One suspend body per variant: 0 reads per-book daily rows, 1 daily totals across books, 2 the
  * stored watermark, 3 runs a transaction.
  */
-public final class DailyStatsLoader extends SuspendLambda implements Function2 {
+public final class DailyStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $variant;
     public final StatsSourceImpl this$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that queries per-user records from the event database; kind picks the query.
  */
-public final class ItemFetchCoroutine extends SuspendLambda implements Function2 {
+public final class ItemFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final EventRepository2 repository;
     public final int userId;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * 8-10 list distinct author, narrator and series names; 11 lists downloaded content paths; 13
  * loads books with a content path; any other value reads the statistics snapshot preference.
  */
-public final class LibraryCacheQueries extends SuspendLambda implements Function2 {
+public final class LibraryCacheQueries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BookDao repository;
 

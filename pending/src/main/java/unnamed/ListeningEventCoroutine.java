@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Database work for listening events; classId picks purge, list or single lookup.
  */
-public final class ListeningEventCoroutine extends SuspendLambda implements Function2 {
+public final class ListeningEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final EventRepository2 repository;
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A single coroutine body runs one of four listening_event queries, chosen by kind: orphan count,
  * stats, failed events or pending events.
  */
-public final class ListeningEventQuery2 extends SuspendLambda implements Function2 {
+public final class ListeningEventQuery2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes one listening_session row, then signals listeners that the table
  * changed.
  */
-public final class ListeningSessionInsert extends SuspendLambda implements Function2 {
+public final class ListeningSessionInsert extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookDao owner;
     public final int bookId;
     public final long startTime;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine class with four jobs chosen by kind: 0 loads a book by key, 1 reads a count, 2
  * searches books, 3 stores a snapshot.
  */
-public final class StatisticsSnapshotJob extends SuspendLambda implements Function2 {
+public final class StatisticsSnapshotJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class UpdateProgressAction extends SuspendLambda implements Function2 {
+public final class UpdateProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long bookId;
     public final BookDao source;
     public final String status;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The operation chooses the action: 0 creates a list, 1 soft-deletes a list, any other value
  * ensures a default list exists.
  */
-public final class UserListCoroutine extends SuspendLambda implements Function2 {
+public final class UserListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int operation;
     public final BookListSyncRepository dataSource;
     public final String listName;

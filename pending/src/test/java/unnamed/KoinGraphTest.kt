@@ -5,6 +5,7 @@ import com.draroren.librarian.LibrarianApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KoinGraphTest {
 
+    @OptIn(KoinInternalApi::class)
     @Test
     fun everyRootDefinitionResolves() {
         ApplicationProvider.getApplicationContext<LibrarianApplication>()

@@ -1,0 +1,56 @@
+package unnamed;
+
+import app.cash.sqldelight.db.SqlCursor;
+
+import java.util.Objects;
+
+/**
+ * Steps that the store's row mappers and row records share: reading a required column of a
+ * SQLDelight cursor (a null there is a NullPointerException, as a non-null column promises),
+ * null checks of the values read so far, and the label/value runs of a record's toString.
+ */
+public final class RequestFactory2 {
+    private RequestFactory2() {
+    }
+
+    public static Long requireLong(SqlCursor row, int index) {
+        return Objects.requireNonNull(row.getLong(index));
+    }
+
+    public static Long checkLongThenReadLong(Long previous, SqlCursor row, int index) {
+        Objects.requireNonNull(previous);
+        return row.getLong(index);
+    }
+
+    public static Long checkStringThenReadLong(String previous, SqlCursor row, int index) {
+        Objects.requireNonNull(previous);
+        return row.getLong(index);
+    }
+
+    public static String checkStringThenReadString(String previous, SqlCursor row, int index) {
+        Objects.requireNonNull(previous);
+        return row.getString(index);
+    }
+
+    public static void requireStrings(String... values) {
+        for (String value : values) {
+            Objects.requireNonNull(value);
+        }
+    }
+
+    public static void requireNonNullStrings(String... values) {
+        requireStrings(values);
+    }
+
+    public static void appendStringLongStrings(StringBuilder sb, String label, Long value, String nextLabel, String nextValue) {
+        sb.append(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    public static void appendStringsThenLong(StringBuilder sb, String value, String nextLabel, long nextValue) {
+        sb.append(value).append(nextLabel).append(nextValue);
+    }
+
+    public static void appendLongThenStrings(StringBuilder sb, long value, String nextLabel, String nextValue) {
+        sb.append(value).append(nextLabel).append(nextValue);
+    }
+}
