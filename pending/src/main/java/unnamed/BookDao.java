@@ -15,6 +15,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +51,7 @@ public final class BookDao implements BookDataSource {
         this.charactersSerializer = BuiltinSerializersKt.ListSerializer(CharacterInfo.Companion.serializer());
         this.historySerializer = BuiltinSerializersKt.ListSerializer(HistoryEventInfo.Companion.serializer());
         this.audioFilesSerializer = BuiltinSerializersKt.ListSerializer(AudioFileInfo.Companion.serializer());
-        this.intListSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(ElementTypes.INSTANCE));
+        this.intListSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
     }
 
     /**
@@ -58,7 +60,7 @@ public final class BookDao implements BookDataSource {
      * rule.
      */
     public final List decodeAudioFiles(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -70,7 +72,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeBookmarks(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -82,7 +84,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeChapters(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -94,7 +96,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeCharacters(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -121,7 +123,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeHistoryEvents(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -133,7 +135,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeIntList(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -157,7 +159,7 @@ public final class BookDao implements BookDataSource {
     }
 
     public final List decodeNotes(String str) {
-        List empty = EmptyListValue.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (str == null || StringUtils.isBlank(str) || ObjectUtils.areEqual(str, "[]")) {
             return empty;
         }
@@ -186,7 +188,7 @@ public final class BookDao implements BookDataSource {
         return this.json.encodeToString(this.historySerializer, list);
     }
 
-    public final Object fetchBook(int i, CoroutineContinuation continuation) {
+    public final Object fetchBook(int i, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 1), continuation);
     }
 
@@ -194,82 +196,82 @@ public final class BookDao implements BookDataSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 13), continuation);
     }
 
-    public final Object removeBook(int i, SuspendBlock suspendBlock) {
+    public final Object removeBook(int i, Continuation suspendBlock) {
         // Passes the suspension marker through so the coroutine machinery can resume later;
         // otherwise reports plain completion as Unit. The other write methods do the same.
         Object i2 = BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 0), suspendBlock);
         return i2 == CoroutineSingletons.COROUTINE_SUSPENDED ? i2 : Unit.INSTANCE;
     }
 
-    public final Object saveBook(Book book, CoroutineContinuation continuation) {
+    public final Object saveBook(Book book, Continuation continuation) {
         Object i = BuildersKt.withContext(Dispatchers.getIO(), new BookUpsertContinuation(this, null, book), continuation);
         return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }
 
     public final Object saveAuthors(List chapters, Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, chapters, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return Unit.INSTANCE;
     }
 
     public final Object clearAuthors(Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return Unit.INSTANCE;
     }
 
     public final Object saveSeries(List bookmarks, Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, bookmarks, null, 2), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return Unit.INSTANCE;
     }
 
     public final Object clearSeries(Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 2), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 2), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return Unit.INSTANCE;
     }
 
     public final Object saveGenres(List genres, Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new TimedUpdateCoroutine(this, genres, null, 1), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new TimedUpdateCoroutine(this, genres, null, 1), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object clearGenres(Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 1), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 1), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The cached browse lists, read back in the order the cache queries give.
     public final Object loadAuthors(Continuation continuation) {
-        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 4), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 4), continuation);
     }
 
     public final Object loadGenres(Continuation continuation) {
-        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 5), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 5), continuation);
     }
 
     public final Object loadSeries(Continuation continuation) {
-        return CoroutineLauncher.withContext(Dispatchers2.IO, new LibraryCacheQueries(this, null, 6), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 6), continuation);
     }
 
     public final Object updateProgress(String remoteId, long position, Continuation continuation) {
-        Object i = CoroutineLauncher.withContext(Dispatchers2.IO, new CacheSyncJob(this, remoteId, position, null, 0), continuation);
-        if (i == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new CacheSyncJob(this, remoteId, position, null, 0), continuation);
+        if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
         return Unit.INSTANCE;

@@ -41,18 +41,18 @@ internal class BookUpsertContinuation(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val db = store.db
+        val db = store.store
         // Rethrows a failure passed in on resume before any database work begins.
         result.getOrThrow()
         // Another row that already owns this content path takes precedence over this book's own row.
         val existingByPath: Book2? = book.contentPath?.let { path ->
-            (db as AppContext).bookQueries.getBookByExactPath(path).executeFirst()
+            (db as AppContext).bookQueries.getBookByExactPath(path).executeAsOneOrNull()
                 ?.takeIf { it.id.toInt() != book.id }
         }
 
         // Looked up whether or not the path matched, because the choice of id and of path below
         // depends on both rows.
-        val existingById = (db as AppContext).bookQueries.selectById(book.id.toLong()).executeFirst()
+        val existingById = (db as AppContext).bookQueries.createBookQuery(book.id.toLong()).executeAsOneOrNull()
         // Three cases: no path clash keeps the requested id; a clash with no row at the requested
         // id writes onto the row that owns the path; a clash where both rows exist keeps the
         // requested id and leaves the path with its owner. For example, book 7 asking for a path
@@ -98,7 +98,7 @@ internal class BookUpsertContinuation(
         // When the path match redirected the write, the by-id lookup is for the wrong row, so the
         // target row is fetched again; otherwise the earlier lookup is reused to save a query.
         val existingForConflict = if (resolvedId != book.id.toLong()) {
-            (db as AppContext).bookQueries.selectById(resolvedId).executeFirst()
+            (db as AppContext).bookQueries.createBookQuery(resolvedId).executeAsOneOrNull()
         } else {
             existingById
         }
@@ -109,6 +109,7 @@ internal class BookUpsertContinuation(
             (db as AppContext).bookQueries.driver.execute(
                 -1752400101,
                 "INSERT INTO book (\n    id, title, author, author_id, narrator, series, series_id, series_number, genres, description,\n    duration, rating, published_year, cover_url, download_url, file_size,\n    local_cover_path, date_added, is_downloaded, content_path,\n    position_ms, duration_ms, is_finished, playback_speed, current_chapter_index,\n    chapters_json, chapters_extracted_at, bookmarks_json, notes_json, characters_json,\n    listening_history_json, last_played_at, audio_files_json,\n    status, api_id, is_match_dismissed, last_scanned_at, downloaded_at, last_integrity_check_at,\n    created_at, updated_at,\n    metadata_dirty, metadata_dirty_progress, user_tags,\n    equalizer_settings_json, voice_boost, backend_id, source_remote_id,\n    is_queued, is_wishlisted, queue_position, is_read,\n    combined_from_dirs_json, split_from_dir\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                54,
                 BookInsertBinder(
                     resolvedId,
                     book.title,
@@ -172,11 +173,12 @@ internal class BookUpsertContinuation(
                     book.splitFromDir
                 )
             )
-            (db as AppContext).bookQueries.invalidate(-1752400101, ClearCacheAction(26))
+            (db as AppContext).bookQueries.notifyQueries(-1752400101, ClearCacheAction(26))
         } else {
             (db as AppContext).bookQueries.driver.execute(
                 1280470315,
                 "UPDATE book SET\n    title = ?,\n    author = ?,\n    author_id = ?,\n    narrator = ?,\n    series = ?,\n    series_id = ?,\n    series_number = ?,\n    genres = ?,\n    description = ?,\n    duration = ?,\n    rating = ?,\n    published_year = ?,\n    cover_url = ?,\n    download_url = ?,\n    file_size = ?,\n    local_cover_path = ?,\n    date_added = ?,\n    is_downloaded = ?,\n    content_path = ?,\n    position_ms = ?,\n    duration_ms = ?,\n    is_finished = ?,\n    playback_speed = ?,\n    current_chapter_index = ?,\n    chapters_json = ?,\n    chapters_extracted_at = ?,\n    bookmarks_json = ?,\n    notes_json = ?,\n    characters_json = ?,\n    listening_history_json = ?,\n    last_played_at = ?,\n    audio_files_json = ?,\n    status = ?,\n    api_id = ?,\n    is_match_dismissed = ?,\n    last_scanned_at = ?,\n    downloaded_at = ?,\n    last_integrity_check_at = ?,\n    created_at = ?,\n    updated_at = ?,\n    metadata_dirty = ?,\n    metadata_dirty_progress = ?,\n    user_tags = ?,\n    equalizer_settings_json = ?,\n    voice_boost = ?,\n    backend_id = ?,\n    source_remote_id = ?,\n    is_queued = ?,\n    is_wishlisted = ?,\n    queue_position = ?,\n    is_read = ?,\n    combined_from_dirs_json = ?,\n    split_from_dir = ?\nWHERE id = ?",
+                54,
                 BookUpdateBinder(
                     book.title,
                     book.author,
@@ -239,7 +241,7 @@ internal class BookUpsertContinuation(
                     resolvedId
                 )
             )
-            (db as AppContext).bookQueries.invalidate(1280470315, ClearCacheAction(25))
+            (db as AppContext).bookQueries.notifyQueries(1280470315, ClearCacheAction(25))
         }
         // Both branches finish by invalidating cached book queries under the same key as the
         // statement they ran, so observers re-read the row.

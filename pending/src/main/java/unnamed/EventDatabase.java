@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.Query;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 
@@ -16,6 +17,11 @@ public final class EventDatabase extends SubscriptionManager {
         BookDetailsFactory bookDetailsFactory = BookDetailsFactory.INSTANCE;
         BookRecordMapper2 mapper = new BookRecordMapper2(12);
         return new BookQuery(this, bookId, mapper, 0);
+    }
+
+    /** The book stored under the given content path (Book.sq's selectBookByContentPath). */
+    public final Query<Book2> getBookByExactPath(String path) {
+        return new SqlQuery(this, path, new BookRecordMapper2(12), 0);
     }
 
     public final SqlQuery createPreferenceQuery(String key) {

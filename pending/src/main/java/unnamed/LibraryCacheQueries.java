@@ -177,7 +177,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long seriesIdValue = row.seriesId;
                     Integer seriesId = seriesIdValue != null ? Integer.valueOf((int) seriesIdValue.longValue()) : null;
                     String seriesNumber = row.seriesNumber;
-                    List genres = this.repository.parseStringList(row.genres);
+                    List genres = this.repository.decodeIntList(row.genres);
                     String description = row.description;
                     Long durationValue = row.duration;
                     Integer duration = durationValue != null ? Integer.valueOf((int) durationValue.longValue()) : null;
@@ -229,7 +229,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long lastScannedAt = row.lastScannedAt;
                     Long downloadedAt = row.downloadedAt;
                     Long lastIntegrityCheckAt = row.lastIntegrityCheckAt;
-                    List userTags = this.repository.parseStringList(row.userTags);
+                    List userTags = this.repository.decodeIntList(row.userTags);
                     EqualizerSettings equalizerSettings = this.repository.decodeEqualizerSettings(row.equalizerSettingsJson);
                     long voiceBoostValue = row.voiceBoost;
                     // The voice boost column is not nullable, so 0 is used as the marker for no
@@ -288,7 +288,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     }
                     // The genre list is rebuilt from the stored JSON through parseStringList, and
                     // is_favorite is true only for 1.
-                    arrayList2.add(new AuthorDto((int) cachedAuthor.id, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.parseStringList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null, 256, null));
+                    arrayList2.add(new AuthorDto((int) cachedAuthor.id, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.decodeIntList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null, 256, null));
                 }
                 return arrayList2;
             case 5:
@@ -330,7 +330,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     CachedSeries cachedSeries = (CachedSeries) it4.next();
                     // Book counts here are non-null and narrowed to int; author names and cover
                     // URLs come from stored JSON lists.
-                    arrayList4.add(new SeriesDto((int) cachedSeries.id, cachedSeries.name, (int) cachedSeries.bookCount, (int) cachedSeries.bookCountByAuthor, this.repository.parseStringList(cachedSeries.authorsJson), cachedSeries.isFavorite == 1L, this.repository.parseStringList(cachedSeries.coverUrlsJson)));
+                    arrayList4.add(new SeriesDto((int) cachedSeries.id, cachedSeries.name, (int) cachedSeries.bookCount, (int) cachedSeries.bookCountByAuthor, this.repository.decodeIntList(cachedSeries.authorsJson), cachedSeries.isFavorite == 1L, this.repository.decodeIntList(cachedSeries.coverUrlsJson)));
                 }
                 return arrayList4;
             case 7:
@@ -432,7 +432,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long seriesIdValue = record.seriesId;
                     Integer seriesId = seriesIdValue != null ? Integer.valueOf((int) seriesIdValue.longValue()) : null;
                     String seriesNumber = record.seriesNumber;
-                    List genres = this.repository.parseStringList(record.genres);
+                    List genres = this.repository.decodeIntList(record.genres);
                     String description = record.description;
                     Long durationValue = record.duration;
                     Integer duration = durationValue != null ? Integer.valueOf((int) durationValue.longValue()) : null;
@@ -480,7 +480,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long lastScannedAt = record.lastScannedAt;
                     Long downloadedAt = record.downloadedAt;
                     Long lastIntegrityCheckAt = record.lastIntegrityCheckAt;
-                    List userTags = this.repository.parseStringList(record.userTags);
+                    List userTags = this.repository.decodeIntList(record.userTags);
                     EqualizerSettings equalizerSettings = this.repository.decodeEqualizerSettings(record.equalizerSettingsJson);
                     long voiceBoostValue = record.voiceBoost;
                     Long voiceBoostOrNull = voiceBoostValue;

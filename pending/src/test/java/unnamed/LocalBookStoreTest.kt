@@ -18,12 +18,17 @@ class LocalBookStoreTest {
     fun savedBookIsReadBackFromTheDatabase() = runBlocking {
         ApplicationProvider.getApplicationContext<LibrarianApplication>()
         val books = GlobalContext.get().get<BookDataSource>()
-        val book = Book(id = 41, title = "The Long Road", author = "Ann Weaver", coverUrl = "", downloadUrl = "", dateAdded = "2026-12-01")
+        val book = Book(
+            id = 41, title = "The Long Road", author = "Ann Weaver", narrator = null, series = null, seriesId = null,
+            seriesNumber = null, genres = listOf("Travel"), description = null, duration = null, rating = null,
+            publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
+        )
 
         books.saveBook(book).getOrThrow()
         val read = books.getBook(41).getOrThrow()
 
         assertEquals("The Long Road", read?.title)
         assertEquals("Ann Weaver", read?.author)
+        assertEquals(listOf("Travel"), read?.genres)
     }
 }
