@@ -87,16 +87,16 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 // Each branch first rethrows any failure carried into the resumed result before
                 // touching the database.
                 ResultKt.throwOnFailure(result);
-                ((AppContext) holder.store).database.updateBook(bookId);
+                ((AppContext) holder.store).slot1.deleteBook(bookId);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                Book2 book = (Book2) ((AppContext) holder.store).database.getBookById(bookId).executeAsOneOrNull();
+                Book2 book = (Book2) ((AppContext) holder.store).slot1.createBookQuery(bookId).executeAsOneOrNull();
                 // Returns null when no row has this id, rather than throwing.
                 return book != null ? holder.toBook(book) : null;
             case 2:
                 ResultKt.throwOnFailure(result);
-                EventDatabase eventDatabase = ((AppContext) holder.store).database;
+                EventDatabase eventDatabase = ((AppContext) holder.store).slot1;
                 ConstructorReference constructorReference = ConstructorReference.INSTANCE;
                 Iterable sessions = (new DatabaseQuery(eventDatabase, bookId, new ClearCacheAction(11), 3)).executeAsList();
                 // The list is presized from the query result, falling back to a capacity of 10
@@ -114,7 +114,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 return list;
             case 3:
                 ResultKt.throwOnFailure(result);
-                AppComponents components = ((AppContext) holder.store).database;
+                SubscriptionManager components = ((AppContext) holder.store).slot1;
                 SqlDriver handle = (SqlDriver) components.driver;
                 Integer identifier = 1334529336;
                 SwitchingFunction binder = new SwitchingFunction(bookId, 2);
@@ -127,7 +127,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
             case 4:
             default:
                 ResultKt.throwOnFailure(result);
-                AppComponents appComponents = ((AppContext) holder.store).database;
+                SubscriptionManager appComponents = ((AppContext) holder.store).slot1;
                 SqlDriver databaseHandle = (SqlDriver) appComponents.driver;
                 Integer queryIdentifier = 582848086;
                 SwitchingFunction parameterBinder = new SwitchingFunction(bookId, 4);
