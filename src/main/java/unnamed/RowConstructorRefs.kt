@@ -1,0 +1,20 @@
+// The store queries' default row constructors: each query body fetches the one for its row type
+// and maps rows through its own mapper, so these carry nothing but their single instance.
+package unnamed
+
+object BookDetailsFactory
+object BookDetailsFactoryA
+object BookDetailsFactoryB
+object BookDetailsFactoryC
+object BookDetailsFactoryD
+object BookSummaryFactory
+object BookRecordFactory
+object BookPageMapper
+object ExportPendingMapper
+object PreferenceDetailsFactory
+object PairMapper
+object StatsRecordMapper
+object ReviewRecordMapper
+object QuoteRecordMapper
+object ShelfRecordMapper
+object ChapterRecordMapper
