@@ -14,5 +14,8 @@ enum class DownloadStatus {
     PAUSED,
     COMPLETED,
     FAILED,
-    CANCELLED,
+    CANCELLED;
+
+    /** True while work on the download is still in progress. */
+    val isActive: Boolean get() = this == DOWNLOADING || this == DOWNLOADING_PLAYABLE || this == EXTRACTING
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.DownloadStatus
+
+/** The progress of one book's download, as BookDownloadManager publishes it in downloadStates. */
+data class DownloadState(
+    val bookId: Int,
+    val title: String,
+    val author: String,
+    val status: DownloadStatus,
+    val progress: Float,
+    val downloadedBytes: Long,
+    val totalBytes: Long,
+    val speedBytesPerSecond: Long,
+    val etaSeconds: Long,
+    val errorMessage: String?,
+    val isFastStartFriendly: Boolean = true,
+    val moovOffset: Long? = null,
+    val moovSize: Long? = null,
+    val isResumable: Boolean = false,
+    val currentFileIndex: Int = 0,
+    val totalFiles: Int = 0,
+    val directoryStructure: String? = null,
+)

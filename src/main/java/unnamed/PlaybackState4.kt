@@ -1,0 +1,9 @@
+package unnamed
+
+/** The last playback position that AudioStateStore keeps across restarts of the service. */
+data class PlaybackState4(
+    val bookId: Int?,
+    val positionMs: Long,
+    val wasPlaying: Boolean,
+    val timestamp: Long,
+)
