@@ -51,7 +51,7 @@ class AudioEngineImpl(val context: Context) : AudioEngine {
     }
   }
 
-  fun clear() {
+  override fun clear() {
     try {
       // Inside the edit block, clear() resolves to the editor's clear, not this method, and
       // empties every key in player_state.

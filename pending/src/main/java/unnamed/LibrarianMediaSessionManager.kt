@@ -263,7 +263,7 @@ class LibrarianMediaSessionManager(
                     .thenBy { it.title.lowercase() }
             )
         }
-        val lastPlayedId = lastPlayedStore.getLastPlayed()?.bookId
+        val lastPlayedId = lastPlayedStore.getLastPlayedBook()?.bookId
         val lastPlayedBook = lastPlayedId?.let { bookRepository.getBookById(it).getOrNull() }
         val lastPlayedList = listOfNotNull(lastPlayedBook)
         // The last-played book is filtered out here so it appears only once, at the head of the
@@ -273,7 +273,7 @@ class LibrarianMediaSessionManager(
     }
 
     suspend fun buildLastPlayedItem(): MediaItem? {
-        val lastPlayedState = lastPlayedStore.getLastPlayed() ?: return null
+        val lastPlayedState = lastPlayedStore.getLastPlayedBook() ?: return null
         val book = bookRepository.getBookById(lastPlayedState.bookId).getOrNull() ?: return null
         val settings = settingsProvider.state.first()
         val firstPath = book.audioFiles.firstOrNull()?.path
@@ -284,7 +284,7 @@ class LibrarianMediaSessionManager(
             val filesStillExist = withContext(Dispatchers.IO) { isUriAccessible(firstUri) }
             if (!filesStillExist) {
                 Napier.w("Last played book files missing, clearing state: ${book.title}", tag = "AudioService")
-                lastPlayedStore.clearLastPlayed()
+                lastPlayedStore.clear()
                 return null
             }
         }
@@ -384,7 +384,7 @@ class LibrarianMediaSessionManager(
             }
         }
 
-        val lastPlayedState = lastPlayedStore.getLastPlayed()
+        val lastPlayedState = lastPlayedStore.getLastPlayedBook()
             ?.takeIf { it.bookId == book.id }
         // A stored last-played position is used only when it belongs to this same book; otherwise
         // the book's own saved position applies.
@@ -396,7 +396,7 @@ class LibrarianMediaSessionManager(
     }
 
     suspend fun resumeLastPlayed(player: Player?): MediaSession.MediaItemsWithStartPosition? {
-        val lastPlayedState = lastPlayedStore.getLastPlayed()
+        val lastPlayedState = lastPlayedStore.getLastPlayedBook()
         if (lastPlayedState == null) {
             Napier.i("No last played book available for playback resumption", tag = "AudioService")
             return null
@@ -408,7 +408,7 @@ class LibrarianMediaSessionManager(
         if (book == null) {
             Napier.w("Could not load book ${lastPlayedState.bookId} for playback resumption", tag = "AudioService")
             // Clear stale state if book no longer exists
-            lastPlayedStore.clearLastPlayed()
+            lastPlayedStore.clear()
             return null
         }
 
@@ -417,7 +417,7 @@ class LibrarianMediaSessionManager(
 
         if (items.isEmpty()) {
             Napier.w("No media items available for playback resumption: ${book.title}", tag = "AudioService")
-            lastPlayedStore.clearLastPlayed()
+            lastPlayedStore.clear()
             return null
         }
 
@@ -429,7 +429,7 @@ class LibrarianMediaSessionManager(
             }
             if (!filesStillExist) {
                 Napier.w("Last played book files no longer on disk, clearing state: ${book.title}", tag = "AudioService")
-                lastPlayedStore.clearLastPlayed()
+                lastPlayedStore.clear()
                 return null
             }
         }
@@ -550,7 +550,7 @@ class LibrarianMediaSessionManager(
             Napier.d("Manager: Attempting to restore last played book...", tag = "AudioService")
             val currentBook = playbackHost.playbackStateFlow.value.currentBook
             
-            val lastState = lastPlayedStore.getLastPlayed()
+            val lastState = lastPlayedStore.getLastPlayedBook()
             if (lastState == null) {
                 Napier.i("Manager: No last played book found", tag = "AudioService")
                 return
