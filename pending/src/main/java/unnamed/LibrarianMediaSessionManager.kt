@@ -223,7 +223,7 @@ class LibrarianMediaSessionManager(
     fun isHandedOff(snapshot: PlaybackSnapshot): Boolean {
         // Handed off is reported only while no book is loaded, even if the stored flag is still
         // set.
-        return snapshot.currentBook == null && state.prefs.getBoolean("handed_off", false)
+        return snapshot.book == null && state.prefs.getBoolean("handed_off", false)
     }
 
     // ── LibraryCallback Delegates ───────────────────────────────────────────
@@ -548,7 +548,7 @@ class LibrarianMediaSessionManager(
     private suspend fun restoreLastPlayed() {
         try {
             Napier.d("Manager: Attempting to restore last played book...", tag = "AudioService")
-            val currentBook = playbackHost.playbackStateFlow.value.currentBook
+            val currentBook = playbackHost.playbackStateFlow.value.book
             
             val lastState = lastPlayedStore.getLastPlayedBook()
             if (lastState == null) {
@@ -609,7 +609,7 @@ class LibrarianMediaSessionManager(
             return
         }
 
-        if (snapshot.currentBook == null) {
+        if (snapshot.book == null) {
             Napier.w("External play reinforcement[$source]: no loaded book; trying last-played restore", tag = "AudioService")
             restoreLastPlayed()
             return

@@ -97,7 +97,7 @@ fun createSkipForwardIntent(context: Context): PendingIntent {
  */
 fun buildRemoteViews(
     context: Context,
-    playbackState: PlaybackState,
+    playbackState: WidgetPlaybackState,
     widthDp: Int,
     heightDp: Int,
     appWidgetId: Int,
@@ -472,11 +472,11 @@ fun loadCoverArt(context: Context, book: Book): Bitmap? {
  * unless a newer refresh was requested in the meantime.
  */
 fun triggerRefresh() {
-    PlayerRemoteWidget.refreshRequested = true
+    PlayerRemoteWidget.refreshPending = true
     // The counter is read and written from the caller's thread and from IO coroutines without
     // synchronization, so the match check below depends on these calls not racing.
-    PlayerRemoteWidget.refreshCounter++
-    val counter = PlayerRemoteWidget.refreshCounter
+    PlayerRemoteWidget.updateCount++
+    val counter = PlayerRemoteWidget.updateCount
 
     // Each call starts an unscoped coroutine on the IO dispatcher that nothing cancels. It only
     // resets the flag.
@@ -486,8 +486,8 @@ fun triggerRefresh() {
         // Only the most recent call clears the flag. If another triggerRefresh ran during the 500
         // ms, the counter moved on and this coroutine leaves refreshRequested set for the newer
         // one to clear.
-        if (PlayerRemoteWidget.refreshCounter == counter) {
-            PlayerRemoteWidget.refreshRequested = false
+        if (PlayerRemoteWidget.updateCount == counter) {
+            PlayerRemoteWidget.refreshPending = false
         }
     }
 }
@@ -500,13 +500,13 @@ fun triggerRefresh() {
  *                         null = keep the previous optimistic state)
  */
 fun markOptimisticUpdate(expectedPlaying: Boolean?) {
-    PlayerRemoteWidget.lastOptimisticUpdate = System.currentTimeMillis()
+    PlayerRemoteWidget.lastUpdateMillis = System.currentTimeMillis()
     // A null argument refreshes the timestamp, which restarts the 1 s window, but keeps the
     // earlier optimistic play state.
     if (expectedPlaying != null) {
-        PlayerRemoteWidget.optimisticState = expectedPlaying
+        PlayerRemoteWidget.playingState = expectedPlaying
     }
-    Napier.d("Optimistic update marked at ${PlayerRemoteWidget.lastOptimisticUpdate} with state=$expectedPlaying", tag = "PlayerRemoteWidget")
+    Napier.d("Optimistic update marked at ${PlayerRemoteWidget.lastUpdateMillis} with state=$expectedPlaying", tag = "PlayerRemoteWidget")
 }
 
 /**
@@ -519,7 +519,7 @@ fun markOptimisticUpdate(expectedPlaying: Boolean?) {
  * @return true if within 1 second of the last optimistic update
  */
 fun isOptimisticWindowActive(): Boolean {
-    val timeSinceOptimistic = System.currentTimeMillis() - PlayerRemoteWidget.lastOptimisticUpdate
+    val timeSinceOptimistic = System.currentTimeMillis() - PlayerRemoteWidget.lastUpdateMillis
     // The window ends 1000 ms after the last markOptimisticUpdate. Before any mark,
     // lastOptimisticUpdate is whatever its initial value is, and the check only passes if that
     // value lies within the last second.
@@ -532,13 +532,13 @@ fun isOptimisticWindowActive(): Boolean {
  * @param playbackState Current backend playback state
  * @return true (playing) or false (paused)
  */
-fun isPlaying(playbackState: PlaybackState): Boolean {
+fun isPlaying(playbackState: WidgetPlaybackState): Boolean {
     // If within debounce window and we have optimistic state, show it
-    if (isOptimisticWindowActive() && PlayerRemoteWidget.optimisticState != null) {
-        return PlayerRemoteWidget.optimisticState == true
+    if (isOptimisticWindowActive() && PlayerRemoteWidget.playingState != null) {
+        return PlayerRemoteWidget.playingState == true
     }
     // A pending refresh is shown as playing; otherwise use actual backend state
-    return PlayerRemoteWidget.refreshRequested || playbackState.isPlaying
+    return PlayerRemoteWidget.refreshPending || playbackState.isPlaying
 }
 
 /**
