@@ -98,7 +98,7 @@ class AudioService : MediaLibraryService() {
         Napier.d("AudioService created", tag = TAG)
     }
 
-    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? =
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? =
         mediaSessionManager.getOrCreateSession()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
