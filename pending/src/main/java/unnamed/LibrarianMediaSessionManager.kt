@@ -37,8 +37,8 @@ import kotlinx.coroutines.withContext
  */
 class LibrarianMediaSessionManager(
     context: Context,
-    private val playbackHost: AudioPlayer2,
-    private val analyticsTracker: AnalyticsTracker,
+    val playbackHost: AudioPlayer2,
+    val analyticsTracker: AnalyticsTracker,
     private val settingsProvider: SettingsManager,
     private val lastPlayedStore: AudioEngine,
     private val bookRepository: BookSyncMapper,
@@ -545,7 +545,7 @@ class LibrarianMediaSessionManager(
         }
     }
 
-    private suspend fun restoreLastPlayed() {
+    suspend fun restoreLastPlayed() {
         try {
             Napier.d("Manager: Attempting to restore last played book...", tag = "AudioService")
             val currentBook = playbackHost.playbackStateFlow.value.book
