@@ -293,7 +293,7 @@ fun ScaffoldWithTitle(
 // ── SkinnedPlayerScaffold ─────────────────────────────────────────────────────
 
 @Composable
-fun SkinnedPlayerScaffold(
+fun AppRoot(
     onBack: () -> Unit = {},
     content: (String) -> Unit = {},
 ) {

@@ -40,7 +40,7 @@ import unnamed.Errors
 import unnamed.LoggerAntilog
 import unnamed.NoOpLogger
 import unnamed.StartupTask
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class LibrarianApplication : Application(), Configuration.Provider {
 
