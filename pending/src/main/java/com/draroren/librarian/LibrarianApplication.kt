@@ -35,7 +35,6 @@ import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
 import kotlinx.coroutines.Dispatchers
 import unnamed.Dispatchers2
-import unnamed.Jobs
 import unnamed.Errors
 import unnamed.LoggerAntilog
 import unnamed.NoOpLogger

@@ -1,0 +1,50 @@
+package com.draroren.librarian
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (not one of the tests): starts the app as Android does, the Application the
+ * manifest names and then the activity its launcher intent resolves to, lets the first screen show
+ * and writes a PNG screenshot of the window to target/start-screenshot.png (or -Dstart.screenshot).
+ * Run: mvn -B -o test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartRunner {
+
+    @Test
+    fun start() {
+        val application = RuntimeEnvironment.getApplication()
+        println("Application: ${application.javaClass.name}")
+        val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)
+            ?: error("The manifest declares no launcher activity")
+        val activityClass = Class.forName(launchIntent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(activityClass, launchIntent).setup()
+
+        // Five seconds of the main looper's time: the splash waits until the first screen is ready.
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        repeat(50) { mainLooper.idleFor(Duration.ofMillis(100)) }
+
+        val window = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        val file = File(System.getProperty("start.screenshot", "target/start-screenshot.png"))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}
