@@ -10,11 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +32,12 @@ import unnamed.activeServerUrl
 /** Each intent that MainActivity.handleExternalIntent handles reaches its gate or service. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityIntentsTest {
+
+    // Each test starts the application again, and with it Koin.
+    @After
+    fun stopTheApplicationsKoin() {
+        stopKoin()
+    }
 
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 

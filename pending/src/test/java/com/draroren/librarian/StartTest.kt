@@ -4,12 +4,14 @@ import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,12 @@ import unnamed.CurrentActivityHolder
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    // Each test starts the application again, and with it Koin.
+    @After
+    fun stopTheApplicationsKoin() {
+        stopKoin()
+    }
 
     @Test
     fun theApplicationStartsKoinAndBothPeriodicWorksThenMainActivityShows() {
