@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 import android.content.Context;
 
 import com.draroren.librarian.MainActivity;
@@ -53,7 +55,7 @@ public final class ActionRunner2 implements InvocableAction {
         int i = this.id;
         switch (i) {
             case 0:
-                LogLevel2 level = (LogLevel2) this.receiver;
+                LogLevel level = (LogLevel) this.receiver;
                 MutableValueHolder selectedLevels = (MutableValueHolder) this.argument;
                 // Toggles membership: a level already present is removed, otherwise added.
                 selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? ReaderComposablesKt.minus((Set) selectedLevels.getValue(), level) : ReaderComposablesKt.plus((Set) selectedLevels.getValue(), level));

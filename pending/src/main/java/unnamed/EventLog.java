@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,7 +14,7 @@ public abstract class EventLog {
     public static long nextEventId = 1L;
 
 
-    public static void logEvent(LogLevel2 level, String tag, String message, Throwable throwable) {
+    public static void logEvent(LogLevel level, String tag, String message, Throwable throwable) {
 
         long id = nextEventId++;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.github.aakira.napier.LogLevel as LogLevel2
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath

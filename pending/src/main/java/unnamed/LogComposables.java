@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +130,7 @@ public abstract class LogComposables {
          NodeHelpers.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, initializer);
          ComposeNodeSetters.set(composer, setModifier, rowContentModifier);
          Modifier badgeModifier = ReaderComposablesKt.withPadding(SizeModifiers.size(modifier, 8.0F), ColorDefaults.allCorners(4.0F));
-         LogLevel2 level = entry.level;
+         LogLevel level = entry.level;
          ComposeStyleDefaults.ScreenScaffold(MathUtils.background(badgeModifier, levelColor(level), ColorConstants.LOG_BACKGROUND), composer, 0);
          SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
          // The level name's first character serves as a one-letter marker; an empty name stops
@@ -212,7 +214,7 @@ public abstract class LogComposables {
          Object levelsValue = composer.rememberedValue();
          if (levelsValue == empty) {
             // All levels start selected, so on first show nothing is hidden by level.
-            levelsValue = MutableStateFactory.mutableStateOf(CollectionsKt.toSet(LogLevel2.getEntries()));
+            levelsValue = MutableStateFactory.mutableStateOf(CollectionsKt.toSet(LogLevel.getEntries()));
             composer.updateRememberedValue(levelsValue);
          }
 
@@ -518,7 +520,7 @@ public abstract class LogComposables {
     * Maps each log level to a fixed packed color used for both the badge and the level initial;
     * every enum constant has a branch.
     */
-   public static final long levelColor(LogLevel2 $this$levelColor) {
+   public static final long levelColor(LogLevel $this$levelColor) {
       switch ($this$levelColor) {
          case VERBOSE:
             return ColorKt.Color(4288585374L);

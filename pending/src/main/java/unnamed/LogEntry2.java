@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 public final class LogEntry2 {
     public final long id;
     public final String message;
-    public final LogLevel2 level;
+    public final LogLevel level;
     public final String tag;
     public final Instant2 timestamp;
     public final String throwable;
@@ -12,7 +14,7 @@ public final class LogEntry2 {
      * Argument order is id, level, tag, message, throwable, timestamp, which differs from the
      * field order.
      */
-    public LogEntry2(long j, LogLevel2 level, String str, String str2, String str3, Instant2 timestamp) {
+    public LogEntry2(long j, LogLevel level, String str, String str2, String str3, Instant2 timestamp) {
         this.id = j;
         this.level = level;
         this.tag = str;
@@ -49,7 +51,7 @@ public final class LogEntry2 {
 
     public String toString() {
         long j = this.id;
-        LogLevel2 logLevel2 = this.level;
+        LogLevel logLevel2 = this.level;
         String str = this.tag;
         String str2 = this.message;
         String str3 = this.throwable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -104,7 +106,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     // A 10 by 10 badge with corner radius 5, which makes it a circle tinted by the
                     // level colour.
                     Modifier badgeModifier = BrushHelper.withPadding(SizeModifiers.size(noOpModifier, 10.0f), ColorDefaults.rounded(5.0f));
-                    LogLevel2 level = logEntry.level;
+                    LogLevel level = logEntry.level;
                     ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
                     String levelName = level.name();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.aakira.napier.LogLevel;
+
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -237,7 +239,7 @@ public final class SettingsScreenContent2 implements Function3 {
         int flags = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
-            for (LogLevel2 logLevel : (Iterable<LogLevel2>) LogLevel2.getEntries()) {
+            for (LogLevel logLevel : (Iterable<LogLevel>) LogLevel.getEntries()) {
                 d19 selectionState = this.state;
                 boolean contains = ((Set) selectionState.getValue()).contains(logLevel);
                 // The remembered click handler is keyed on the level's ordinal, so it is rebuilt
