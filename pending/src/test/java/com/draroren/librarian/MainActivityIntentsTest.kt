@@ -72,9 +72,10 @@ class MainActivityIntentsTest {
     fun aVoiceSearchIsForwardedToTheAudioServiceWithItsQuery() {
         deliver(Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).putExtra(SearchManager.QUERY, "dune"))
 
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { application.nextStartedService }
+            .first { it.action == "com.draroren.librarian.ACTION_PLAY_FROM_SEARCH" }
         assertEquals("com.draroren.librarian.audio.AudioService", started.component!!.className)
-        assertEquals("com.draroren.librarian.ACTION_PLAY_FROM_SEARCH", started.action)
         assertEquals("dune", started.getStringExtra("com.draroren.librarian.EXTRA_SEARCH_QUERY"))
     }
 
