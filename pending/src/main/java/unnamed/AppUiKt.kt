@@ -25,6 +25,7 @@ import java.nio.ByteBuffer
 import kotlin.experimental.xor
 
 import org.koin.compose.koinInject
+import androidx.navigation.NavHostController as NavigationController
 
 private var notificationsIconCache: ImageVector? = null
 

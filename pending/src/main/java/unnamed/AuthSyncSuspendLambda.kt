@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlin.Function2
+import androidx.navigation.NavHostController as NavigationController
 
 /**
  * Suspend block that runs the sign-in step with the captured screen state; [caseId] selects the variant.

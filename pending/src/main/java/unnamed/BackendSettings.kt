@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /*
  * Settings picker for backend selection.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * Holds every argument for one loginWithCredentials call so the call can run later as a suspend

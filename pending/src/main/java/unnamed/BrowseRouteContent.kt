@@ -6,6 +6,7 @@ import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * Maps a numeric route id to one screen, reading the screen's arguments from the item key's

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlin.Function2
+import androidx.navigation.NavHostController as Navigator
 
 object ComposeScreens2 {
     @JvmField

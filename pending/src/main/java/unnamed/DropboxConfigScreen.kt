@@ -18,6 +18,7 @@ import org.koin.compose.koinInject
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.animation.core.AnimationState
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 private var sharpBookmarksCache: VectorIcon? = null
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 

@@ -5,12 +5,13 @@ import io.github.aakira.napier.LogLevel;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class EventLog {
     public static final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public static final StateFlowHolder eventsState = FlowKt.asStateFlow(eventFlow);
+    public static final StateFlow eventsState = FlowKt.asStateFlow(eventFlow);
     public static long nextEventId = 1L;
 
 
@@ -31,6 +32,6 @@ public abstract class EventLog {
         List updated = CollectionUtils.takeLastItems(CollectionUtils.plusList(entries, currentEntries), 1000);
 
         flow.getClass();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
     }
 }

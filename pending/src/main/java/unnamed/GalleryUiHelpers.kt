@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController as NavigationController
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {

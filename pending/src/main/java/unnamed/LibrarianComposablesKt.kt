@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 @JvmField
 var sharedRegistry: Registry? = null

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeHostImpl
+import androidx.navigation.NavHostController as NavigationController
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

@@ -53,6 +53,7 @@ import java.util.logging.Logger
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 private var cachedPlayArrowIcon: ImageVector? = null
 

@@ -35,6 +35,7 @@ import java.util.UUID
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states

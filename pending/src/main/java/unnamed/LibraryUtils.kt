@@ -20,6 +20,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.Function2
+import androidx.navigation.NavHostController as NavigationController
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

@@ -66,6 +66,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 fun formatDuration(ms: Long): String {
     // Negative input clamps to zero and minutes round to the nearest whole, so 89,999 ms gives

@@ -11,6 +11,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel
 import java.util.Locale
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 // One no-argument callback shared by many screens: stateId picks the action,
 // the five slots hold the values it captured.

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

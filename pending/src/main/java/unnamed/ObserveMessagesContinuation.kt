@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * Forwards its arguments unchanged and in the same order to connectDropbox, so reordering the

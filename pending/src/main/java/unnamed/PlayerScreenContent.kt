@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import kotlin.Unit
 import kotlin.Function2
+import androidx.navigation.NavHostController as Navigator
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written

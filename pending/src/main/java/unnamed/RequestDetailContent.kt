@@ -40,6 +40,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 object RequestDetailContent {
     val primaryColor = ColorRole.Primary

@@ -10,6 +10,7 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 // Renders the screen of one navigation route, chosen by caseIndex.
 class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

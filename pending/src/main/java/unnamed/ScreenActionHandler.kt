@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

@@ -16,6 +16,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import java.util.concurrent.Executor
+import androidx.navigation.NavHostController as NavigationController
 
 /**
  * Screen action taking up to four captured values; [caseId] selects which action runs.

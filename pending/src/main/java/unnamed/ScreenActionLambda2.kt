@@ -20,6 +20,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
+import androidx.navigation.NavHostController as NavigationController
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
     ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {

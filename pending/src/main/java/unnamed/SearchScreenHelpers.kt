@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.navigation.NavHostController as NavigationController
 
 object SearchScreenHelpers {
   @JvmField

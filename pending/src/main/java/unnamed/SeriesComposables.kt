@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController as Navigator
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

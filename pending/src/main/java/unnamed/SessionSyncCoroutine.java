@@ -112,7 +112,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 Set result2 = CollectionUtils.toSet(origList);
 
                 flow.getClass();
-                flow.updateState(null, result2);
+                flow.setValue(result2);
                 break;
 
             default:

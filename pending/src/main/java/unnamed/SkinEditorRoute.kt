@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 class SkinEditorRoute(
 	private val navController: DeepLinkNavController,

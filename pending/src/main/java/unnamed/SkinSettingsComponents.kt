@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as ComposerState
 import kotlin.Unit
 import kotlin.Function2
+import androidx.navigation.NavHostController as Navigator
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavHostController as DeepLinkNavController
+
 // Coroutine bodies that hand the captured state to the job runners.
 suspend fun backendJob(
     backendManager: BackendManager,

@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.Flow
 import org.koin.compose.koinInject
 import androidx.compose.runtime.State
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 private var pauseIcon: ImageVector? = null
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.Composer as RecomposingComposer
+import androidx.navigation.NavHostController as NavigationController
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across

@@ -52,6 +52,7 @@ import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import kotlin.Unit
+import androidx.navigation.NavHostController as NavigationController
 
 object UnlockIconProvider {
     var lockOpenIconCache: ImageVector? = null

@@ -9,6 +9,7 @@ import com.draroren.librarian.domain.settings.UserSkinRule
 import io.ktor.client.HttpClient
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /**
  * Callback shared by several settings actions; [kind] selects the one that [invoke] runs.

@@ -14,6 +14,7 @@ import io.github.aakira.napier.Napier
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.navigation.NavHostController as NavigationController
 
 suspend fun markBookReadAndSync(book: Book, viewModel: BookDetailsViewModel, state: BookLoadState.Success, finished: Boolean) {
         // finishedAt is cleared to null when the book is marked unfinished.

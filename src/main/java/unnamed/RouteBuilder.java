@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.io.encoding.Base64;
+import kotlin.io.encoding.Base64.PaddingOption;
 
 /**
  * Builds navigation route strings and encodes and decodes route parameters.
@@ -68,9 +70,9 @@ public final class RouteBuilder {
         // Matching the prefix is case-sensitive.
         if (StringsUtil.startsWith(value, "b64:", false)) {
             try {
-                return StringsUtil.decodeToString(Base64Codec.decode(
-                        Base64Codec.URL_SAFE.withPadding(PaddingOption.ABSENT_OPTIONAL),
-                        StringsExt.removePrefix(value, "b64:")));
+                return StringsUtil.decodeToString(Base64.Default.getUrlSafe().withPadding(PaddingOption.ABSENT_OPTIONAL)
+                        .decode(
+                        StringsExt.removePrefix(value, "b64:"), 0, value.length() - 4));
             } catch (Exception e) {
                 // A malformed Base64 value decodes to an empty string instead of throwing.
                 return "";
@@ -86,8 +88,9 @@ public final class RouteBuilder {
     public static String encodeRouteParam(String value) {
         // URL-safe alphabet without padding, so the value holds no "/", "+" or "=" that would
         // break the route.
-        return "b64:".concat(Base64Codec.encode(Base64Codec.URL_SAFE.withPadding(PaddingOption.ABSENT),
-                StringsUtil.encodeToByteArray(value)));
+        byte[] bytes = StringsUtil.encodeToByteArray(value);
+        return "b64:".concat(Base64.Default.getUrlSafe().withPadding(PaddingOption.ABSENT).encode(bytes, 0,
+                bytes.length));
     }
 
     public static String fileViewerRoute(String path, String name, Integer bookId) {
