@@ -18,7 +18,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import com.draroren.librarian.domain.auth.AuthViewModel
-import com.draroren.librarian.image.generateImageLoader
+import com.draroren.librarian.image.SeikoImageLoaderKt.generateImageLoader
 import com.seiko.imageloader.LocalImageLoader
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient

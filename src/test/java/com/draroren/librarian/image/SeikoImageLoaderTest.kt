@@ -28,7 +28,7 @@ class SeikoImageLoaderTest {
         val context = RuntimeEnvironment.getApplication()
         val cover = File(context.cacheDir, "cover.png")
         ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_ARGB), "png", cover)
-        val loader = generateImageLoader(context)
+        val loader = SeikoImageLoaderKt.generateImageLoader(context)
 
         // The loader hands back to the main thread, which the test keeps running while it waits.
         val loading = GlobalScope.async(Dispatchers.IO) { loader.execute(ImageRequest { data(cover) }) }
