@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,
@@ -30,7 +31,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
   public final MutableValueHolder libraryIdState;
   public final ScreenNavigator navigator;
   public final RemoteBackend remoteBackend;
-  public final DeepLinkNavController navController;
+  public final NavHostController navController;
   public final BackendManager backendManager;
   public final MutableValueHolder messageState;
   public final MutableValueHolder usernameState;
@@ -55,7 +56,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       MutableValueHolder libraryIdState,
       ScreenNavigator navigator,
       RemoteBackend remoteBackend,
-      DeepLinkNavController navController,
+      NavHostController navController,
       BackendManager backendManager,
       MutableValueHolder messageState,
       MutableValueHolder usernameState,
@@ -535,7 +536,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean saveStateChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changed(libraryIdState);
       RemoteBackend remoteBackend = this.remoteBackend;
       boolean saveBackendChanged = saveStateChanged | $composer.changedInstance(remoteBackend);
-      DeepLinkNavController navController = this.navController;
+      NavHostController navController = this.navController;
       boolean saveNavChanged = saveBackendChanged | $composer.changedInstance(navController);
       Object saveResultHandler = $composer.rememberedValue();
 

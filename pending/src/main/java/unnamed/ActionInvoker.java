@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 // Runs the navigation action chosen by the index given at construction.
 public final class ActionInvoker implements Function0 {
     public final int action;
-    public final NavigationController controller;
+    public final NavHostController controller;
 
-    public ActionInvoker(NavigationController controller, int action) {
+    public ActionInvoker(NavHostController controller, int action) {
         this.action = action;
         this.controller = controller;
     }
@@ -18,14 +19,14 @@ public final class ActionInvoker implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NavigationController controller = this.controller;
+        NavHostController controller = this.controller;
         int action = this.action;
         Unit result = Unit.INSTANCE;
         // Several indexes map to the same effect: 0 and 16 go to the library route, 3, 8, 9, 13
         // and 14 reset, and most others go back.
         switch (action) {
             case 0: {
-                NavigationController.navigateTo(controller, LibraryRoute.INSTANCE.route);
+                controller.navigate(LibraryRoute.INSTANCE.route);
                 return result;
             }
             case 1: {
@@ -33,7 +34,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 2: {
-                NavigationController.navigateTo(controller, PlayerRoute.INSTANCE.route);
+                controller.navigate(PlayerRoute.INSTANCE.route);
                 return result;
             }
             case 3: {
@@ -41,11 +42,11 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 4: {
-                NavigationController.navigateTo(controller, SettingsRoute.INSTANCE.route);
+                controller.navigate(SettingsRoute.INSTANCE.route);
                 return result;
             }
             case 5: {
-                NavigationController.navigateTo(controller, SearchRoute.INSTANCE.route);
+                controller.navigate(SearchRoute.INSTANCE.route);
                 return result;
             }
             case 6: {
@@ -53,7 +54,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 7: {
-                NavigationController.navigateTo(controller, DownloadsRoute.INSTANCE.route);
+                controller.navigate(DownloadsRoute.INSTANCE.route);
                 return result;
             }
             case 8: {
@@ -85,11 +86,11 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 15: {
-                NavigationController.navigateTo(controller, StatsRoute.INSTANCE.route);
+                controller.navigate(StatsRoute.INSTANCE.route);
                 return result;
             }
             case 16: {
-                NavigationController.navigateTo(controller, LibraryRoute.INSTANCE.route);
+                controller.navigate(LibraryRoute.INSTANCE.route);
                 return result;
             }
             case 17: {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -520,7 +521,7 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 22: {
-                final DeepLinkNavController $navController7 = (DeepLinkNavController) first;
+                final NavHostController $navController7 = (NavHostController) first;
                 final Book book3 = (Book) second;
                 final MutableValueHolder $isDownloading$delegate3 = (MutableValueHolder) third;
                 final MutableValueHolder $downloadError$delegate2 = (MutableValueHolder) fourth;
@@ -533,7 +534,7 @@ public final class ActionLambda3 implements Function1 {
                 final RouteBuilder companion = AppFeature.Companion;
                 final int id = book3.getId();
                 companion.getClass();
-                DeepLinkNavController.navigateTo($navController7, RouteBuilder.coverBrowserRoute(id, localPath));
+                $navController7.navigate(RouteBuilder.coverBrowserRoute(id, localPath));
                 return instance;
             }
             case 23: {
@@ -587,7 +588,7 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 26: {
-                final DeepLinkNavController $navController8 = (DeepLinkNavController) second;
+                final NavHostController $navController8 = (NavHostController) second;
                 final CoroutineScope $this$OnDisposeEffect$utilities$iv3 = (CoroutineScope) first;
                 final SettingsManagerImpl this$0 = (SettingsManagerImpl) third;
                 final PlayerActionDispatcher $dispatcher = (PlayerActionDispatcher) fourth;

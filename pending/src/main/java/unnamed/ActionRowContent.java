@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable content for four menu items. The first and fourth set a state flag, and the middle
  * two act through navController.
  */
 public final class ActionRowContent implements QuaternaryLambda {
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ActionRowContent(DeepLinkNavController deepLinkNavController, MutableState mutableState, MutableState mutableState2) {
+    public ActionRowContent(NavHostController deepLinkNavController, MutableState mutableState, MutableState mutableState2) {
         this.navController = deepLinkNavController;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
@@ -50,7 +51,7 @@ public final class ActionRowContent implements QuaternaryLambda {
             composer2.updateRememberedValue(P);
         }
         ComposeButtonHost.menuItem(ErrorReporter3.firstItemText, (InvocableAction) P, null, ErrorReporter3.firstItemIcon, false, null, null, composer2, 3078, 500);
-        DeepLinkNavController deepLinkNavController = this.navController;
+        NavHostController deepLinkNavController = this.navController;
         // The nav callbacks also capture the controller, so a controller change rebuilds them too.
         boolean z = (intValue & 112) == 32 | composer2.changed(deepLinkNavController);
         Object P2 = composer2.rememberedValue();

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One class backs many small actions; id selects the case and fixes how receiver and argument are
@@ -61,7 +62,7 @@ public final class ActionRunner2 implements InvocableAction {
                 selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? ReaderComposablesKt.minus((Set) selectedLevels.getValue(), level) : ReaderComposablesKt.plus((Set) selectedLevels.getValue(), level));
                 return unit2;
             case 1:
-                DeepLinkNavController navController = (DeepLinkNavController) this.receiver;
+                NavHostController navController = (NavHostController) this.receiver;
                 FontEntry item = (FontEntry) this.argument;
                 boolean requiresFork = item.requiresFork;
                 String skinId = item.id;
@@ -75,7 +76,7 @@ public final class ActionRunner2 implements InvocableAction {
                     SkinEditorRoute.INSTANCE.getClass();
                     route = "skin_editor?editSkinId=" + skinId + "&source=edit";
                 }
-                DeepLinkNavController.navigate(navController, route);
+                navController.navigate(route);
                 return unit2;
             case 2:
                 TimelineEditor timelineEditor = (TimelineEditor) this.receiver;
@@ -179,7 +180,7 @@ public final class ActionRunner2 implements InvocableAction {
                 return unit2;
             case 15:
                 ScreenEventHolder screenEventHolder = (ScreenEventHolder) this.receiver;
-                DeepLinkNavController navController2 = (DeepLinkNavController) this.argument;
+                NavHostController navController2 = (NavHostController) this.argument;
                 ResultHandler resultHandler = new ResultHandler(navController2, 1);
                 EventCallback eventCallback = screenEventHolder.callback;
                 if (eventCallback != null) {
@@ -279,12 +280,12 @@ public final class ActionRunner2 implements InvocableAction {
                 ((SearchViewModel) this.receiver).toggleRead((Book) this.argument);
                 return unit2;
             default:
-                DeepLinkNavController navController3 = (DeepLinkNavController) this.receiver;
+                NavHostController navController3 = (NavHostController) this.receiver;
                 ProfileState profileState = (ProfileState) this.argument;
                 RouteBuilder routeBuilder = AppFeature.Companion;
                 int roleId = profileState.profile.roleId;
                 routeBuilder.getClass();
-                DeepLinkNavController.navigate(navController3, RouteBuilder.forRole(roleId));
+                navController3.navigate(RouteBuilder.forRole(roleId));
                 return unit2;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the
@@ -88,7 +89,7 @@ public final class AppNavGraphLambda implements Function1 {
                 return new DisposableCallback(itemKey, observer, 5);
             }
             case 2: {
-                DeepLinkNavController controller = (DeepLinkNavController) capturedOne;
+                NavHostController controller = (NavHostController) capturedOne;
                 State settingsState = (MutableValueHolder) capturedTwo;
                 NavGraphBuilder builder = (NavGraphBuilder) o;
                 builder.getClass();

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.navigation.NavHostController;
 
 /** Continuation for {@link AuthScreenKt#handleQrLogin}. */
 public final class AuthFlowContinuation extends ContinuationImpl {
@@ -31,7 +32,7 @@ public final class AuthFlowContinuation extends ContinuationImpl {
 
     public BackendConfig config;
 
-    public DeepLinkNavController navController;
+    public NavHostController navController;
 
     public ConnectionInfo owner;
 

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.backend.BackendConfig;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.navigation.NavHostController;
 
 /**
  * Coroutine state for loginWithCredentials, holding values that live across suspension points plus
@@ -15,7 +16,7 @@ public final class AuthFlowContinuation2 extends ContinuationImpl {
     public boolean loading;
     public Object result;
     public AuthViewModel authViewModel;
-    public DeepLinkNavController libraryState;
+    public NavHostController libraryState;
     public BackendManager backendSession;
     public SnackbarHostState syncState;
     public MutableValueHolder stateA;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * One action class serves two flows; kind selects which BackendSyncCoroutine mode is launched.
@@ -26,12 +27,12 @@ public final class AuthLaunchAction implements InvocableAction {
     public final MutableValueHolder $onRegister;
     public final MutableValueHolder $onResend;
     public final MutableValueHolder $onSuccess;
-    public final DeepLinkNavController $session;
+    public final NavHostController $session;
     public final BackendConfig $backendConfig;
     public final SnackbarStateHolder $uiState;
     public final BackendManager $dispatcher;
 
-    public AuthLaunchAction(CoroutineScope coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
+    public AuthLaunchAction(CoroutineScope coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, NavHostController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
         this.kind = i;
         this.$scope = coroutineScope2;
         this.$service = backendType;

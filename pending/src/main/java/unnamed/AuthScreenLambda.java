@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public final class AuthScreenLambda implements Function2 {
     public final int classId;
     public final String title;
-    public final DeepLinkNavController state;
+    public final NavHostController state;
     public final String subtitle;
     public final BackendManager callbacks;
     public final AuthViewModel viewModel;
     public final int changed;
     public final int flags;
 
-    public AuthScreenLambda(String title, DeepLinkNavController state, String subtitle, BackendManager callbacks, AuthViewModel viewModel, int changed, int flags, int classId) {
+    public AuthScreenLambda(String title, NavHostController state, String subtitle, BackendManager callbacks, AuthViewModel viewModel, int changed, int flags, int classId) {
         this.classId = classId;
         this.title = title;
         this.state = state;

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -31,10 +32,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
     public final AuthViewModel $authViewModel;
     public final BackendConfig $backendConfig;
     public final boolean $isLargeLayout;
-    public final DeepLinkNavController $callbacks;
+    public final NavHostController $callbacks;
     public final BackendManager $dialogState;
 
-    public BackendDetailContent(BackendType backendType, BackendInfo backendInfo, DeviceConnection deviceConnection, AuthViewModel authViewModel, BackendConfig backendConfig, boolean isLargeLayout, DeepLinkNavController deepLinkNavController, BackendManager backendManager) {
+    public BackendDetailContent(BackendType backendType, BackendInfo backendInfo, DeviceConnection deviceConnection, AuthViewModel authViewModel, BackendConfig backendConfig, boolean isLargeLayout, NavHostController deepLinkNavController, BackendManager backendManager) {
         this.$backendType = backendType;
         this.$backendInfo = backendInfo;
         this.$connectionState = deviceConnection;
@@ -193,7 +194,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             if (backendType != serverType) {
                 account = null;
             }
-            DeepLinkNavController callbacks = this.$callbacks;
+            NavHostController callbacks = this.$callbacks;
             ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
             if (account != null) {
                 composer2.startReplaceGroup(-1947518664);

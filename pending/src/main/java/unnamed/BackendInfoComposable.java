@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Case 0 draws the backends info entry; any other caseId is a click handler that navigates for a
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BackendInfoComposable implements Function2 {
     public final int caseId;
-    public final NavigationController repository;
+    public final NavHostController repository;
     public final AnimatedFloat stateHolder;
 
-    public BackendInfoComposable(NavigationController repository, AnimatedFloat stateHolder, int i) {
+    public BackendInfoComposable(NavHostController repository, AnimatedFloat stateHolder, int i) {
         this.caseId = i;
         this.repository = repository;
         this.stateHolder = stateHolder;
@@ -34,7 +35,7 @@ public final class BackendInfoComposable implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     boolean f = composerImpl.changed(stateHolder);
-                    NavigationController navController = this.repository;
+                    NavHostController navController = this.repository;
                     // Both checks are combined with a plain or, so neither short-circuits and both
                     // are recorded in the slot table.
                     boolean h = composerImpl.changedInstance(navController) | f;
@@ -80,7 +81,7 @@ public final class BackendInfoComposable implements Function2 {
                 if (id == null) {
                     id = PathBuilder.INSTANCE.build(backendType.name());
                 }
-                NavigationController.navigateTo(this.repository, id);
+                this.repository.navigate(id);
                 return unit;
         }
     }

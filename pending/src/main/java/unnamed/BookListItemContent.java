@@ -13,18 +13,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
    public final List books;
-   public final DeepLinkNavController navController;
+   public final NavHostController navController;
    public final MutableValueHolder selectionMode;
    public final MutableValueHolder sharedState;
    public final MutableValueHolder selectedIds;
    public final MutableValueHolder selectState;
    public final MutableValueHolder uiState;
 
-   public BookListItemContent(List books, DeepLinkNavController navController, MutableValueHolder selectionMode, MutableValueHolder sharedState, MutableValueHolder selectedIds, MutableValueHolder selectState, MutableValueHolder uiState, int kind) {
+   public BookListItemContent(List books, NavHostController navController, MutableValueHolder selectionMode, MutableValueHolder sharedState, MutableValueHolder selectedIds, MutableValueHolder selectState, MutableValueHolder uiState, int kind) {
       super();
       this.kind = kind;
       this.books = books;
@@ -67,7 +68,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                Book book = (Book)books.get(index);
                impl.startReplaceGroup(973962785);
                boolean bookChanged = impl.changedInstance(book);
-               DeepLinkNavController navController = this.navController;
+               NavHostController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
                MutableValueHolder sharedState = this.sharedState;
@@ -161,7 +162,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                Book book = (Book)books.get(index);
                impl.startReplaceGroup(-1632059959);
                boolean bookChanged = impl.changedInstance(book);
-               DeepLinkNavController navController = this.navController;
+               NavHostController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
                MutableValueHolder sharedState = this.sharedState;

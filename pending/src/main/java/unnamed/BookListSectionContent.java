@@ -13,10 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public final class BookListSectionContent implements Function2 {
     public final State onAction;
-    public final DeepLinkNavController listState;
+    public final NavHostController listState;
     public final CoroutineScope navigator;
     public final LibraryViewModel libraryViewModel;
     public final boolean isSearching;
@@ -27,7 +28,7 @@ public final class BookListSectionContent implements Function2 {
     public final BookListViewModel viewModel;
 
 
-    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
+    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, NavHostController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
         this.isSearching = isSearching;
         this.viewModel = viewModel;
         this.compact = compact;
@@ -85,7 +86,7 @@ public final class BookListSectionContent implements Function2 {
 
                 RoundedCornerShape shape = ShapeDefaults.rounded(0.0F, 0.0F, 16.0F, 16.0F, 3);
 
-                DeepLinkNavController listState;
+                NavHostController listState;
                 VoiceInputComposables.VoiceInputButton(
                         ComposableLambdaFactory.composableLambda(-991474086, new BrowseScreenLambda2(compact, uiState, 1), composer),
                         headerModifier,

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One composable body for two slots, picked by variant: 0 draws the menu card and nests a
@@ -35,7 +36,7 @@ public final class BookMenuContent implements Function2 {
      */
     public final int variant;
     public final Book book;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final LibraryViewModel libraryViewModel;
     public final CoroutineScope coroutineScope;
     public final FileLibraryViewModel fileLibraryViewModel;
@@ -58,7 +59,7 @@ public final class BookMenuContent implements Function2 {
      * The trailing int is the variant; all other arguments are stored unchanged and forwarded
      * as-is when variant 0 builds its inner content.
      */
-    public BookMenuContent(Book book, DeepLinkNavController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
+    public BookMenuContent(Book book, NavHostController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
         this.variant = i;
         this.book = book;
         this.navController = deepLinkNavController;
@@ -165,7 +166,7 @@ public final class BookMenuContent implements Function2 {
                     ComposeNodeSetters.set(composer2, layoutKey4, columnModifier2);
                     ImageVector detailsIcon = ResultKt.getDetailsIcon();
                     String detailsLabel = UiHelpers3.stringResource("library_menu_view_details", composer2);
-                    DeepLinkNavController deepLinkNavController = this.navController;
+                    NavHostController deepLinkNavController = this.navController;
                     // Each item's click action is remembered and rebuilt only when one of the
                     // instances it captures changes or nothing has been stored yet. This avoids a
                     // new lambda on every recomposition while never keeping a stale book or

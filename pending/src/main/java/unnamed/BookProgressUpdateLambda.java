@@ -2,14 +2,15 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class BookProgressUpdateLambda implements InvocableAction {
     public final int caseIndex;
     public final BookProgressWithBook progress;
     public final MutableValueHolder pendingState;
-    public final DeepLinkNavController viewModel;
+    public final NavHostController viewModel;
 
-    public BookProgressUpdateLambda(DeepLinkNavController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableValueHolder mutableValueHolder, int i) {
+    public BookProgressUpdateLambda(NavHostController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableValueHolder mutableValueHolder, int i) {
         this.caseIndex = i;
         this.viewModel = deepLinkNavController;
         this.progress = bookProgressWithBook;
@@ -22,11 +23,11 @@ public final class BookProgressUpdateLambda implements InvocableAction {
         Unit unit = Unit.INSTANCE;
         MutableValueHolder pendingState = this.pendingState;
         BookProgressWithBook progress = this.progress;
-        DeepLinkNavController viewModel = this.viewModel;
+        NavHostController viewModel = this.viewModel;
         switch (caseIndex) {
             case 0:
                 pendingState.setValue(null);
-                DeepLinkNavController.navigateTo(viewModel, RouteBuilder.playerRouteFor(AppFeature.Companion, progress.getLocalBookId()));
+                viewModel.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, progress.getLocalBookId()));
                 break;
             default:
                 pendingState.setValue(null);
@@ -35,7 +36,7 @@ public final class BookProgressUpdateLambda implements InvocableAction {
                 if (!progress.isAvailableLocally()) {
                     localBookId = null;
                 }
-                DeepLinkNavController.navigateTo(viewModel, RouteBuilder.bookDetailsRoute(routeBuilder, null, progress.getRemoteBookId(), localBookId, 1));
+                viewModel.navigate(RouteBuilder.bookDetailsRoute(routeBuilder, null, progress.getRemoteBookId(), localBookId, 1));
                 break;
         }
         return unit;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -202,7 +203,7 @@ public final class BranchingContinuation implements Function1 {
             }
             case 7: {
                 d19 state = (v86) first;
-                DeepLinkNavController navController = (DeepLinkNavController) second;
+                NavHostController navController = (NavHostController) second;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
                 a85 scope = (a85) arg;
                 List list = ((AuthorListUiState) state.getValue()).a;
@@ -751,7 +752,7 @@ public final class BranchingContinuation implements Function1 {
             // list branch, so a new branch must be given its own case before it can be used.
             default: {
                 d19 state = (v86) first;
-                DeepLinkNavController navController = (DeepLinkNavController) second;
+                NavHostController navController = (NavHostController) second;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
                 a85 scope = (a85) arg;
                 if (!((FavoritesUiState) state.getValue()).a.isEmpty()) {

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Renders one item of a lazy list or grid; kind picks the item type and layout: 0 genres in a row,
@@ -21,9 +22,9 @@ public final class BrowseItemContent implements QuaternaryLambda {
      * type.
      */
     public final List items;
-    public final NavigationController state;
+    public final NavHostController state;
 
-    public BrowseItemContent(List list, NavigationController navigationController, int i) {
+    public BrowseItemContent(List list, NavHostController navigationController, int i) {
         this.kind = i;
         this.items = list;
         this.state = navigationController;
@@ -39,7 +40,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
-        NavigationController navigationController = this.state;
+        NavHostController navigationController = this.state;
         switch (i) {
             case 0:
                 RowScope rowScope = (RowScope) scopeArg;

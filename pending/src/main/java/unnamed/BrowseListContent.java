@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -19,13 +20,13 @@ public final class BrowseListContent implements BinaryAction {
     public final MutableValueHolder stateOne;
     public final MutableValueHolder stateTwo;
     public final MutableValueHolder stateThree;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final SnackbarController snackbarState;
     public final BookListViewModel viewModel;
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, NavHostController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;

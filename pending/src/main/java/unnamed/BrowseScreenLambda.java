@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -52,7 +53,7 @@ public final class BrowseScreenLambda implements Function2 {
 	 * lands in "book" and the search view model in "onSearch". invoke casts each one back by
 	 * position, so a field assignment here must match the cast that reads it.
 	 */
-	public BrowseScreenLambda(boolean compact, boolean showSearch, DeepLinkNavController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
+	public BrowseScreenLambda(boolean compact, boolean showSearch, NavHostController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
 		this.caseId = 0;
 		this.compact = compact;
 		this.showSearch = showSearch;
@@ -101,7 +102,7 @@ public final class BrowseScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.book;
+                NavHostController deepLinkNavController = (NavHostController) this.book;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.items;
                 MutableValueHolder uiState = (MutableValueHolder) this.query;
                 CoroutineScope coroutineScope = (CoroutineScope) this.onEvent;

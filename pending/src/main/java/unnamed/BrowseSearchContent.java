@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One composable lambda class serving four search-bar variants picked by kind: 0 for authors, 1
@@ -20,12 +21,12 @@ public final class BrowseSearchContent implements Function2 {
     public final Object viewModel;
     public final boolean showHeader;
     public final Object state;
-    public final DeepLinkNavController onSearch;
+    public final NavHostController onSearch;
 
     /**
      * Browse variant. Always kind 1.
      */
-    public BrowseSearchContent(boolean expanded, MutableValueHolder state, BrowseViewModel browseVM, boolean showHeader, DeepLinkNavController onSearch) {
+    public BrowseSearchContent(boolean expanded, MutableValueHolder state, BrowseViewModel browseVM, boolean showHeader, NavHostController onSearch) {
         this.kind = 1;
         this.expanded = expanded;
         this.state = state;
@@ -38,7 +39,7 @@ public final class BrowseSearchContent implements Function2 {
      * The caller's kind must be 0 or a series value, and viewModel must match the case cast in
      * invoke, or a ClassCastException follows.
      */
-    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableValueHolder mutableState, DeepLinkNavController onSearch, int kind) {
+    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableValueHolder mutableState, NavHostController onSearch, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.viewModel = viewModel;
@@ -51,7 +52,7 @@ public final class BrowseSearchContent implements Function2 {
      * Streak variant. viewModel holds the StreakRange and state holds the text, reusing the Object
      * fields.
      */
-    public BrowseSearchContent(boolean expanded, boolean showHeader, StreakRange streakRange, String text, DeepLinkNavController deepLinkNavController) {
+    public BrowseSearchContent(boolean expanded, boolean showHeader, StreakRange streakRange, String text, NavHostController deepLinkNavController) {
         this.kind = 2;
         this.expanded = expanded;
         this.showHeader = showHeader;
@@ -65,7 +66,7 @@ public final class BrowseSearchContent implements Function2 {
         int kind = this.kind;
         EmptySlot empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        DeepLinkNavController onSearch = this.onSearch;
+        NavHostController onSearch = this.onSearch;
         Object state = this.state;
         boolean showHeader = this.showHeader;
         Object viewModel = this.viewModel;

@@ -44,6 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -60,7 +61,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * Only ever builds case 10; the label goes to capturedValue2, the state holder to
      * capturedValue1 and the nav controller to capturedValue3, matching the casts in case 10.
      */
-    public ComposeContentLambda3(String label, MutableValueHolder capturedValue1, DeepLinkNavController capturedValue3) {
+    public ComposeContentLambda3(String label, MutableValueHolder capturedValue1, NavHostController capturedValue3) {
         this.caseIndex = 10;
         this.capturedValue2 = label;
         this.capturedValue1 = capturedValue1;
@@ -2041,7 +2042,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 2:
                 {
                     AuthorListViewModel model = (AuthorListViewModel) captured1;
-                    DeepLinkNavController navController = (DeepLinkNavController) captured2;
+                    NavHostController navController = (NavHostController) captured2;
                     MutableValueHolder holder = (MutableValueHolder) captured3;
                     LayoutScope scope = (LayoutScope) o;
                     Composer composer = (Composer) o1;
@@ -2172,7 +2173,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 4:
                 {
                     SettingsViewModel model = (SettingsViewModel) captured2;
-                    DeepLinkNavController navController = (DeepLinkNavController) captured3;
+                    NavHostController navController = (NavHostController) captured3;
                     ReadableState settingsState = (ReadableState) captured1;
                     InnerPadding padding = (InnerPadding) o;
                     Composer composer = (Composer) o1;
@@ -2509,7 +2510,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     String label = (String) captured2;
                     ReadableState state = (ReadableState) captured1;
-                    DeepLinkNavController navController = (DeepLinkNavController) captured3;
+                    NavHostController navController = (NavHostController) captured3;
                     InnerPadding padding = (InnerPadding) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;

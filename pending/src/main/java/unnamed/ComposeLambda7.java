@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -176,7 +177,7 @@ public final class ComposeLambda7 implements Function2 {
                 BadgeUiHelpers.BadgeItem(parameterDispatcher, function13, modifier22, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
-                NavigationController navController = (NavigationController) second;
+                NavHostController navController = (NavHostController) second;
                 Modifier modifier4 = (Modifier) first;
                 BadgeViewModel model = (BadgeViewModel) third;
                 Composer composer8 = (Composer) left;
@@ -193,7 +194,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 8:
                 ArrayList arrayList = (ArrayList) second;
-                NavigationController navController2 = (NavigationController) first;
+                NavHostController navController2 = (NavHostController) first;
                 State state = (State) third;
                 Composer composer10 = (Composer) left;
                 int intValue8 = ((Integer) right).intValue();
@@ -364,7 +365,7 @@ public final class ComposeLambda7 implements Function2 {
             case 14:
                 ListRenderState renderState = (ListRenderState) second;
                 State state3 = (State) first;
-                NavigationController navController3 = (NavigationController) third;
+                NavHostController navController3 = (NavHostController) third;
                 Composer composer19 = (Composer) left;
                 int intValue13 = ((Integer) right).intValue();
                 boolean shouldRender14 = (intValue13 & 3) != 2;
@@ -429,7 +430,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 17:
                 State state4 = (MutableValueHolder) second;
-                NavigationController navController4 = (NavigationController) first;
+                NavHostController navController4 = (NavHostController) first;
                 FavoritesViewModel viewModel2 = (FavoritesViewModel) third;
                 Composer composer22 = (Composer) left;
                 int intValue15 = ((Integer) right).intValue();
@@ -546,7 +547,7 @@ public final class ComposeLambda7 implements Function2 {
                 BookImagePanel.Panel(modifier9, dataSource, appImages, composer27, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             case 22:
-                NavigationController navController5 = (NavigationController) second;
+                NavHostController navController5 = (NavHostController) second;
                 Integer num = (Integer) first;
                 Integer num2 = (Integer) third;
                 String path = (String) left;
@@ -560,12 +561,12 @@ public final class ComposeLambda7 implements Function2 {
                     num = num2;
                 }
                 routeBuilder.getClass();
-                NavigationController.navigate(navController5, RouteBuilder.route(path, imageUri, num));
+                navController5.navigate(RouteBuilder.route(path, imageUri, num));
                 return unit;
             case 23:
                 CoroutineScope scope = (CoroutineScope) second;
                 BookSyncMapper syncMapper = (BookSyncMapper) first;
-                NavigationController navController6 = (NavigationController) third;
+                NavHostController navController6 = (NavHostController) third;
                 Book book = (Book) left;
                 long longValue = ((Long) right).longValue();
                 book.getClass();

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Each instance runs one branch of invoke, chosen by kind; kinds 0 to 14 have their own case and
@@ -198,7 +199,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 3:
                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) obj5;
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController = (NavHostController) obj4;
                 int intValue3 = ((Integer) obj).intValue();
                 String days = (String) obj2;
                 // This keeps the streak with the most days, and on a tie the one whose end
@@ -223,7 +224,7 @@ public final class ComposeLambda9 implements Function2 {
                 StreakRange streakRange2 = (StreakRange) obj3;
                 // The calendar opens on the best streak only if that streak is at least as long as
                 // the requested day count; otherwise it uses the passed count and days.
-                DeepLinkNavController.navigateTo(deepLinkNavController, (streakRange2 == null || streakRange2.dayCount < intValue3) ? RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(intValue3), days, 4) : RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(streakRange2.dayCount), streakRange2.end, 4));
+                deepLinkNavController.navigate((streakRange2 == null || streakRange2.dayCount < intValue3) ? RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(intValue3), days, 4) : RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(streakRange2.dayCount), streakRange2.end, 4));
                 return unit;
             case 4:
                 ContentSource contentSource = (ContentSource) obj4;
@@ -275,7 +276,7 @@ public final class ComposeLambda9 implements Function2 {
                 mutableValueHolder.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                DeepLinkNavController deepLinkNavController2 = (DeepLinkNavController) obj5;
+                NavHostController deepLinkNavController2 = (NavHostController) obj5;
                 TagFiltersViewModel tagFiltersViewModel2 = (TagFiltersViewModel) obj4;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -406,7 +407,7 @@ public final class ComposeLambda9 implements Function2 {
                 DurationMath.PeriodSelector(period, function15, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                DeepLinkNavController nav = (DeepLinkNavController) obj5;
+                NavHostController nav = (NavHostController) obj5;
                 SettingsManager settings = (SettingsManager) obj4;
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 stands for many small composable bodies; caseId picks the body in invoke, and
@@ -112,7 +113,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     new ConnectComposable(flag, (String) arg2, 0), (Composer) (Composer) p1),
                     null,
                     ComposableLambdas.composableLambda(-1967363571,
-                        new NavigateLambda((DeepLinkNavController) arg1, 0),
+                        new NavigateLambda((NavHostController) arg1, 0),
                         (Composer) (Composer) p1),
                     null, null, null, false, (Composer) (Composer) p1, 390, 250);
                 return u;
@@ -274,7 +275,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1078681900,
                     new ScreenTitleLambda2(flag, 13), (Composer) (Composer) p1), m10,
                     null,
-                    ComposableLambdas.composableLambda(-1677464897, new ScreenContentLambda4((DeepLinkNavController) arg2, (StatisticsViewModel) arg1, 3), (Composer) (Composer) p1),
+                    ComposableLambdas.composableLambda(-1677464897, new ScreenContentLambda4((NavHostController) arg2, (StatisticsViewModel) arg1, 3), (Composer) (Composer) p1),
                     sh4, null, false,
                     (Composer) (Composer) p1, 3078, 212);
                 return u;
@@ -494,7 +495,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 12:
                 ((Integer) p2).intValue();
                 Modifier m21 = (Modifier) arg1;
-                EmptyStateComposables.fixEmptyState((DeepLinkNavController) arg2, flag, m21, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                EmptyStateComposables.fixEmptyState((NavHostController) arg2, flag, m21, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 10:
@@ -508,7 +509,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 {
                     Modifier btnMod = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                     RoundedCornerShape corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((DeepLinkNavController) arg2, 29), (Composer) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer) (Composer) p1), corners, null, false, (Composer) (Composer) p1, 3462, 208);
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((NavHostController) arg2, 29), (Composer) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer) (Composer) p1), corners, null, false, (Composer) (Composer) p1, 3462, 208);
                 }
                 return u;
 

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -53,7 +54,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 5; the trailing int is accepted but not stored, and caseIndex is fixed at
      * 5 no matter what value is passed.
      */
-    public ComposeScreenLambda2(DeepLinkNavController capturedV, Modifier capturedS, String capturedT, SettingsManager capturedU, NavigationState capturedW, HistoryEventStore capturedX, IoRunner capturedR, HttpClient capturedY, int i) {
+    public ComposeScreenLambda2(NavHostController capturedV, Modifier capturedS, String capturedT, SettingsManager capturedU, NavigationState capturedW, HistoryEventStore capturedX, IoRunner capturedR, HttpClient capturedY, int i) {
         this.caseIndex = 5;
         this.capturedV = capturedV;
         this.capturedS = capturedS;
@@ -116,7 +117,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     /**
      * Always builds case 0 (the settings screen body).
      */
-    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, DeepLinkNavController capturedV, ObservableState capturedW, ObservableState capturedX, MutableValueHolder capturedR, AuthTokenProvider capturedY) {
+    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, NavHostController capturedV, ObservableState capturedW, ObservableState capturedX, MutableValueHolder capturedR, AuthTokenProvider capturedY) {
         this.caseIndex = 0;
         this.capturedS = capturedS;
         this.capturedT = capturedT;
@@ -132,7 +133,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 6 (the top bar), and every holder after the title and nav controller is a
      * MutableValueHolder.
      */
-    public ComposeScreenLambda2(String capturedS, MutableValueHolder capturedR, DeepLinkNavController capturedV, MutableValueHolder capturedT, MutableValueHolder capturedU, MutableValueHolder capturedW, MutableValueHolder capturedX, MutableValueHolder capturedY) {
+    public ComposeScreenLambda2(String capturedS, MutableValueHolder capturedR, NavHostController capturedV, MutableValueHolder capturedT, MutableValueHolder capturedU, MutableValueHolder capturedW, MutableValueHolder capturedX, MutableValueHolder capturedY) {
         this.caseIndex = 6;
         this.capturedS = capturedS;
         this.capturedR = capturedR;
@@ -168,7 +169,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 SettingsState contentPadding = (SettingsState) capturedS;
                 Collection syncItems = (List) capturedT;
                 SettingsViewModel viewModel = (SettingsViewModel) capturedU;
-                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                NavHostController navController = (NavHostController) capturedV;
                 ObservableState firstState = (ObservableState) capturedW;
                 ObservableState secondState = (ObservableState) capturedX;
                 MutableValueHolder holder = (MutableValueHolder) capturedR;
@@ -387,7 +388,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                NavHostController navController = (NavHostController) capturedV;
                 Modifier itemModifier = (Modifier) capturedS;
                 String text = (String) capturedT;
                 SettingsManager settingsManager = (SettingsManager) capturedU;
@@ -403,7 +404,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 6: {
                 String title = (String) capturedS;
                 MutableValueHolder firstHolder = (MutableValueHolder) capturedR;
-                DeepLinkNavController navController = (DeepLinkNavController) capturedV;
+                NavHostController navController = (NavHostController) capturedV;
                 MutableValueHolder secondHolder = (MutableValueHolder) capturedT;
                 MutableValueHolder thirdHolder = (MutableValueHolder) capturedU;
                 MutableValueHolder fourthHolder = (MutableValueHolder) capturedW;

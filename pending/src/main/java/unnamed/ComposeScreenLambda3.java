@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -53,7 +54,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     */
    private final Object renderItemList(Object first, Object second, Object third) {
       NavDestination destination = (NavDestination) this.secondCapture;
-      DeepLinkNavController navController = (DeepLinkNavController) this.firstCapture;
+      NavHostController navController = (NavHostController) this.firstCapture;
       ColumnScope columnScope = (ColumnScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
@@ -1496,7 +1497,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       switch (caseIndex) {
          case 0:
             {
-               DeepLinkNavController navController = (DeepLinkNavController) captured1;
+               NavHostController navController = (NavHostController) captured1;
                State settingsState = (State) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;

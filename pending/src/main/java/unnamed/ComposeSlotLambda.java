@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
@@ -124,7 +125,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 return unit;
             case 2:
                 AnimatedFloat animatedFloat = (AnimatedFloat) first;
-                NavigationController navigationController = (NavigationController) second;
+                NavHostController navigationController = (NavHostController) second;
                 ScreenScope screenScope = (ScreenScope) o1;
                 ItemKey itemKey = (ItemKey) o2;
                 int dirty2 = (Integer) o4;

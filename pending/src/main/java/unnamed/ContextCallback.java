@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each kind casts the argument to a different
@@ -280,7 +281,7 @@ public final class ContextCallback implements Function1 {
          case 7:
             {
                Bundle savedState = (Bundle) o;
-               DeepLinkNavController navController = NavUtils.findNavController(context);
+               NavHostController navController = NavUtils.findNavController(context);
                if (savedState != null) {
                   // The class loader must be set before any parcelable is read, so that app
                   // classes can be unmarshalled.

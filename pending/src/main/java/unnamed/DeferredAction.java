@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavHostController;
 
 public final class DeferredAction implements InvocableAction {
     public final int kind;
@@ -39,7 +40,7 @@ public final class DeferredAction implements InvocableAction {
 
             switch (this.kind) {
                 case 0:
-                    ((DiscoveryShelfDetailViewModel) this.value).dismissShelf(new ActionInvoker((DeepLinkNavController) this.value2, 6));
+                    ((DiscoveryShelfDetailViewModel) this.value).dismissShelf(new ActionInvoker((NavHostController) this.value2, 6));
                     return Unit.INSTANCE;
                 case 1:
                     ((DiscoveryShelfDetailViewModel) this.value).toggleRead((Book) this.value2);

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation to destination, deferred through an optional global handler.
  */
 public final class DeferredRegistrationTask implements InvocableAction {
     public final int kind;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final AppFeature destination;
 
-    public DeferredRegistrationTask(DeepLinkNavController deepLinkNavController, AppFeature appFeature, int i) {
+    public DeferredRegistrationTask(NavHostController deepLinkNavController, AppFeature appFeature, int i) {
         this.kind = i;
         this.navController = deepLinkNavController;
         this.destination = appFeature;
@@ -22,7 +23,7 @@ public final class DeferredRegistrationTask implements InvocableAction {
         int i = this.kind;
         Object obj = Unit.a;
         AppFeature appFeature = this.destination;
-        DeepLinkNavController deepLinkNavController = this.navController;
+        NavHostController deepLinkNavController = this.navController;
         switch (i) {
             case 0:
                 // Kind 0 wraps the real navigation in a kind-1 task.

@@ -16,6 +16,7 @@ import kotlin.math.abs
 import androidx.compose.material3.SnackbarHostState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
@@ -79,8 +80,7 @@ class DispatchingLambda2(
 
             11 -> {
                 val navController = target as DeepLinkNavController
-                DeepLinkNavController.navigateTo(
-                    navController,
+                navController.navigate(
                     RouteMapper.Companion.fromName((argument as BackendType).name)
                 )
                 Unit

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two constructors set kind 1 or 0; kind 0 builds the outer content and nests a kind-1 instance
@@ -15,10 +16,10 @@ public final class DriveLibraryContent implements Function2 {
 
     public final int kind;
     public final State navState;
-    public final DeepLinkNavController lifecycle;
+    public final NavHostController lifecycle;
     public final DriveLibraryViewModel viewModel;
 
-    public DriveLibraryContent(State navState, DeepLinkNavController lifecycle, DriveLibraryViewModel viewModel) {
+    public DriveLibraryContent(State navState, NavHostController lifecycle, DriveLibraryViewModel viewModel) {
         this.kind = 1;
         this.navState = navState;
         this.lifecycle = lifecycle;
@@ -70,7 +71,7 @@ public final class DriveLibraryContent implements Function2 {
      * Parameter order differs from the other constructor, letting the two overloads coexist with
      * the same field types.
      */
-    public DriveLibraryContent(DriveLibraryViewModel viewModel, MutableState navState, DeepLinkNavController lifecycle) {
+    public DriveLibraryContent(DriveLibraryViewModel viewModel, MutableState navState, NavHostController lifecycle) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.navState = navState;

@@ -177,8 +177,8 @@ internal suspend fun saveDropboxConfig(
             message.value = UiHelpers3.getStringByName("config_connected_success")
             val text = UiHelpers3.getFormattedStringByName("config_connected_snackbar", config.displayName)
             snackbar.showMessage(text)
-            navController.handleDeepLink()
-            navController.handleDeepLink()
+            navController.navigateUp()
+            navController.navigateUp()
         },
         onFailure = { error ->
             setConnectionState(connected, false)

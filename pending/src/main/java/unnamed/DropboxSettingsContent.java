@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -25,7 +26,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
     public final ResultFetcher folder;
     public final MutableValueHolder folderPath;
     public final BackendManager navigator;
-    public final DeepLinkNavController callbacks;
+    public final NavHostController callbacks;
     public final MutableValueHolder tokenField;
     public final MutableValueHolder lastSyncPath;
     public final MutableValueHolder loadingState;
@@ -48,7 +49,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             ResultFetcher folder,
             MutableValueHolder folderPath,
             BackendManager navigator,
-            DeepLinkNavController callbacks,
+            NavHostController callbacks,
             MutableValueHolder tokenField,
             MutableValueHolder lastSyncPath,
             MutableValueHolder loadingState,

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Lazy-list item lambda for favorites. Kind 0 renders an author at index and any other kind
@@ -16,10 +17,10 @@ import kotlin.Unit;
 public final class FavoriteItemLambda implements QuaternaryLambda {
     public final int kind;
     public final List items;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final FavoritesViewModel viewModel;
 
-    public FavoriteItemLambda(List items, DeepLinkNavController navController, FavoritesViewModel viewModel, int kind) {
+    public FavoriteItemLambda(List items, NavHostController navController, FavoritesViewModel viewModel, int kind) {
         this.kind = kind;
         this.items = items;
         this.navController = navController;
@@ -32,7 +33,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         int i = 2;
-        DeepLinkNavController deepLinkNavController = this.navController;
+        NavHostController deepLinkNavController = this.navController;
         EmptyMarker empty = Composer.Companion.getEmpty();
         FavoritesViewModel favoritesViewModel = this.viewModel;
         switch (kind) {

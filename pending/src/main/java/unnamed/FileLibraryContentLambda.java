@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Holds the arguments of one FileLibraryContent call so it can be run again with the same values.
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class FileLibraryContentLambda implements Function2 {
 	public final FolderBrowserState theme;
 	public final FileLibraryViewModel viewModel;
-	public final DeepLinkNavController navigator;
+	public final NavHostController navigator;
 	public final BookDownloadContract drawerState;
 	public final String query;
 	public final List items;
@@ -31,7 +32,7 @@ public final class FileLibraryContentLambda implements Function2 {
 	/**
 	 * changedFlags is the packed change state from the first call.
 	 */
-	public FileLibraryContentLambda(FolderBrowserState theme, FileLibraryViewModel viewModel, DeepLinkNavController navigator, BookDownloadContract drawerState, String query, List items, boolean isLoading, String title, String subtitle, Function1 onClick, Modifier modifier, int changedFlags){
+	public FileLibraryContentLambda(FolderBrowserState theme, FileLibraryViewModel viewModel, NavHostController navigator, BookDownloadContract drawerState, String query, List items, boolean isLoading, String title, String subtitle, Function1 onClick, Modifier modifier, int changedFlags){
 		this.theme = theme;
 		this.viewModel = viewModel;
 		this.navigator = navigator;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -31,7 +32,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final Navigator advancedSetupAction;
     public final AppCoroutineScope scrollState;
     public final BackendManager onBackAction;
-    public final DeepLinkNavController onNextAction;
+    public final NavHostController onNextAction;
     public final MutableValueHolder signedInState;
     public final MutableValueHolder signedInMessageState;
     public final MutableValueHolder isAdvancedState;
@@ -39,7 +40,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final MutableValueHolder helpVisibleState;
     public final MessageHostState settingsLauncher;
 
-    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, DeepLinkNavController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
+    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, NavHostController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
         this.isSignedIn = isSignedIn;
         this.accountEmail = accountEmail;
         this.accountEmailState = accountEmailState;

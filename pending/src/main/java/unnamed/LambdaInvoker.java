@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -82,7 +83,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit2;
             case 2:
                 ((Integer) obj2).intValue();
-                NavigationController navigationController = (NavigationController) this.arg1;
+                NavHostController navigationController = (NavHostController) this.arg1;
                 String str = (String) this.arg3;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) this.arg4;
                 Composer composerImpl3 = (Composer) obj;
@@ -167,7 +168,7 @@ public final class LambdaInvoker implements Function2 {
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
-                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavigationController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavHostController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 UnitResult unit8 = UnitResult.INSTANCE;
                 return unit8;
             case 11:
@@ -200,7 +201,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit11;
             case 14:
                 ((Integer) obj2).intValue();
-                NavigationController navigationController2 = (NavigationController) this.arg3;
+                NavHostController navigationController2 = (NavHostController) this.arg3;
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) this.arg4;
                 Composer composerImpl13 = (Composer) obj;
                 int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
@@ -364,7 +365,7 @@ public final class LambdaInvoker implements Function2 {
      * Kind 10. arg2 takes the first int, and the string, controller and view model fill arg1, arg3
      * and arg4 in that order.
      */
-    public LambdaInvoker(int i, String str, NavigationController navigationController, LibraryViewModel libraryViewModel, int i2) {
+    public LambdaInvoker(int i, String str, NavHostController navigationController, LibraryViewModel libraryViewModel, int i2) {
         this.kind = 10;
         this.arg2 = i;
         this.arg1 = str;

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in
@@ -185,7 +186,7 @@ public abstract class LibraryComposables {
      * Screen listing the view model's books. Every view-model stream may be absent (null view
      * model or null flow) and then falls back to a remembered local state with a neutral default.
      */
-    public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
+    public static final void browseScreen(String label, NavHostController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-2069011478);
         int packed = flags;

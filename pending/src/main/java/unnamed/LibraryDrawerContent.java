@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable body with three arguments: the receiver scope, the composer and a dirty bitmask. It
@@ -18,7 +19,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
     public final FileLibraryViewModel fileLibraryViewModel;
     public final List books;
     public final ObservedState scanState;
-    public final DeepLinkNavController listState;
+    public final NavHostController listState;
     public final CoroutineScope config;
     public final BookMatchViewModel bookMatchViewModel;
     public final ComposableMethodReference onOpenBook;
@@ -33,7 +34,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
     public final ComposableMethodReference onMoveBookToFolder;
     public final ComposableMethodReference onShowMessage;
 
-    public LibraryDrawerContent(NavigationHost navigationHost, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, List books, ObservedState scanState, DeepLinkNavController listState, CoroutineScope config, BookMatchViewModel bookMatchViewModel, ComposableMethodReference onOpenBook, ComposableMethodReference onRefresh, ComposableMethodReference refreshState, SnackbarHostController snackbarHostState, ComposableMethodReference folderState, ObservedState featureState, ObservedState syncStatus, ObservedState connectionState, ComposableMethodReference onClearFilters, ComposableMethodReference onMoveBookToFolder, ComposableMethodReference onShowMessage) {
+    public LibraryDrawerContent(NavigationHost navigationHost, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, List books, ObservedState scanState, NavHostController listState, CoroutineScope config, BookMatchViewModel bookMatchViewModel, ComposableMethodReference onOpenBook, ComposableMethodReference onRefresh, ComposableMethodReference refreshState, SnackbarHostController snackbarHostState, ComposableMethodReference folderState, ObservedState featureState, ObservedState syncStatus, ObservedState connectionState, ComposableMethodReference onClearFilters, ComposableMethodReference onMoveBookToFolder, ComposableMethodReference onShowMessage) {
         this.navigationHost = navigationHost;
         this.libraryViewModel = libraryViewModel;
         this.fileLibraryViewModel = fileLibraryViewModel;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * One lambda class serves three list bodies, picked by mode: 0 draws a folder list row, 1 draws a
@@ -68,7 +69,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
         switch (mode) {
             case 0:
                 FileLibraryViewModel viewModel = (FileLibraryViewModel) obj5;
-                DeepLinkNavController navController = (DeepLinkNavController) obj6;
+                NavHostController navController = (NavHostController) obj6;
                 ListItemScope item = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
@@ -215,7 +216,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 return unit;
             case 1:
                 FileLibraryViewModel viewModel2 = (FileLibraryViewModel) obj5;
-                DeepLinkNavController navController2 = (DeepLinkNavController) obj6;
+                NavHostController navController2 = (NavHostController) obj6;
                 GridItemScope item2 = (GridItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;

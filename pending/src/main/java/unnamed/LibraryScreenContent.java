@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
@@ -27,7 +28,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
     public final FileLibraryViewModel fileLibraryViewModel;
     public final List items;
     public final State listState;
-    public final DeepLinkNavController bookActions;
+    public final NavHostController bookActions;
     public final CoroutineScope coroutineScope;
     public final BookMatchViewModel bookMatchViewModel;
     public final SnackbarHostState lazyState;
@@ -38,7 +39,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
     public final MutableValueHolder isSearching;
     public final MutableValueHolder isSelectionMode;
 
-    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableValueHolder isLoadingFlow, MutableValueHolder uiState, MutableValueHolder refreshTrigger, MutableValueHolder showSortMenu, MutableValueHolder isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, DeepLinkNavController bookActions, CoroutineScope coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableValueHolder matchState, State dialogState, State sheetState, State scrollState, MutableValueHolder isSearching, MutableValueHolder isSelectionMode) {
+    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableValueHolder isLoadingFlow, MutableValueHolder uiState, MutableValueHolder refreshTrigger, MutableValueHolder showSortMenu, MutableValueHolder isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, NavHostController bookActions, CoroutineScope coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableValueHolder matchState, State dialogState, State sheetState, State scrollState, MutableValueHolder isSearching, MutableValueHolder isSelectionMode) {
         this.libraryViewModel = libraryViewModel;
         this.isLoadingFlow = isLoadingFlow;
         this.uiState = uiState;

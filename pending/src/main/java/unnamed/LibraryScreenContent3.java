@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public final class LibraryScreenContent3 implements Function2 {
     public final boolean isCompact;
@@ -29,7 +30,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final FileLibraryViewModel fileViewModel;
     public final List items;
     public final State dialogState;
-    public final DeepLinkNavController snackbarState;
+    public final NavHostController snackbarState;
     public final CoroutineScope listState;
     public final BookMatchViewModel matchViewModel;
     public final SnackbarHostState drawerState;
@@ -41,7 +42,7 @@ public final class LibraryScreenContent3 implements Function2 {
     public final MutableState onConfirm;
 
     public LibraryScreenContent3(boolean isCompact, ScreenTheme theme, MutableState onAddFolder, MutableState onScan, MutableState onImport, MutableState onSort, LibraryViewModel libraryViewModel, MutableState onSelect, MutableState onRefresh, MutableState onRemove, NavigatorHolder navigator,
-            FileLibraryViewModel fileViewModel, List items, State dialogState, DeepLinkNavController snackbarState, CoroutineScope listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
+            FileLibraryViewModel fileViewModel, List items, State dialogState, NavHostController snackbarState, CoroutineScope listState, BookMatchViewModel matchViewModel, SnackbarHostState drawerState, MutableState onBookMatch,
             State pendingBook, State selectedBook, State errorState, MutableState onDismiss, MutableState onConfirm) {
         this.isCompact = isCompact;
         this.theme = theme;

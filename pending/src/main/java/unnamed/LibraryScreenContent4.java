@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content lambda for the library screen. It lays out, in order, the sync banner, the search
@@ -37,7 +38,7 @@ public final class LibraryScreenContent4 implements Function2 {
     public final boolean isLargeScreen;
     public final LibraryViewModel libraryViewModel;
     public final FileLibraryViewModel fileLibraryViewModel;
-    public final DeepLinkNavController snackbarState;
+    public final NavHostController snackbarState;
     public final BookDownloadContract navigator;
     public final List bookList;
     public final List seriesList;
@@ -66,7 +67,7 @@ public final class LibraryScreenContent4 implements Function2 {
     public final MutableState expandedFolders;
     public final MutableState showHidden;
 
-    public LibraryScreenContent4(boolean isLargeScreen, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, DeepLinkNavController snackbarState, BookDownloadContract navigator, List bookList, List seriesList, ScrollState3 itemShape, MutableState uiState, LazyListState seriesState, State isLoading, MutableState expandedSeries, MutableState isSearching, FocusRequester coroutineScope, MutableState selectionMode, State selectedBooks, CoroutineScope bookActions, State matchedBooks, BookMatchViewModel bookMatchViewModel, MutableState shelfState, MutableState scrollState, SnackbarHostState snackbarHostState, MutableState searchQuery, MutableState errorState, MutableState pendingRemovals, State filterOptions, MutableState folderState, MutableState selectedFolders, MutableState selectionSet, MutableState expandedFolders, MutableState showHidden) {
+    public LibraryScreenContent4(boolean isLargeScreen, LibraryViewModel libraryViewModel, FileLibraryViewModel fileLibraryViewModel, NavHostController snackbarState, BookDownloadContract navigator, List bookList, List seriesList, ScrollState3 itemShape, MutableState uiState, LazyListState seriesState, State isLoading, MutableState expandedSeries, MutableState isSearching, FocusRequester coroutineScope, MutableState selectionMode, State selectedBooks, CoroutineScope bookActions, State matchedBooks, BookMatchViewModel bookMatchViewModel, MutableState shelfState, MutableState scrollState, SnackbarHostState snackbarHostState, MutableState searchQuery, MutableState errorState, MutableState pendingRemovals, State filterOptions, MutableState folderState, MutableState selectedFolders, MutableState selectionSet, MutableState expandedFolders, MutableState showHidden) {
         this.isLargeScreen = isLargeScreen;
         this.libraryViewModel = libraryViewModel;
         this.fileLibraryViewModel = fileLibraryViewModel;
@@ -325,7 +326,7 @@ public final class LibraryScreenContent4 implements Function2 {
                 composer.endReplaceGroup();
             }
             PlayQueue playQueue = ((LibraryUiState) uiState.getValue()).playQueue;
-            DeepLinkNavController navController = this.snackbarState;
+            NavHostController navController = this.snackbarState;
             // The play queue bar needs a non-null queue with at least one book id. It gets the
             // queue name and the id count, so 3 ids give a size of 3.
             if (playQueue == null) {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public abstract class LogComposables {
    public static ImageVector autoStoriesIcon;
@@ -190,7 +191,7 @@ public abstract class LogComposables {
       }
    }
 
-   public static final void LogListScreen(NavigationController navController, Composer $composer, int $changed) {
+   public static final void LogListScreen(NavHostController navController, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -25,7 +26,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final String headerSubtitle;
     public final AuthViewModel authViewModel;
     public final BackendConfig backendConfig;
-    public final DeepLinkNavController validationState;
+    public final NavHostController validationState;
     public final String primaryLabel;
     public final String secondaryLabel;
     public final List items;
@@ -48,7 +49,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final MutableValueHolder usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, NavHostController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;

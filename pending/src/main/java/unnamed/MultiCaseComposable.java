@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
@@ -147,7 +148,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       default: {
          MutableValueHolder menuState = (MutableValueHolder)first;
          ScreenState screenState = (ScreenState)second;
-         DeepLinkNavController navController = (DeepLinkNavController)third;
+         NavHostController navController = (NavHostController)third;
          CoroutineScope coroutineScope = (CoroutineScope)fourth;
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;

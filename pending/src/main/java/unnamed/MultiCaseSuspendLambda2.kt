@@ -32,6 +32,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
+import androidx.navigation.NavHostController
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -394,8 +395,7 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 val book: Book? = (firstArg as BrowseViewModel).fetchSurpriseBook()
                 // When no book can be picked, a message is shown instead of navigating.
                 if (book != null) {
-                    Navigator.navigate(
-                        secondArg as Navigator,
+                    (secondArg as NavHostController).navigate(
                         BookRouteCompanion.create(BookRoute.Companion, null, book.id, null, 5),
                     )
                     return Unit

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -278,7 +279,7 @@ public final class MultiLambda implements Function1 {
             // not inclusive, saving state.
             case 16:
                 wa6 destination = (wa6) obj3;
-                BackStackCollection backStack = ((NavigationController) obj2).backStack;
+                BackStackCollection backStack = ((NavHostController) obj2).backStack;
                 RankedCharacterData2 builder = (RankedCharacterData2) obj;
                 builder.getClass();
                 OffsetApplier cursorOffset = builder.offset;
@@ -311,7 +312,7 @@ public final class MultiLambda implements Function1 {
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
-                NavigationController navigationController = (NavigationController) obj3;
+                NavHostController navigationController = (NavHostController) obj3;
                 bg5 lifecycleOwner = (bg5) obj2;
                 DrawScopeHolder drawScopeHolder4 = (DrawScopeHolder) obj;
                 navigationController.getClass();

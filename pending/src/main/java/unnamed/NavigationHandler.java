@@ -4,15 +4,16 @@ import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function1 class for many navigation callbacks; kind picks the route and its argument type.
  */
 public final class NavigationHandler implements Function1 {
     public final int kind;
-    public final DeepLinkNavController navigator;
+    public final NavHostController navigator;
 
-    public NavigationHandler(DeepLinkNavController navController, int i) {
+    public NavigationHandler(NavHostController navController, int i) {
         this.kind = i;
         this.navigator = navController;
     }
@@ -21,7 +22,7 @@ public final class NavigationHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        DeepLinkNavController navController = this.navigator;
+        NavHostController navController = this.navigator;
         // An unknown kind falls to the default branch and expects a Book.
         switch (i) {
             case 0:
@@ -29,12 +30,12 @@ public final class NavigationHandler implements Function1 {
                 it.getClass();
                 // Integer branches pass a book id; a null id throws on getClass() before any
                 // navigation.
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it, null, 5));
                 return unit;
             case 1:
                 Book it2 = (Book) obj;
                 it2.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it2.getId(), null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it2.getId(), null, 5));
                 return unit;
             case 2:
                 ChangeTracker changeTracker = (ChangeTracker) obj;
@@ -86,12 +87,12 @@ public final class NavigationHandler implements Function1 {
             case 7:
                 Book it3 = (Book) obj;
                 it3.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it3.getId(), null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it3.getId(), null, 5));
                 return unit;
             case 8:
                 Integer it4 = (Integer) obj;
                 it4.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it4, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it4, null, 5));
                 return unit;
             case 9:
                 DeviceConnection connection = (DeviceConnection) obj;
@@ -113,22 +114,22 @@ public final class NavigationHandler implements Function1 {
                     id.getClass();
                     route = "third_party_browse/".concat(id);
                 }
-                DeepLinkNavController.navigateTo(navController, route);
+                navController.navigate(route);
                 return unit;
             case 10:
                 Integer it5 = (Integer) obj;
                 it5.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it5, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it5, null, 5));
                 return unit;
             case 11:
                 Integer num = (Integer) obj;
                 num.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num, null, 5));
                 return unit;
             case 12:
                 Integer num2 = (Integer) obj;
                 num2.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num2, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num2, null, 5));
                 return unit;
             case 13:
                 AdminUserDto user = (AdminUserDto) obj;
@@ -147,90 +148,90 @@ public final class NavigationHandler implements Function1 {
                 userName.getClass();
                 // Slashes in the name become '_' so the name stays a single route segment; the id
                 // is not escaped.
-                DeepLinkNavController.navigateTo(navController, "admin_user_tag_filters/" + id2 + "/" + StringHelpers.replaceAll(userName, "/", "_"));
+                navController.navigate("admin_user_tag_filters/" + id2 + "/" + StringHelpers.replaceAll(userName, "/", "_"));
                 return unit;
             case 14:
                 Integer num3 = (Integer) obj;
                 num3.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num3, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, num3, null, 5));
                 return unit;
             case 15:
                 String it6 = (String) obj;
                 it6.getClass();
                 ListDetailDestination.INSTANCE.getClass();
-                DeepLinkNavController.navigateTo(navController, "list_detail/".concat(it6));
+                navController.navigate("list_detail/".concat(it6));
                 return unit;
             case 16:
                 String skinId = (String) obj;
                 skinId.getClass();
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, "skin_detail/".concat(skinId));
+                navController.navigate("skin_detail/".concat(skinId));
                 return unit;
             case 17:
                 // Unboxing throws on a null id before navigation.
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.playerRouteFor(AppFeature.Companion, ((Integer) obj).intValue()));
+                navController.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, ((Integer) obj).intValue()));
                 return unit;
             case 18:
                 int id3 = ((Integer) obj).intValue();
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, "playlist_detail/" + id3);
+                navController.navigate("playlist_detail/" + id3);
                 return unit;
             case 19:
                 String it7 = (String) obj;
                 AppFeature.Companion.getClass();
                 // The settings branches do not check for null before building the route.
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.settingsRoute(it7));
+                navController.navigate(RouteBuilder.settingsRoute(it7));
                 return unit;
             case 20:
                 String it8 = (String) obj;
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.settingsRoute(it8));
+                navController.navigate(RouteBuilder.settingsRoute(it8));
                 return unit;
             case 21:
                 Integer it9 = (Integer) obj;
                 it9.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it9, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it9, null, 5));
                 return unit;
             case 22:
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.playerRouteFor(AppFeature.Companion, ((Integer) obj).intValue()));
+                navController.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, ((Integer) obj).intValue()));
                 return unit;
             case 23:
                 Integer it10 = (Integer) obj;
                 it10.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it10, null, 5));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it10, null, 5));
                 return unit;
             case 24:
                 int activityId = ((Integer) obj).intValue();
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, "goal_detail/" + activityId);
+                navController.navigate("goal_detail/" + activityId);
                 return unit;
             case 25:
                 String skinId2 = (String) obj;
                 skinId2.getClass();
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, "skin_detail/".concat(skinId2));
+                navController.navigate("skin_detail/".concat(skinId2));
                 return unit;
             case 26:
                 String it11 = (String) obj;
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.settingsRoute(it11));
+                navController.navigate(RouteBuilder.settingsRoute(it11));
                 return unit;
             case 27:
                 String str = (String) obj;
                 // Search is opened only when online; otherwise the query is dropped.
                 if (NetworkStatus.isOnline()) {
-                    DeepLinkNavController.navigateTo(navController, RouteBuilder.searchRoute(AppFeature.Companion, str, null, 2));
+                    navController.navigate(RouteBuilder.searchRoute(AppFeature.Companion, str, null, 2));
                 }
                 return unit;
             case 28:
                 Book it12 = (Book) obj;
                 it12.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.playerRouteFor(AppFeature.Companion, it12.getId()));
+                navController.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, it12.getId()));
                 return unit;
             default:
                 Book book = (Book) obj;
                 book.getClass();
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.playerRouteFor(AppFeature.Companion, book.getId()));
+                navController.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, book.getId()));
                 return unit;
         }
     }

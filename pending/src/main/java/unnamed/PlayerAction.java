@@ -2,13 +2,14 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class PlayerAction implements InvocableAction {
     public final int action;
     public final PlayerViewModel viewModel;
-    public final DeepLinkNavController eventSink;
+    public final NavHostController eventSink;
 
-    public PlayerAction(PlayerViewModel playerViewModel, DeepLinkNavController navController, int action) {
+    public PlayerAction(PlayerViewModel playerViewModel, NavHostController navController, int action) {
         this.action = action;
         this.viewModel = playerViewModel;
         this.eventSink = navController;
@@ -22,7 +23,7 @@ public final class PlayerAction implements InvocableAction {
     public final Object invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
-        DeepLinkNavController navController = this.eventSink;
+        NavHostController navController = this.eventSink;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (action) {
             case 0:

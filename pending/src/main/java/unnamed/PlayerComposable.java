@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public final class PlayerComposable implements Function2 {
-    public final DeepLinkNavController scope;
+    public final NavHostController scope;
     public final Modifier state;
     public final String token;
     public final FontSource lock;
@@ -21,7 +22,7 @@ public final class PlayerComposable implements Function2 {
     public final PlayerViewModel playerModel;
     public final int index;
 
-    public PlayerComposable(DeepLinkNavController deepLinkNavController, Modifier modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
+    public PlayerComposable(NavHostController deepLinkNavController, Modifier modifierChain, String str, FontSource fontSource, SettingsManager settingsState, ThemeRepository themeState, EpisodeDao seekState, IoRunner loadingState, SheetController sheetState, EventSyncManager okHttpClient, BookSyncMapper baseUrl, PlayerViewModel audioPlayer, int i, int i2) {
         this.scope = deepLinkNavController;
         this.state = modifierChain;
         this.token = str;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -51,7 +52,7 @@ public final class PlayerOverlayContent implements Function3 {
     public final PlayerViewModel viewModel;
     public final JumpLockConfig jumpLockConfig;
     public final MutableState visibilityState;
-    public final DeepLinkNavController floatingMenuState;
+    public final NavHostController floatingMenuState;
     public final CastSettingsLauncher hostState;
     public final boolean isCompact;
     public final MutableState uiState;
@@ -85,7 +86,7 @@ public final class PlayerOverlayContent implements Function3 {
             PlayerViewModel viewModel,
             JumpLockConfig jumpLockConfig,
             MutableState visibilityState,
-            DeepLinkNavController floatingMenuState,
+            NavHostController floatingMenuState,
             CastSettingsLauncher hostState,
             boolean isCompact,
             MutableState uiState,
@@ -455,7 +456,7 @@ public final class PlayerOverlayContent implements Function3 {
             }
             boolean bottomBarVisible = this.bottomBarVisible;
             MutableState visibilityState = this.visibilityState;
-            DeepLinkNavController floatingMenuState = this.floatingMenuState;
+            NavHostController floatingMenuState = this.floatingMenuState;
             CastSettingsLauncher hostState = this.hostState;
             boolean isCompact = this.isCompact;
             MutableState uiState = this.uiState;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final int variant;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
     public final PlayerViewModel viewModel;
     public final CastSettingsLauncher castLauncher;
     public final MutableValueHolder playerState;
@@ -35,7 +36,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final MutableValueHolder menuState;
     public final MutableValueHolder skinSelection;
 
-    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, NavHostController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
         this.variant = i;
         this.navController = deepLinkNavController;
         this.viewModel = playerViewModel;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -37,7 +38,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * Settings-screen constructor: it fixes caseIndex at 4, which invoke sends to its default
      * branch. The last argument is ignored.
      */
-    public PlayerSettingsLambda(final DeepLinkNavController store, final Modifier modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
+    public PlayerSettingsLambda(final NavHostController store, final Modifier modifier, final String title, final ThemeRepository onConfirm, final SettingsManager onCancel, final StatusSource onSelect, final EventSyncManager onDismiss, final FontSource uiState, final EpisodeDao theme, final IoRunner content, final int unused) {
         this.caseIndex = 4;
         this.store = store;
         this.modifier = modifier;
@@ -430,7 +431,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 return unit;
             }
             default: {
-                DeepLinkNavController navController = (DeepLinkNavController) store;
+                NavHostController navController = (NavHostController) store;
                 Modifier screenModifier = (Modifier) modifier;
                 String screenTitle = (String) title;
                 ThemeRepository themeRepository = (ThemeRepository) onConfirm;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -27,7 +28,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
     public final MutableState tokenState;
     public final MutableState libraryIdState;
     public final BackendManager backendManager;
-    public final NavigationController navigationController;
+    public final NavHostController navigationController;
     public final MutableState connectingState;
     public final MutableState savingState;
     public final MutableState connectMessageState;
@@ -48,7 +49,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
 
     public PlexSettingsContent(boolean manualSetup, San scope, HttpClient httpClient, Navigator navigator,
                                MutableState serverUrlState, MutableState tokenState, MutableState libraryIdState,
-                               BackendManager backendManager, NavigationController navigationController,
+                               BackendManager backendManager, NavHostController navigationController,
                                MutableState connectingState, MutableState savingState, MutableState connectMessageState,
                                String appName, MutableState authPinState, MutableState authCodeState,
                                MutableState authTokenState, MutableState serversState, MutableState serverMenuTrigger,
@@ -480,7 +481,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             boolean fieldsChanged = impl.changedInstance(launchScope) | impl.changed(url) | impl.changed(token) | impl.changed(libraryId);
             BackendManager manager = this.backendManager;
             boolean managerChanged = fieldsChanged | impl.changedInstance(manager);
-            NavigationController controller = this.navigationController;
+            NavHostController controller = this.navigationController;
             boolean saveChanged = managerChanged | impl.changedInstance(controller);
             Object saveAction = impl.rememberedValue();
             if (saveChanged || saveAction == emptyMarker) {

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavHostController;
 
 /**
  * Picks a random next book from the current list and opens its details page, or shows a snackbar
@@ -20,13 +21,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RandomBookAction implements InvocableAction {
     public final int variant;
     public final InvocableAction preAction;
-    public final DeepLinkNavController navigator;
+    public final NavHostController navigator;
     public final CoroutineScope scope;
     public final MutableValueHolder libraryState;
     public final State settingsState;
     public final SnackbarHostState uiState;
 
-    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
+    public RandomBookAction(InvocableAction invocableAction, NavHostController deepLinkNavController, CoroutineScope coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
         this.variant = variant;
         this.preAction = invocableAction;
         this.navigator = deepLinkNavController;
@@ -44,7 +45,7 @@ public final class RandomBookAction implements InvocableAction {
         State state = this.settingsState;
         State flow = this.libraryState;
         CoroutineScope coroutineScope2 = this.scope;
-        DeepLinkNavController deepLinkNavController = this.navigator;
+        NavHostController deepLinkNavController = this.navigator;
         InvocableAction invocableAction = this.preAction;
         // Variant 0 reads a book list state; any other variant reads search results, so
         // libraryState must hold the matching UI state type or the cast fails.
@@ -56,7 +57,7 @@ public final class RandomBookAction implements InvocableAction {
                 // the next invocation.
                 Book book = BadgeUiHelpers.pickNextBook(((BookListUiState) flow.getValue()).books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
                 if (book != null) {
-                    DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book.getId(), null, 5));
+                    deepLinkNavController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book.getId(), null, 5));
                 } else {
                     // The trailing numbers passed to the coroutine differ between variants (3
                     // here, 10 below), selecting a different message.
@@ -74,7 +75,7 @@ public final class RandomBookAction implements InvocableAction {
                 }
                 Book book2 = BadgeUiHelpers.pickNextBook(arrayList, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
                 if (book2 != null) {
-                    DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book2.getId(), null, 5));
+                    deepLinkNavController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book2.getId(), null, 5));
                 } else {
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageCoroutine(snackbarHostState, null, 10));
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * A two-argument composable call that forwards captured arguments to one of two screens, chosen by
@@ -83,7 +84,7 @@ public final class RouteActionFunction implements Function2 {
         Object first = this.firstArg;
         switch (mode) {
             case 0: {
-                DeepLinkNavController navController = (DeepLinkNavController) first;
+                NavHostController navController = (NavHostController) first;
                 BackendType backendType = (BackendType) second;
                 String thirdString = (String) third;
                 String fourthString = (String) fourth;
@@ -133,7 +134,7 @@ public final class RouteActionFunction implements Function2 {
      * Mode 0: the arguments are stored in the same slots that mode 0 of invoke casts back, so the
      * order here and there must change together.
      */
-    public RouteActionFunction(DeepLinkNavController navController, BackendType backendType, String third, String fourth, BackendConfig config, String fifth, String sixth, List list, String seventh, boolean enabled, BackendManager backendManager, AuthRepository authRepository, SettingsManager settingsManager, AuthViewModel model, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(NavHostController navController, BackendType backendType, String third, String fourth, BackendConfig config, String fifth, String sixth, List list, String seventh, boolean enabled, BackendManager backendManager, AuthRepository authRepository, SettingsManager settingsManager, AuthViewModel model, int sizeFlags, int tokenFlags) {
         mode = 0;
         this.firstArg = navController;
         this.secondArg = backendType;

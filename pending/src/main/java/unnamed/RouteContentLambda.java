@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One two-argument callback class shared by many routes; kind picks the branch, and the composable
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RouteContentLambda implements Function2 {
     public final int kind;
-    public final DeepLinkNavController navigator;
+    public final NavHostController navigator;
     
-    public RouteContentLambda(DeepLinkNavController nav, int kind) {
+    public RouteContentLambda(NavHostController nav, int kind) {
         this.kind = kind;
         this.navigator = nav;
     }
@@ -116,7 +117,7 @@ public final class RouteContentLambda implements Function2 {
                     if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         // Bound reference to navigateUp on this navigator; its Boolean result is
                         // not read here.
-                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                        rememberAction = new NavigationReference(0, navigator, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
                         c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
@@ -131,8 +132,7 @@ public final class RouteContentLambda implements Function2 {
                 int argId = ((Integer) arg0).intValue();
                 Number apiId = (Integer) arg1;
                 ListeningHistoryConfig.INSTANCE.getClass();
-                DeepLinkNavController.navigateTo(navigator,
-                        "book_listening_history/"+argId+(apiId != null ? HashUtil.concat(apiId.intValue(),"?apiId=") : "")
+                navigator.navigate("book_listening_history/"+argId+(apiId != null ? HashUtil.concat(apiId.intValue(),"?apiId=") : "")
                 );
                 return Unit.INSTANCE;
             } 
@@ -140,8 +140,7 @@ public final class RouteContentLambda implements Function2 {
                 int apiId = ((Integer) arg0).intValue();
                 String title = (String) arg1;
                 AppFeature.Companion.getClass();
-                DeepLinkNavController.navigateTo(
-                        navigator, RouteBuilder.coverBrowserRoute(apiId, title)
+                navigator.navigate(RouteBuilder.coverBrowserRoute(apiId, title)
                 );
                 return Unit.INSTANCE;
             }
@@ -153,11 +152,10 @@ public final class RouteContentLambda implements Function2 {
                     // With an author id the route goes straight to that author's series; without
                     // one the name becomes a search query instead.
                     if (authorId != null) {
-                        DeepLinkNavController.navigateTo(navigator,
-                                "series_by_author/" + authorId + '/' + name.replace('/', '_')
+                        navigator.navigate("series_by_author/" + authorId + '/' + name.replace('/', '_')
                         );
                     } else {
-                        DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
+                        navigator.navigate(RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -169,11 +167,10 @@ public final class RouteContentLambda implements Function2 {
                     // Same rule as the author branch: a known id opens the list, a null id falls
                     // back to a name search, and nothing runs offline.
                     if (bookId != null) {
-                        DeepLinkNavController.navigateTo(navigator,
-                                "book_list/" + bookId + '/' + name.replace('/', '_')
+                        navigator.navigate("book_list/" + bookId + '/' + name.replace('/', '_')
                         );
                     } else {
-                        DeepLinkNavController.navigateTo(navigator, RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
+                        navigator.navigate(RouteBuilder.searchRoute(AppFeature.Companion, null, name, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -186,7 +183,7 @@ public final class RouteContentLambda implements Function2 {
                     Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == Composer.Companion.getEmpty()) {
                         // Pops the back stack instead of navigating up, unlike kind 5.
-                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        rememberAction = new NavigationReference(0, navigator, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 3);
                         c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
@@ -395,7 +392,7 @@ public final class RouteContentLambda implements Function2 {
                     boolean changed = c.changedInstance(navigator);
                     Object rememberAction = c.rememberedValue();
                     if (changed || rememberAction == Composer.Companion.getEmpty()) {
-                        rememberAction = new NavigationReference(0, navigator, DeepLinkNavController.class, "popBackStack", "popBackStack()Z", 8, 6);
+                        rememberAction = new NavigationReference(0, navigator, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 6);
                         c.updateRememberedValue(rememberAction);
                     }
                     ButtonGroup.b((InvocableAction) rememberAction, null, false, null, null, null, 
@@ -464,7 +461,7 @@ public final class RouteContentLambda implements Function2 {
      * Extra int is accepted and dropped; the result is the same as the two-argument constructor
      * with the same kind.
      */
-    public RouteContentLambda(DeepLinkNavController navController,
+    public RouteContentLambda(NavHostController navController,
             int unused, // ignored
             int kind
     ) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -125,7 +126,7 @@ public final class RouteContentLambda2 implements Function2 {
     /**
      * Fixes caseIndex to 0; the trailing int i is never stored.
      */
-    public RouteContentLambda2(DeepLinkNavController firstArg, int changedFlags, String secondArg, AuthorsByGenreViewModel thirdArg, GenreDetailViewModel fourthArg, SettingsManager fifthArg, int i) {
+    public RouteContentLambda2(NavHostController firstArg, int changedFlags, String secondArg, AuthorsByGenreViewModel thirdArg, GenreDetailViewModel fourthArg, SettingsManager fifthArg, int i) {
         this.caseIndex = 0;
         this.firstArg = firstArg;
         this.changedFlags = changedFlags;
@@ -141,7 +142,7 @@ public final class RouteContentLambda2 implements Function2 {
         Integer num = (Integer) obj2;
         switch (this.caseIndex) {
             case 0:
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.firstArg;
+                NavHostController deepLinkNavController = (NavHostController) this.firstArg;
                 String str = (String) this.secondArg;
                 AuthorsByGenreViewModel authorsByGenreViewModel = (AuthorsByGenreViewModel) this.thirdArg;
                 GenreDetailViewModel genreDetailViewModel = (GenreDetailViewModel) this.fourthArg;

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 public final class ScopeLaunchAction implements Function0 {
     public final LaunchScope $coroutineScope;
@@ -12,7 +13,7 @@ public final class ScopeLaunchAction implements Function0 {
             valueG, valueH, valueI, valueL;
     public final FilterParams valueJ;
 
-    public final NavigationController valueK;
+    public final NavHostController valueK;
 
     public ScopeLaunchAction(ProgressRepository effect,
                              LaunchScope scope,
@@ -22,7 +23,7 @@ public final class ScopeLaunchAction implements Function0 {
                              StateHolder g, StateHolder h,
                              StateHolder i, StateHolder l,
                              FilterParams j,
-                             NavigationController k) {
+                             NavHostController k) {
         this.$coroutineScope = scope;
         this.$effect = effect;
         this.valueA = a;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One composable function object that carries four screen bodies; the constructor used fixes kind,
@@ -42,7 +43,7 @@ public final class ScreenComposableLambda implements Function2 {
      * state in helper, the coroutine scope in resource, and the two extra holders in observed and
      * extra.
      */
-    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
+    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, NavHostController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
         this.kind = 3;
         this.compact = compact;
         this.subject = viewModel;
@@ -95,7 +96,7 @@ public final class ScreenComposableLambda implements Function2 {
      * coroutine scope in handler, which is the reverse of the kind 3 layout, so the slots are not
      * interchangeable between kinds.
      */
-    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
+    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, NavHostController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
         this.kind = 2;
         this.compact = compact;
         this.subject = searchViewModel;
@@ -208,7 +209,7 @@ public final class ScreenComposableLambda implements Function2 {
                 {
                     SearchViewModel model = (SearchViewModel) subject;
                     ObservedState observedState = (ObservedState) observed;
-                    DeepLinkNavController navController = (DeepLinkNavController) payload;
+                    NavHostController navController = (NavHostController) payload;
                     CoroutineScope scope = (CoroutineScope) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     MutableValueHolder holder = (MutableValueHolder) resource;
@@ -368,7 +369,7 @@ public final class ScreenComposableLambda implements Function2 {
                 {
                     SeriesListViewModel model = (SeriesListViewModel) subject;
                     ComposeSettingsProvider gridState = (ComposeSettingsProvider) payload;
-                    DeepLinkNavController navController = (DeepLinkNavController) handler;
+                    NavHostController navController = (NavHostController) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     CoroutineScope scope = (CoroutineScope) resource;
                     MutableValueHolder firstHolder = (MutableValueHolder) observed;

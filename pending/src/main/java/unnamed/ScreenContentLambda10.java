@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -29,7 +30,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
     public final boolean enabled;
     public final Object third;
 
-    public ScreenContentLambda10(DeepLinkNavController third, String first, MutableValueHolder second, boolean enabled) {
+    public ScreenContentLambda10(NavHostController third, String first, MutableValueHolder second, boolean enabled) {
         this.variant = 1;
         this.third = third;
         this.first = first;
@@ -51,7 +52,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
             case 0: {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
                 MutableUtilKt uiState = (MutableValueHolder) second;
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
+                NavHostController deepLinkNavController = (NavHostController) third;
                 ListState listState = (ListState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
+                NavHostController deepLinkNavController = (NavHostController) third;
                 String title = (String) first;
                 MutableValueHolder valueHolder = (MutableValueHolder) second;
                 ListState listState = (ListState) obj;
@@ -297,7 +298,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(FavoritesViewModel first, MutableValueHolder second, boolean enabled, DeepLinkNavController third) {
+    public ScreenContentLambda10(FavoritesViewModel first, MutableValueHolder second, boolean enabled, NavHostController third) {
         this.variant = 0;
         this.first = first;
         this.second = second;

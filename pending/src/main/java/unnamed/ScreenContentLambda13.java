@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -100,7 +101,7 @@ public final class ScreenContentLambda13 implements Function2 {
             float height = 80.0F;
             final ItemState item = (ItemState)this.firstCapture;
             final MutableState selectLastReceipt = (MutableState)this.secondCapture;
-            final NavigationController presets = (NavigationController)this.thirdCapture;
+            final NavHostController presets = (NavHostController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
@@ -159,7 +160,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
             final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
-            final NavigationController state = (NavigationController)this.fourthCapture;
+            final NavHostController state = (NavHostController)this.fourthCapture;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             // Three mutually exclusive states come from the genre UI state: loading first, then an
@@ -522,7 +523,7 @@ public final class ScreenContentLambda13 implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
+            final NavHostController skipToEndLabelView = (NavHostController)this.firstCapture;
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
             final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
@@ -549,7 +550,7 @@ public final class ScreenContentLambda13 implements Function2 {
      * Builds the default case, index 8; the argument order differs from the field order, so the
      * casts in the default body depend on this mapping.
      */
-    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
+    public ScreenContentLambda13(final NavHostController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
         this.caseIndex = 8;
         this.firstCapture = firstCapture;
         this.flag = flag;
@@ -580,7 +581,7 @@ public final class ScreenContentLambda13 implements Function2 {
         this.flag = phrases;
     }
 
-    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableState secondCapture, final NavigationController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
+    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableState secondCapture, final NavHostController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

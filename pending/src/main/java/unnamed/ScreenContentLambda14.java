@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class ScreenContentLambda14 implements ThreeArgFunction {
   public final int variant;
-  public final DeepLinkNavController handler;
+  public final NavHostController handler;
   public final MutableValueHolder primaryAction;
   public final MutableValueHolder secondaryAction;
 
   public ScreenContentLambda14(
-      DeepLinkNavController handler,
+      NavHostController handler,
       MutableValueHolder primaryAction,
       MutableValueHolder secondaryAction,
       int variant) {
@@ -28,7 +29,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
     ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
     MutableValueHolder secondary = this.secondaryAction;
     MutableValueHolder primary = this.primaryAction;
-    DeepLinkNavController deepLinkNavController = this.handler;
+    NavHostController deepLinkNavController = this.handler;
     switch (i) {
       case 0:
         LayoutScope layoutScope = (LayoutScope) scopeArg;

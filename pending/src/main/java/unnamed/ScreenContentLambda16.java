@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -58,7 +59,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * slots (highlightKey in captured1, scope in captured2), matching the casts in
     * appearanceSection.
     */
-   public ScreenContentLambda16(CoroutineScope scope, SettingsStore settingsStore, String highlightKey, NavigationController navigator, MutableState settings, MutableState backgroundPicker) {
+   public ScreenContentLambda16(CoroutineScope scope, SettingsStore settingsStore, String highlightKey, NavHostController navigator, MutableState settings, MutableState backgroundPicker) {
       caseIndex = 8;
       this.captured2 = scope;
       this.captured4 = settingsStore;
@@ -146,7 +147,7 @@ public final class ScreenContentLambda16 implements Function3 {
       CoroutineScope scope = (CoroutineScope) this.captured2;
       SettingsStore settingsStore = (SettingsStore) this.captured4;
       String highlightKey = (String) this.captured1;
-      NavigationController navigator = (NavigationController) this.captured3;
+      NavHostController navigator = (NavHostController) this.captured3;
       ReadableState settings = (MutableState) this.captured6;
       MutableState backgroundPicker = (MutableState) this.captured5;
       SectionScope sectionScope = (SectionScope) receiver;
@@ -388,7 +389,7 @@ public final class ScreenContentLambda16 implements Function3 {
       // Slot layout for caseIndex 11: results, navigator, blocked-items action, and the searching,
       // query and expanded states.
       List results = (List) this.captured1;
-      NavigationController navigator = (NavigationController) this.captured3;
+      NavHostController navigator = (NavHostController) this.captured3;
       BlockedItemsAction blockedAction = (BlockedItemsAction) this.captured2;
       ReadableState searching = (MutableState) this.captured6;
       MutableState searchQuery = (MutableState) this.captured4;
@@ -1021,7 +1022,7 @@ public final class ScreenContentLambda16 implements Function3 {
             {
                String highlightKey = (String) captured1;
                SettingsSearchState searchState = (SettingsSearchState) captured2;
-               NavigationController navigator = (NavigationController) captured3;
+               NavHostController navigator = (NavHostController) captured3;
                ReadableState searchActive = (ReadableState) captured4;
                MutableState query = (MutableState) captured6;
                SettingsViewModel model = (SettingsViewModel) captured5;
@@ -1714,7 +1715,7 @@ public final class ScreenContentLambda16 implements Function3 {
                Set collapsedSections = (Set) captured1;
                ValueConsumer onToggleSection = (ValueConsumer) captured2;
                ProfileViewModel model = (ProfileViewModel) captured5;
-               NavigationController navigator = (NavigationController) captured3;
+               NavHostController navigator = (NavHostController) captured3;
                ReadableState profileState = (ReadableState) captured4;
                MutableState activityState = (MutableState) captured6;
                SectionScope sectionScope = (SectionScope) receiver;
@@ -1813,7 +1814,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * Builds the settings landing body (caseIndex 11); the navigator goes to captured3 and the
     * action to captured2.
     */
-   public ScreenContentLambda16(List results, NavigationController navigator, BlockedItemsAction blockedAction, MutableState searching, MutableState searchQuery, MutableState searchExpanded) {
+   public ScreenContentLambda16(List results, NavHostController navigator, BlockedItemsAction blockedAction, MutableState searching, MutableState searchQuery, MutableState searchExpanded) {
       caseIndex = 11;
       this.captured1 = results;
       this.captured3 = navigator;
@@ -1827,7 +1828,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * Builds the recent-activity body under caseIndex 14, which invoke reaches through its default
     * branch.
     */
-   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavigationController navigator, ReadableState profileState, MutableState activityState) {
+   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavHostController navigator, ReadableState profileState, MutableState activityState) {
       caseIndex = 14;
       this.captured1 = collapsedSections;
       this.captured2 = onToggleSection;

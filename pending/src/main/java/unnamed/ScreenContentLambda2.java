@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 // Shared composable content lambda; "variant" selects which screen body runs.
 public final class ScreenContentLambda2 implements ThreeArgFunction {
@@ -67,7 +68,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 0: the settings section body; most state is passed through to the section content
     * unchanged.
     */
-   public ScreenContentLambda2(String first, List second, SettingsViewModel third, DeepLinkNavController fourth, MutableState fifth, MutableState sixth, MutableState eighth, ScreenCallbacks seventh) {
+   public ScreenContentLambda2(String first, List second, SettingsViewModel third, NavHostController fourth, MutableState fifth, MutableState sixth, MutableState eighth, ScreenCallbacks seventh) {
       this.variant = 0;
       this.first = first;
       this.second = second;
@@ -82,7 +83,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
    /**
     * Variant 5: the tab header row; "eighth" holds the tab state that both actions read and write.
     */
-   public ScreenContentLambda2(String first, MutableState eighth, DeepLinkNavController fourth, MutableState second, MutableState third, MutableState fifth, MutableState sixth, MutableState seventh) {
+   public ScreenContentLambda2(String first, MutableState eighth, NavHostController fourth, MutableState second, MutableState third, MutableState fifth, MutableState sixth, MutableState seventh) {
       this.variant = 5;
       this.first = first;
       this.eighth = eighth;
@@ -130,7 +131,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableState eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -519,7 +520,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                String title = (String) first;
                List items = (List) second;
                SettingsViewModel viewModel = (SettingsViewModel) third;
-               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               NavHostController navController = (NavHostController) fourth;
                ReadableValue fifthState = (ReadableValue) fifth;
                ReadableValue sixthState = (ReadableValue) sixth;
                ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
@@ -547,7 +548,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             {
                BookListViewModel viewModel = (BookListViewModel) first;
                ArrayList filterOptions = (ArrayList) second;
-               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               NavHostController navController = (NavHostController) fourth;
                ReadableValue libraryState = (ReadableValue) fifth;
                TaskScope scope = (TaskScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
@@ -1017,7 +1018,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          case 5:
             {
                String itemId = (String) first;
-               DeepLinkNavController navController = (DeepLinkNavController) fourth;
+               NavHostController navController = (NavHostController) fourth;
                MutableState secondState = (MutableState) second;
                MutableState thirdState = (MutableState) third;
                MutableState fifthState = (MutableState) fifth;

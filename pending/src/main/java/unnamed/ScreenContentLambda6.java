@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -42,7 +43,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 2, the series list; isWide comes from the last argument.
     */
-   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
+   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final NavHostController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
       this.caseIndex = 2;
       this.firstCapture = firstCapture;
       this.settingsState = settingsState;
@@ -74,7 +75,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 1, the search screen.
     */
-   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
+   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final NavHostController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
       this.caseIndex = 1;
       this.isWide = isWide;
       this.firstCapture = firstCapture;
@@ -273,7 +274,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Search screen: header strip above a surface holding the search content.
             SearchViewModel model = (SearchViewModel) firstCapture;
             State searchState = (State) secondCapture;
-            DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
+            NavHostController navController = (NavHostController) thirdCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fourthCapture;
             LazyListState listState = (LazyListState) fifthCapture;
             MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Series list wrapped in pull-to-refresh.
             SeriesListViewModel model = (SeriesListViewModel) firstCapture;
             ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) secondCapture;
-            DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
+            NavHostController navController = (NavHostController) thirdCapture;
             LazyListState listState = (LazyListState) fourthCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
             MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -426,14 +427,14 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                HeadphonesIcon.browseContent((DeepLinkNavController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                HeadphonesIcon.browseContent((NavHostController) this.firstArg, (BrowseViewModel) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 SkinSettingsComponentsKt.RequestTrackerItem((TrackedRequest) this.firstArg, (InvocableAction) this.secondArg, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 20:
                 List list3 = (List) this.firstArg;
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.secondArg;
+                NavHostController deepLinkNavController = (NavHostController) this.secondArg;
                 Composer composer11 = (Composer) p0;
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -52,7 +53,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 4. Here the message goes in the third slot and the snackbar in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope scope, DeepLinkNavController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
+    public ScreenEventCallback(CoroutineScope scope, NavHostController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
         this.stateId = 4;
         this.first = scope;
         this.second = navController;
@@ -85,7 +86,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 14, with the series state stored in the fifth slot.
      */
-    public ScreenEventCallback(MutableValueHolder seriesState, DeepLinkNavController navController, SeriesListViewModel viewModel, MutableValueHolder third, MutableValueHolder fourth) {
+    public ScreenEventCallback(MutableValueHolder seriesState, NavHostController navController, SeriesListViewModel viewModel, MutableValueHolder third, MutableValueHolder fourth) {
         this.stateId = 14;
         this.fifth = seriesState;
         this.first = navController;
@@ -192,7 +193,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) first;
-                DeepLinkNavController navController = (DeepLinkNavController) second;
+                NavHostController navController = (NavHostController) second;
                 SnackbarController snackbar = (SnackbarController) fourth;
                 String message = (String) third;
                 MutableValueHolder holder = (MutableValueHolder) fifth;
@@ -372,7 +373,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 13: {
                 VoiceHelpController controller = (VoiceHelpController) first;
-                DeepLinkNavController navController = (DeepLinkNavController) second;
+                NavHostController navController = (NavHostController) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 AnimationChannel channel = (AnimationChannel) fourth;
                 PlayerActionDispatcher player = (PlayerActionDispatcher) fifth;
@@ -384,7 +385,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 14: {
                 ReadableState seriesState = (MutableValueHolder) fifth;
-                DeepLinkNavController navController = (DeepLinkNavController) first;
+                NavHostController navController = (NavHostController) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
                 MutableValueHolder holder = (MutableValueHolder) third;
                 MutableValueHolder holder2 = (MutableValueHolder) fourth;

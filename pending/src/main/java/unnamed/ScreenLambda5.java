@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1
@@ -33,7 +34,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
 
     // Mode 1: a row of the genre list
     public ScreenLambda5(ComposeSettingsProvider state, MutableState isConnecting,
-                         NavigationController flow, GenreListViewModel primary, boolean reconnect) {
+                         NavHostController flow, GenreListViewModel primary, boolean reconnect) {
         this.mode = 1;
         this.reconnect = reconnect;
         this.primary = primary;
@@ -111,7 +112,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                 {
                     GenreListViewModel viewModel = (GenreListViewModel) primary;
                     ComposeSettingsProvider settings = (ComposeSettingsProvider) state;
-                    NavigationController navigation = (NavigationController) flow;
+                    NavHostController navigation = (NavHostController) flow;
                     ItemScope itemScope = (ItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;

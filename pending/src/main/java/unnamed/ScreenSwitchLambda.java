@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * One Compose lambda type shared by several screens, with kind choosing the body. Each constructor
@@ -57,7 +58,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 3 statistics overview section. Stats goes in slot seven and the value holder
      * in slot six, matching the casts in case 3.
      */
-    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, DeepLinkNavController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableValueHolder valueHolder) {
+    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, NavHostController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableValueHolder valueHolder) {
         this.kind = 3;
         this.first = collapsedSections;
         this.second = onToggle;
@@ -476,7 +477,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 Set collapsedSections = (Set) first;
                 Function1 onToggle = (Function1) second;
                 ListeningChartData chartData = (ListeningChartData) third;
-                DeepLinkNavController navController = (DeepLinkNavController) fourth;
+                NavHostController navController = (NavHostController) fourth;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fifth;
                 BookStats2 stats = (BookStats2) seventh;
                 MutableValueHolder valueHolder = (MutableValueHolder) sixth;
@@ -510,7 +511,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 Function1 onToggle = (Function1) second;
                 ListeningChartData chartData = (ListeningChartData) third;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fourth;
-                DeepLinkNavController navController = (DeepLinkNavController) fifth;
+                NavHostController navController = (NavHostController) fifth;
                 MutableValueHolder firstHolder = (MutableValueHolder) sixth;
                 MutableValueHolder secondHolder = (MutableValueHolder) seventh;
                 ColumnScope itemScope = (ColumnScope) receiver;

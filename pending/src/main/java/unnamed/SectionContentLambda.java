@@ -13,13 +13,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 public final class SectionContentLambda implements Function2 {
     public final int kind;
-    public final DeepLinkNavController condition;
+    public final NavHostController condition;
     public final State state;
 
-    public SectionContentLambda(State state, DeepLinkNavController condition) {
+    public SectionContentLambda(State state, NavHostController condition) {
         this.kind = 2;
         this.state = state;
         this.condition = condition;
@@ -102,7 +103,7 @@ public final class SectionContentLambda implements Function2 {
         }
     }
 
-    public SectionContentLambda(DeepLinkNavController condition, State state, int kind) {
+    public SectionContentLambda(NavHostController condition, State state, int kind) {
         this.kind = kind;
         this.condition = condition;
         this.state = state;

@@ -11,13 +11,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
     public final int kind;
-    public final DeepLinkNavController navController;
+    public final NavHostController navController;
 
-    public SettingsScreenContent4(DeepLinkNavController deepLinkNavController, int i) {
+    public SettingsScreenContent4(NavHostController deepLinkNavController, int i) {
         this.kind = i;
         this.navController = deepLinkNavController;
     }
@@ -28,7 +29,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = Composer.Companion.getEmpty();
-        DeepLinkNavController deepLinkNavController = this.navController;
+        NavHostController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {
                 ColumnContentScope scope = (ColumnContentScope) obj;

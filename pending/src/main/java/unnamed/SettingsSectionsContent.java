@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
@@ -16,7 +17,7 @@ public final class SettingsSectionsContent implements Function2 {
    // 0 draws the folder, download, file and tag sections; 1 draws the automation sections
    public final int variant;
    public final ItemState $modifier;
-   public final NavigationController $callbacks;
+   public final NavHostController $callbacks;
    public final SettingsViewModel $viewModel;
    public final AnimatedFloat $scrollProgress;
 
@@ -24,7 +25,7 @@ public final class SettingsSectionsContent implements Function2 {
     * Selects variant 1, the automation sections. Only the parameter order tells this constructor
     * apart from the one that selects variant 0.
     */
-   public SettingsSectionsContent(ItemState modifier, NavigationController callbacks, SettingsViewModel viewModel, AnimatedFloat scrollProgress) {
+   public SettingsSectionsContent(ItemState modifier, NavHostController callbacks, SettingsViewModel viewModel, AnimatedFloat scrollProgress) {
       this.variant = 1;
       this.$modifier = modifier;
       this.$callbacks = callbacks;
@@ -40,7 +41,7 @@ public final class SettingsSectionsContent implements Function2 {
       boolean fallback = false;
       AnimatedFloat scrollProgress = this.$scrollProgress;
       SettingsViewModel viewModel = this.$viewModel;
-      NavigationController callbacks = this.$callbacks;
+      NavHostController callbacks = this.$callbacks;
       ItemState padding = this.$modifier;
       switch (variant) {
          case 0: {
@@ -171,7 +172,7 @@ public final class SettingsSectionsContent implements Function2 {
    /**
     * Selects variant 0: folder, download, file and tag sections.
     */
-   public SettingsSectionsContent(ItemState modifier, SettingsViewModel viewModel, AnimatedFloat scrollProgress, NavigationController callbacks) {
+   public SettingsSectionsContent(ItemState modifier, SettingsViewModel viewModel, AnimatedFloat scrollProgress, NavHostController callbacks) {
       this.variant = 0;
       this.$modifier = modifier;
       this.$viewModel = viewModel;

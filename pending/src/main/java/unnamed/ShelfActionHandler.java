@@ -6,13 +6,14 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 public final class ShelfActionHandler implements Function1 {
-    public final DeepLinkNavController navigator;
+    public final NavHostController navigator;
     public final int kind;
     public final MutableValueHolder stateHolder;
 
-    public ShelfActionHandler(MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, int i) {
+    public ShelfActionHandler(MutableValueHolder mutableValueHolder, NavHostController deepLinkNavController, int i) {
         this.kind = i;
         this.stateHolder = mutableValueHolder;
         this.navigator = deepLinkNavController;
@@ -22,7 +23,7 @@ public final class ShelfActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DeepLinkNavController deepLinkNavController = this.navigator;
+        NavHostController deepLinkNavController = this.navigator;
         MutableValueHolder mutableValueHolder = this.stateHolder;
         switch (kind) {
             case 0:
@@ -44,7 +45,7 @@ public final class ShelfActionHandler implements Function1 {
                     shelfTitle = title;
                 }
                 RouteBuilder.Companion.getClass();
-                DeepLinkNavController.navigateTo(deepLinkNavController, "discovery_shelf_detail/" + StringHelpers.replaceAll(shelfId, "/", "_") + "/" + StringHelpers.replaceAll(shelfTitle, "/", "_"));
+                deepLinkNavController.navigate("discovery_shelf_detail/" + StringHelpers.replaceAll(shelfId, "/", "_") + "/" + StringHelpers.replaceAll(shelfTitle, "/", "_"));
                 return unit;
             case 1:
                 ListScope listScope = (ListScope) obj;
@@ -78,18 +79,18 @@ public final class ShelfActionHandler implements Function1 {
                 Book book = (Book) obj;
                 book.getClass();
                 mutableValueHolder.setValue(null);
-                DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilderCompanion.bookDetailsRoute(RouteBuilder.Companion, null, book.getApiId(), book.isDownloaded() ? book.getId() : null, 1));
+                deepLinkNavController.navigate(RouteBuilderCompanion.bookDetailsRoute(RouteBuilder.Companion, null, book.getApiId(), book.isDownloaded() ? book.getId() : null, 1));
                 return unit;
             default:
                 Book book2 = (Book) obj;
                 book2.getClass();
                 mutableValueHolder.setValue(null);
-                DeepLinkNavController.navigateTo(deepLinkNavController, RouteBuilderCompanion.playerRouteFor(RouteBuilder.Companion, book2.getId()));
+                deepLinkNavController.navigate(RouteBuilderCompanion.playerRouteFor(RouteBuilder.Companion, book2.getId()));
                 return unit;
         }
     }
 
-    public ShelfActionHandler(DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
+    public ShelfActionHandler(NavHostController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
         this.kind = i;
         this.navigator = deepLinkNavController;
         this.stateHolder = mutableValueHolder;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Closes the dialog, then navigates for a shelf item.
  */
 public final class ShelfSelectionAction implements InvocableAction {
     public final int mode;
-    public final DeepLinkNavController feedback;
+    public final NavHostController feedback;
     public final Integer value;
     public final MutableValueHolder dialogState;
 
-    public ShelfSelectionAction(DeepLinkNavController navController, Integer value, MutableValueHolder dialogState, int mode) {
+    public ShelfSelectionAction(NavHostController navController, Integer value, MutableValueHolder dialogState, int mode) {
         this.mode = mode;
         this.feedback = navController;
         this.value = value;
@@ -24,26 +25,26 @@ public final class ShelfSelectionAction implements InvocableAction {
         Unit unit = Unit.a;
         MutableValueHolder dialogState = this.dialogState;
         Integer value = this.value;
-        DeepLinkNavController navController = this.feedback;
+        NavHostController navController = this.feedback;
         switch (mode) {
             case 0:
                 // Modes 0 and 2 differ only in the builder argument for book details.
                 PlayerScreenContent.setFlag(dialogState, false);
-                navController.navigateWithBuilder(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(15));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(15));
                 break;
             case 1:
                 PlayerScreenContent.setFlag(dialogState, false);
                 // value must be non-null here; unboxing a null throws.
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.notesRoute(value.intValue()));
+                navController.navigate(RouteBuilder.notesRoute(value.intValue()));
                 break;
             case 2:
                 PlayerScreenContent.setFlag(dialogState, false);
-                navController.navigateWithBuilder(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(14));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(14));
                 break;
             default:
                 PlayerScreenContent.setFlag(dialogState, false);
                 // Any mode beyond 2 acts like mode 1.
-                DeepLinkNavController.navigateTo(navController, RouteBuilder.notesRoute(value.intValue()));
+                navController.navigate(RouteBuilder.notesRoute(value.intValue()));
                 break;
         }
         return unit;

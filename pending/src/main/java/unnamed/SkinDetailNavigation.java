@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
 import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Both kinds navigate to "skin_detail/" followed by the skin id; for example, id 42 gives
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class SkinDetailNavigation
         implements InvocableAction {
-    public final DeepLinkNavController navigator;
+    public final NavHostController navigator;
     public final GallerySkin skin;
     public final int kind;
 
@@ -19,24 +20,24 @@ public final class SkinDetailNavigation
         int i;
         unitResult = Unit.INSTANCE;
         GallerySkin sp = skin;
-        DeepLinkNavController nav = navigator;
+        NavHostController nav = navigator;
         i = kind;
         switch (i) {
             case 0: {
                 String skinId = String.valueOf(sp.getId());
-                DeepLinkNavController.navigateTo(nav, "skin_detail/".concat(skinId));
+                nav.navigate("skin_detail/".concat(skinId));
                 break;
             }
             default: {
                 String skinId = String.valueOf(sp.getId());
-                DeepLinkNavController.navigateTo(nav, "skin_detail/".concat(skinId));
+                nav.navigate("skin_detail/".concat(skinId));
                 break;
             }
         }
         return unitResult;
     }
 
-    public SkinDetailNavigation(DeepLinkNavController navigator, GallerySkin skin, int kind) {
+    public SkinDetailNavigation(NavHostController navigator, GallerySkin skin, int kind) {
         super();
         this.kind = kind;
         this.navigator = navigator;

@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class serving three composable bodies, picked by stateIndex: 0 and 1 wrap player
@@ -82,7 +83,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
         Object obj9 = this.uiScope;
         switch (i) {
             case 0:
-                NavigationController controller = (NavigationController) obj9;
+                NavHostController controller = (NavHostController) obj9;
                 PlayerViewModel viewModel = (PlayerViewModel) obj8;
                 LibraryActions libraryActions = (LibraryActions) obj7;
                 TaskScope scope = (TaskScope) obj6;
@@ -113,7 +114,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 }
                 return unit;
             case 1:
-                NavigationController controller2 = (NavigationController) obj9;
+                NavHostController controller2 = (NavHostController) obj9;
                 PlayerViewModel viewModel2 = (PlayerViewModel) obj8;
                 LibraryActions libraryActions2 = (LibraryActions) obj7;
                 TaskScope scope2 = (TaskScope) obj6;
@@ -402,7 +403,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
      * Builds the player variants (stateIndex 0 or 1) and stores their arguments in the shared
      * Object fields for invoke to cast back.
      */
-    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, TaskScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavigationController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
+    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, TaskScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavHostController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
         this.stateIndex = stateIndex;
         this.authMode$delegate = authMode;
         this.uiScope = controller;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -35,7 +36,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final CoroutineScope viewModel;
     public final SettingsManagerImpl actions;
     public final String sectionTitle;
-    public final DeepLinkNavController listState;
+    public final NavHostController listState;
     public final Set expandedIds;
     public final PlaybackState3 skinActions;
     public final String skinId;
@@ -65,7 +66,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, NavHostController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -192,7 +193,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             boolean changed2 = changed | composer.changedInstance(coroutineScope2) | composer.changedInstance(this.actions);
             String str = this.sectionTitle;
             boolean changed3 = changed2 | composer.changed(str);
-            DeepLinkNavController deepLinkNavController = this.listState;
+            NavHostController deepLinkNavController = this.listState;
             boolean changed4 = changed3 | composer.changedInstance(deepLinkNavController) | composer.changedInstance(list);
             Set set = this.expandedIds;
             boolean changed5 = changed4 | composer.changedInstance(set);

@@ -9,10 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 public final class StatisticsProfileContent implements Function1 {
 
-    public final DeepLinkNavController listState;
+    public final NavHostController listState;
     public final State onNavigate;
     public final MutableValueHolder topState;
     public final State onBookClick;
@@ -28,7 +29,7 @@ public final class StatisticsProfileContent implements Function1 {
     public final ProfileViewModel profileViewModel;
     public final MutableValueHolder profileState;
 
-    public StatisticsProfileContent(boolean showHeader, DeepLinkNavController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableValueHolder topState, MutableValueHolder periodState, MutableValueHolder streakState, MutableValueHolder statsState, ProfileViewModel profileViewModel, State onNavigate, MutableValueHolder profileState) {
+    public StatisticsProfileContent(boolean showHeader, NavHostController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableValueHolder topState, MutableValueHolder periodState, MutableValueHolder streakState, MutableValueHolder statsState, ProfileViewModel profileViewModel, State onNavigate, MutableValueHolder profileState) {
         this.showHeader = showHeader;
         this.listState = listState;
         this.selectedIds = selectedIds;
@@ -50,7 +51,7 @@ public final class StatisticsProfileContent implements Function1 {
     public final Object invoke(Object o) {
         LazyListScope scope = (LazyListScope) o;
         scope.getClass();
-        DeepLinkNavController listState = this.listState;
+        NavHostController listState = this.listState;
         if (!this.showHeader) {
             ToolbarLambda toolbarLambda = new ToolbarLambda(listState, 4);
             LazyListScope.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-260851169, true, toolbarLambda), 3);

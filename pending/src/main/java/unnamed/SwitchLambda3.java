@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -38,7 +39,7 @@ public final class SwitchLambda3 implements Function2 {
      * Unlike the other two constructors, this one stores obj as firstArg, so argument order
      * differs between constructors.
      */
-    public SwitchLambda3(Object obj, DeepLinkNavController deepLinkNavController, int i2) {
+    public SwitchLambda3(Object obj, NavHostController deepLinkNavController, int i2) {
         this.caseIndex = i2;
         this.firstArg = obj;
         this.secondArg = deepLinkNavController;
@@ -73,7 +74,7 @@ public final class SwitchLambda3 implements Function2 {
         Object obj4 = this.secondArg;
         switch (i2) {
             case 0:
-                DeepLinkNavController deepLinkNavController = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController = (NavHostController) obj4;
                 BackendManager backendManager = (BackendManager) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -81,7 +82,7 @@ public final class SwitchLambda3 implements Function2 {
                 IconSet.render(deepLinkNavController, backendManager, composer, i3);
                 return unit;
             case 1:
-                DeepLinkNavController deepLinkNavController2 = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController2 = (NavHostController) obj4;
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -179,7 +180,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             case 5:
                 ContextElement contextElement = (ContextElement) obj3;
-                DeepLinkNavController deepLinkNavController3 = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController3 = (NavHostController) obj4;
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z7 = (iIntValue3 & 3) != 2;
@@ -216,7 +217,7 @@ public final class SwitchLambda3 implements Function2 {
                 return unit;
             case 9:
                 WorkDatabaseAction workDatabaseAction = (WorkDatabaseAction) obj3;
-                DeepLinkNavController deepLinkNavController4 = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController4 = (NavHostController) obj4;
                 Composer composer10 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 boolean z9 = (iIntValue4 & 3) != 2;
@@ -496,7 +497,7 @@ public final class SwitchLambda3 implements Function2 {
                 ContentPanel.style(textStyle, composableLambda3, composer21, i25);
                 return unit;
             case 22:
-                DeepLinkNavController deepLinkNavController5 = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController5 = (NavHostController) obj4;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj3;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -551,7 +552,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return unit;
             case 25:
-                DeepLinkNavController deepLinkNavController6 = (DeepLinkNavController) obj4;
+                NavHostController deepLinkNavController6 = (NavHostController) obj4;
                 GenreListViewModel genreListViewModel = (GenreListViewModel) obj3;
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();

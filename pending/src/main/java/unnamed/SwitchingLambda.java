@@ -43,6 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -832,7 +833,7 @@ public final class SwitchingLambda implements Function1 {
 
             case 25: {
                 State routeHierarchy = (State) this.first;
-                NavigationController navController = (NavigationController) this.second;
+                NavHostController navController = (NavHostController) this.second;
                 LibraryScope builder = (LibraryScope) p1;
 
                 QueryFunction first = new QueryFunction(routeHierarchy, navController, 2);

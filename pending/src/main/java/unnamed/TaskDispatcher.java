@@ -17,6 +17,7 @@ import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * One action class whose kind selects which pair of target and argument to act on; every branch
@@ -92,13 +93,13 @@ public final class TaskDispatcher implements InvocableAction {
                 // A genre without an id navigates nowhere.
                 if (id != null) {
                     int intValue = id;
-                    DeepLinkNavController navController2 = (DeepLinkNavController) obj;
+                    NavHostController navController2 = (NavHostController) obj;
                     AppFeature.Companion.getClass();
                     String name = genre.getName();
                     name.getClass();
                     // Slashes in the name become underscores so the name stays a single route
                     // segment, e.g. id 4 and "Sci/Fi" give "authors_by_genre/4/Sci_Fi".
-                    DeepLinkNavController.navigateTo(navController2, "authors_by_genre/" + intValue + "/" + StringHelpers.replaceAll(name, "/", "_"));
+                    navController2.navigate("authors_by_genre/" + intValue + "/" + StringHelpers.replaceAll(name, "/", "_"));
                 }
                 return unit;
             case 9: {
@@ -143,7 +144,7 @@ public final class TaskDispatcher implements InvocableAction {
                 ((MutableValueHolder) obj).setValue((LogEntry2) obj2);
                 return unit;
             case 13:
-                DeepLinkNavController navController3 = (DeepLinkNavController) obj2;
+                NavHostController navController3 = (NavHostController) obj2;
                 SkinEntry entry = (SkinEntry) obj;
                 String str;
                 // A forked skin opens the editor with the source id; otherwise it edits the skin
@@ -155,7 +156,7 @@ public final class TaskDispatcher implements InvocableAction {
                     SkinEditorRoute.skinEditor.getClass();
                     str = "skin_editor?editSkinId=" + entry.id + "&source=edit";
                 }
-                DeepLinkNavController.navigateTo(navController3, str);
+                navController3.navigate(str);
                 return unit;
             case 14:
                 ((Function1) obj2).invoke((MessageItem) obj);
@@ -179,7 +180,7 @@ public final class TaskDispatcher implements InvocableAction {
                 ((MutableValueHolder) obj).setValue(((PlaylistDto) obj2).getId());
                 return unit;
             case 21:
-                DeepLinkNavController.navigateTo((DeepLinkNavController) obj2, "request_detail/" + ((TrackedRequest) obj).requestId);
+                ((NavHostController) obj2).navigate("request_detail/" + ((TrackedRequest) obj).requestId);
                 return unit;
             case 22:
                 SeriesListViewModel seriesListViewModel = (SeriesListViewModel) obj2;
@@ -193,10 +194,10 @@ public final class TaskDispatcher implements InvocableAction {
                 ((Function1) obj2).invoke((TagFilterDto) obj);
                 return unit;
             case 25:
-                DeepLinkNavController navController4 = (DeepLinkNavController) obj2;
+                NavHostController navController4 = (NavHostController) obj2;
                 String route = ThemeCustomizerScreen.themeCustomizer.route;
                 ThemeEntry entry2 = (ThemeEntry) obj;
-                DeepLinkNavController.navigateTo(navController4, new StringBuilder(route).append("?baseThemeId=").append(entry2.id).toString());
+                navController4.navigate(new StringBuilder(route).append("?baseThemeId=").append(entry2.id).toString());
                 return unit;
             case 26:
                 ThirdPartyBrowseViewModel thirdPartyBrowseViewModel = (ThirdPartyBrowseViewModel) obj2;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -87,7 +88,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * searchQuery the query string. books holds the theme list, pendingContribution the palette,
      * pagerState a ThemeEntry and detailsModel a second string.
      */
-    public ThemeSettingsContent(Modifier modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
+    public ThemeSettingsContent(Modifier modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, NavHostController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
         this.resumeIndex = 1;
         this.columnScope = modifierChain;
         this.onClick = lazyListState;
@@ -176,7 +177,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 ColorPalette palette = (ColorPalette) this.pendingContribution;
                 ThemeEntry themeEntry = (ThemeEntry) this.pagerState;
                 String detailText = (String) this.detailsModel;
-                DeepLinkNavController navController = (DeepLinkNavController) this.stateRequest;
+                NavHostController navController = (NavHostController) this.stateRequest;
                 EventBridge eventBridge = (EventBridge) this.libraryRoute;
                 ThemeRepository themeRepository = (ThemeRepository) this.libraryModel;
                 ActionHandler actionHandler = (ActionHandler) this.navigator;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavHostController;
 
 public abstract class UiHelpers3 {
     public static ResourceCache instance;
@@ -538,36 +539,36 @@ public abstract class UiHelpers3 {
         return name;
     }
 
-    public static final void navigateToPlayer(DeepLinkNavController deepLinkNavController) {
-        deepLinkNavController.navigateWithBuilder(PlayerRoute.INSTANCE.route, new HexByteTransform(15));
+    public static final void navigateToPlayer(NavHostController deepLinkNavController) {
+        deepLinkNavController.navigate(PlayerRoute.INSTANCE.route, new HexByteTransform(15));
     }
 
     /**
      * Browse and search navigate only on tablets. On other devices those commands fall through and
      * return false.
      */
-    public static final boolean handleNavigationCommand(String command, DeepLinkNavController playerRoute, CoroutineScope scope, SettingsManager settings) {
+    public static final boolean handleNavigationCommand(String command, NavHostController playerRoute, CoroutineScope scope, SettingsManager settings) {
         if (command.equals("navigate:player")) {
-            playerRoute.navigateWithBuilder(PlayerRoute.INSTANCE.route, new HexByteTransform(14));
+            playerRoute.navigate(PlayerRoute.INSTANCE.route, new HexByteTransform(14));
         } else {
             if (command.equals("navigate:library")) {
-                playerRoute.navigateWithBuilder(LibraryRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(LibraryRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:browse") && DeviceCheck.isTablet()) {
-                playerRoute.navigateWithBuilder(BrowseRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(BrowseRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:search") && DeviceCheck.isTablet()) {
-                playerRoute.navigateWithBuilder(SearchRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(SearchRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:settings")) {
-                playerRoute.navigateWithBuilder(RouteConstants.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(RouteConstants.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:statistics")) {
-                playerRoute.navigateWithBuilder(StatisticsDestination.STATISTICS.route, new HexByteTransform(14));
+                playerRoute.navigate(StatisticsDestination.STATISTICS.route, new HexByteTransform(14));
             } else if (command.equals("navigate:queue")) {
-                playerRoute.navigateWithBuilder(QueueRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(QueueRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:goals")) {
-                playerRoute.navigateWithBuilder(GoalsRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(GoalsRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:favorites")) {
-                playerRoute.navigateWithBuilder(FavoritesRoute.INSTANCE.route, new HexByteTransform(14));
+                playerRoute.navigate(FavoritesRoute.INSTANCE.route, new HexByteTransform(14));
             } else if (command.equals("navigate:back")) {
-                playerRoute.tryPopToStart();
+                playerRoute.popBackStack();
             } else {
                 // The prefix match is case-sensitive (false), and the whole command is passed
                 // along for parsing.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * One callable shared by ten unrelated actions; label picks the action and the seven Object slots
@@ -76,7 +77,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
-                                 DeepLinkNavController navController,
+                                 NavHostController navController,
                                  BackendManager backendManager,
                                  DeviceConnection deviceConnection,
                                  BackendType backendType,
@@ -208,7 +209,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(List books,
-                                 DeepLinkNavController viewModel,
+                                 NavHostController viewModel,
                                  CoroutineScope coroutineScope,
                                  MutableValueHolder dialogState,
                                  State state,
@@ -264,7 +265,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           }
           case 1: {
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              DeepLinkNavController navController = (DeepLinkNavController)this.third;
+              NavHostController navController = (NavHostController)this.third;
               BackendManager backendManager = (BackendManager)this.fourth;
               DeviceConnection deviceConnection = (DeviceConnection)this.fifth;
               BackendType backendType = (BackendType) this.sixth;
@@ -281,7 +282,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               // The loading flag is cleared and the deep link handled right away, without waiting
               // for the launched coroutine to finish.
               loadingState.setValue(false);
-              navController.handleDeepLink();
+              navController.navigateUp();
               return Unit.INSTANCE;
           }
           case 2: {
@@ -366,7 +367,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           }
           case 5: {
               List<Book> books = (List<Book>)this.third;
-              DeepLinkNavController viewModel = (DeepLinkNavController)this.fourth;
+              NavHostController viewModel = (NavHostController)this.fourth;
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
               MutableValueHolder dialogState = (MutableValueHolder)this.second;
               State state = (State) this.fifth;
@@ -381,7 +382,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               Book book = BadgeUiHelpers.pickNextBook(books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
               if (book != null) {
                   AppFeature.Companion appFeature = AppFeature.Companion;
-                  DeepLinkNavController.navigateTo(viewModel, RouteBuilder.playerRouteFor(appFeature, book.getId()));
+                  viewModel.navigate(RouteBuilder.playerRouteFor(appFeature, book.getId()));
               } else {
                   BuildersKt.launch(
                           coroutineScope,

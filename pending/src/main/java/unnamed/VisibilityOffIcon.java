@@ -31,6 +31,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -215,7 +216,7 @@ public abstract class VisibilityOffIcon {
     * Shows the profile UI state. While selectedItem holds an ItemValue, it also shows a preview
     * overlay whose dismiss lambda captures selectedItem.
     */
-   public static final void ProfileScreen(DeepLinkNavController navController, ProfileViewModel viewModel, Composer composer, int changed) {
+   public static final void ProfileScreen(NavHostController navController, ProfileViewModel viewModel, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-16203518);
       // 16 is always ORed into viewModel's slot. Only bit 0 and navController's 4/2 bit decide a

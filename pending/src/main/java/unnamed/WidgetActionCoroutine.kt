@@ -58,7 +58,7 @@ private suspend fun resetFilters(
         // popped or the query applied.
         changed.value = false
         if (filterResult) {
-            navController.tryPopToStart()
+            navController.popBackStack()
         } else {
             filters.applyQuery(query)
         }
