@@ -20,7 +20,7 @@ import com.seiko.imageloader.model.ImageResult
 
 /** Loads the data of image requests into painters; built by [ImageLoader] from its configuration. */
 class ImageLoader internal constructor(context: Context, interceptors: InterceptorsBuilder) {
-    companion object
+    companion object {}
 
     private val context = context.applicationContext ?: context
 
