@@ -88,8 +88,8 @@ public final class SeikoImageLoaderKt {
         $this$imageBuilderConfig.imageMemoryCacheConfig(size -> { setMemoryCacheEntries(size); return kotlin.Unit.INSTANCE; });
         $this$imageBuilderConfig.painterMemoryCacheConfig(size -> { setFileCacheEntries(size); return kotlin.Unit.INSTANCE; });
         kotlin.jvm.functions.Function1<DiskCacheBuilder, kotlin.Unit> block$iv = disk -> { configureDiskCache(context, disk); return kotlin.Unit.INSTANCE; };
-        // The fetch factory is set only when a default call factory exists. Otherwise the builder
-        // keeps its own.
+        // The disk cache is set only when a default file system exists. Otherwise the loader
+        // has none.
         FileSystem $this$callFactoryIfNonNull$iv = Platform_jvmKt.getDefaultFileSystem();
         if ($this$callFactoryIfNonNull$iv != null) {
             $this$imageBuilderConfig.diskCacheConfig($this$callFactoryIfNonNull$iv, block$iv);
