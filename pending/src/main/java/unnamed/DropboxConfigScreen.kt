@@ -18,6 +18,7 @@ import org.koin.compose.koinInject
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.animation.core.AnimationState
 import kotlin.Unit
+import androidx.navigation.NavHostController as DeepLinkNavController
 
 private var sharpBookmarksCache: VectorIcon? = null
 
@@ -176,8 +177,8 @@ internal suspend fun saveDropboxConfig(
             message.value = UiHelpers3.getStringByName("config_connected_success")
             val text = UiHelpers3.getFormattedStringByName("config_connected_snackbar", config.displayName)
             snackbar.showMessage(text)
-            navController.handleDeepLink()
-            navController.handleDeepLink()
+            navController.navigateUp()
+            navController.navigateUp()
         },
         onFailure = { error ->
             setConnectionState(connected, false)

@@ -35,12 +35,11 @@ import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
 import kotlinx.coroutines.Dispatchers
 import unnamed.Dispatchers2
-import unnamed.Jobs
 import unnamed.Errors
 import unnamed.LoggerAntilog
 import unnamed.NoOpLogger
 import unnamed.StartupTask
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 class LibrarianApplication : Application(), Configuration.Provider {
 
